@@ -1,0 +1,6 @@
+package com.zalbevik.qingapp.ad.activity
+
+/**
+ * Top-level var, so one value is shared process-wide and resets to 0 on each new process.
+ */
+var mainTabIndex = 0

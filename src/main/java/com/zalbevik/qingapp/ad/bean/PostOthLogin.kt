@@ -1,0 +1,6 @@
+package com.zalbevik.qingapp.ad.bean
+
+/** 其他方式登录 */
+class PostOthLogin {
+
+}

@@ -1,0 +1,6 @@
+package com.zalbevik.qingapp.ad.bean
+
+/** 退出登录 */
+class PostOutLogin {
+
+}

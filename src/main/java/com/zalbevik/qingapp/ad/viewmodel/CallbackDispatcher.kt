@@ -1,0 +1,73 @@
+package com.zalbevik.qingapp.ad.viewmodel
+
+import android.view.View
+import com.zalbevik.qingapp.ad.activity.ActivityLambdaDispatcher
+import com.zalbevik.qingapp.ad.bean.UsersAppConfigBean
+import com.zalbevik.qingapp.msg.ContactCacheManager
+import com.zalbevik.qingapp.msg.groupchat.bean.FriendListResp
+import com.zalbevik.qingapp.msg.groupchat.viewmodel.GroupChatViewModel
+import com.zalbevik.qingapp.msg.home.viewmodel.MsgHomeViewModel
+import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack
+
+/** 多处共用的回调，selector 决定执行哪段逻辑 */
+class CallbackDispatcher(val callback: () -> Unit, val selector: Int) :
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // The selector must match the type of p1; a mismatched cast throws ClassCastException.
+        when (selector) {
+            0 -> {
+                // Null passes this cast and is then treated as "no config".
+                SplashViewModel.onUsersAppConfigSuccess(callback, p1 as UsersAppConfigBean?)
+            }
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val request = p1 as CoroutineRequestCallBack<FriendListResp>
+                // Chains handlers: success goes to selector 2 with the same callback, error to
+                // ActivityLambdaDispatcher(18).
+                request.onSuccess(CallbackDispatcher(callback, 2))
+                request.onError(ActivityLambdaDispatcher(18))
+            }
+            2 -> {
+                // A null response or null lists update the cache with empty lists.
+                ContactCacheManager.updateCache(
+                    (p1 as FriendListResp?)?.marked_friends ?: emptyList(),
+                    p1?.list ?: emptyList()
+                )
+                callback()
+            }
+            3 -> {
+                GroupChatViewModel.onStartRandomGroupChatSuccess(callback, p1)
+            }
+            4 -> {
+                GroupChatViewModel.startRandomGroupChatRequest(callback, p1 as CoroutineRequestCallBack<*>)
+            }
+            5 -> {
+                MsgHomeViewModel.onCloseSyncCloudMsgTipCallback(callback, p1 as CoroutineRequestCallBack<*>)
+            }
+            6 -> {
+                MsgHomeViewModel.onCloseSyncCloudMsgTipSuccess(callback, p1)
+            }
+            7 -> {
+                // The cast only asserts that p1 is a non-null View; it is not used further.
+                p1 as View
+                callback()
+            }
+            8 -> {
+                val p1 = p1 as View
+                callback()
+            }
+            9 -> {
+                val p1 = p1 as View
+                callback()
+            }
+            10 -> {
+                val p1 = p1 as View
+                callback()
+            }
+            else ->  {
+                val p1 = p1 as View
+                callback()
+            }
+        }
+    }
+}

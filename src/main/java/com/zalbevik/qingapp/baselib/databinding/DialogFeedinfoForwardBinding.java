@@ -1,0 +1,127 @@
+package com.zalbevik.qingapp.baselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalbevik.qingapp.baselib.R;
+import com.zalbevik.qingbaselib.widget.tv.MediumTextView;
+
+/**
+ * Holds the views of the dialog_feedinfo_forward layout. bind resolves each of them once, so
+ * callers reach them without searching the tree again.
+ */
+public final class DialogFeedinfoForwardBinding implements ViewBinding {
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final MediumTextView dialogTvCancle;
+
+  @NonNull
+  public final MediumTextView dialogTvThree;
+
+  @NonNull
+  public final MediumTextView dialogTvTow;
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final View view2;
+
+  @NonNull
+  public final View view3;
+
+  public DialogFeedinfoForwardBinding(LinearLayout rootLayout,
+      MediumTextView dialogTvCancle, MediumTextView dialogTvThree,
+      MediumTextView dialogTvTow, LinearLayout rootView, View view2, View view3) {
+    this.rootLayout = rootLayout;
+    this.dialogTvCancle = dialogTvCancle;
+    this.dialogTvThree = dialogTvThree;
+    this.dialogTvTow = dialogTvTow;
+    this.rootView = rootView;
+    this.view2 = view2;
+    this.view3 = view3;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static DialogFeedinfoForwardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must not be null, or addView throws. The inflater is given
+   * false so that parent supplies only the layout params, and attaching happens here.
+   */
+  @NonNull
+  public static DialogFeedinfoForwardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_feedinfo_forward, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFeedinfoForwardBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Views are checked in this fixed order. If several are absent, only the first one in the
+    // sequence appears in the exception.
+    missingId: {
+      id = R.id.dialogTvCancle;
+      MediumTextView dialogTvCancle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTvCancle == null) {
+        break missingId;
+      }
+
+      id = R.id.dialogTvThree;
+      MediumTextView dialogTvThree = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTvThree == null) {
+        break missingId;
+      }
+
+      id = R.id.dialogTvTow;
+      MediumTextView dialogTvTow = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTvTow == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout. A view that failed an
+      // earlier lookup is reported before this cast runs.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      return new DialogFeedinfoForwardBinding(rootLayout, dialogTvCancle, dialogTvThree,
+          dialogTvTow, rootLayout, view2, view3);
+    }
+    // getResourceName turns the int id into a readable name such as "pkg:id/dialogTvThree" for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,43 @@
+package com.zalbevik.qingapp.business.dialog;
+
+import android.view.View;
+
+/**
+ * Index 0 and any index above 2 only dismiss. Indexes 1 and 2 notify listener first, and listener
+ * is dereferenced directly.
+ */
+public final class PostTypeClickListener implements View.OnClickListener {
+    public final SelectPostTypeDialog dialog;
+    public final int index;
+
+    public PostTypeClickListener(SelectPostTypeDialog selectPostTypeDialog, int i) {
+        this.index = i;
+        this.dialog = selectPostTypeDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        SelectPostTypeDialog selectPostTypeDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = SelectPostTypeDialog.$stable;
+                selectPostTypeDialog.dismiss();
+                return;
+            case 1:
+                // The callback runs before dismiss, so the listener acts while the dialog is still
+                // showing.
+                selectPostTypeDialog.listener.onCamera();
+                selectPostTypeDialog.dismiss();
+                return;
+            case 2:
+                selectPostTypeDialog.listener.onCameraFile();
+                selectPostTypeDialog.dismiss();
+                return;
+            default:
+                int i3 = SelectPostTypeDialog.$stable;
+                selectPostTypeDialog.dismiss();
+                return;
+        }
+    }
+}

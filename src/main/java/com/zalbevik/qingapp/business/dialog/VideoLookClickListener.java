@@ -1,0 +1,48 @@
+package com.zalbevik.qingapp.business.dialog;
+
+import android.view.View;
+
+import com.zalbevik.qingapp.databinding.DiaologVideoCkBinding;
+import com.zalbevik.qingbaselib.bus.QLBus;
+
+/**
+ * Index 0 toggles playback; every other index is the delete action.
+ */
+public final class VideoLookClickListener implements View.OnClickListener {
+    public final VideoLookDialog dialog;
+    public final int index;
+
+    public VideoLookClickListener(VideoLookDialog videoLookDialog, int i) {
+        this.index = i;
+        this.dialog = videoLookDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        VideoLookDialog videoLookDialog = this.dialog;
+        switch (i) {
+            case 0:
+                VideoLookDialog.Companion companion = VideoLookDialog.Companion;
+                // The current playing state decides the direction. Pausing shows the play icon
+                // (visibility 0); starting hides it (visibility 8). Each click flips between the
+                // two.
+                if (((DiaologVideoCkBinding) videoLookDialog.getBinding()).player.isPlaying()) {
+                    ((DiaologVideoCkBinding) videoLookDialog.getBinding()).player.pause();
+                    ((DiaologVideoCkBinding) videoLookDialog.getBinding()).imgPlay.setVisibility(0);
+                    return;
+                } else {
+                    ((DiaologVideoCkBinding) videoLookDialog.getBinding()).player.start();
+                    ((DiaologVideoCkBinding) videoLookDialog.getBinding()).imgPlay.setVisibility(8);
+                    return;
+                }
+            default:
+                VideoLookDialog.Companion companion2 = VideoLookDialog.Companion;
+                // Delete only posts a PostDeleVideo event and then closes the dialog. The dialog
+                // itself removes no video.
+                QLBus.INSTANCE.postEvent(new PostDeleVideo());
+                videoLookDialog.dismiss();
+                return;
+        }
+    }
+}

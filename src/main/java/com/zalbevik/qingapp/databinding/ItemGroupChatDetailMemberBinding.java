@@ -1,0 +1,89 @@
+package com.zalbevik.qingapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalbevik.qingapp.R;
+import com.zalbevik.qingbaselib.imageload.QLImageView;
+
+/**
+ * main and rootView hold the same ConstraintLayout, the root of item_group_chat_detail_member.
+ */
+public final class ItemGroupChatDetailMemberBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final QLImageView ivAvatar;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final TextView tvName;
+
+  public ItemGroupChatDetailMemberBinding(@NonNull ConstraintLayout rootView,
+      @NonNull QLImageView ivAvatar, @NonNull ConstraintLayout main, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.main = main;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGroupChatDetailMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGroupChatDetailMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching happens below, so the layout root is
+    // returned. A true attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_group_chat_detail_member, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGroupChatDetailMemberBinding bind(@NonNull View rootView) {
+    // On a missing child, id holds the id of the first view that was not found.
+    int id;
+    missingId: {
+      id = R.id.iv_avatar;
+      QLImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      ConstraintLayout main = (ConstraintLayout) rootView;
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemGroupChatDetailMemberBinding((ConstraintLayout) rootView, ivAvatar, main,
+          tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,206 @@
+package com.zalbevik.qingapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalbevik.qingapp.R;
+import com.zalbevik.qingbaselib.imageload.HFImageView;
+import com.zalbevik.qingbaselib.imageload.QLImageView;
+import com.zalbevik.qingbaselib.widget.tv.FontWeightTextView;
+import com.zalbevik.qingbaselib.widget.tv.MediumTextView;
+
+/**
+ * Binding for item_liked_four_img: four HFImageView slots image1 to image4, a LinearLayout llImg,
+ * three QLImageView icons, time and content text, and a divider. Every child is required.
+ */
+public final class ItemLikedFourImgBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final HFImageView image1;
+
+  @NonNull
+  public final HFImageView image2;
+
+  @NonNull
+  public final HFImageView image3;
+
+  @NonNull
+  public final HFImageView image4;
+
+  @NonNull
+  public final QLImageView imgIsGroup;
+
+  @NonNull
+  public final QLImageView imgIsPublic;
+
+  @NonNull
+  public final QLImageView imgUnlike;
+
+  @NonNull
+  public final ConstraintLayout likedMain;
+
+  @NonNull
+  public final LinearLayout llImg;
+
+  @NonNull
+  public final LinearLayout llTime;
+
+  @NonNull
+  public final MediumTextView tvShowContent;
+
+  @NonNull
+  public final FontWeightTextView tvTime;
+
+  @NonNull
+  public final View viewLine;
+
+  public ItemLikedFourImgBinding(@NonNull ConstraintLayout rootView, @NonNull HFImageView image1,
+      @NonNull HFImageView image2, @NonNull HFImageView image3, @NonNull HFImageView image4,
+      @NonNull QLImageView imgIsGroup, @NonNull QLImageView imgIsPublic,
+      @NonNull QLImageView imgUnlike, @NonNull ConstraintLayout likedMain,
+      @NonNull LinearLayout llImg, @NonNull LinearLayout llTime,
+      @NonNull MediumTextView tvShowContent, @NonNull FontWeightTextView tvTime,
+      @NonNull View viewLine) {
+    this.rootView = rootView;
+    this.image1 = image1;
+    this.image2 = image2;
+    this.image3 = image3;
+    this.image4 = image4;
+    this.imgIsGroup = imgIsGroup;
+    this.imgIsPublic = imgIsPublic;
+    this.imgUnlike = imgUnlike;
+    this.likedMain = likedMain;
+    this.llImg = llImg;
+    this.llTime = llTime;
+    this.tvShowContent = tvShowContent;
+    this.tvTime = tvTime;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLikedFourImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLikedFourImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false, so the returned view is the layout root. addView below does the
+    // attaching, and it throws if attachToParent is true with a null parent.
+    View root = inflater.inflate(R.layout.item_liked_four_img, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLikedFourImgBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported below.
+    int id;
+    // Lookups run in field order. The first null lookup leaves id set to its own id, so the
+    // message names that view and no later view is checked.
+    missingId: {
+      id = R.id.image1;
+      HFImageView image1 = ViewBindings.findChildViewById(rootView, id);
+      if (image1 == null) {
+        break missingId;
+      }
+
+      id = R.id.image2;
+      HFImageView image2 = ViewBindings.findChildViewById(rootView, id);
+      if (image2 == null) {
+        break missingId;
+      }
+
+      id = R.id.image3;
+      HFImageView image3 = ViewBindings.findChildViewById(rootView, id);
+      if (image3 == null) {
+        break missingId;
+      }
+
+      id = R.id.image4;
+      HFImageView image4 = ViewBindings.findChildViewById(rootView, id);
+      if (image4 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_is_group;
+      QLImageView imgIsGroup = ViewBindings.findChildViewById(rootView, id);
+      if (imgIsGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.img_is_public;
+      QLImageView imgIsPublic = ViewBindings.findChildViewById(rootView, id);
+      if (imgIsPublic == null) {
+        break missingId;
+      }
+
+      id = R.id.img_unlike;
+      QLImageView imgUnlike = ViewBindings.findChildViewById(rootView, id);
+      if (imgUnlike == null) {
+        break missingId;
+      }
+
+      // likedMain is the root itself. The cast comes after seven lookups, so a missing id among
+      // them is reported before a wrong root type.
+      ConstraintLayout likedMain = (ConstraintLayout) rootView;
+
+      id = R.id.ll_img;
+      LinearLayout llImg = ViewBindings.findChildViewById(rootView, id);
+      if (llImg == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_time;
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
+      if (llTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_show_content;
+      MediumTextView tvShowContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvShowContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      FontWeightTextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      // rootView and likedMain receive the same object.
+      return new ItemLikedFourImgBinding((ConstraintLayout) rootView, image1, image2, image3, image4,
+          imgIsGroup, imgIsPublic, imgUnlike, likedMain, llImg, llTime, tvShowContent, tvTime,
+          viewLine);
+    }
+    // The message carries the package:type/name form of the first missing id. The exception type
+    // is NullPointerException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

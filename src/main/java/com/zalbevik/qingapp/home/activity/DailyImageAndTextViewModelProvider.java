@@ -1,0 +1,42 @@
+package com.zalbevik.qingapp.home.activity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalbevik.qingapp.home.viewmodel.HomeViewModel;
+import com.zalbevik.qingapp.login.viewmodel.LoginViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies one of the activity's view models on demand. Index 0 gives LoginViewModel, and any
+ * other index gives HomeViewModel.
+ */
+public final class DailyImageAndTextViewModelProvider implements Function0 {
+    public final int index;
+    public final DailyImageAndTextActivity activity;
+
+    public DailyImageAndTextViewModelProvider(DailyImageAndTextActivity dailyImageAndTextActivity, int i) {
+        this.index = i;
+        this.activity = dailyImageAndTextActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.index;
+        DailyImageAndTextActivity dailyImageAndTextActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = DailyImageAndTextActivity.$stable;
+                // A ViewModelProvider scoped to the activity returns the same instance for a class
+                // on every call while the activity's store lives, including across configuration
+                // changes.
+                ViewModel viewModel = new ViewModelProvider(dailyImageAndTextActivity).get(LoginViewModel.class);
+                return (LoginViewModel) viewModel;
+            default:
+                int i3 = DailyImageAndTextActivity.$stable;
+                ViewModel viewModel2 = new ViewModelProvider(dailyImageAndTextActivity).get(HomeViewModel.class);
+                return (HomeViewModel) viewModel2;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalbevik.qingapp.home.bean
+
+/**
+ * Same shape as PostLikeBean, but the two types never compare equal.
+ */
+data class PostLikeMiddleBean(val likeUserId:String)

@@ -1,0 +1,82 @@
+package com.zalbevik.qingapp.home.fragment
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.business.utils.ImagePreviewUtils
+import com.zalbevik.qingapp.home.bean.CommentBean
+import com.zalbevik.qingapp.home.bean.ImagesItem
+import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity
+import com.zalbevik.qingapp.post.circleactivity.MainCircleActivityInitRecViewItem
+import kotlin.jvm.internal.Ref
+
+/**
+ * 统一View点击操作处理：主评论回复/图片预览
+ * @param mode 回调类型：
+ * 0 回复主评论
+ * 其他 图片预览
+ */
+class ActivityCallback(
+    private val position: Int,
+    private val mode: Int,
+    private val instance: Any,
+    private val item: Any,
+    private val additionalParam: Any
+) : View.OnClickListener {
+
+    /**
+     * The types of instance, item and additionalParam depend on mode. Mode 0 takes
+     * CommentFragment, CommentBean and Ref.ObjectRef<String>. Other modes take MainCircleActivity,
+     * List<ImagesItem> and RecyclerView. Wrong types throw ClassCastException.
+     */
+    override fun onClick(v: View) {
+        when (mode) {
+            0 -> {
+                val fragment = instance as CommentFragment
+                val comment = item as CommentBean
+                val itemCommentKolClick = additionalParam as Ref.ObjectRef<String>
+                comment.let {
+                    fragment.parentCommentId = it.comment_id
+                    // An empty replyCommentId and parentItem true mark a reply to the top-level
+                    // comment. childPostion is reset to 0.
+                    fragment.replyCommentId = ""
+                    fragment.replyQid = it.qid
+
+                    fragment.replyUsername = ""
+                    fragment.replyUsernameNote = ""
+
+                    fragment.parentPostion = position
+                    fragment.childPostion = 0
+                    fragment.parentItem = true
+                    val delayTime = 300L
+                    // After 300 ms, ClickAction mode 0 keys the draft by parentCommentId as set
+                    // here.
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        ClickAction(
+                            fragment,
+                            itemCommentKolClick,
+                            0
+                        ), delayTime
+                    )
+                }
+            }
+
+            else -> {
+                val activity = instance as MainCircleActivity
+                val imgs = item as List<ImagesItem>
+                val view = additionalParam as RecyclerView
+                // bigImages is cleared first so the preview shows only this item's images.
+                // position indexes into that list.
+                activity.bigImages.clear()
+                activity.bigImages.addAll(imgs.map { image ->
+                    MainCircleActivityInitRecViewItem(image)
+                })
+                ImagePreviewUtils.show(
+                    activity, activity.bigImages, position, view, R.id.item_cricle_pic
+                )
+            }
+        }
+    }
+}

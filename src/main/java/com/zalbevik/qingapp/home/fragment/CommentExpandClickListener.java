@@ -1,0 +1,46 @@
+package com.zalbevik.qingapp.home.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.zalbevik.qingapp.home.bean.CommentBean;
+import com.zalbevik.qingapp.login.widget.CircleRotateLoadingView;
+
+/**
+ * Expands the child replies of one comment row, using that comment's child cursor and comment id.
+ */
+public final class CommentExpandClickListener implements View.OnClickListener {
+    public final CommentFragment fragment;
+    public final CommentBean comment;
+    public final LinearLayout hideLayout;
+    public final CircleRotateLoadingView loadingView;
+    public final int position;
+    public final LinearLayout showLayout;
+
+    public CommentExpandClickListener(CommentFragment commentFragment, int i, CommentBean commentBean, LinearLayout linearLayout, LinearLayout linearLayout2, CircleRotateLoadingView circleRotateLoadingView) {
+        this.fragment = commentFragment;
+        this.position = i;
+        this.comment = commentBean;
+        this.showLayout = linearLayout;
+        this.hideLayout = linearLayout2;
+        this.loadingView = circleRotateLoadingView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CommentFragment commentFragment = this.fragment;
+        int i = this.position;
+        CommentBean commentBean = this.comment;
+        LinearLayout linearLayout = this.showLayout;
+        LinearLayout linearLayout2 = this.hideLayout;
+        CircleRotateLoadingView circleRotateLoadingView = this.loadingView;
+        // The row position is stored on the fragment before the child request is issued.
+        commentFragment.parentPostion = i;
+        commentFragment.getChildCommentList(commentBean.getChild_comment_next_cursor(), commentBean.getComment_id());
+        // 0 is View.VISIBLE and 8 is View.GONE. The show layout appears, the hide layout is
+        // removed from the layout, and the spinner starts.
+        linearLayout.setVisibility(0);
+        linearLayout2.setVisibility(8);
+        circleRotateLoadingView.showLoading();
+    }
+}

@@ -1,0 +1,56 @@
+package com.zalbevik.qingapp.home.fragment;
+
+import android.view.View;
+
+import com.zalbevik.qingbaselib.utils.DraftMemoryCache;
+
+/**
+ * Click handler for the comment sheet. Index 0 reloads comments and index 1 toggles the feed like.
+ * Every other index opens the chat input for a new comment.
+ */
+public final class CommentFragmentClickListener implements View.OnClickListener {
+    public final int index;
+    public final CommentFragment fragment;
+
+    public CommentFragmentClickListener(CommentFragment commentFragment, int i) {
+        this.index = i;
+        this.fragment = commentFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        CommentFragment commentFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = CommentFragment.$stable;
+                commentFragment.loadComments();
+                return;
+            case 1:
+                int i3 = CommentFragment.$stable;
+                commentFragment.getViewModel().addOrCancleLike(commentFragment.feedId, commentFragment.love);
+                return;
+            case 2:
+                int i4 = CommentFragment.$stable;
+                // The input is cleared first, then the draft cache's current item is set to this
+                // feed, and only then is the chat shown. Cases 3 and default repeat these steps
+                // exactly.
+                commentFragment.clearStr();
+                DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.feedId);
+                commentFragment.showChat(commentFragment.tooSayText);
+                return;
+            case 3:
+                int i5 = CommentFragment.$stable;
+                commentFragment.clearStr();
+                DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.feedId);
+                commentFragment.showChat(commentFragment.tooSayText);
+                return;
+            default:
+                int i6 = CommentFragment.$stable;
+                commentFragment.clearStr();
+                DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.feedId);
+                commentFragment.showChat(commentFragment.tooSayText);
+                return;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.zalbevik.qingapp.im.chat.emoji
+
+object EmojiStickerHelper

@@ -1,0 +1,30 @@
+package com.zalbevik.qingapp.im.chat.page.fragment;
+
+import com.zalbevik.qingapp.im.chat.model.ChatMessageBean;
+import com.zalbevik.qingapp.im.client.basic.FetchCallback;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * After a reaction succeeds, the list scrolls back to the reacted message by server id. Errors are
+ * ignored.
+ */
+class ChatBaseFragment$9$1 implements FetchCallback<Void> {
+    public final ChatBaseFragment$9 outer;
+    public final ChatMessageBean bean;
+
+    @Override
+    public void onSuccess(@Nullable Void param) {
+        outer.fragment.chatView.getMessageListView().scrollToMessage(bean.getMsgServerId());
+    }
+
+    public ChatBaseFragment$9$1(ChatBaseFragment$9 outer, ChatMessageBean bean) {
+        this.outer = outer;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onError(int errorCode, @Nullable String errorMsg) {
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalbevik.qingapp.im.chat.page.fragment;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * Scrolls to a fixed position. Type 0 expects ChatBaseFragment's layout listener and any other
+ * value ChatP2PFragment's, so a mismatch fails the cast.
+ */
+public final class ScrollToPositionRunnable implements Runnable {
+    public final int type;
+    public final ViewTreeObserver.OnGlobalLayoutListener listener;
+    public final int position;
+
+    public ScrollToPositionRunnable(ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener, int position, int type) {
+        this.type = type;
+        this.listener = onGlobalLayoutListener;
+        this.position = position;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.type;
+        int position = this.position;
+        ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = this.listener;
+        switch (i) {
+            case 0:
+                ((ChatBaseFragment.AnonymousClass3) onGlobalLayoutListener).fragment.chatView.getMessageListView().scrollToPosition(position);
+                return;
+            default:
+                ((ChatP2PFragment.AnonymousClass2) onGlobalLayoutListener).fragment.chatView.getMessageListView().scrollToPosition(position);
+                return;
+        }
+    }
+}

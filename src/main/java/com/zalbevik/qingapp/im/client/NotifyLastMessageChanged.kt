@@ -1,0 +1,17 @@
+package com.zalbevik.qingapp.im.client
+
+import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType
+import com.zalbevik.qingapp.im.client.bean.conversation.model.Conversation
+
+/**
+ * Listeners are called in list order on the calling thread; isStranger selects the STRANGER or P2P
+ * type.
+ */
+internal fun Conversation.notifyLastMessageChanged(isStranger: Boolean) {
+    for (conversationListener in ImConversationClient.conversationListenerList) {
+        conversationListener.onConversationChanged(
+            listOf(this),
+            if (isStranger) ConversationType.CONVERSATION_TYPE_STRANGER else ConversationType.CONVERSATION_TYPE_P2P
+        )
+    }
+}

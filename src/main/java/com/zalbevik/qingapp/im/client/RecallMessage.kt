@@ -1,0 +1,78 @@
+package com.zalbevik.qingapp.im.client
+
+import com.zalbevik.qingapp.im.client.basic.FetchCallback
+import com.zalbevik.qingapp.im.client.bean.MessageBuilderHelper
+import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType
+import com.zalbevik.qingapp.im.client.bean.message.model.IMMessageInfo
+import com.zalbevik.qingapp.im.client.bean.message.model.MessageImpl
+import com.zalbevik.qingbaselib.baselog.QLog
+import com.zalbevik.qingapp.im.client.grpc.GrpcConnectionManager
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import qing.im.RecallMessageResponse
+import qing.im.recallMessageRequest
+import qing.im.tipPayloadOrNull
+
+/**
+ * 撤回消息
+ * 1：服务器撤回
+ * 2：更新会话数据
+ * 3：更新消息数据
+ */
+suspend fun recallMessage(
+    message: IMMessageInfo,
+    callback: FetchCallback<Any>?
+) {
+    val request = recallMessageRequest {
+        convId = message.message.conversationId
+        msgId = message.message.messageServerId
+        // Only team conversations map to the group type; every other type is sent as private.
+        convType =
+            if (message.message.conversationType == ConversationType.CONVERSATION_TYPE_TEAM) qing.im.ConversationType.CVSTT_GROUP else qing.im.ConversationType.CVSTT_PRIVATE
+    }
+    // Stays null when the stub is null or the call throws.
+    var revokeMessageResponse: RecallMessageResponse? = null
+    // A failed server call is only logged. The message is still marked revoked locally and the
+    // callback still gets success.
+    try {
+        if (message.message.conversationType == ConversationType.CONVERSATION_TYPE_TEAM) {
+            revokeMessageResponse = GrpcConnectionManager.groupChatStub?.recallMessage(request)
+        } else {
+            revokeMessageResponse = GrpcConnectionManager.privateChatStub?.recallMessage(request)
+        }
+        QLog.d(
+            "ImMessageClient",
+            "revokeMessage -> result = $revokeMessageResponse"
+        )
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+
+    withContext(Dispatchers.Main) {
+        //更新消息的撤回状态
+        (message.message as MessageImpl).setRevoked(true)
+        // A tip attribute exists only when the response carries a tip payload; otherwise content
+        // is an empty string.
+        val attribute =
+            if (revokeMessageResponse?.hasTipPayload() == true) MessageBuilderHelper.buildMessageAttributeByTipPayload(
+                revokeMessageResponse.tipPayloadOrNull
+            ) else null
+        val content = attribute?.content ?: ""
+        // Fires before the conversation and message data are updated.
+        callback?.onSuccess("")
+        //更新会话数据
+        ImConversationClient.updateConversationRevoke(
+            message.message.conversationId,
+            message.message.messageServerId
+        )
+        //更新消息数据
+        ImMessageClient.updateMessageRevoke(
+            message.message.conversationId,
+            message.message.messageServerId,
+            content,
+            attribute
+        )
+    }
+}

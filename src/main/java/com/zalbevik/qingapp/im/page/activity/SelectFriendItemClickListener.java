@@ -1,0 +1,42 @@
+package com.zalbevik.qingapp.im.page.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zalbevik.qingbaselib.recyclerview.pinnedsectionitemdecoration.entity.PinnedHeaderEntity;
+
+/**
+ * Binds one list entry. The activity, header and view holder are fixed at construction, and the
+ * clicked view is ignored.
+ */
+public final class SelectFriendItemClickListener implements View.OnClickListener {
+    // Selects which of the shared lambda bodies this instance runs
+    public final int caseIndex;
+    public final SelectFriendActivity activity;
+    public final PinnedHeaderEntity header;
+    public final BaseViewHolder viewHolder;
+
+    public SelectFriendItemClickListener(SelectFriendActivity activity, PinnedHeaderEntity header, BaseViewHolder viewHolder, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+        this.header = header;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // caseIndex has no effect here: every index forwards the same three arguments to one
+        // handler.
+        switch (caseIndex) {
+            case 0:
+                SelectFriendActivity$setupRecyclerView$1.onItemClick(activity, header, viewHolder);
+                return;
+            case 1:
+                SelectFriendActivity$setupRecyclerView$1.onItemClick(activity, header, viewHolder);
+                return;
+            default:
+                SelectFriendActivity$setupRecyclerView$1.onItemClick(activity, header, viewHolder);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalbevik.qingapp.im.page.activity
+
+import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
+
+/**
+ * The swapped arguments give newest first. Used for star friends.
+ */
+class SelectFriendTimestampDesc1 : Comparator<FriendBean> {
+    override fun compare(a: FriendBean, b: FriendBean): Int =
+        compareValues(b.timestamp, a.timestamp)
+}

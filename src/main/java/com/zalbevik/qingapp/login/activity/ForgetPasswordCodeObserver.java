@@ -1,0 +1,63 @@
+package com.zalbevik.qingapp.login.activity;
+
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import com.zalbevik.qingapp.databinding.ActivityForgetPswCodeBinding;
+import com.zalbevik.qingbaselib.consts.AppConstants;
+import com.zalbevik.qingbaselib.utils.PageJumpUtil;
+
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
+/**
+ * Observer for the code page: action 0 reacts to a sent code, 1 to a message value, and any other
+ * value to a passed code check.
+ */
+public final class ForgetPasswordCodeObserver implements Observer {
+    public final int action;
+    public final ForgetPasswordCodeActivity activity;
+
+    public ForgetPasswordCodeObserver(ForgetPasswordCodeActivity forgetPasswordCodeActivity, int i) {
+        this.action = i;
+        this.activity = forgetPasswordCodeActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ForgetPasswordCodeActivity activity = this.activity;
+        switch (this.action) {
+            // Starts a 60 second countdown on the get-code control, then passes the phone to
+            // setAppMgSendTimeLastMsg.
+            case 0:
+                ((ActivityForgetPswCodeBinding) activity.getBinding()).hfGetCode.setCountdownSeconds(60L);
+                ((ActivityForgetPswCodeBinding) activity.getBinding()).hfGetCode.startCountdown();
+                AppConstants.INSTANCE.setAppMgSendTimeLastMsg(activity.getReceivedPhone());
+                return;
+            case 1:
+                // A value equal to this fixed string hides and empties the message view; any other
+                // value is shown there. obj must not be null, or equals throws.
+                if (obj.equals("\u7f51\u7edc\u65ad\u5f00")) {
+                    Log.d("=====it.toString()", obj.toString());
+                    ((ActivityForgetPswCodeBinding) activity.getBinding()).tvloginHide.setVisibility(8);
+                    ((ActivityForgetPswCodeBinding) activity.getBinding()).tvloginHide.setText("");
+                } else {
+                    Log.d("=====it.toString()=====", obj.toString());
+                    ((ActivityForgetPswCodeBinding) activity.getBinding()).tvloginHide.setVisibility(0);
+                    ((ActivityForgetPswCodeBinding) activity.getBinding()).tvloginHide.setText(obj.toString());
+                }
+                return;
+            default: {
+                // The reset page receives both the phone and the checked code, under the keys
+                // "phone" and "receiveCode".
+                Map map = MapsKt.mapOf(TuplesKt.to("phone", activity.getReceivedPhone()),
+                        TuplesKt.to("receiveCode", activity.verifyCode));
+                PageJumpUtil.INSTANCE.jumpWithParams("/login/ForgetPasswordResetActivity", map);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.zalbevik.qingapp.login.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.ad.bean.PostCheckInvate
+import com.zalbevik.qingapp.ad.bean.PostOutLogin
+import com.zalbevik.qingapp.databinding.FragmentInvatecodeMainBinding
+import com.zalbevik.qingapp.im.PushManager
+import com.zalbevik.qingapp.im.client.ImManager
+import com.zalbevik.qingapp.login.viewmodel.LoginViewModel
+import com.zalbevik.qingapp.usercenter.setting.viewmodel.SettingViewModel
+import com.zalbevik.qingbaselib.baseui.BaseVBVMBottomDialogFragment
+import com.zalbevik.qingbaselib.bus.QLBus
+import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
+import com.zalbevik.qingbaselib.router.UserInfoService
+import com.zalbevik.qingbaselib.utils.PageJumpUtil
+import com.zalbevik.qingbaselib.utils.UserInfoUtils
+import com.zalbevik.qingbaselib.utils.XPopupUtils
+
+/**
+ * Invite-code gate. Back and outside taps never close it, so it only closes on an accepted code or
+ * a confirmed logout.
+ */
+class InvateCodeDIalog : BaseVBVMBottomDialogFragment<FragmentInvatecodeMainBinding, LoginViewModel>() {
+    val mViewModel: SettingViewModel by lazy {
+        ViewModelProvider(this).get(SettingViewModel::class.java)
+    }
+    private var isCancelableOnBack = false
+    override fun isCancelableOnBack(): Boolean {
+        return isCancelableOnBack
+    }
+    private var isCanceledOnTouchOutside = false
+    override fun isCanceledOnTouchOutside(): Boolean {
+        return isCanceledOnTouchOutside
+    }
+
+    override fun initView() {
+        // The binding root's parent is the dialog container. Clearing its background leaves only
+        // the layout's own drawing visible.
+        val view = binding.root.parent as View
+        view.setBackgroundResource(R.color.transparent)
+
+        binding.etCode.addTextChangedListener(watcher)
+        binding.tvgetCode.setOnClickListener {
+            // Uses the child fragment manager so the QR dialog is tied to this dialog's lifecycle.
+            InvateCodeObtainDialog().show(this@InvateCodeDIalog.childFragmentManager,"InvateCodeDIalog")
+        }
+        binding.tvSubmit.setOnClickListener {
+            // invateCode is refreshed by the watcher on every edit, so this sends the current
+            // text.
+            viewModel.checkInvateCode(invateCode)
+        }
+        binding.imgCloseR.setOnClickListener {
+            showDeleDialog()
+        }
+
+
+    }
+
+    private fun showDeleDialog() {
+        context?.let {
+            XPopupUtils.showPublicCenterDialogColor(
+                it, "提示",
+                "没有邀请码，无法使用Qing。确定要退出吗？",
+                Color.parseColor("#4C4C4C"),
+                "取消",
+                "确定",
+                right = Color.parseColor("#00B9BB"),
+                onSelectListener = object :
+                    CustomCenterPopup.OnSelectListener {
+                    override fun onLeft(popup: CustomCenterPopup) {
+                    }
+
+                    override fun onRight(popup: CustomCenterPopup) {
+                        // This only starts the logout. Navigation happens when logoutResult emits
+                        // true.
+                        mViewModel.logout()
+                    }
+                },
+                isCenter = true
+            )
+        }
+    }
+
+    override fun initData() {
+
+        viewModel.checkCodeOk.observe(this){
+            dismiss()
+            //禁用 邀请码弹窗
+            UserInfoUtils.upUserInvateCode(false)
+            QLBus.postEvent(PostCheckInvate())
+        }
+        viewModel.checkCodeError.observe(this){
+            showErrorDialog(it)
+        }
+        mViewModel.logoutResult.observe(this){
+            if(it){
+                // Local logout runs first, then the broadcast and the IM and push teardown. The
+                // login page opens last, with isOther false, before this dialog is dismissed.
+                val userInfoService =
+                    ARouter.getInstance().navigation(UserInfoService::class.java) as UserInfoService
+                userInfoService.logout()
+                QLBus.postEvent(PostOutLogin())
+                val map = mapOf("isOther" to false)
+                ImManager.unInit(true)
+                PushManager.unInit()
+                PageJumpUtil.jumpWithParams("/login/loginActivity", map)
+                dismiss()
+            }
+        }
+
+    }
+    var invateCode =""
+    val watcher = object : TextWatcher {
+        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        }
+
+        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        }
+
+        override fun afterTextChanged(p0: Editable?) {
+            checkAll()
+        }
+    }
+
+    fun checkAll(){
+        invateCode = binding.etCode.text.toString()
+        // isNotBlank keeps submit disabled for empty or whitespace-only input.
+        binding.tvSubmit.isEnabled = invateCode.isNotBlank()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set here, before the dialog is created, to take effect.
+        setStyle(STYLE_NORMAL, R.style.bottomDialogStyle)
+    }
+
+    /**
+     * Single-button notice. Both callbacks are empty, so tapping does nothing beyond the popup's
+     * own handling.
+     */
+    fun showErrorDialog(title:String) {
+        activity?.let {
+            XPopupUtils.showPublicCenterDialog(
+                it, "", title,
+                "", "我知道了", 2,
+                object :
+                    CustomCenterPopup.OnSelectListener {
+                    override fun onLeft(popup: CustomCenterPopup) {
+
+                    }
+
+                    override fun onRight(popup: CustomCenterPopup) {
+
+                    }
+
+                }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.zalbevik.qingapp.login.fragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 class serves three invite code dialog callbacks. Type 0 handles the code result
+ * and 1 the error message. Any other value is treated as the loading flag.
+ */
+public final class InviteCodeDialogCallback implements Function1 {
+    public final int type;
+    public final InvateCodeDIalog dialog;
+    public InviteCodeDialogCallback(InvateCodeDIalog dialog, int i) {
+        this.type = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                return InvateCodeDIalog.onCodeResult(this.dialog, (String) obj);
+            case 1:
+                return InvateCodeDIalog.onErrorMessage(this.dialog, (String) obj);
+            default:
+                return InvateCodeDIalog.onLoadingChanged(this.dialog, (Boolean) obj);
+        }
+    }
+}

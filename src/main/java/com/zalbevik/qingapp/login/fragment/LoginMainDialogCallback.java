@@ -1,0 +1,38 @@
+package com.zalbevik.qingapp.login.fragment;
+
+import com.zalbevik.qingapp.ad.bean.PostCodeLogin;
+import com.zalbevik.qingapp.ad.bean.PostOthLogin;
+import com.zalbevik.qingbaselib.bean.UserBean;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Type picks the dialog callback and fixes the argument class; an argument of another class than
+ * the case casts to throws ClassCastException. Every value above 4 goes to the code login case.
+ */
+public final class LoginMainDialogCallback implements Function1 {
+    public final int type;
+    public final LoginMainDialog dialog;
+    public LoginMainDialogCallback(LoginMainDialog dialog, int i) {
+        this.type = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                return LoginMainDialog.onCodeSent(this.dialog, (String) obj);
+            case 1:
+                return LoginMainDialog.onUserInfoLoaded(this.dialog, (UserBean) obj);
+            case 2:
+                return LoginMainDialog.onErrorMessage(this.dialog, (String) obj);
+            case 3:
+                return LoginMainDialog.onTipMessage(this.dialog, (String) obj);
+            case 4:
+                return LoginMainDialog.onOtherLoginParams(this.dialog, (PostOthLogin) obj);
+            default:
+                return LoginMainDialog.onCodeLoginParams(this.dialog, (PostCodeLogin) obj);
+        }
+    }
+}

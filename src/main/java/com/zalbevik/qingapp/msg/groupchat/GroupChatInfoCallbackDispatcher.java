@@ -1,0 +1,33 @@
+package com.zalbevik.qingapp.msg.groupchat;
+
+import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatBasicInfoResp;
+import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Carries groupId into the getGroupInfo handlers. Kind 0 handles the response and any other kind
+ * sets up the request callback.
+ */
+public final class GroupChatInfoCallbackDispatcher implements Function1 {
+    public final String groupId;
+    public final int $kind;
+
+    public GroupChatInfoCallbackDispatcher(String groupId, int kind) {
+        this.$kind = kind;
+        this.groupId = groupId;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.$kind;
+        String groupId = this.groupId;
+        switch (i) {
+            case 0:
+                // obj must be a GroupChatBasicInfoResp here.
+                return GroupChatRandomClient$getGroupInfo$1.handleGroupInfoResponse(groupId, (GroupChatBasicInfoResp) obj);
+            default:
+                return GroupChatRandomClient$getGroupInfo$1.setupGroupInfoCallback(groupId, (CoroutineRequestCallBack) obj);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zalbevik.qingapp.msg.groupchat.activity;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.zalbevik.qingapp.databinding.ActivityCreateGroupChatBinding;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kind 0 opens the keyboard on the name field. Any other kind closes the keyboard and submits the
+ * precheck.
+ */
+public final class CreateGroupChatKeyboardTask implements Runnable {
+    public final CreateGroupChatActivity activity;
+    public final int kind;
+
+    public CreateGroupChatKeyboardTask(CreateGroupChatActivity createGroupChatActivity, int kind) {
+        this.kind = kind;
+        this.activity = createGroupChatActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        CreateGroupChatActivity createGroupChatActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = CreateGroupChatActivity.$stable;
+                KeyboardUtils.showSoftInput(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et);
+                return;
+            default:
+                int i3 = CreateGroupChatActivity.$stable;
+                ((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et.clearFocus();
+                KeyboardUtils.hideSoftInput(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et);
+                // The type is "temporary" or "permanent" from temporarySelect. The name is trimmed
+                // first, so "  Team A " is sent as "Team A".
+                createGroupChatActivity.getMViewModel().createGroupChatPrecheck(createGroupChatActivity.temporarySelect ? "temporary" : "permanent", StringsKt.trim(String.valueOf(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et.getText())).toString());
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalbevik.qingapp.msg.groupchat.activity;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.zalbevik.qingapp.databinding.ActivityGroupChatEditNameBinding;
+import com.zalbevik.qingapp.databinding.ActivityGroupChatEditNoticeBinding;
+import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity;
+
+/**
+ * The activity is cast by kind: 0 needs CreateGroupChatSelectFriendActivity, 1
+ * GroupChatEditNameActivity, any other value GroupChatEditNoticeActivity. A mismatch throws
+ * ClassCastException.
+ */
+public final class EditTextFocusTask implements Runnable {
+    public final BaseViewBindingActivity activity;
+    public final int kind;
+
+    public EditTextFocusTask(BaseViewBindingActivity baseViewBindingActivity, int kind) {
+        this.kind = kind;
+        this.activity = baseViewBindingActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        BaseViewBindingActivity baseViewBindingActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = CreateGroupChatSelectFriendActivity.$stable;
+                KeyboardUtils.hideSoftInput((CreateGroupChatSelectFriendActivity) baseViewBindingActivity);
+                return;
+            case 1:
+                GroupChatEditNameActivity groupChatEditNameActivity = (GroupChatEditNameActivity) baseViewBindingActivity;
+                // Focus comes before the cursor and keyboard. The cursor goes to the end of
+                // groupName, e.g. index 4 for "Team", and the field must hold at least that many
+                // characters or setSelection throws.
+                int i3 = GroupChatEditNameActivity.$stable;
+                ((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et.requestFocus();
+                ((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et.setSelection(groupChatEditNameActivity.groupName.length());
+                KeyboardUtils.showSoftInput(((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et);
+                return;
+            default:
+                GroupChatEditNoticeActivity groupChatEditNoticeActivity = (GroupChatEditNoticeActivity) baseViewBindingActivity;
+                // Same order for the notice field, with the cursor at groupNotice.length().
+                int i4 = GroupChatEditNoticeActivity.$stable;
+                ((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et.requestFocus();
+                ((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et.setSelection(groupChatEditNoticeActivity.groupNotice.length());
+                KeyboardUtils.showSoftInput(((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et);
+                return;
+        }
+    }
+}

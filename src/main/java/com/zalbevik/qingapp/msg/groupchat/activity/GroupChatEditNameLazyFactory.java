@@ -1,0 +1,37 @@
+package com.zalbevik.qingapp.msg.groupchat.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalbevik.qingapp.msg.groupchat.viewmodel.GroupChatViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 returns the GroupChatViewModel scoped to GroupChatEditNameActivity. Any other kind
+ * finishes the activity and returns Unit.
+ */
+public final class GroupChatEditNameLazyFactory implements Function0 {
+    public final GroupChatEditNameActivity activity;
+    public final int kind;
+
+    public GroupChatEditNameLazyFactory(GroupChatEditNameActivity groupChatEditNameActivity, int kind) {
+        this.kind = kind;
+        this.activity = groupChatEditNameActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        GroupChatEditNameActivity groupChatEditNameActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = GroupChatEditNameActivity.$stable;
+                return (GroupChatViewModel) new ViewModelProvider(groupChatEditNameActivity).get(GroupChatViewModel.class);
+            default:
+                int i3 = GroupChatEditNameActivity.$stable;
+                groupChatEditNameActivity.finish();
+                return Unit.INSTANCE;
+        }
+    }
+}

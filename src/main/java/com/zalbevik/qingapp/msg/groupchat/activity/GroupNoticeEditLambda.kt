@@ -1,0 +1,41 @@
+package com.zalbevik.qingapp.msg.groupchat.activity
+
+import android.content.Intent
+import android.view.View
+
+/**
+ * Callbacks of [GroupChatEditNoticeActivity]; [branch] selects which one runs.
+ */
+class GroupNoticeEditLambda(val activity: GroupChatEditNoticeActivity, val branch: Int) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        when (branch) {
+            0 -> {
+                val it = p1 as View
+                activity.handleExit()
+                return Unit
+            }
+            1 -> {
+                val it = p1 as View
+                // The notice is saved trimmed, with null text sent as an empty string, and branch
+                // 2 receives the result.
+                activity.mGroupViewModel.editGroupNotice(activity.convId, activity.binding.et.text?.trim()
+                    ?.toString() ?: "", GroupNoticeEditLambda(activity, 2))
+                return Unit
+            }
+            else -> {
+                val it = p1 as Boolean
+                // Only a successful save returns result code 1001 with the trimmed text under
+                // "groupNotice" and closes the screen; on failure the screen stays open.
+                if (it) {
+                    val intent = Intent()
+                    intent.putExtra("groupNotice", activity.binding.et.text?.trim()
+                        ?.toString() ?: "")
+                    activity.setResult(1001, intent)
+                    activity.finish()
+                }
+                return Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.zalbevik.qingapp.msg.home.activity
+
+import com.zalbevik.qingapp.msg.home.bean.SearchFriendOrMessageHistoryResp
+import com.zalbevik.qingapp.msg.home.bean.SearchMessageHistoryBean
+import com.zalbevik.qingbaselib.Ext.gone
+import com.zalbevik.qingbaselib.Ext.visible
+import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
+
+/**
+ * Callbacks of [SearchMessageHistoryMoreActivity]; [action] selects which one this instance serves.
+ */
+class SearchMessageHistoryMoreHandler(
+  val activity: SearchMessageHistoryMoreActivity,
+  val action: Int
+) : (Any?) -> Unit {
+
+  override fun invoke(o: Any?) {
+    when (action) {
+      0 -> onSuccess(o as SearchFriendOrMessageHistoryResp?)
+      else -> onClick()
+    }
+  }
+
+  /**
+   * Merges one page of message-history results into the activity's list. A null response hides the
+   * list and ends paging with no more data.
+   */
+  private fun onSuccess(data: SearchFriendOrMessageHistoryResp?) {
+    with(activity) {
+      if (data != null) {
+        if (data.msg_list.isNotEmpty()) {
+          // A pull-to-refresh reply replaces the list instead of extending it, so the old rows are
+          // dropped before merging.
+          if (binding.swRefresh.isRefreshing) {
+            messageHistoryList.clear()
+            binding.swRefresh.finishRefresh()
+          }
+          if (data.msg_list.isEmpty()) {
+            binding.swRefresh.finishLoadMoreWithNoMoreData()
+          } else {
+            binding.swRefresh.finishLoadMore()
+          }
+          if (messageHistoryList.isNotEmpty()) {
+            val list = mutableListOf<SearchMessageHistoryBean>()
+            list.addAll(messageHistoryList)
+            list.addAll(data.msg_list)
+            // Joined pages keep the first row for each qid. For example, qids a,b followed by a,c
+            // give a,b,c.
+            val messages = list.distinctBy { it.qid }.toMutableList()
+            messageHistoryList.clear()
+            messageHistoryList.addAll(messages)
+          } else {
+            messageHistoryList.addAll(data.msg_list)
+          }
+          binding.llMessageHistory.visible()
+          (binding.rvMessageHistory.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
+          // The next cursor is stored only after a non-empty page, so load-more keeps its previous
+          // cursor otherwise.
+          cursor = data.msg_next_cursor
+        } else {
+          binding.llMessageHistory.gone()
+        }
+      } else {
+        binding.llMessageHistory.gone()
+        binding.swRefresh.finishLoadMoreWithNoMoreData()
+        binding.swRefresh.finishLoadMore()
+      }
+    }
+  }
+
+  private fun onClick() {
+    when (action) {
+      1 -> activity.finish()
+      2 -> activity.finish()
+      else -> activity.binding.etSearch.setText("")
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.zalbevik.qingapp.post.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * If the JSON lacks "exist", Gson leaves it false.
+ */
+data class CoverCofigBean(
+    @SerializedName("exist")
+    val exist: Boolean,
+)

@@ -1,0 +1,48 @@
+package com.zalbevik.qingapp.post.utils
+
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.random.Random
+
+/**
+ * Each dotGradient call draws a fresh angle, so repeated noise calls at the same point differ. The
+ * seed fixes only the sequence of calls.
+ */
+class PerlinNoise(seed: Long) {
+    private val random = Random(seed)
+
+    private fun interpolate(a: Float, b: Float, t: Float): Float {
+        // 平滑插值函数 (3t^2 - 2t^3)
+        val smoothStep = t * t * (3f - 2f * t)
+        return a + (b - a) * smoothStep
+    }
+
+    private fun dotGradient(ix: Int, iy: Int, x: Float, y: Float): Float {
+        val angle = random.nextFloat() * 2 * PI.toFloat()
+        val gradientY = sin(angle)
+        val gradientX = cos(angle)
+        return gradientX * (x - ix) + gradientY * (y - iy)
+    }
+
+    fun noise(x: Float, y: Float, z: Float): Float {
+        // 简化实现：实际应包含z维度
+        val x0 = x.toInt()
+        val x1 = x0 + 1
+        val y0 = y.toInt()
+        val y1 = y0 + 1
+
+        val sx = x - x0
+        val sy = y - y0
+
+        val n0 = dotGradient(x0, y0, x, y)
+        val n1 = dotGradient(x1, y0, x, y)
+        val ix0 = interpolate(n0, n1, sx)
+
+        val n01 = dotGradient(x0, y1, x, y)
+        val n11 = dotGradient(x1, y1, x, y)
+        val ix1 = interpolate(n01, n11, sx)
+
+        return interpolate(ix0, ix1, sy)
+    }
+}

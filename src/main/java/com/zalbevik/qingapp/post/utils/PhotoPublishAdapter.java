@@ -1,0 +1,4 @@
+package com.zalbevik.qingapp.post.utils;
+
+public class PhotoPublishAdapter {
+}

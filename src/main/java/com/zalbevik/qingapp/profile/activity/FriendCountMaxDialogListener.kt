@@ -1,0 +1,22 @@
+package com.zalbevik.qingapp.profile.activity
+
+import com.zalbevik.qingapp.business.dialog.QingVipBottomDialog
+import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
+
+/**
+ * Shown when a friend request fails. The right button opens the VIP sheet, and the left does
+ * nothing.
+ */
+internal class FriendCountMaxDialogListener(
+    private val activity: ProfileActivity
+) : CustomCenterPopup.OnSelectListener {
+    override fun onLeft(popup: CustomCenterPopup) {
+        // 不做操作
+    }
+
+    override fun onRight(popup: CustomCenterPopup) {
+        // 打开VIP购买底部弹框
+        val dialog = QingVipBottomDialog()
+        dialog.show(activity.supportFragmentManager, "vip")
+    }
+}

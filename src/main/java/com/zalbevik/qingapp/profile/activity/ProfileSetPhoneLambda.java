@@ -1,0 +1,39 @@
+package com.zalbevik.qingapp.profile.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalbevik.qingapp.profile.viewmodel.ProfileViewModel;
+import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy value holder for ProfileSetPhoneActivity. Kind 0 yields Unit after finishing, and any other
+ * kind yields the ViewModel.
+ */
+public final class ProfileSetPhoneLambda implements Function0 {
+    public final int kind;
+    public final ProfileSetPhoneActivity activity;
+
+    public ProfileSetPhoneLambda(ProfileSetPhoneActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        BaseViewBindingActivity activity = this.activity;
+        // 0: close the page, otherwise: the page's ProfileViewModel
+        switch (kind) {
+            case 0:
+                activity.finish();
+                return Unit.INSTANCE;
+            default:
+                // ViewModelProvider returns the same ProfileViewModel for this activity on every
+                // call, so repeated invokes share one instance.
+                return (ProfileViewModel) new ViewModelProvider(activity).get(ProfileViewModel.class);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.zalbevik.qingapp.profile.activity
+
+import android.graphics.Color
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.KeyboardUtils
+import com.zalbevik.qingapp.databinding.ActivityProfileSetRemarkBinding
+import com.zalbevik.qingapp.profile.bean.ProfileSettingBean
+import com.zalbevik.qingapp.profile.bean.ProfileSettingNoteReq
+import com.zalbevik.qingapp.profile.viewmodel.ProfileViewModel
+import com.zalbevik.qingbaselib.Ext.clickNoRepeat
+import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
+import com.zalbevik.qingbaselib.utils.QToastUtils
+import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
+import com.zalbevik.qingbaselib.widget.CommonAvaInputView
+
+@Route(path = "/profile/ProfileSetRemarkActivity")
+class ProfileSetRemarkActivity : BaseViewBindingActivity<ActivityProfileSetRemarkBinding>() {
+
+    val mViewModel: ProfileViewModel by lazy {
+        ViewModelProvider(this)[ProfileViewModel::class.java]
+    }
+
+    override fun initData() {
+        mViewModel.setProfileSettingsBooleanResult.observe(this) {
+            // Null is ignored, an empty string means success and closes the screen, and other text
+            // is shown as an error.
+            if (it == null) return@observe
+            if (it.isEmpty()) {
+                finish()
+            } else {
+                QToastUtils.show(it)
+            }
+        }
+    }
+
+    private var qid: String = ""
+    private var profileSetting: ProfileSettingBean? = null
+    override fun initView() {
+        qid = intent?.getStringExtra("qid") ?: ""
+        // Without a qid there is no one to attach the remark to, so the screen closes.
+        if (qid.isEmpty()) {
+            finish()
+        }
+        profileSetting = intent?.getSerializableExtra("bean") as ProfileSettingBean?
+        binding.title.setOnBackClick {
+            finish()
+        }
+        binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
+        //设置底部导航需要的高度
+        setNavHeightToPaddingBottom(this, binding.main)
+        // Prefilled before the content listener is registered, so this text does not enable
+        // commit.
+        binding.edName.setText(profileSetting?.username_note)
+
+        binding.edName.setOnInputContentListener(object : CommonAvaInputView.OnInputContentListener {
+            override fun onContentChanged(isEmpty: Boolean, currentText: String) {
+                // Any content change enables commit, including clearing the field.
+                binding.tvCommit.isEnabled = true
+            }
+        })
+        binding.edName.editText.postDelayed({
+            //自动弹出
+            binding.edName.editText.requestFocus()
+            KeyboardUtils.showSoftInput(binding.edName.editText)
+        }, 100L)
+        // Commit starts disabled until the user edits the remark.
+        binding.tvCommit.isEnabled = false
+        binding.tvCommit.clickNoRepeat {
+            val remark = binding.edName.getCurrentText(true)
+            mViewModel.setProfileSettings(qid, ProfileSettingNoteReq(remark))
+        }
+        // A height of 0 means the keyboard was hidden, and focus is cleared shortly after. The
+        // listener is removed in onDestroy.
+        KeyboardUtils.registerSoftInputChangedListener(window) { height ->
+            if (height == 0) {
+                //软键盘隐藏了
+                binding.edName.postDelayed({
+                    binding.edName.editText.clearFocus()
+                }, 100L)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalbevik.qingapp.usercenter.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalbevik.qingapp.usercenter.viewmodel.ConfigMineInfoViewModel;
+import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy view-model supplier for EdHeightActivity. Type 0 gives the edit view model and any other
+ * value gives the config view model.
+ */
+public final class EdHeightViewModelInit implements Function0 {
+    public final int type;
+    public final EdHeightActivity activity;
+
+    public EdHeightViewModelInit(EdHeightActivity edHeightActivity, int i) {
+        this.type = i;
+        this.activity = edHeightActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        EdHeightActivity edHeightActivity = this.activity;
+        switch (i) {
+            case 0:
+                int editStable = EdHeightActivity.$stable;
+                // Scoping to the activity means repeated calls return one shared instance while
+                // the activity's store lives.
+                return new ViewModelProvider(edHeightActivity).get(EdMineInfoViewModel.class);
+            default:
+                int configStable = EdHeightActivity.$stable;
+                return new ViewModelProvider(edHeightActivity).get(ConfigMineInfoViewModel.class);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalbevik.qingapp.usercenter.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalbevik.qingapp.usercenter.viewmodel.ConfigMineInfoViewModel;
+import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy view-model supplier for EdMinAreaActivity. Type 0 gives the edit view model and any other
+ * value gives the config view model.
+ */
+public final class EdMinAreaViewModelInit implements Function0 {
+    public final int type;
+    public final EdMinAreaActivity activity;
+
+    public EdMinAreaViewModelInit(EdMinAreaActivity edMinAreaActivity, int i) {
+        this.type = i;
+        this.activity = edMinAreaActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        EdMinAreaActivity edMinAreaActivity = this.activity;
+        switch (i) {
+            case 0:
+                int editStable = EdMinAreaActivity.$stable;
+                // Scoping to the activity means repeated calls return one shared instance while
+                // the activity's store lives.
+                return new ViewModelProvider(edMinAreaActivity).get(EdMineInfoViewModel.class);
+            default:
+                int configStable = EdMinAreaActivity.$stable;
+                return new ViewModelProvider(edMinAreaActivity).get(ConfigMineInfoViewModel.class);
+        }
+    }
+}

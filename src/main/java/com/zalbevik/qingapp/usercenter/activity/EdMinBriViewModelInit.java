@@ -1,0 +1,38 @@
+package com.zalbevik.qingapp.usercenter.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalbevik.qingapp.usercenter.viewmodel.ConfigMineInfoViewModel;
+import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy view-model supplier for EdMinBriActivity. Type 0 gives the edit view model and any other
+ * value gives the config view model.
+ */
+public final class EdMinBriViewModelInit implements Function0 {
+    public final int type;
+    public final EdMinBriActivity activity;
+
+    public EdMinBriViewModelInit(EdMinBriActivity edMinBriActivity, int i) {
+        this.type = i;
+        this.activity = edMinBriActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        EdMinBriActivity edMinBriActivity = this.activity;
+        switch (i) {
+            case 0:
+                int editStable = EdMinBriActivity.$stable;
+                // Scoping to the activity means repeated calls return one shared instance while
+                // the activity's store lives.
+                return new ViewModelProvider(edMinBriActivity).get(EdMineInfoViewModel.class);
+            default:
+                int configStable = EdMinBriActivity.$stable;
+                return new ViewModelProvider(edMinBriActivity).get(ConfigMineInfoViewModel.class);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalbevik.qingapp.usercenter.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalbevik.qingapp.usercenter.viewmodel.ConfigMineInfoViewModel;
+import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy view-model supplier for EdMinGoalsActivity. Type 0 gives the edit view model and any other
+ * value gives the config view model.
+ */
+public final class EdMinGoalsViewModelInit implements Function0 {
+    public final int type;
+    public final EdMinGoalsActivity activity;
+
+    public EdMinGoalsViewModelInit(EdMinGoalsActivity edMinGoalsActivity, int i) {
+        this.type = i;
+        this.activity = edMinGoalsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        EdMinGoalsActivity edMinGoalsActivity = this.activity;
+        switch (i) {
+            case 0:
+                int editStable = EdMinGoalsActivity.$stable;
+                // Scoping to the activity means repeated calls return one shared instance while
+                // the activity's store lives.
+                return new ViewModelProvider(edMinGoalsActivity).get(EdMineInfoViewModel.class);
+            default:
+                int configStable = EdMinGoalsActivity.$stable;
+                return new ViewModelProvider(edMinGoalsActivity).get(ConfigMineInfoViewModel.class);
+        }
+    }
+}

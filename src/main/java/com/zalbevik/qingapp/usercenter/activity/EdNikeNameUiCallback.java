@@ -1,0 +1,47 @@
+package com.zalbevik.qingapp.usercenter.activity;
+
+import com.zalbevik.qingapp.databinding.ActivityEditNikenameBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback class for three reactions, chosen by kind. Kind 0 stores the name status, kind 1
+ * shows a hint text, and any other kind closes the screen.
+ */
+public final class EdNikeNameUiCallback implements Function1 {
+    public final int kind;
+    public final EdNikeNameActivity activity;
+
+    public EdNikeNameUiCallback(EdNikeNameActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        EdNikeNameActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    // The argument must be an Integer for kind 0, or the cast throws.
+                    Integer integer = (Integer) o;
+                    activity.nameStatus = integer;
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // The text is set before the view is made visible (0 is View.VISIBLE), so the
+                    // hint appears with the new content.
+                    String s = (String) o;
+                    ((ActivityEditNikenameBinding) activity.getBinding()).tvnameHide.setText(s);
+                    ((ActivityEditNikenameBinding) activity.getBinding()).tvnameHide.setVisibility(0);
+                    return Unit.INSTANCE;
+                }
+            default:
+                activity.finish();
+                return Unit.INSTANCE;
+        }
+    }
+}

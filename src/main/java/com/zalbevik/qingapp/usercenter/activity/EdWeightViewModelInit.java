@@ -1,0 +1,38 @@
+package com.zalbevik.qingapp.usercenter.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalbevik.qingapp.usercenter.viewmodel.ConfigMineInfoViewModel;
+import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy view-model supplier for EdWeightActivity. Type 0 gives the edit view model and any other
+ * value gives the config view model.
+ */
+public final class EdWeightViewModelInit implements Function0 {
+    public final int type;
+    public final EdWeightActivity activity;
+
+    public EdWeightViewModelInit(EdWeightActivity edWeightActivity, int i) {
+        this.type = i;
+        this.activity = edWeightActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        EdWeightActivity edWeightActivity = this.activity;
+        switch (i) {
+            case 0:
+                int editStable = EdWeightActivity.$stable;
+                // Scoping to the activity means repeated calls return one shared instance while
+                // the activity's store lives.
+                return new ViewModelProvider(edWeightActivity).get(EdMineInfoViewModel.class);
+            default:
+                int configStable = EdWeightActivity.$stable;
+                return new ViewModelProvider(edWeightActivity).get(ConfigMineInfoViewModel.class);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalbevik.qingapp.usercenter.bean
+
+/**
+ * 关闭当前定制的web
+ */
+class CloseCusWeb  {
+}

@@ -1,0 +1,40 @@
+package com.zalbevik.qingapp.usercenter.setting.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalbevik.qingapp.profile.viewmodel.ProfileViewModel;
+import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Id 0 returns the ProfileViewModel scoped to this activity. Any other id finishes the activity
+ * and returns Unit.
+ */
+public final class ActivityActionLambda2 implements Function0 {
+    public final int classId;
+    public final GeneralActivity activity;
+
+    public ActivityActionLambda2(GeneralActivity generalActivity, int classId) {
+        this.classId = classId;
+        this.activity = generalActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int classId = this.classId;
+        BaseViewBindingActivity generalActivity = this.activity;
+        switch (classId) {
+            case 0: {
+                int stable = GeneralActivity.$stable;
+                return (ProfileViewModel) new ViewModelProvider(generalActivity).get(ProfileViewModel.class);
+            }
+            default: {
+                int stable = GeneralActivity.$stable;
+                generalActivity.finish();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

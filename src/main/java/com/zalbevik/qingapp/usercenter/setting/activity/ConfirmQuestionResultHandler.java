@@ -1,0 +1,69 @@
+package com.zalbevik.qingapp.usercenter.setting.activity;
+
+import com.zalbevik.qingapp.databinding.ActConfirmQuestionAnswerBinding;
+import com.zalbevik.qingapp.usercenter.setting.bean.AddFriendSettingBean;
+import com.zalbevik.qingapp.usercenter.setting.bean.NewFriendQuestion;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 fills the three question fields and inputs from the loaded settings. Any other kind
+ * treats the value as a success flag and closes the screen.
+ */
+public final class ConfirmQuestionResultHandler implements Function1 {
+    public final int kind;
+    public final ConfirmQuestionAnswerActivity activity;
+
+    public ConfirmQuestionResultHandler(ConfirmQuestionAnswerActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        ConfirmQuestionAnswerActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    AddFriendSettingBean bean = (AddFriendSettingBean) o;
+                    // An empty question list leaves both the activity fields and the inputs
+                    // untouched.
+                    if (!((Collection) bean.getNew_friend_request_questions()).isEmpty()) {
+                        // Only the first question is read with getOrNull. The second and third are
+                        // read by direct index, so a non-empty list must hold at least three
+                        // entries.
+                        NewFriendQuestion first = CollectionsKt.getOrNull(bean.getNew_friend_request_questions(), 0);
+                        activity.firstQuestion = String.valueOf(first != null ? first.getQuestion() : null);
+                        activity.secondQuestion = ((NewFriendQuestion) bean.getNew_friend_request_questions().get(1)).getQuestion();
+                        activity.thirdQuestion = ((NewFriendQuestion) bean.getNew_friend_request_questions().get(2)).getQuestion();
+                        // Each input is filled only for a non-empty question, so a blank entry
+                        // keeps whatever text the input already has.
+                        if (activity.firstQuestion.length() > 0) {
+                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edFirst.setText(activity.firstQuestion);
+                        }
+                        if (activity.secondQuestion.length() > 0) {
+                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edSecond.setText(activity.secondQuestion);
+                        }
+                        if (activity.thirdQuestion.length() > 0) {
+                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edThird.setText(activity.thirdQuestion);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Boolean isSuccess = (Boolean) o;
+                    // A false result keeps the screen open.
+                    if (isSuccess) {
+                        activity.finish();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

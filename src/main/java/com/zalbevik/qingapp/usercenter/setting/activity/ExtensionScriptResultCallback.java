@@ -1,0 +1,18 @@
+package com.zalbevik.qingapp.usercenter.setting.activity;
+
+import android.webkit.ValueCallback;
+
+import unnamed.CodeUtils2;
+
+/**
+ * Only logs, under the QingBridge tag, the value the WebView returns after the extension script
+ * runs.
+ */
+public final class ExtensionScriptResultCallback implements ValueCallback {
+    @Override
+    public final void onReceiveValue(Object obj) {
+        String str = (String) obj;
+        int stable = PersonalInfoProtectionPolicyActivity.$stable;
+        CodeUtils2.logDebug("扩展脚本执行结果: ", str, "QingBridge");
+    }
+}

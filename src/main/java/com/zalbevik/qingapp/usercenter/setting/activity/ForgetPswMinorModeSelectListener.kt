@@ -1,0 +1,20 @@
+package com.zalbevik.qingapp.usercenter.setting.activity
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.luck.picture.lib.utils.SpUtils
+import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
+import com.zalbevik.qingbaselib.utils.PageJumpUtil
+
+class ForgetPswMinorModeSelectListener (private val activity: ForgetPswMinorModeActivity) :
+    CustomCenterPopup.OnSelectListener {
+    override fun onLeft(popup: CustomCenterPopup) {
+    }
+
+    override fun onRight(popup: CustomCenterPopup) {
+        // Clears the stored "underagePsw" value, opens the main screen, then finishes every
+        // activity. The left button does nothing.
+        SpUtils.remove(activity.applicationContext, "underagePsw")
+        PageJumpUtil.jump("/app/MainActivity")
+        ActivityUtils.finishAllActivities()
+    }
+}

@@ -1,0 +1,58 @@
+package com.zalbevik.qingapp.usercenter.setting.activity
+
+import com.zalbevik.qingapp.usercenter.bean.MineFeedBean
+import com.zalbevik.qingbaselib.Ext.gone
+import com.zalbevik.qingbaselib.Ext.visible
+import com.zalbevik.qingbaselib.recyclerview.base.QLBaseMultiItemQuickAdapter
+
+class MyFeedVisitedUpdater(val activity: MyFeedVisitedActivity, val action: Int) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        when (action) {
+            0 -> {
+                var mineFeedBean = it as MineFeedBean?
+                if (activity.cursor == "") {
+                    activity.feeds.clear()
+                }
+                if (mineFeedBean != null) {
+                    if (mineFeedBean.list.isEmpty()) {
+                        activity.binding.normal.visible()
+                        activity.binding.swRefresh.gone()
+                    } else {
+                        activity.binding.normal.gone()
+                        activity.binding.swRefresh.visible()
+                    }
+                    activity.feeds.addAll(mineFeedBean.list)
+                    (activity.binding.rv.adapter as QLBaseMultiItemQuickAdapter<*, *>)
+                        .notifyDataSetChanged()
+                    activity.binding.swRefresh.finishLoadMore()
+                    // An empty next_cursor ends load-more, and the next response is treated as a
+                    // first page.
+                    activity.cursor = mineFeedBean.next_cursor
+                    if (activity.cursor == "") {
+                        activity.binding.swRefresh.finishLoadMoreWithNoMoreData()
+                    }
+                }
+            }
+
+            else -> {
+                // Removes the entry at activity.position. Any exception, such as a stale index, is
+                // swallowed, leaving the list as it was.
+                val b = it as Boolean?
+                try {
+                    activity.feeds.removeAt(activity.position)
+                    (activity.binding.rv.adapter as QLBaseMultiItemQuickAdapter<*, *>).notifyItemRemoved(
+                        activity.position
+                    )
+                    // Rebinds the items after the removed one so their positions stay correct. For
+                    // example, with 5 items left and position 2, items 2 to 4 (count 3) are
+                    // refreshed.
+                    activity.binding.rv.adapter?.notifyItemRangeChanged(
+                        activity.position,
+                        activity.feeds.size - activity.position
+                    )
+                } catch (_: Exception) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalbevik.qingbaselib.bean
+
+/**
+ * 关闭权限申请提示
+ */
+class PermissionTipCloseEvent

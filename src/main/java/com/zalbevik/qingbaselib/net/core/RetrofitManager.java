@@ -1,0 +1,118 @@
+package com.zalbevik.qingbaselib.net.core;
+
+import com.zalbevik.qingbaselib.net.config.HttpConfig;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * 网络框架管理类 统一管理okhttp retrofit
+ * 单例模式
+ */
+public class RetrofitManager {
+    /**
+     * Both caches use the same key from config.getCacheKey(), so configs with equal keys share one
+     * client and one Retrofit.
+     */
+    private final Map<String, Retrofit> retrofitCache = new ConcurrentHashMap<>();
+    private final Map<String, OkHttpClient> clientCache = new ConcurrentHashMap<>();
+
+    public static class Companion {
+        /**
+         * The int constructor only delegates to the private one, so this is the shared instance.
+         */
+        private static final RetrofitManager INSTANCE = new RetrofitManager(0);
+        public static RetrofitManager getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public RetrofitManager(int i) {
+        this();
+    }
+
+    // 清除缓存 根据自身情况可主动调用清除缓存
+    public void clearCache() {
+        retrofitCache.clear();
+        clientCache.clear();
+    }
+
+    private RetrofitManager() {}
+
+    /*
+     * 清除指定缓存
+     * @param config 需要清除缓存的配置
+     */
+    public void clearCache(HttpConfig config) {
+        // Removing both entries makes the next getRetrofit rebuild the client too, so changed
+        // timeouts or interceptors take effect.
+        String key = config.getCacheKey();
+        retrofitCache.remove(key);
+        clientCache.remove(key);
+    }
+
+    /**
+     * 获取或创建OkHttpClient实例
+     */
+    private OkHttpClient getOkHttpClient(HttpConfig config) {
+        String key = config.getCacheKey();
+
+        // 若缓存中存在直接返回
+        if (clientCache.containsKey(key)) {
+            return clientCache.get(key);
+        }
+
+        // 缓存不存在则构建新的OKHttpClient
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // Timeouts are passed as they are. In OkHttp zero means no timeout and a negative value
+        // throws, unlike the 15000 ms fallback in OkHttpManager.
+        builder.connectTimeout(config.getConnectTimeOut(), TimeUnit.MILLISECONDS)
+                .readTimeout(config.getReadTimeOut(), TimeUnit.MILLISECONDS)
+                .writeTimeout(config.getWriteTimeOut(), TimeUnit.MILLISECONDS);
+
+        if (null != config.getInterceptors() && !config.getInterceptors().isEmpty()) {
+            for(Interceptor interceptor : config.getInterceptors()) {
+                builder.addInterceptor(interceptor);
+            }
+        }
+
+        // 缓存
+        OkHttpClient client = builder.build();
+        clientCache.put(key, client);
+
+        return client;
+    }
+
+    /**
+     * 获取或创建Retrofit实例
+     */
+    public Retrofit getRetrofit(HttpConfig config, String baseURL) {
+        // baseURL is not part of the key. Once an entry is cached, later calls with the same key
+        // return the Retrofit built with the first baseURL.
+        String key = config.getCacheKey();
+
+        // 若缓存中存在直接返回
+        if (retrofitCache.containsKey(key)) {
+            return retrofitCache.get(key);
+        }
+
+        // 缓存不存在则构建新的Retrofit
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseURL)
+                .client(getOkHttpClient(config))
+                .addConverterFactory(config.getConverterFactory())                  // 增加转换工厂
+                .addCallAdapterFactory(config.getCallAdapterFactory())
+                .build();
+
+        // 缓存
+        retrofitCache.put(key, retrofit);
+
+        return retrofit;
+    }
+}

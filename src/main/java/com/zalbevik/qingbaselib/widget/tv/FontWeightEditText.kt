@@ -1,0 +1,53 @@
+package com.zalbevik.qingbaselib.widget.tv
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.annotation.IntRange
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.graphics.TypefaceCompat
+import com.zalbevik.qingapp.baselib.R
+
+/**
+ * <pre>
+ * desc   : 支持设置字体粗细的EditText。
+ * </pre>
+ */
+open class FontWeightEditText @JvmOverloads constructor(
+        context: Context, attrs: AttributeSet? = null
+) : AppCompatEditText(context, attrs) {
+
+    /**
+     * -1 means no weight is set. The setter rebuilds the typeface from the current one and keeps
+     * its italic flag.
+     */
+    var fontWeight = -1
+        set(@IntRange(from = 1L, to = 1000L) fontWeight) {
+            field = fontWeight
+            this.typeface = TypefaceCompat.create(
+                    context, this.typeface, fontWeight, this.typeface.isItalic
+            )
+        }
+
+    init {
+        var weight = -1
+        context.obtainStyledAttributes(
+                attrs, R.styleable.FontWeightEditText, 0, 0
+        ).also { a ->
+            when {
+                a.hasValue(R.styleable.FontWeightEditText_android_textFontWeight) -> {
+                    weight = a.getInt(R.styleable.FontWeightEditText_android_textFontWeight, -1)
+                }
+
+                a.hasValue(R.styleable.FontWeightEditText_et_fontWeight) -> {
+                    weight = a.getInt(R.styleable.FontWeightEditText_et_fontWeight, -1)
+                }
+            }
+            a.recycle()
+        }
+        // The setter runs only when an attribute was given, so the default typeface is otherwise
+        // left as is.
+        if (weight != -1) fontWeight = weight
+    }
+
+    companion object
+}

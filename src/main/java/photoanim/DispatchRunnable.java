@@ -1,0 +1,105 @@
+package photoanim;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+
+import com.zalbevik.qingbaselib.photoview.PhotoViewerFragment;
+import com.zalbevik.qingbaselib.photoview.view.PhotoView;
+
+import java.util.logging.Level;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.util.AsyncExecutor;
+import org.greenrobot.eventbus.util.HasExecutionScope;
+
+/**
+ * kind 0 expects a PhotoView and a PhotoViewerFragment. Any other kind expects an AsyncExecutor
+ * and a RunnableEx. Other types throw ClassCastException.
+ */
+public final class DispatchRunnable implements Runnable {
+
+    public final int kind;
+
+    public final Object target;
+    public final Object argument;
+
+    public DispatchRunnable(
+            int kind,
+            Object target,
+            Object argument) {
+        super();
+
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 0: {
+                PhotoView photoView = (PhotoView) this.target;
+                PhotoViewerFragment fragment = (PhotoViewerFragment) this.argument;
+
+                // Starts at the origin width over the view width. For example, 200 over 1000
+                // starts at 0.2 and grows to 1.
+                ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(
+                        photoView, "scale",
+                        (float) ((float) fragment.originSize[0] / (float) photoView.getWidth()),
+                        1f
+                );
+                // The offset is the origin location minus half the view size. getWidth() / 2 uses
+                // integer division.
+                ObjectAnimator scaleMoveXAnimator = ObjectAnimator.ofFloat(
+                        photoView, "translationX",
+                        ((float) fragment.originLocation[0] - photoView.getWidth() / 2),
+                        0f
+                );
+                ObjectAnimator scaleMoveYAnimator = ObjectAnimator.ofFloat(
+                        photoView, "translationY",
+                        ((float) fragment.originLocation[1] - photoView.getHeight() / 2),
+                        0f
+                );
+                AnimatorSet animationSet = new AnimatorSet();
+                // All three animators share the 250 ms duration and run together.
+                animationSet.setDuration(250L);
+                animationSet.playTogether(
+                        scaleXAnimator,
+                        scaleMoveXAnimator,
+                        scaleMoveYAnimator
+                );
+                animationSet.start();
+                break;
+            }
+            default: {
+                AsyncExecutor asyncExecutor = (AsyncExecutor) this.target;
+                AsyncExecutor.RunnableEx runnable = (AsyncExecutor.RunnableEx) this.argument;
+
+                EventBus eventBus = asyncExecutor.eventBus;
+                // Exceptions from the runnable are not rethrown; they become a failure event
+                // posted on the bus.
+                try {
+                    runnable.run();
+                } catch (Exception e) {
+                    Object event;
+                    try {
+                        // If the failure event cannot be built, the original exception is logged
+                        // and the constructor failure is rethrown.
+                        event = asyncExecutor.failureEventConstructor.newInstance(e);
+                    } catch (Exception e1) {
+                        eventBus.getLogger().log(Level.SEVERE, "Original exception:", e);
+                        throw new RuntimeException("Could not create failure event", e1);
+                    }
+
+                    // The scope is attached only to events that implement HasExecutionScope.
+                    if (event instanceof HasExecutionScope) {
+                        ((HasExecutionScope) event).setExecutionScope(asyncExecutor.scope);
+                    }
+                    eventBus.post(event);
+                }
+                break;
+            }
+        }
+    }
+}

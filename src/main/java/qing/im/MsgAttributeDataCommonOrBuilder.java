@@ -1,0 +1,13 @@
+package qing.im;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by both the message and its Builder, which delegates reads.
+ */
+public interface MsgAttributeDataCommonOrBuilder extends MessageLiteOrBuilder {
+    String getContent();
+
+    ByteString getContentBytes();
+}

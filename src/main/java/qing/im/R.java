@@ -1,0 +1,6 @@
+package qing.im;
+
+public final class R {
+    private R() {
+    }
+}
