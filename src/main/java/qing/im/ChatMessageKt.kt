@@ -1015,3 +1015,36 @@ val qing.im.ChatMessageOrBuilder.extraOrNull: com.google.protobuf.Any?
 
 val qing.im.ChatMessageOrBuilder.refMessageOrNull: qing.im.ChatMessage?
   get() = if (hasRefMessage()) getRefMessage() else null
+
+val qing.im.ChatMessageOrBuilder.textPayloadOrNull: qing.im.TextPayload?
+  get() = if (hasTextPayload()) getTextPayload() else null
+
+val qing.im.ChatMessageOrBuilder.imagePayloadOrNull: qing.im.ImagePayload?
+  get() = if (hasImagePayload()) getImagePayload() else null
+
+val qing.im.ChatMessageOrBuilder.audioPayloadOrNull: qing.im.AudioPayload?
+  get() = if (hasAudioPayload()) getAudioPayload() else null
+
+val qing.im.ChatMessageOrBuilder.videoPayloadOrNull: qing.im.VideoPayload?
+  get() = if (hasVideoPayload()) getVideoPayload() else null
+
+val qing.im.ChatMessageOrBuilder.tipPayloadOrNull: qing.im.TipPayload?
+  get() = if (hasTipPayload()) getTipPayload() else null
+
+val qing.im.ChatMessageOrBuilder.mapPayloadOrNull: qing.im.MapPayload?
+  get() = if (hasMapPayload()) getMapPayload() else null
+
+val qing.im.ChatMessageOrBuilder.stickerPayloadOrNull: qing.im.StickerPayload?
+  get() = if (hasStickerPayload()) getStickerPayload() else null
+
+val qing.im.ChatMessageOrBuilder.userCardPayloadOrNull: qing.im.UserCardPayload?
+  get() = if (hasUserCardPayload()) getUserCardPayload() else null
+
+val qing.im.ChatMessageOrBuilder.feedPayloadOrNull: qing.im.FeedPayload?
+  get() = if (hasFeedPayload()) getFeedPayload() else null
+
+val qing.im.ChatMessageOrBuilder.flashPhotoPayloadOrNull: qing.im.FlashPhotoPayload?
+  get() = if (hasFlashPhotoPayload()) getFlashPhotoPayload() else null
+
+val qing.im.ChatMessageOrBuilder.friendsQaPayloadOrNull: qing.im.FriendsQaPayload?
+  get() = if (hasFriendsQaPayload()) getFriendsQaPayload() else null

@@ -1,5 +1,13 @@
 package qing.im
 
+/**
+ * Runs block on a fresh builder and builds the message, so any field the block leaves alone keeps
+ * its default. The JVM name starts with a dash, which is not a valid Java identifier, so Java
+ * callers use newBuilder instead.
+ */
+@kotlin.jvm.JvmName("-initializeconnectControl")
+public inline fun connectControl(block: ConnectControlKt.Dsl.() -> Unit): ConnectControl =
+  ConnectControlKt.Dsl._create(ConnectControl.newBuilder()).apply { block() }._build()
 public object ConnectControlKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
@@ -142,3 +150,22 @@ public object ConnectControlKt {
     }
   }
 }
+/**
+ * Starts from toBuilder, so every field the block does not touch keeps the receiver's value. The
+ * receiver itself is left unchanged.
+ */
+@kotlin.jvm.JvmSynthetic
+public inline fun qing.im.ConnectControl.copy(block: ConnectControlKt.Dsl.() -> kotlin.Unit): qing.im.ConnectControl =
+  ConnectControlKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Gives null when the field is unset, where the plain getter gives the default instance.
+ */
+public val ConnectControlOrBuilder.reconnectPayloadOrNull: qing.im.ReconnectPayload?
+  get() = if (hasReconnectPayload()) getReconnectPayload() else null
+
+public val ConnectControlOrBuilder.serverPingPayloadOrNull: qing.im.ServerPingPayload?
+  get() = if (hasServerPingPayload()) getServerPingPayload() else null
+
+public val ConnectControlOrBuilder.serverPongPayloadOrNull: qing.im.ServerPongPayload?
+  get() = if (hasServerPongPayload()) getServerPongPayload() else null

@@ -5,6 +5,7 @@ object FeedMessageRequestPayloadKt {
   /**
    * The DSL marker stops inner receiver blocks from implicitly calling these setters.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: qing.im.FeedMessageRequestPayload.Builder

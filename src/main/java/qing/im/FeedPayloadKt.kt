@@ -6,6 +6,7 @@ object FeedPayloadKt {
    * Every property reads and writes the wrapped builder directly, so nothing is held here between
    * calls.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: qing.im.FeedPayload.Builder

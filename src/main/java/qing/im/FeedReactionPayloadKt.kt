@@ -6,6 +6,7 @@ object FeedReactionPayloadKt {
    * This Dsl exposes no setters, so a block run through it leaves the payload in its default
    * state.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: qing.im.FeedReactionPayload.Builder

@@ -2,6 +2,7 @@ package qing.im
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 object FlashPhotoHasBeenAccessedPayloadKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: qing.im.FlashPhotoHasBeenAccessedPayload.Builder

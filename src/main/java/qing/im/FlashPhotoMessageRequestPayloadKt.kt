@@ -4,6 +4,7 @@ object FlashPhotoMessageRequestPayloadKt {
   /**
    * Stops nested DSL blocks from implicitly setting fields on this outer builder.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: qing.im.FlashPhotoMessageRequestPayload.Builder

@@ -1,6 +1,7 @@
 package qing.im
 
 object ForwardFeedPayloadKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: qing.im.ForwardFeedPayload.Builder

@@ -9,6 +9,7 @@ public inline fun forwardMessagePayload(block: qing.im.ForwardMessagePayloadKt.D
   qing.im.ForwardMessagePayloadKt.Dsl._create(qing.im.ForwardMessagePayload.newBuilder()).apply { block() }._build()
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public object ForwardMessagePayloadKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.ForwardMessagePayload.Builder

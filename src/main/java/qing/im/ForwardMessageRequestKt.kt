@@ -7,6 +7,7 @@ public inline fun forwardMessageRequest(block: qing.im.ForwardMessageRequestKt.D
 public object ForwardMessageRequestKt {
   // ProtoDslMarker is a DslMarker. Inside a nested builder block, members of this outer Dsl cannot
   // be called without an explicit receiver.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.ForwardMessageRequest.Builder

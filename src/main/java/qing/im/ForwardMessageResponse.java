@@ -26,6 +26,7 @@ public  final class ForwardMessageResponse extends
      * <code>string to_qid = 101;</code>
      * @return The toQid.
      */
+    boolean hasToQid();
     String getToQid();
     /**
      * <code>string to_qid = 101;</code>
@@ -38,6 +39,7 @@ public  final class ForwardMessageResponse extends
      * <code>string group_id = 102;</code>
      * @return The groupId.
      */
+    boolean hasGroupId();
     String getGroupId();
     /**
      * <code>string group_id = 102;</code>
@@ -149,6 +151,7 @@ public  final class ForwardMessageResponse extends
      * <code>string to_qid = 101;</code>
      * @return The toQid.
      */
+    public boolean hasToQid() { return relationIdCase_ == 101; }
     public String getToQid() {
       String ref = "";
       if (relationIdCase_ == 101) {
@@ -203,6 +206,7 @@ public  final class ForwardMessageResponse extends
      * <code>string group_id = 102;</code>
      * @return The groupId.
      */
+    public boolean hasGroupId() { return relationIdCase_ == 102; }
     public String getGroupId() {
       String ref = "";
       if (relationIdCase_ == 102) {
@@ -509,6 +513,7 @@ public  final class ForwardMessageResponse extends
        * @return The toQid.
        */
       @Override
+      public boolean hasToQid() { return instance.hasToQid(); }
       public String getToQid() {
         return instance.getToQid();
       }
@@ -558,6 +563,7 @@ public  final class ForwardMessageResponse extends
        * @return The groupId.
        */
       @Override
+      public boolean hasGroupId() { return instance.hasGroupId(); }
       public String getGroupId() {
         return instance.getGroupId();
       }

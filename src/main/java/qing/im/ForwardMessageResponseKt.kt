@@ -9,6 +9,7 @@ public object ForwardMessageResponseKt {
    * The marker stops an inner forwardMessage block from implicitly reaching the outer scope, so a
    * bare message there means the nested ChatMessage field, not the outer String.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.ForwardMessageResponse.Builder
@@ -141,6 +142,7 @@ public object ForwardMessageResponseKt {
     qing.im.ForwardMessageResponseKt.ForwardMessageKt.Dsl._create(qing.im.ForwardMessageResponse.ForwardMessage.newBuilder()).apply { block() }._build()
 
   public object ForwardMessageKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: qing.im.ForwardMessageResponse.ForwardMessage.Builder

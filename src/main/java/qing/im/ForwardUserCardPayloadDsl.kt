@@ -4,6 +4,7 @@ package qing.im
  * Scope for ForwardUserCardPayload, exposing only the qid field.
  */
 public object ForwardUserCardPayloadKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.ForwardUserCardPayload.Builder

@@ -4,6 +4,7 @@ package qing.im
  * This scope declares no fields, so a block has nothing to set here.
  */
 public object FriendNewFeedsPayloadKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.FriendNewFeedsPayload.Builder

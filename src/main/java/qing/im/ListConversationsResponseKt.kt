@@ -7,8 +7,9 @@ package qing.im
 @kotlin.jvm.JvmName("-initializelistConversationsResponse")
 public inline fun listConversationsResponse(block: qing.im.ListConversationsResponseKt.Dsl.() -> kotlin.Unit): qing.im.ListConversationsResponse =
   qing.im.ListConversationsResponseKt.Dsl._create(qing.im.ListConversationsResponse.newBuilder()).apply { block() }._build()
-@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public object ListConversationsResponseKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.ListConversationsResponse.Builder
@@ -108,6 +109,7 @@ public object ListConversationsResponseKt {
     qing.im.ListConversationsResponseKt.DataKt.Dsl._create(qing.im.ListConversationsResponse.Data.newBuilder()).apply { block() }._build()
 
   public object DataKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: qing.im.ListConversationsResponse.Data.Builder
@@ -221,7 +223,7 @@ public object ListConversationsResponseKt {
        * Serves only as a type tag, so the extensions here resolve on the conversations list and on
        * no other DslList.
        */
-      @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class ConversationsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
     }
   }

@@ -6,8 +6,9 @@ package qing.im
 @kotlin.jvm.JvmName("-initializelistMessagesRequest")
 public inline fun listMessagesRequest(block: qing.im.ListMessagesRequestKt.Dsl.() -> kotlin.Unit): qing.im.ListMessagesRequest =
   qing.im.ListMessagesRequestKt.Dsl._create(qing.im.ListMessagesRequest.newBuilder()).apply { block() }._build()
-@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public object ListMessagesRequestKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.ListMessagesRequest.Builder

@@ -1,5 +1,15 @@
+@file:JvmName("MapPayloadKtKt")
+@file:JvmMultifileClass
+
 package qing.im
 
+/**
+ * Starts from an empty builder, so fields the block leaves alone keep their defaults.
+ */
+@kotlin.jvm.JvmName("-initializemapPayload")
+@kotlin.jvm.JvmSynthetic
+public inline fun mapPayload(block: qing.im.MapPayloadKt.Dsl.() -> kotlin.Unit): qing.im.MapPayload =
+  qing.im.MapPayloadKt.Dsl._create(qing.im.MapPayload.newBuilder()).apply { block() }._build()
 @Suppress("UNUSED")
 object MapPayloadKt {
 

@@ -11,6 +11,7 @@ package qing.im
 public inline fun momentsCommentPayload(block: qing.im.MomentsCommentPayloadKt.Dsl.() -> kotlin.Unit): qing.im.MomentsCommentPayload =
   qing.im.MomentsCommentPayloadKt.Dsl._create(qing.im.MomentsCommentPayload.newBuilder()).apply { block() }._build()
 public object MomentsCommentPayloadKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.MomentsCommentPayload.Builder

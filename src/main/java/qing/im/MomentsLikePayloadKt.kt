@@ -12,6 +12,7 @@ public inline fun momentsLikePayload(block: qing.im.MomentsLikePayloadKt.Dsl.() 
   qing.im.MomentsLikePayloadKt.Dsl._create(qing.im.MomentsLikePayload.newBuilder()).apply { block() }._build()
 public object MomentsLikePayloadKt {
   // ProtoDslMarker stops an inner block from implicitly calling setters of an outer Dsl.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.MomentsLikePayload.Builder

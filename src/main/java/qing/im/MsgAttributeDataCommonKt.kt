@@ -12,6 +12,7 @@ public inline fun msgAttributeDataCommon(block: qing.im.MsgAttributeDataCommonKt
  * Each property reads and writes the builder directly, and nothing is cached in the Dsl.
  */
 public object MsgAttributeDataCommonKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.MsgAttributeDataCommon.Builder

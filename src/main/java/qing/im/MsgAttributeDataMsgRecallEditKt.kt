@@ -12,6 +12,7 @@ public inline fun msgAttributeDataMsgRecallEdit(block: qing.im.MsgAttributeDataM
   qing.im.MsgAttributeDataMsgRecallEditKt.Dsl._create(qing.im.MsgAttributeDataMsgRecallEdit.newBuilder()).apply {
       block() }._build()
 public object MsgAttributeDataMsgRecallEditKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.MsgAttributeDataMsgRecallEdit.Builder

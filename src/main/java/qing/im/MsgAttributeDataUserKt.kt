@@ -9,6 +9,7 @@ public inline fun msgAttributeDataUser(block: qing.im.MsgAttributeDataUserKt.Dsl
   qing.im.MsgAttributeDataUserKt.Dsl._create(qing.im.MsgAttributeDataUser.newBuilder()).apply { block()
       }._build()
 public object MsgAttributeDataUserKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.MsgAttributeDataUser.Builder

@@ -44,7 +44,7 @@ public final class MsgReactionEmoji extends GeneratedMessageLite<MsgReactionEmoj
         ByteString getUsernameNoteBytes();
     }
 
-    public static final class ReactionUser extends GeneratedMessageLite<ReactionUser, Builder> implements ReactionUserOrBuilder {
+    public static final class ReactionUser extends GeneratedMessageLite<ReactionUser, ReactionUser.Builder> implements ReactionUserOrBuilder {
         private static final ReactionUser DEFAULT_INSTANCE;
         public static final int PENDING_USERNAME_FIELD_NUMBER = 6;
         private static volatile Parser<ReactionUser> PARSER = null;

@@ -9,6 +9,7 @@ object SendMessageRequestKt {
    * The marker stops code in a nested receiver block from silently reaching this outer Dsl's
    * members.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: qing.im.SendMessageRequest.Builder

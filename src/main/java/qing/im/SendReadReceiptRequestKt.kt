@@ -12,6 +12,7 @@ inline fun sendReadReceiptRequest(block: SendReadReceiptRequestKt.Dsl.() -> Unit
   ).apply { block() }._build()
 
 object SendReadReceiptRequestKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: qing.im.SendReadReceiptRequest.Builder

@@ -8,6 +8,7 @@ inline fun sendReadReceiptResponse(block: qing.im.SendReadReceiptResponseKt.Dsl.
 
 public object SendReadReceiptResponseKt {
   // The marker stops a nested DSL block from implicitly calling setters of this outer builder.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.SendReadReceiptResponse.Builder

@@ -12,6 +12,7 @@ inline fun sendReceiveReceiptRequest(block: SendReceiveReceiptRequestKt.Dsl.() -
   ).apply { block() }._build()
 
 object SendReceiveReceiptRequestKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: qing.im.SendReceiveReceiptRequest.Builder

@@ -12,6 +12,7 @@ inline fun sendReceiveReceiptResponse(block: qing.im.SendReceiveReceiptResponseK
 public object SendReceiveReceiptResponseKt {
   // The marker blocks implicit access to this builder's members from nested DSL lambdas, avoiding
   // writes to the wrong message.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.SendReceiveReceiptResponse.Builder

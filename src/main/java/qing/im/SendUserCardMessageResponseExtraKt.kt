@@ -8,6 +8,7 @@ public object SendUserCardMessageResponseExtraKt {
    * 消息拓展信息
    * ```
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: qing.im.SendUserCardMessageResponseExtra.Builder

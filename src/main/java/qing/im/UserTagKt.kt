@@ -7,7 +7,7 @@ public object UserTagKt {
     private val _builder: qing.im.UserTag.Builder
   ) {
     /**
-     * _create is internal but marked PublishedApi, so the public inline initializeUserTag and copy
+     * _create is internal but marked PublishedApi, so the public inline userTag and copy
      * functions can still call it.
      */
     public companion object {

@@ -1,0 +1,5 @@
+package qing.im;
+
+public interface ClientPingOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

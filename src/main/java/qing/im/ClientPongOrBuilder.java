@@ -1,0 +1,5 @@
+package qing.im;
+
+public interface ClientPongOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,5 @@
+package qing.im;
+
+public interface FeedReactionPayloadOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,5 @@
+package qing.im;
+
+public interface ReconnectPayloadOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

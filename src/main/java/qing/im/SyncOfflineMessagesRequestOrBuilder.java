@@ -1,0 +1,5 @@
+package qing.im;
+
+public interface SyncOfflineMessagesRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,5 @@
+package qing.im;
+
+public interface SyncOfflineMessagesResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,5 @@
+package qing.im;
+
+public interface SystemNotificationPayloadOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,79 @@
+package com.zalbevik.qingapp;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+
+import stubs.server.ApiServer;
+
+/**
+ * Does the Android host's part under Robolectric. On a device ARouter lists its route tables by
+ * scanning the APK's dex files; there is no dex here, so the tables' class names go into the
+ * cache that ARouter reads, as a device's first start leaves it. It also starts the stand-in
+ * servers on this machine and points the app at them by its setting.
+ */
+public final class AppHost {
+    private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
+    };
+    private static ApiServer api;
+
+    private AppHost() {
+    }
+
+    /** Starts the API stand-in once per JVM and sets "qing.api.url" to it. */
+    public static synchronized String startServers() throws java.io.IOException {
+        if (api == null) {
+            api = new ApiServer().start(0);
+            System.setProperty("qing.api.url", api.baseUrl());
+        }
+        return System.getProperty("qing.api.url");
+    }
+
+    public static void seedRoutes(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(ROUTE_TABLES)))
+                .putString("LAST_VERSION_NAME", info.versionName)
+                .putInt("LAST_VERSION_CODE", info.versionCode)
+                .commit();
+        LogisticsCenter.init(app, DefaultPoolExecutor.getInstance());
+    }
+
+    public static File snapshot(Activity activity, File dir, String name) throws Exception {
+        return draw(activity.getWindow().getDecorView(), dir, name);
+    }
+
+    public static File snapshot(Dialog dialog, File dir, String name) throws Exception {
+        return draw(dialog.getWindow().getDecorView(), dir, name);
+    }
+
+    private static File draw(View view, File dir, String name) throws Exception {
+        int w = view.getWidth() > 0 ? view.getWidth() : 1080;
+        int h = view.getHeight() > 0 ? view.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
