@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import stubs.server.ApiServer;
+import stubs.server.ImServer;
 
 /**
  * Does the Android host's part under Robolectric. On a device ARouter lists its route tables by
@@ -33,17 +34,23 @@ public final class AppHost {
             "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
     };
     private static ApiServer api;
+    private static ImServer im;
 
     private AppHost() {
     }
 
-    /** Starts the API stand-in once per JVM and sets "qing.api.url" to it. */
+    /**
+     * Starts the API and IM stand-ins once per JVM, on one store, and sets "qing.api.url" and
+     * "qing.im.address" to them.
+     */
     public static synchronized String startServers() throws java.io.IOException {
         if (api == null) {
             api = new ApiServer().start(0);
+            im = new ImServer(api.store, api.baseUrl()).start(0);
             System.setProperty("qing.api.url", api.baseUrl());
+            System.setProperty("qing.im.address", "127.0.0.1:" + im.getPort());
         }
-        return System.getProperty("qing.api.url");
+        return System.getProperty("qing.api.url") + " and IM " + System.getProperty("qing.im.address");
     }
 
     public static void seedRoutes(Application app) throws Exception {
@@ -67,6 +74,11 @@ public final class AppHost {
     private static File draw(View view, File dir, String name) throws Exception {
         int w = view.getWidth() > 0 ? view.getWidth() : 1080;
         int h = view.getHeight() > 0 ? view.getHeight() : 1920;
+        if (view.getWidth() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, w, h);
+        }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         dir.mkdirs();

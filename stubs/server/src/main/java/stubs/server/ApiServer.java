@@ -322,6 +322,8 @@ public class ApiServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         ApiServer s = new ApiServer().start(port);
         System.out.println("API " + s.baseUrl());
+        ImServer im = new ImServer(s.store, s.baseUrl()).start(args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println("IM 127.0.0.1:" + im.getPort());
         System.out.flush();
         Thread.currentThread().join();
     }
