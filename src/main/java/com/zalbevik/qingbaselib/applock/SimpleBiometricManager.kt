@@ -63,7 +63,7 @@ class SimpleBiometricManager(private val context: Context) {
             hasHardware = hasHardware,
             hasEnrolled = hasEnrolled,
             supportedTypes = supportedTypes,
-            canUse = hasHardware && hasEnrolled && supportedTypes.isNotEmpty()
+            isAvailable = hasHardware && hasEnrolled && supportedTypes.isNotEmpty()
         )
     }
     

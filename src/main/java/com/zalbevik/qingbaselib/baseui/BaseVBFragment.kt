@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import com.zalbevik.qingapp.post.utils.DispatchRunnable
 import com.zalbevik.qingbaselib.widget.ImprovedProgressDialog
 import java.lang.reflect.ParameterizedType
 

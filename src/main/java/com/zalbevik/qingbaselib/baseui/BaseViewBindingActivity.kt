@@ -14,7 +14,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
-import androidx.core.os.i_2
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.viewbinding.ViewBinding
@@ -255,17 +254,14 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
         // 应用锁开启时禁止截屏
         if (SettingManager.getSwitch("key_app_lock")  ){
 
-            if (Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
-                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.R) {
-                    i_2.x(this)
-
-                }else{
-
-                    window.setFlags(
-                        WindowManager.LayoutParams.FLAG_SECURE,
-                        WindowManager.LayoutParams.FLAG_SECURE
-                    )
-                }
+            // From Android 13 the recents preview is hidden; below it the window is secured.
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU) {
+                setRecentsScreenshotEnabled(false)
+            }else{
+                window.setFlags(
+                    WindowManager.LayoutParams.FLAG_SECURE,
+                    WindowManager.LayoutParams.FLAG_SECURE
+                )
             }
         }
         PageJumpUtil.isIntent = false
@@ -277,12 +273,10 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onResume()
 
         if (SettingManager.getSwitch("key_app_lock")   ){
-            if (Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
-               if( Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
-                    i_2.s(this)
-                }else{
-                    window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-                }
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU) {
+                setRecentsScreenshotEnabled(true)
+            }else{
+                window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
         }
     }

@@ -31,13 +31,11 @@ open class ProfileBean(
     var friend_group_name: String = "",
 
     ) : MineUserBean(), Serializable {
-    override fun getAccount(): String? {
-        return qid
-    }
+    override val account: String?
+        get() = qid
 
-    override fun getUserAvatar(): String? {
-        return avatar
-    }
+    override val userAvatar: String?
+        get() = avatar
 
     /**
      * Reads in_his_blacklist, not in_blacklist; isInBlack reads in_my_blacklist instead.

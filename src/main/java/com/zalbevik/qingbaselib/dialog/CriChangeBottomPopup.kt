@@ -17,7 +17,7 @@ class CriChangeBottomPopup(
     var isCanForward: Boolean,
     var isMyGrop: Boolean = false,
     var isTop: Boolean = false,
-    private val listener: OnSelectListener?
+    @JvmField val listener: OnSelectListener?
 ) : BottomPopupView(context) {
 
     lateinit var binding: DialogBottomCriMoreBinding

@@ -15,7 +15,7 @@ class CriChangeOtherBottomPopup(
     context: Context,
     var isCanForward: Boolean,
     var isMyGrop: Boolean = false,
-    private val listener: OnSelectListener?
+    @JvmField val listener: OnSelectListener?
 ) : BottomPopupView(context) {
 
     lateinit var binding: DialogBottomCriOthermoreBinding

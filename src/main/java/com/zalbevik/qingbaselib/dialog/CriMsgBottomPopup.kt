@@ -10,7 +10,7 @@ import com.zalbevik.qingapp.baselib.databinding.DialogBottomCriMsgBinding
  * The 0 and 1 passed to the click listeners below identify which button was pressed: 0 for
  * dialogTvThree, 1 for cancel.
  */
-class  CriMsgBottomPopup(context: Context, val listener: OnSelectListener?) : BottomPopupView(context) {
+class  CriMsgBottomPopup(context: Context, @JvmField val listener: OnSelectListener?) : BottomPopupView(context) {
 
     private lateinit var binding: DialogBottomCriMsgBinding
 

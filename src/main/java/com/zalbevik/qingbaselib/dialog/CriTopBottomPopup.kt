@@ -8,7 +8,7 @@ import com.zalbevik.qingapp.baselib.R
 import com.zalbevik.qingapp.baselib.databinding.DialogBottomCriTopBinding
 import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
 
-class CriTopBottomPopup(context: Context, var isTop: Boolean = false, val listener: OnSelectListener?) : BottomPopupView(context) {
+class CriTopBottomPopup(context: Context, var isTop: Boolean = false, @JvmField val listener: OnSelectListener?) : BottomPopupView(context) {
 
     private lateinit var binding: DialogBottomCriTopBinding
 

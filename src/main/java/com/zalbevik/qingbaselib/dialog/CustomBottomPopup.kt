@@ -11,7 +11,7 @@ import com.zalbevik.qingapp.baselib.R
 import com.zalbevik.qingapp.baselib.databinding.DialogPublicBusinessBinding
 import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
 
-class CustomBottomPopup(context: Context, val oneTitle: String? = "", val towTitle: String? = "", val threeTitle: String? = "", val type: Int = 0, val listener: OnSelectListener?, val isdele: Boolean = false) : BottomPopupView(context) {
+class CustomBottomPopup(context: Context, val oneTitle: String? = "", val towTitle: String? = "", val threeTitle: String? = "", val type: Int = 0, @JvmField val listener: OnSelectListener?, val isdele: Boolean = false) : BottomPopupView(context) {
 
     private lateinit var binding: DialogPublicBusinessBinding
 

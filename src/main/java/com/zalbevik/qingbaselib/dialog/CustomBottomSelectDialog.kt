@@ -5,6 +5,7 @@ import android.graphics.Color
 import com.lxj.xpopup.core.BottomPopupView
 import com.zalbevik.qingapp.baselib.R
 import com.zalbevik.qingapp.baselib.databinding.DialogCustomBottomSelectBinding
+import com.zalbevik.qingapp.baselib.databinding.ItemCustomBottomSelectBinding
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.Ext.setVisible
 import com.zalbevik.qingbaselib.recyclerview.bindData
@@ -74,17 +75,17 @@ class CustomBottomSelectDialog(
         (mBinding.rvSelect.vertical()).bindData(
             items.toMutableList(),
             R.layout.item_custom_bottom_select
-        ) { layoutPosition, itemViewType, isViewHolderExist ->
-            onBind {
-                val itemBean = _data
+        ) { holder, itemBean, layoutPosition ->
+            run {
+                val binding = ItemCustomBottomSelectBinding.bind(holder.itemView)
                 //文本
-                binding.tvContent.text = itemBean.text
-                binding.tvContent.textSize = itemBean.textSize
-                binding.tvContent.setTextColor(itemBean.textColor)
-                binding.tvContent.compoundDrawablePadding = itemBean.textDrawablePadding
+                binding.tvText.text = itemBean.text
+                binding.tvText.textSize = itemBean.textSize
+                binding.tvText.setTextColor(itemBean.textColor)
+                binding.tvText.compoundDrawablePadding = itemBean.textDrawablePadding
                 // setCompoundDrawables draws each drawable only within bounds it already has.
                 // Drawables passed in without setBounds will not show.
-                binding.tvContent.setCompoundDrawables(
+                binding.tvText.setCompoundDrawables(
                     itemBean.textDrawableStart,
                     itemBean.textDrawableTop,
                     itemBean.textDrawableEnd,
@@ -93,21 +94,21 @@ class CustomBottomSelectDialog(
                 // The dark colour must be applied after the light one so that it overrides it. The
                 // same order holds for the title, cancel and sub text.
                 if (darkMode) {
-                    binding.tvContent.setTextColor(itemBean.textColorDark)
+                    binding.tvText.setTextColor(itemBean.textColorDark)
                 }
                 //子文本
-                binding.tvSubContent.text = itemBean.subText
-                binding.tvSubContent.textSize = itemBean.subTextSize
-                binding.tvSubContent.setTextColor(itemBean.subTextColor)
-                binding.tvSubContent.compoundDrawablePadding = itemBean.subTextDrawablePadding
-                binding.tvSubContent.setCompoundDrawables(
+                binding.tvSubText.text = itemBean.subText
+                binding.tvSubText.textSize = itemBean.subTextSize
+                binding.tvSubText.setTextColor(itemBean.subTextColor)
+                binding.tvSubText.compoundDrawablePadding = itemBean.subTextDrawablePadding
+                binding.tvSubText.setCompoundDrawables(
                     itemBean.subTextDrawableStart,
                     itemBean.subTextDrawableTop,
                     itemBean.subTextDrawableEnd,
                     itemBean.subTextDrawableBottom
                 )
                 if (darkMode) {
-                    binding.tvSubContent.setTextColor(itemBean.subTextColorDark)
+                    binding.tvSubText.setTextColor(itemBean.subTextColorDark)
                 }
                 //点击
                 binding.root.clickNoRepeat {

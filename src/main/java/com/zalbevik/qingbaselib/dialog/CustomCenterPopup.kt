@@ -20,7 +20,7 @@ class CustomCenterPopup(
     private val leftTextColor: Int = Color.parseColor("#1E2732"),//左边按钮文字颜色
     private val rightTextColor: Int = Color.parseColor("#00B9BB"),//右边按钮文字颜色
     private val type: Int = 0,//弹窗类型
-    private val listener: OnSelectListener?
+    @JvmField val listener: OnSelectListener?
 ) : FullScreenPopupView(context) {
 
     private lateinit var binding: DialogPublicBinding

@@ -7,7 +7,7 @@ import com.zalbevik.qingapp.baselib.databinding.DialogDoubleConfBinding
 
 class DoubleConfBottomPopup(
     context: Context,
-    private val listener: OnSelectListener?
+    @JvmField val listener: OnSelectListener?
 ) : BottomPopupView(context) {
 
     private lateinit var binding: DialogDoubleConfBinding

@@ -15,7 +15,7 @@ class FeedInfoForwardBottomPopup(
     context: Context,
     private val isdele: Boolean = false,//是删除还是投诉:true-删除，false-投诉
     private val isCanForward: Boolean = false,//是否允许转发:true-允许，false-不允许
-    private val listener: OnSelectListener?
+    @JvmField val listener: OnSelectListener?
 ) : BottomPopupView(context) {
 
     private lateinit var binding: DialogFeedinfoForwardBinding

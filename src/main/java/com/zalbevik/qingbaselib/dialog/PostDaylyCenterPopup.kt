@@ -4,7 +4,7 @@ import android.content.Context
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.zalbevik.qingapp.baselib.R
 import com.zalbevik.qingapp.baselib.databinding.DialogPostdayBinding
-import com.zalbevik.qingapp.usercenter.activity.MultiActionClickListener
+import com.zalbevik.qingbaselib.publicchat.widget.MultiActionClickListener
 
 class PostDaylyCenterPopup(
     context: Context,

@@ -9,7 +9,7 @@ import com.zalbevik.qingapp.baselib.databinding.DialogPostErrorBinding
  *   发帖失败弹应内容
  *
  */
-class PostErrorCenterPopup(context: Context, private val selectListener: OnSelectListener?) : FullScreenPopupView(context){
+class PostErrorCenterPopup(context: Context, @JvmField val selectListener: OnSelectListener?) : FullScreenPopupView(context){
     /**
      * Bound in onCreate after super.onCreate(), so this must not be read before the popup is
      * created.

@@ -3,7 +3,7 @@ package com.zalbevik.qingbaselib.dialog
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.BarUtils
 import com.zalbevik.qingbaselib.utils.DraftMemoryCache
-import com.zalbevik.qingbaselib.utils.bindObservableToLifecycle
+import com.zalbevik.qingbaselib.utils.bindLifecycle
 
 /**
  * Shared callback that runs the action selected by [kind] on [target].
@@ -40,7 +40,7 @@ class ViewActionHandler(
                 )
                 Unit
             }
-            2 -> bindObservableToLifecycle(target as LifecycleOwner, arg as io.reactivex.rxjava3.core.Observable<out Any>)
+            2 -> bindLifecycle<Any>(target as LifecycleOwner)(arg as io.reactivex.rxjava3.core.Observable<Any>)
             else -> {
                 // Any kind other than 0 to 2 lands here. setPadding replaces all four sides, so
                 // left, top and right become 0. False leaves padding untouched.

@@ -1,13 +1,11 @@
 package com.zalbevik.qingbaselib.fileputapi
 
-import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils
 import com.zalbevik.qingbaselib.baselog.QLog
 import com.zalbevik.qingbaselib.bean.FileConfigBean
 import com.zalbevik.qingbaselib.bean.FileUpOkBean
 import com.zalbevik.qingbaselib.mvvm.model.BaseRepository
 import com.zalbevik.qingbaselib.net.QLNetWorkManager
 import com.zalbevik.qingbaselib.net.bean.HttpContentBean
-import unnamed.FileMediaUtils
 
 class FileRepository : BaseRepository() {
 
@@ -19,7 +17,7 @@ class FileRepository : BaseRepository() {
         filePath: String,
         scenario: String,
         mediaType: String? = "image",
-    ): HttpContentBean<FileConfigBean>? {
+    ): HttpContentBean<FileConfigBean> {
         val msgInfo = mutableMapOf<String, String>()
         QLog.d("FileRepository", "sendFileUp -> filePath = $filePath")
         val fileType = FileMediaUtils.getMediaEndString(filePath)
@@ -50,10 +48,10 @@ class FileRepository : BaseRepository() {
     suspend fun sendFileUpOk(
         media_id: String,
         scenario: String
-    ): HttpContentBean<FileUpOkBean>? {
+    ): HttpContentBean<FileUpOkBean> {
         val msgInfo = mutableMapOf<String, String>()
         msgInfo["media_id"] = media_id
-        return ViewModelUtils.createApiService(FileUpApi::class.java).senFileUpOk(scenario, msgInfo)
+        return QLNetWorkManager.getInstance().coroutineJsonnRetrofit.create(FileUpApi::class.java).senFileUpOk(scenario, msgInfo)
     }
 
 }

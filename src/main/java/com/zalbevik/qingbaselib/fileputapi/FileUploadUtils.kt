@@ -128,7 +128,7 @@ object FileUploadUtils {
             ) {
                 onSuccess { bean ->
                     QLog.d("sendFileUpOk","---uploadPicUrl success $bean")
-                    if(bean != null && bean.is_valid()){
+                    if(bean != null && bean.is_valid){
                         // Callers get the media_id back, not a file path. It is called directly,
                         // without switching to Main as the error branch does.
                         successCallback(media_id)

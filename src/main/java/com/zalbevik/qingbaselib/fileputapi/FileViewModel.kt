@@ -31,16 +31,15 @@ class FileViewModel : BaseViewModel<FileRepository>() {
             error: QLServerException,
         ) {
 
-            // Every confirmation error posts this same fixed network message. The actual error is
-            // only logged.
-            viewModel.sendFileError.postValue("网络未连接，请检查网络设置。")
+            // The confirmation error's own message goes to both the shared event and the status.
+            viewModel.sendFileError.postValue(error.message)
 
             viewModel.uploadStatusObserver.postValue(
                 FileUploadStatus(
-                    fileId = filePathId,
-                    uploadPath = filePath,
+                    filePathId = filePathId,
+                    path = filePath,
                     status = "fail",
-                    sendFileError = "网络未连接，请检查网络设置。"
+                    message = error.message
                 )
             )
 
@@ -72,11 +71,11 @@ class FileViewModel : BaseViewModel<FileRepository>() {
 
                 viewModel.uploadStatusObserver.postValue(
                     FileUploadStatus(
-                        fileId = filePathId,
-                        uploadPath = filePath,
-                        fileUrl = bean?.image_url,
-                        thumbUrl = bean?.image_thumb_url,
-                        uploadFileId = media_id,
+                        filePathId = filePathId,
+                        path = filePath,
+                        image_url = bean?.image_url,
+                        image_thumb_url = bean?.image_thumb_url,
+                        mediaId = media_id,
                         status = "success"
                     )
                 )
@@ -85,13 +84,13 @@ class FileViewModel : BaseViewModel<FileRepository>() {
 
                 viewModel.uploadStatusObserver.postValue(
                     FileUploadStatus(
-                        fileId = filePathId,
-                        uploadPath = filePath,
-                        fileUrl = bean?.image_url,
-                        thumbUrl = bean?.image_thumb_url,
-                        uploadFileId = media_id,
+                        filePathId = filePathId,
+                        path = filePath,
+                        image_url = bean?.image_url,
+                        image_thumb_url = bean?.image_thumb_url,
+                        mediaId = media_id,
                         status = "fail",
-                        sendFileError = bean?.error_msg
+                        message = bean?.error_msg
                     )
                 )
 
@@ -154,10 +153,10 @@ class FileViewModel : BaseViewModel<FileRepository>() {
             viewModel.sendFileError.postValue(error.message)
             viewModel.uploadStatusObserver.postValue(
                 FileUploadStatus(
-                    fileId = filePathId,
-                    uploadPath = filePath,
+                    filePathId = filePathId,
+                    path = filePath,
                     status = "fail",
-                    sendFileError = error.message
+                    message = error.message
                 )
             )
             Log.d(
@@ -214,7 +213,7 @@ class FileViewModel : BaseViewModel<FileRepository>() {
                 // fileId. Observers must match these by path.
                 uploadStatusObserver.postValue(
                     FileUploadStatus(
-                        uploadPath = filePath,
+                        path = filePath,
                         status = "loading"
                     )
                 )
@@ -244,9 +243,9 @@ class FileViewModel : BaseViewModel<FileRepository>() {
                 sendFileError.postValue(errorMsg)
                 uploadStatusObserver.postValue(
                     FileUploadStatus(
-                        uploadPath = filePath,
+                        path = filePath,
                         status = "fail",
-                        sendFileError = errorMsg
+                        message = errorMsg
                     )
                 )
 

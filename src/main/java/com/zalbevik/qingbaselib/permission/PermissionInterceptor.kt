@@ -9,7 +9,6 @@ import com.hjq.permissions.OnPermissionInterceptor
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.base.IPermission
 import com.zalbevik.qingapp.baselib.R
-import com.zalbevik.qingapp.usercenter.viewmodel.DefaultDismissCallback
 import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
 import com.zalbevik.qingbaselib.utils.QToastUtils
 import com.zalbevik.qingbaselib.utils.XPopupUtils
@@ -208,7 +207,7 @@ class PermissionInterceptor : OnPermissionInterceptor {
         mPermissionInterceptorDialogIsShow = true
 
         // The left button does nothing. Only the right button leads to the settings screen.
-        XPopupUtils.showPublicCenterDialogColor(activity, title, message, 0, null, yes, 0, 0, 0, object : CustomCenterPopup.OnSelectListener {
+        XPopupUtils.showPublicCenterDialogColor(activity, title, message, rightTxt = yes, listener = object : CustomCenterPopup.OnSelectListener {
             override fun onLeft(popup: CustomCenterPopup) {
             }
 
@@ -228,7 +227,10 @@ class PermissionInterceptor : OnPermissionInterceptor {
                     }
                 })
             }
-        }, false, DefaultDismissCallback(23))
+        }, isCanBackDismiss = false) {
+            // Closed however, the dialog may be shown again.
+            mPermissionInterceptorDialogIsShow = false
+        }
     }
 
 }

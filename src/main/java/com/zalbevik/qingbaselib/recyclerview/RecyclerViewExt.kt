@@ -3,7 +3,6 @@ package com.zalbevik.qingbaselib.recyclerview
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import androidx.camera.video.internal.audio.d_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -17,7 +16,6 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.zalbevik.qingapp.post.utils.DispatchRunnable
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseMultiItemQuickAdapter
 import com.zalbevik.qingbaselib.recyclerview.base.QLMultiItemType
@@ -183,7 +181,7 @@ fun RecyclerView.scrollToPositionInGrid(
         position: Int,
 ) {
     // Posted, so it runs after pending layout passes.
-    this.post(d_2(this, position, 8))
+    this.post(DispatchRunnable(this, 8, position))
 }
 
 //滚动到指定位置，位置在top

@@ -244,10 +244,10 @@ class VolcanoStatisticHelper {
 
     fun onEvent(statisticEvent: IJHStatisticEvent) {
         // A null from getParams() sends the event name alone.
-        if (statisticEvent.getParams() != null) {
-            AppLog.onEventV3(statisticEvent.getEventName(),statisticEvent.getParams());
+        if (statisticEvent.params != null) {
+            AppLog.onEventV3(statisticEvent.eventName,statisticEvent.params);
         } else {
-            AppLog.onEventV3(statisticEvent.getEventName());
+            AppLog.onEventV3(statisticEvent.eventName);
         }
     }
 
@@ -268,7 +268,7 @@ class VolcanoStatisticHelper {
         /**
          * The holder object is initialised on first access, so only one helper instance exists.
          */
-        val instance: VolcanoStatisticHelper = SingletonHolder.holder
+        fun getInstance(): VolcanoStatisticHelper = SingletonHolder.holder
 
     }
 

@@ -16,6 +16,9 @@ object ContextHolder {
         return ApplicationContext
     }
 
+    // Property form for Kotlin callers.
+    val context: Context @JvmName("contextValue") get() = ApplicationContext
+
     /**
      * 初始化上下文
      */

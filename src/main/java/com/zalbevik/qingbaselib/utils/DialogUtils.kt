@@ -15,7 +15,7 @@ fun showPermissionRationaleDialog(
     XPopupUtils.showPublicCenterDialogColor(
         activity,
         content = explain,
-        rightText = "去设置",
+        rightTxt = "去设置",
         listener = object : CustomCenterPopup.OnSelectListener {
             // The left button runs no caller code. Only the right button reaches rightCallback.
             override fun onLeft(popup: CustomCenterPopup) {
@@ -43,7 +43,7 @@ fun showPermissionRationaleDialog(
         activity,
         title = title,
         content = explain,
-        rightText = rightText,
+        rightTxt = rightText,
         listener = object : CustomCenterPopup.OnSelectListener {
             override fun onLeft(popup: CustomCenterPopup) {
                 // 可以在这里添加取消的处理逻辑
@@ -74,8 +74,8 @@ fun showPermissionTipDialog(
     XPopupUtils.showPublicCenterDialogColor(
         activity,
         content = explain,
-        leftText = leftText,
-        rightText = rightText,
+        leftTxt = leftText,
+        rightTxt = rightText,
         listener = object : CustomCenterPopup.OnSelectListener {
             override fun onLeft(popup: CustomCenterPopup) {
                 leftCallback()

@@ -41,12 +41,12 @@ object DottedAnimationUtils {
                 target.layoutParams.height
             )
             // 应用配置
-            setDotColor(config.dotColor)
+            setDotColor1(config.dotColor)
             setBackgroundColor(config.backgroundColor)
-            setDotDensity(config.dotDensity)
+            setDotDensity1(config.dotDensity)
             setDotSize(config.minDotSize, config.maxDotSize)
             setAnimationParams(config.animationSpeed, config.maxMovement, config.pulseIntensity)
-            setDistributionMode(config.distributionMode)
+            setDistributionMode1(config.distributionMode)
         }
         val container = FrameLayout(target.context).apply {
             // The container reuses the target's own LayoutParams object, so it takes the target's
@@ -104,12 +104,12 @@ object DottedAnimationUtils {
          */
         return DottedAnimationOverlay(context).apply {
             layoutParams = ViewGroup.LayoutParams(width, height)
-            setDotColor(config.dotColor)
+            setDotColor1(config.dotColor)
             setBackgroundColor(config.backgroundColor)
-            setDotDensity(config.dotDensity)
+            setDotDensity1(config.dotDensity)
             setDotSize(config.minDotSize, config.maxDotSize)
             setAnimationParams(config.animationSpeed, config.maxMovement, config.pulseIntensity)
-            setDistributionMode(config.distributionMode)
+            setDistributionMode1(config.distributionMode)
 
             startAnimation()
         }

@@ -33,10 +33,10 @@ class DottedAnimationView @JvmOverloads constructor(
             dotDensity = typedArray.getFloat(R.styleable.DottedAnimationView_dotDensity, 0.08f)
             // Size defaults are scaled by screen density. At density 3.0 the minimum is 0.3px and
             // the maximum 4.5px.
-            setMinDotSize(typedArray.getDimension(R.styleable.DottedAnimationView_minDotSize, 0.1f * context.resources.displayMetrics.density))
-            setMaxDotSize(typedArray.getDimension(R.styleable.DottedAnimationView_maxDotSize, 1.5f * context.resources.displayMetrics.density))
-            setAnimationSpeed(typedArray.getFloat(R.styleable.DottedAnimationView_animationSpeed, 0.025f))
-            setMaxMovement(typedArray.getDimension(R.styleable.DottedAnimationView_maxMovement, 5f * context.resources.displayMetrics.density))
+            minDotSize = typedArray.getDimension(R.styleable.DottedAnimationView_minDotSize, 0.1f * context.resources.displayMetrics.density)
+            maxDotSize = typedArray.getDimension(R.styleable.DottedAnimationView_maxDotSize, 1.5f * context.resources.displayMetrics.density)
+            animationSpeed = typedArray.getFloat(R.styleable.DottedAnimationView_animationSpeed, 0.025f)
+            maxMovement = typedArray.getDimension(R.styleable.DottedAnimationView_maxMovement, 5f * context.resources.displayMetrics.density)
 
             // Set distribution mode
             val distributionModeOrdinal = typedArray.getInt(

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 // 返回一个转换函数：把 Observable 绑定到 owner 的生命周期，进入 DESTROYED 时结束
-fun <T> bindLifecycle(owner: LifecycleOwner): (Observable<T>) -> Observable<T> {
+fun <T : Any> bindLifecycle(owner: LifecycleOwner): (Observable<T>) -> Observable<T> {
     return { observable ->
         val destroy = BehaviorSubject.create<Lifecycle.State>()
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->

@@ -1,12 +1,11 @@
 package com.zalbevik.qingbaselib.utils
 
-import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils
 import com.tencent.mmkv.MMKV
 
 object SettingManager {
 
     // MMKV实例
-    private val mmkvHolder: Lazy<*> = ViewModelUtils.bindViewModel(24)
+    private val mmkvHolder: Lazy<*> = lazy { MMKV.defaultMMKV() }
 
     /**
      * The lazy holder is resolved on first access, and its value must be an MMKV or the cast

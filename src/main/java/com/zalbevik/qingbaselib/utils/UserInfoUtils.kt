@@ -35,6 +35,13 @@ object UserInfoUtils {
         return userInfoService.getTicket().orEmpty()
     }
 
+    // Property forms of the getters, for callers that read them as properties.
+    val ticket: String @JvmName("ticketValue") get() = getTicket()
+    val loginUid: String @JvmName("loginUidValue") get() = getLoginUid()
+    val loginUserBean: UserBean? @JvmName("loginUserBeanValue") get() = getLoginUserBean()
+    val minUserBean: MineUserBean? @JvmName("minUserBeanValue") get() = getMinUserBean()
+    val isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
+
     /**
      * 获取当前登录用户的id 如果没 则给一个固定的数字
      */

@@ -79,6 +79,6 @@ fun setNavHeightToPaddingBottom(ctx: Activity?, containerView: View?): Unit {
   // Returns without effect when there is no container or no activity.
   containerView ?: return
   (ctx ?: ActivityUtils.getTopActivity() ?: return).let {
-    hasNavigationBar(it, ViewActionHandler(containerView, 3))
+    hasNavigationBar(it) { hasNavBar -> ViewActionHandler(containerView, 3)(hasNavBar) }
   }
 }

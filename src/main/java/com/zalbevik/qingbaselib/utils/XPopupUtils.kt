@@ -353,7 +353,7 @@ object XPopupUtils {
                     type = type,
                     leftTxt = leftTxt,
                     rightTxt = rightTxt,
-                    callback = listener
+                    listener = listener
                 )
             )
             .show()

@@ -12,15 +12,15 @@ internal class AnimationUpdateDispatcher(private val target: View, private val k
         when (kind) {
             0 -> {
                 val view = target as ScrollDigitView
-                view.progress = animation.animatedValue as Float
+                view.animationProgress = animation.animatedValue as Float
                 view.invalidate()
 
                 // At full progress the target digit is committed and progress and direction are
                 // reset for the next scroll.
-                if (view.progress >= 1F) { // 动画结束
+                if (view.animationProgress >= 1F) { // 动画结束
                     view.currentDigit = view.targetDigit // 把targetDigit赋值给currentDigit
-                    view.progress = 0F
-                    view.direction = 0
+                    view.animationProgress = 0F
+                    view.scrollDirection = 0
                 }
             }
 

@@ -207,6 +207,6 @@ class QEditText @JvmOverloads constructor(
      * 扩展函数：判断字符是否为中文
      */
     private fun Char.isChinese(): Boolean {
-        return isIdeographic()
+        return Character.isIdeographic(code)
     }
 }

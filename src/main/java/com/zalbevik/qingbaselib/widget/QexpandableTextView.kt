@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.zalbevik.qingapp.baselib.R
 import com.zalbevik.qingbaselib.bean.Emoji
+import com.zalbevik.qingbaselib.publicchat.EmojiManager
 
 /**
  * 自定义ExpandableTextView
@@ -53,7 +54,7 @@ class QexpandableTextView @JvmOverloads constructor(
     private var foregroundColor = Color.TRANSPARENT
     private var readLessText = "收起"
     private var readMoreText = "全文"
-    private val emojiMap: Map<String, Emoji> by lazy { Codex_kt.getEmoji(context) }
+    private val emojiMap: Map<String, Emoji> by lazy { EmojiManager.getDefaultEmojiList(context).associateBy { it.text } }
     // endregion
 
     // region Layout Properties

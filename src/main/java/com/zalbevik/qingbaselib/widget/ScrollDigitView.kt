@@ -31,11 +31,11 @@ internal class ScrollDigitView @JvmOverloads constructor(
     // endregion
 
     // region State
-    private var currentDigit = 0
-    private var targetDigit = 0
-    private var animationProgress = 0f
+    internal var currentDigit = 0
+    internal var targetDigit = 0
+    internal var animationProgress = 0f
     private var scrollAnimator: ValueAnimator? = null
-    private var scrollDirection = 0  // 1 for up, -1 for down, 0 for no scroll
+    internal var scrollDirection = 0  // 1 for up, -1 for down, 0 for no scroll
     private val textBounds = Rect()
     private val digitCount = 3  // 显示3个数字：当前、前一个、后一个
     private val digits = IntArray(digitCount)  // 存储要显示的数字

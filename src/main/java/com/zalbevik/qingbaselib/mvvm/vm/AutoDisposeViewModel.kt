@@ -26,7 +26,7 @@ abstract class AutoDisposeViewModel : ViewModel(), LifecycleScopeProvider<AutoDi
         return lifecycleEvents.value
     }
 
-    fun <T> bindLifecycle(): AutoDisposeConverter<T> {
+    fun <T : Any> bindLifecycle(): AutoDisposeConverter<T> {
         return AutoDispose.autoDisposable(this)
     }
 

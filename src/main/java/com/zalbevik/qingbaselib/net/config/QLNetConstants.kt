@@ -8,7 +8,7 @@ object QLNetConstants {
     /**
      * isDev() is evaluated once, when the object is first accessed.
      */
-    var BASE_URL: String = if (isDev()) {
+    var BASE_URL: String = System.getProperty("qing.api.url") ?: if (isDev()) {
         "https://stage-service.example"
     } else {
         "https://service.example"

@@ -103,12 +103,12 @@ public class RetrofitManager {
         }
 
         // 缓存不存在则构建新的Retrofit
-        Retrofit retrofit = new Retrofit.Builder()
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(baseURL)
                 .client(getOkHttpClient(config))
-                .addConverterFactory(config.getConverterFactory())                  // 增加转换工厂
-                .addCallAdapterFactory(config.getCallAdapterFactory())
-                .build();
+                .addConverterFactory(config.getConverterFactory());                 // 增加转换工厂
+        if (config.getCallAdapterFactory() != null) retrofitBuilder.addCallAdapterFactory(config.getCallAdapterFactory());
+        Retrofit retrofit = retrofitBuilder.build();
 
         // 缓存
         retrofitCache.put(key, retrofit);

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 fun <T> ViewModel.launchHttp(
     block: suspend () -> HttpContentBean<T>,
     resultInMain: Boolean? = true,
-    callback: ((CoroutineRequestCallBack<T>) -> Unit)? = null
+    callback: (CoroutineRequestCallBack<T>.() -> Unit)? = null
 ) {
     tryCatchResponse(resultInMain, this.viewModelScope, block, callback)
 }
@@ -37,7 +37,7 @@ fun <T> ViewModel.launchHttp(
 fun <T> CoroutineScope.launchHttp(
     block: suspend () -> HttpContentBean<T>,
     resultInMain: Boolean? = true,
-    callback: ((CoroutineRequestCallBack<T>) -> Unit)? = null
+    callback: (CoroutineRequestCallBack<T>.() -> Unit)? = null
 ) {
     tryCatchResponse(resultInMain, this, block, callback)
 }
@@ -54,7 +54,7 @@ private fun <T> tryCatchResponse(
     resultInMain: Boolean?,
     coroutineScope: CoroutineScope,
     block: suspend () -> HttpContentBean<T>,
-    callbackFun: ((CoroutineRequestCallBack<T>) -> Unit)?
+    callbackFun: (CoroutineRequestCallBack<T>.() -> Unit)?
 ) {
 
     val back = callbackFun?.let { CoroutineRequestCallBack<T>().apply(it) }

@@ -25,7 +25,7 @@ object NetInitialProxy {
         val o200Interceptor = Http400As200Interceptor()
         val o401Interceptor = Http401As200Interceptor()
         // 已创建但未加入拦截器列表
-        val loggingInterceptor = HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         // Both rewriters return codes outside their own trigger sets, so their order does not
         // change the code callers finally see.
         interceptors.add(o401Interceptor)

@@ -17,11 +17,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
-public final class AuthSucceededRunnable implements Function0 {
+public final class ChatDataSupplier implements Function0 {
     public final int type;
     public final Context context;
 
-    public AuthSucceededRunnable(Context context, int type) {
+    public ChatDataSupplier(Context context, int type) {
         this.type = type;
         this.context = context;
     }
@@ -37,7 +37,6 @@ public final class AuthSucceededRunnable implements Function0 {
         Context context = this.context;
         switch (type) {
             case 0: {
-                int flag = QingEmojiTextView.DEFAULT_FLAG;
                 Iterable<Emoji> defaultEmojiList = (Iterable) EmojiManager.INSTANCE.getDefaultEmojiList(context);
                 // The list size is used when known, 10 otherwise, and the minimum is 16. For
                 // example, 30 emojis give mapCapacity 41.

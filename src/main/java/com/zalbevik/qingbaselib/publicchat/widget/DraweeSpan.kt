@@ -28,14 +28,11 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
     private var resId: Int = 0
     private var roundingParams:RoundingParams? = null
 
-    private var drawable: ForwardingDrawable? = null
+    var drawable: ForwardingDrawable? = null
+        private set
     private var bitmap: Bitmap? = null
 
     private var view: View? = null
-
-    fun getDrawable(): Drawable? {
-        return drawable?.current
-    }
 
     private var tag: Any? = null
 
@@ -65,9 +62,7 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
         loadDrawable()
     }
 
-    fun setVerticalAlignment(offset: Int) {
-
-    }
+    var verticalAlignment: Int = 0
     private fun loadDrawable() {
         // A resId of 0 means no image, so nothing is loaded and the current drawable stays.
         if (resId == 0) return

@@ -22,8 +22,8 @@ class ExpressionItemClickListener(
                 // and the emoji grid switches group.
                 if (!TextUtils.equals(tab.id, host.currentGroup)) {
                     host.currentGroup = tab.id.toString()
-                    host.mTabsAdapter.data.forEach { it.setSelect(false) }
-                    tab.setSelect(true)
+                    host.mTabsAdapter.data.forEach { it.isSelect = false }
+                    tab.isSelect = true
                     host.mTabsAdapter.notifyDataSetChanged()
                     host.changeEmotionsGroup(host.currentGroup)
                 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zalbevik.qingapp.baselib.R
-import com.zalbevik.qingapp.usercenter.activity.MultiActionClickListener
 import com.zalbevik.qingbaselib.Ext.gone
 import com.zalbevik.qingbaselib.Ext.visible
 import com.zalbevik.qingbaselib.bean.Emoji
@@ -84,16 +83,16 @@ class ExpressionKeyboard : RelativeLayout {
     }
 
 
-    private val mEmotionsAdapter = EmotionsContentAdapter()
-    private val mRecentEmotionsAdapter = EmotionsContentAdapter()
-    private val mTabsAdapter = EmotionTabsAdapter()
+    val mEmotionsAdapter = EmotionsContentAdapter()
+    val mRecentEmotionsAdapter = EmotionsContentAdapter()
+    val mTabsAdapter = EmotionTabsAdapter()
 
     private lateinit var emoTabRecyclerView: RecyclerView
     private lateinit var emotionRecyclerView: RecyclerView
     private lateinit var recentEmotionRecyclerView: RecyclerView
     private lateinit var imageDeleteEmotions: View
     private lateinit var tvSend: TextView
-    private var currentGroup: String = ""
+    var currentGroup: String = ""
     var darkMode: Boolean = false
     private var columnCount = 7
     private val recentEmojis = arrayListOf<Emoji>()

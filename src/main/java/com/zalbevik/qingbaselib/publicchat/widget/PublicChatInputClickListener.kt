@@ -14,13 +14,13 @@ class PublicChatInputClickListener(
         when (type) {
             0 -> {
                 // Set on every emoji-button click, before the panel is toggled.
-                host.disableKeyboardTypeCheck = true
-                if (host.isShowEmotion) {
-                    host.hideEmotionLayout(true)
+                host.keyboardLocked = true
+                if (host.expressionShown) {
+                    host.hideExpression(true)
                 } else {
                     Log.d("EmotionLayout", "------show---")
                     host.binding.rlExpressionPage.visibility = View.VISIBLE
-                    host.isShowEmotion = true
+                    host.expressionShown = true
                     host.expressionButton?.setImageResource(R.drawable.icon_input_dialog_emoji_normal)
                     // Opening the panel hides the soft keyboard but still reports true to
                     // notifyKeyBoardShowHide.

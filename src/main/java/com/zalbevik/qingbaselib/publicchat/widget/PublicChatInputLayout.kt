@@ -22,7 +22,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelStoreOwner
-import anim.AnimatorUpdateDispatcher
 import com.fv.live.room.widget.MyRichEditText
 import com.zalbevik.qingapp.baselib.R
 import com.zalbevik.qingapp.baselib.databinding.InputDialogFullScreenV2Binding
@@ -50,7 +49,7 @@ class PublicChatInputLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), LifecycleObserver {
     private var lastKeyboardHeight = 0
     private var keyboardShowing = false
-    private var navBarHeight = 0
+    var navBarHeight = 0
 
     /**
      *
@@ -62,12 +61,12 @@ class PublicChatInputLayout @JvmOverloads constructor(
     /**
      * 表情键盘是否展示
      */
-    private var expressionShown = false
+    var expressionShown = false
 
     /**
      * keyboardLocked  true 时等待键盘关闭
      */
-    private var keyboardLocked = false
+    var keyboardLocked = false
 
     /**
      * 公屏键盘0显示 1关闭 2切换表情键盘中
@@ -77,12 +76,12 @@ class PublicChatInputLayout @JvmOverloads constructor(
     /**
      * Reset to 0 on every dismiss.
      */
-    private var maxKeyboardHeight = 0
+    var maxKeyboardHeight = 0
     var mCurrentShowStatus = false
 
     private val keyBoardListeners = CopyOnWriteArrayList<OnKeyBoardListener?>()
 
-    private var draftText: String = ""
+    var draftText: String = ""
 
     /**
      * Maximum number of characters in the chat edit text, also shown in the toast.
@@ -92,9 +91,9 @@ class PublicChatInputLayout @JvmOverloads constructor(
     /**
      * Messages are handled on the main looper and forwarded to handleMessage.
      */
-    private val weakHandler: InputWeakHandler = InputWeakHandler(this)
+    val weakHandler: InputWeakHandler = InputWeakHandler(this)
 
-    private val binding: InputDialogFullScreenV2Binding
+    val binding: InputDialogFullScreenV2Binding
 
     private var activity: FragmentActivity? = null
 
@@ -103,9 +102,9 @@ class PublicChatInputLayout @JvmOverloads constructor(
     /**
      * 评论输入
      */
-    private val editText: MyRichEditText?
+    val editText: MyRichEditText?
 
-    private val expressionButton: ImageView?
+    val expressionButton: ImageView?
 
     /**
      * 发送弹幕
@@ -115,9 +114,9 @@ class PublicChatInputLayout @JvmOverloads constructor(
     /**
      * 飞屏开关
      */
-    private val flyScreenButton: ImageView?
+    val flyScreenButton: ImageView?
 
-    private val inputMethodManager: InputMethodManager
+    val inputMethodManager: InputMethodManager
 
     /**
      * Binding is inflated in its own block first because the next init block reads its views, and
@@ -137,7 +136,7 @@ class PublicChatInputLayout @JvmOverloads constructor(
         expressionButton = binding.layoutChatInput.ivExpressionBtn
         sendButton = binding.layoutChatInput.sendChat
         flyScreenButton = binding.layoutChatInput.ivSendFlyScreen
-        editText?.setEditTextMaxLength(maxInputLength)
+        editText?.editTextMaxLength = maxInputLength
         DialogUtils(activity)
         inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         initListener()
@@ -291,13 +290,13 @@ class PublicChatInputLayout @JvmOverloads constructor(
             if (text?.isEmpty() == true) {
                 return@clickNoRepeat
             }
-            inputDialogListener?.send(editText?.text.toString())
+            inputDialogListener?.reSendChat(editText?.text.toString())
         }
         flyScreenButton?.setOnClickListener(
             PublicChatInputClickListener(this, 2)
         )
         //表情键盘点击回调
-        binding.rlExpressionPage.setOnOperateListener(object : ExpressionKeyboard.OnOperateListener {
+        binding.rlExpressionPage.onOperateListener = object : ExpressionKeyboard.OnOperateListener {
             override fun deleteSmileyVo() {
                 // A synthetic DEL down/up pair deletes through the edit text's own key handling,
                 // as a backspace press would.
@@ -310,7 +309,7 @@ class PublicChatInputLayout @JvmOverloads constructor(
             override fun selectedSmileyVo(sv: Emoji) {
                 editText?.insertSelectedEmoji(sv)
             }
-        })
+        }
         editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -589,7 +588,7 @@ class PublicChatInputLayout @JvmOverloads constructor(
          */
         class InputWeakHandler(handleContainer: PublicChatInputLayout) :
             WeakHandler<PublicChatInputLayout>(handleContainer, Looper.getMainLooper()) {
-            override fun onHandleMessage(roomInputDialog: PublicChatInputLayout, message: Message?) {
+            override fun onHandleMessage(roomInputDialog: PublicChatInputLayout, message: Message) {
                 roomInputDialog.handleMessage(message)
             }
         }

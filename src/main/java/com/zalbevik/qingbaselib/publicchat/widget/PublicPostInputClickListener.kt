@@ -14,13 +14,13 @@ class PublicPostInputClickListener(
         when (type) {
             0 -> {
                 // Set on every click, before the panel is toggled.
-                host.disableKeyboardTypeCheck = true
-                if (host.isShowEmotion) {
-                    host.hideEmotionLayout(true)
+                host.hideSuppressed = true
+                if (host.expressionShown) {
+                    host.hideExpressionPanel(true)
                 } else {
                     Log.d("EmotionLayout", "------show---")
                     host.binding.rlExpressionPage.visibility = View.VISIBLE
-                    host.isShowEmotion = true
+                    host.expressionShown = true
                     host.emojiButton?.setImageResource(R.drawable.icon_input_dialog_emoji_normal)
                     // Opening the panel hides the soft keyboard yet still notifies true.
                     host.hideSoftKeyboard()
@@ -34,7 +34,7 @@ class PublicPostInputClickListener(
             2 -> {
                 // Queues message 17 for 1000 ms later. Nothing is removed first, so repeated
                 // clicks queue several.
-                host.mHandler.sendEmptyMessageDelayed(17, 1000)
+                host.handler.sendEmptyMessageDelayed(17, 1000)
             }
             else -> {
                 host.sendFlyButton?.setImageResource(R.drawable.icon_input_send_fly_screen_normal)

@@ -23,7 +23,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelStoreOwner
-import anim.AnimatorUpdateDispatcher
 import com.fv.live.room.widget.MyRichEditText
 import com.zalbevik.qingapp.baselib.R
 import com.zalbevik.qingapp.baselib.databinding.InputDialogFullScreenV3Binding
@@ -48,30 +47,30 @@ class PublicPostInputLayout @JvmOverloads constructor(
     val cusEtInput: MyRichEditText? = null
 ) : FrameLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
-    private val handler = InputWeakHandler(this)
+    val handler = InputWeakHandler(this)
 
-    private val binding: InputDialogFullScreenV3Binding =
+    val binding: InputDialogFullScreenV3Binding =
         InputDialogFullScreenV3Binding.inflate(LayoutInflater.from(context), this, true)
 
     private var keyboardHeight: Int = 0
 
     private var keyBoardShown: Boolean = false
-    private var panelHeight = 0
+    var panelHeight = 0
     private var activity: FragmentActivity? = null
     private var inputListener: RoomInputListener? = null
     private var inputDialogListener: RoomInputDialogListener? = null
-    private var expressionShown: Boolean = false
-    private var hideSuppressed = false
+    var expressionShown: Boolean = false
+    var hideSuppressed = false
     var mKeyBoardStatus = 0
-    private var keyboardMaxHeight: Int = 0
+    var keyboardMaxHeight: Int = 0
     var mCurrentShowStatus = false
 
 
-    private val editText: MyRichEditText?
-    private val emojiButton: ImageView?
+    val editText: MyRichEditText?
+    val emojiButton: ImageView?
 
     private val sendButton: TextView?
-    private val sendFlyButton: ImageView?
+    val sendFlyButton: ImageView?
 
     private val keyBoardListeners = CopyOnWriteArrayList<OnKeyBoardListener?>()
 
@@ -79,7 +78,7 @@ class PublicPostInputLayout @JvmOverloads constructor(
 
     private val maxInputLength = 200
 
-    private val inputMethodManager: InputMethodManager?
+    val inputMethodManager: InputMethodManager?
 
     init {
         // Only a FragmentActivity context gives an activity. Without one, the lifecycle observer
@@ -260,7 +259,7 @@ class PublicPostInputLayout @JvmOverloads constructor(
         binding.vInputDialogBg.setOnClickListener(PublicPostInputClickListener(this, 1))
         sendButton?.setOnClickListener(PublicPostInputClickListener(this, 2))
         sendFlyButton?.setOnClickListener(PublicPostInputClickListener(this, 3))
-        binding.rlExpressionPage.setOnOperateListener(object : ExpressionKeyboard.OnOperateListener {
+        binding.rlExpressionPage.onOperateListener = object : ExpressionKeyboard.OnOperateListener {
             override fun deleteSmileyVo() {
                 //EditText 的删除单个
                 val keyEventDown =
@@ -280,7 +279,7 @@ class PublicPostInputLayout @JvmOverloads constructor(
             override fun selectedSmileyVo(sv: Emoji) {
                 editText?.insertSelectedEmoji(sv)
             }
-        })
+        }
         editText?.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -495,7 +494,7 @@ class PublicPostInputLayout @JvmOverloads constructor(
          */
         class InputWeakHandler(handleContainer: PublicPostInputLayout) :
             WeakHandler<PublicPostInputLayout>(handleContainer, Looper.getMainLooper()) {
-            override fun onHandleMessage(roomInputDialog: PublicPostInputLayout, msg: Message?) {
+            override fun onHandleMessage(roomInputDialog: PublicPostInputLayout, msg: Message) {
                 roomInputDialog.handleMessage(msg)
             }
 

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatTextView
 import com.zalbevik.qingbaselib.bean.Emoji
+import com.zalbevik.qingbaselib.publicchat.EmojiManager
 import com.zalbevik.qingbaselib.widget.EmojiSpan
 
 /**
@@ -20,7 +21,7 @@ class QingEmojiTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    private val emojiMap by lazy(ChatDataSupplier::emoticonTagToDrawableMap)
+    private val emojiMap by lazy { EmojiManager.getDefaultEmojiList(context).associateBy { it.text } }
     private var rawText: CharSequence? = null
     /**
      * Stays false until a global layout sees width > 0. Until then setText shows the text

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.IntRange
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.graphics.TypefaceCompat
+import android.graphics.Typeface
 import com.zalbevik.qingapp.baselib.R
 
 /**
@@ -23,9 +23,7 @@ open class FontWeightTextView @JvmOverloads constructor(
     var fontWeight = -1
         set(@IntRange(from = 1L, to = 1000L) fontWeight) {
             field = fontWeight
-            this.typeface = TypefaceCompat.create(
-                    context, this.typeface, fontWeight, this.typeface.isItalic
-            )
+            this.typeface = Typeface.create(this.typeface, fontWeight, this.typeface.isItalic)
         }
 
     init {
