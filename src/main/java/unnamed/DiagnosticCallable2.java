@@ -22,7 +22,7 @@ public final class DiagnosticCallable2 implements Callable {
   @Override
   public final Object call() {
     // Kinds 0 to 4 each return one key/value Pair for the diagnostic report; any other kind
-    // returns AndroidSchedulers.a() rather than a Pair.
+    // returns AndroidSchedulers.mainThread() rather than a Pair.
     switch (this.kind) {
       case 0:
         DiagnosticTool.Companion companion = DiagnosticTool.Companion;
@@ -54,7 +54,7 @@ public final class DiagnosticCallable2 implements Callable {
         // A null location would throw NullPointerException here.
         return TuplesKt.to("location", AppInfoUtils.INSTANCE.getLocation().toString());
       default:
-        return AndroidSchedulers.a();
+        return AndroidSchedulers.mainThread();
     }
   }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.base.Supplier;
-import com.google.common.util.concurrent.Callables;
 
 import java.util.concurrent.Callable;
 
@@ -12,6 +11,15 @@ import org.json.JSONObject;
 public final class DiagnosticTask implements Callable {
   public final int kind;
   public final Object first, second;
+
+  private static boolean trySetName(String name, Thread thread) {
+    try {
+      thread.setName(name);
+      return true;
+    } catch (SecurityException e) {
+      return false;
+    }
+  }
 
   public DiagnosticTask(int kind, Object first, Object second) {
     this.kind = kind;
@@ -48,12 +56,12 @@ public final class DiagnosticTask implements Callable {
         // back even when the call throws, but only if the rename succeeded.
         Thread currentThread = Thread.currentThread();
         String name = currentThread.getName();
-        boolean renamed = Callables.trySetName((String) supplier.get(), currentThread);
+        boolean renamed = trySetName((String) supplier.get(), currentThread);
         try {
             return callable.call();
         } finally {
             if (renamed) {
-                Callables.trySetName(name, currentThread);
+                trySetName(name, currentThread);
             }
         }
     }

@@ -86,7 +86,7 @@ class RatingDialog(context: Context) {
     /**
      * 评分条视图，用户点击选择星级评分
      */
-    private val ratingBar: RatingBar
+    val ratingBar: RatingBar
     
     /**
      * 取消按钮，用户点击后关闭弹窗并调用onCancel
@@ -121,7 +121,7 @@ class RatingDialog(context: Context) {
     /**
      * 评分状态变更监听器，用于处理评分完成和取消事件
      */
-    private var onRatingListener: OnRatingListener? = null
+    @JvmField var onRatingListener: OnRatingListener? = null
     
     init {
         // The window feature must be requested before setContentView, or Android throws once
@@ -193,7 +193,7 @@ class RatingDialog(context: Context) {
      * 
      * 检查弹窗是否显示，避免空指针异常
      */
-    private fun dismissSafely() {
+    fun dismissSafely() {
         try {
             // Dismiss is skipped when the dialog is not showing. Any exception is printed and
             // swallowed, so callers never receive it.
@@ -205,7 +205,7 @@ class RatingDialog(context: Context) {
         }
     }
     
-    private fun updateSubmitButton(enabled: Boolean) {
+    fun updateSubmitButton(enabled: Boolean) {
         submitButton.isEnabled = enabled
         // Colour and opacity both follow the enabled state, and a disabled button draws at 70%
         // opacity.

@@ -370,11 +370,10 @@ class ClickDispatcher(
                         "\u63d0\u793a",
                         "\u6b63\u5728\u4f7f\u7528\u300c\u9644\u8fd1\u7684\u4eba\u300d\uff0c\u6e05\u7a7a\u7b7e\u540d\u4f1a\u81ea\u52a8\u9000\u51fa\uff0c\u522b\u4eba\u5c06\u4e0d\u80fd\u67e5\u770b\u5230\u4f60\u3002",
                         Color.parseColor("#111111"),
-                        confirmText = "\u786e\u5b9a",
-                        confirmColor = Color.parseColor("#00B9BB"),
+                        rightTxt = "\u786e\u5b9a",
+                        rightTextColor = Color.parseColor("#00B9BB"),
                         type = 0,
                         listener = ClearSignatureConfirmCallback(activity),
-                        isHideCancel = false,
                     )
                 } else {
                     activity.edMineInfoViewModel.postUpBio(activity.signature)

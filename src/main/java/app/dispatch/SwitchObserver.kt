@@ -69,7 +69,7 @@ class SwitchObserver(val kind: Int) :
                 }
 
             2 -> {
-                    val result = value as FetchResult
+                    val result = value as FetchResult<*>
                 }
 
             4 -> {

@@ -1,5 +1,6 @@
 package app.notify
 
+import com.zalbevik.qingbaselib.bean.Moment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
 import com.zalbevik.qingapp.R
@@ -120,7 +121,8 @@ class ActionRunnable private constructor(
                     val rv1: RecyclerView? = mb1?.rvFriendCircle
                     val owner: RecyclerView = rv1!!
                     val binder = MomentImageBinder(flag)
-                    owner.horizontal().bindData(kek, R.layout.item_profile_friend_circle, binder)
+                    @Suppress("UNCHECKED_CAST")
+                    owner.horizontal().bindData(kek as MutableList<Moment>, R.layout.item_profile_friend_circle, binder)
                 } catch (e1: Exception) {
                     e1.printStackTrace()
                 }

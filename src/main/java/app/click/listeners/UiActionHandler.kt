@@ -208,7 +208,7 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                         "/profile/ProfileActivity",
                         mapOf(
                             "qid" to bean.qid,
-                            "from" to if (ImMessageClient.getMessageInfo(activity.groupId)?.groupType == GroupType.GROUP_TYPE_RANDOM) "group-chat" else "random-group-chat"
+                            "from" to if (ImMessageClient.getMessageInfo(activity.groupId)?.groupType == GroupType.GROUP_TYPE_RANDOM) "random-group-chat" else "group-chat"
                         )
                     )
                 }
@@ -309,7 +309,7 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                 val activity = first as ContactGroupingActivity
                 val bean = second as FriendGroupingBean
                 val dialog = GroupingEditDialog(activity, bean)
-                dialog.setEditCallback(GroupingNameChangeHandler(activity, bean))
+                dialog.editCallback = GroupingNameChangeHandler(activity, bean)
                 activity.editGroupDialog = dialog
                 XPopup.Builder(activity)
                     .navigationBarColor(-1)
@@ -354,7 +354,7 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                     val viewModel = activity.mViewModel
                     val qid = activity.qid
                     val profile = SharedOutlines.profileOf(activity) as ProfileBean?
-                    viewModel.black(qid, profile != null && profile.is_friend, true)
+                    viewModel.black(qid, profile != null && profile.is_friend(), true)
                 } else {
                     activity.mViewModel.black(activity.qid, false, false)
                 }
@@ -365,7 +365,7 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                 val data = second as FeedInfoData
                 // The flag is set and a delayed d_2(26) is posted before the launch. The result
                 // returns through feedDetailLauncher.
-                PageJumpUtil.setIntent(true)
+                PageJumpUtil.isIntent = true
                 Handler(Looper.getMainLooper()).postDelayed(d_2(26), 100L)
                 val intent = Intent(activity, UserCircleFeedInfoActivity::class.java)
                 intent.putExtra("feedId", data.feed_id)
@@ -392,13 +392,13 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                     // buttons.
                     XPopupUtils.showDeleteAccountCenterDialogColor(
                         activity,
-                        content = content,
-                        contentColor = Color.parseColor("#303030"),
-                        confirmText = "\u786e\u8ba4",
-                        confirmColor = Color.parseColor("#FB5553"),
-                        cancelColor = Color.parseColor("#0B1215"),
-                        callback = DeleteAccountInitListener2(activity),
-                        isDismissOnTouchOutside = false
+                        spannableString = content,
+                        contentTextColor = Color.parseColor("#303030"),
+                        rightTxt = "\u786e\u8ba4",
+                        rightTextColor = Color.parseColor("#FB5553"),
+                        leftTextColor = Color.parseColor("#0B1215"),
+                        listener = DeleteAccountInitListener2(activity),
+                        isCanBackDismiss = false
                     )
                 }
                 return Unit
@@ -407,11 +407,11 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                 val activity = first as MyFeedVisitedActivity
                 val data = second as FeedInfoData
                 // Same sequence as kind 21, but with LogoutRunnable(0) as the delayed task.
-                PageJumpUtil.setIntent(true)
+                PageJumpUtil.isIntent = true
                 Handler(Looper.getMainLooper()).postDelayed(LogoutRunnable(0), 100L)
                 val intent = Intent(activity, UserCircleFeedInfoActivity::class.java)
                 intent.putExtra("feedId", data.feed_id)
-                activity.feedDetailLauncher.launch(intent)
+                activity.activityLauncher.launch(intent)
                 return Unit
             }
             else -> {
@@ -422,8 +422,8 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                 PageJumpUtil.jumpWithParams(
                     "/usercenter/setting/ReportDetailActivity",
                     mapOf(
-                        "report_target_id" to activity.reportTargetId,
-                        "report_target_type" to activity.reportTargetType,
+                        "report_target_id" to activity.report_target_id,
+                        "report_target_type" to activity.report_target_type,
                         "report_category_id" to bean.category_id
                     )
                 )

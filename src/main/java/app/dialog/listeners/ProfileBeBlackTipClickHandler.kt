@@ -15,7 +15,7 @@ class ProfileBeBlackTipClickHandler(val dialog: ProfileBeBlackTipDialog, val act
                 // Flip first so the callback and the icon both get the new state.
                 dialog.black = !dialog.black
                 dialog.blackCallback.invoke(dialog.black)
-                dialog.binding?.ivBlack?.setImageResource(if (dialog.black) R.mipmap.switch_open else R.mipmap.switch_close)
+                dialog.mBinding?.ivBlack?.setImageResource(if (dialog.black) R.mipmap.switch_open else R.mipmap.switch_close)
             }
         }
     }

@@ -15,12 +15,12 @@ class MomentImageBinder(private val useBlur: Boolean) : ((BaseViewHolder, Moment
         val iv = holder.getView<ImageView>(R.id.iv)
         val ivPlay = holder.getView<ImageView>(R.id.iv_play)
         if (useBlur) {
-            iv.loadBlurImage(moment.image_url, 25)
+            loadBlurImage(iv, moment.image_url, 0, 25)
         } else {
             // The radius is in pixels, so 4dp is converted for the screen density.
-            iv.loadImage(moment.image_url, radius = ConvertUtils.dp2px(4f))
+            loadImage(iv, moment.image_url, 0, ConvertUtils.dp2px(4f))
         }
         // Set on every bind so a recycled row never keeps the previous item's play icon.
-        ivPlay.visibility = if (moment.is_video()) View.VISIBLE else View.GONE
+        ivPlay.visibility = if (moment.is_video) View.VISIBLE else View.GONE
     }
 }

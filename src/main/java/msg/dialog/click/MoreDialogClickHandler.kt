@@ -2,7 +2,7 @@ package msg.dialog.click
 
 import android.app.Activity
 import android.view.View
-import com.zalbevik.qingapp.msg.home.dialog.CameraPermissionCallback
+import com.zalbevik.qingapp.msg.home.dialog.MsgHomeMoreScanPermissionListener
 import com.zalbevik.qingapp.msg.home.dialog.MsgHomeMoreDialog
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.PermissionManager
@@ -16,16 +16,16 @@ class MoreDialogClickHandler(val dialog: MsgHomeMoreDialog, val action: Int) : (
         dialog.apply {
             when (action) {
                 0 -> {
-                    PageJumpUtil.jump(mContext, "/msg/groupchat/CreateGroupChatActivity")
+                    PageJumpUtil.jump(context, "/msg/groupchat/CreateGroupChatActivity")
                     dismiss()
                 }
                 1 -> {
-                    PageJumpUtil.jump(mContext, "/msg/home/AddFriendActivity")
+                    PageJumpUtil.jump(context, "/msg/home/AddFriendActivity")
                     dismiss()
                 }
                 else -> {
-                    // mContext must be an Activity here, or the cast throws before dismiss runs.
-                    PermissionManager.checkCameraPermission(mContext as Activity, CameraPermissionCallback(this))
+                    // context must be an Activity here, or the cast throws before dismiss runs.
+                    PermissionManager.checkCameraPermission(context as Activity, MsgHomeMoreScanPermissionListener(this))
                     dismiss()
                 }
             }

@@ -7,17 +7,11 @@ import android.view.View
 import android.widget.Toast
 import com.lxj.xpopup.XPopup
 import com.zalbevik.qingapp.databinding.ActivityFriendGroupingSelectBinding
-import com.zalbevik.qingapp.im.chat.model.ActionItem
-import com.zalbevik.qingapp.im.chat.view.input.ActionsPanelAdapter
-import com.zalbevik.qingapp.im.chat.view.input.InputActionAdapter
-import com.zalbevik.qingapp.im.common.adapter.CommonMoreAdapter
-import com.zalbevik.qingapp.im.conversation.model.ConversationBean
-import com.zalbevik.qingapp.im.conversation.viewholder.ConversationBaseViewHolder
 import com.zalbevik.qingapp.post.weight.WorkingImageViewer
 import com.zalbevik.qingapp.profile.activity.FriendGroupingSelectActivity
 import com.zalbevik.qingapp.profile.activity.FriendGroupingSelectHandler
 import com.zalbevik.qingapp.profile.activity.ProfileDialogLambda
-import com.zalbevik.qingapp.profile.activity.ShowAddGroupDialogCallback
+import com.zalbevik.qingapp.profile.activity.GroupingAddDismissCallback
 import com.zalbevik.qingapp.profile.bean.FriendGroupingBean
 import com.zalbevik.qingapp.profile.dialog.GroupingAddDialog
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
@@ -86,46 +80,15 @@ class DispatchClickListener(val target: Any?, val payload: Any?, val position: I
                     }
                 }
             }
-            // ActionsPanelAdapter 条目点击
-            1 -> run {
-                val adapter = target as ActionsPanelAdapter
-                val action = payload as ActionItem
-                // The action's own handler runs before the adapter listener.
-                action.onClick(v)
-                adapter.itemActionListener?.onClick(v, position, action)
-            }
-            // InputActionAdapter 条目点击
-            2 -> run {
-                (target as InputActionAdapter).itemActionListener?.let { listener ->
-                    val action = payload as ActionItem
-                    // Reached only when a listener is set; unlike kind 1, a null listener also
-                    // skips the action's own onClick.
-                    action.onClick(v)
-                    listener.onClick(v, position, action)
-                }
-            }
-            // CommonMoreAdapter 条目点击
-            3 -> run {
-                // The star-projected listener is cast to Any? so the untyped payload can be passed
-                // in.
-                val listener = target as CommonMoreAdapter.ItemClickListener<*>
-                (listener as CommonMoreAdapter.ItemClickListener<Any?>).onItemClick(payload, position)
-            }
-            // 会话条目点击
-            4 -> run {
-                val conversationIndexUtils = target as ConversationBaseViewHolder
-                val conversationInfo = payload as ConversationBean
-                conversationIndexUtils.itemListener.onClick(v, conversationInfo, position)
-            }
             // WorkingImageViewer 图片点击
             5 -> run {
-                (target as WorkingImageViewer).onImageClick?.invoke(position, payload)
+                (target as WorkingImageViewer).onImageClick?.invoke(position, payload as Any)
             }
             // 好友分组选择
             6 -> run {
                 val housingAttribute = target as FriendGroupingBean
                 val activity = payload as FriendGroupingSelectActivity
-                if (housingAttribute.isNew) {
+                if (housingAttribute.isNew()) {
                     // A missing quota result makes all four counts 0.
                     val maxCount = activity.mViewModel.getGroupingQuotaResult.value?.max_count ?: 0
                     val vipMaxCount = activity.mViewModel.getGroupingQuotaResult.value?.vip_max_count ?: 0
@@ -133,12 +96,12 @@ class DispatchClickListener(val target: Any?, val payload: Any?, val position: I
                     val remainCount = activity.mViewModel.getGroupingQuotaResult.value?.remain_count ?: 0
 
                     val dialog = GroupingAddDialog(activity, maxCount, vipMaxCount, currentCount, remainCount)
-                    dialog.setAddCallback(FriendGroupingSelectHandler(activity, 6))
-                    dialog.setManageCallback(ProfileDialogLambda(0))
+                    dialog.addCallback = FriendGroupingSelectHandler(activity, 6)
+                    dialog.manageCallback = { ProfileDialogLambda(0).invoke() }
                     // Stored on the activity before asCustom reads it back.
                     activity.groupingAddDialog = dialog
                     XPopup.Builder(activity).navigationBarColor(Color.WHITE).isDestroyOnDismiss(true)
-                        .setPopupCallback(ShowAddGroupDialogCallback(activity)).asCustom(activity.groupingAddDialog).show()
+                        .setPopupCallback(GroupingAddDismissCallback(activity)).asCustom(activity.groupingAddDialog).show()
                 } else {
                     (activity.binding as ActivityFriendGroupingSelectBinding).tvCommit.isEnabled = true
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalbevik.qingapp.R;
-import com.zalbevik.qingbaselib.widget.CommonAvaInputView;
+import com.zalbevik.qingapp.login.widget.AvaInputView;
 import com.zalbevik.qingbaselib.widget.QLTitleBar;
 import com.zalbevik.qingbaselib.widget.tv.MediumTextView;
 
@@ -25,7 +25,7 @@ public final class ActivityEditNikenameBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CommonAvaInputView edName;
+  public final AvaInputView edName;
 
   @NonNull
   public final QLTitleBar qlTitle;
@@ -40,7 +40,7 @@ public final class ActivityEditNikenameBinding implements ViewBinding {
   public final TextView tvnameHide;
 
   public ActivityEditNikenameBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CommonAvaInputView edName, @NonNull QLTitleBar qlTitle, @NonNull TextView tvSm,
+      @NonNull AvaInputView edName, @NonNull QLTitleBar qlTitle, @NonNull TextView tvSm,
       @NonNull MediumTextView tvSubmit, @NonNull TextView tvnameHide) {
     this.rootView = rootView;
     this.edName = edName;
@@ -85,7 +85,7 @@ public final class ActivityEditNikenameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edName;
-      CommonAvaInputView edName = ViewBindings.findChildViewById(rootView, id);
+      AvaInputView edName = ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.belletor.silhouette.widget.layout.SleLinearLayout;
 import com.zalbevik.qingapp.R;
-import com.zalbevik.qingbaselib.widget.CommonAvaInputView;
+import com.zalbevik.qingapp.login.widget.AvaInputView;
 import com.zalbevik.qingbaselib.widget.QLTitleBar;
 
 /**
@@ -24,7 +24,7 @@ public final class ActivityProfileSetRemarkBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CommonAvaInputView edName;
+  public final AvaInputView edName;
 
   @NonNull
   public final ConstraintLayout main;
@@ -36,7 +36,7 @@ public final class ActivityProfileSetRemarkBinding implements ViewBinding {
   public final SleLinearLayout tvCommit;
 
   public ActivityProfileSetRemarkBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CommonAvaInputView edName, @NonNull ConstraintLayout main,
+      @NonNull AvaInputView edName, @NonNull ConstraintLayout main,
       @NonNull QLTitleBar title, @NonNull SleLinearLayout tvCommit) {
     this.rootView = rootView;
     this.edName = edName;
@@ -79,7 +79,7 @@ public final class ActivityProfileSetRemarkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edName;
-      CommonAvaInputView edName = ViewBindings.findChildViewById(rootView, id);
+      AvaInputView edName = ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }

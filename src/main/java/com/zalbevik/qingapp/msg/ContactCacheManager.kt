@@ -25,10 +25,10 @@ object ContactCacheManager {
         // Priority: the logged-in user's own avatar or the friend's showAvatar, then the passed
         // avatar, else an empty string.
         val showAvatar = if(qid == UserInfoUtils.loginUid){
-            UserInfoUtils.getMinUserBean()?.showAvatar ?: ""
+            UserInfoUtils.getMinUserBean()?.getShowAvatar() ?: ""
         }else{
             val friend = friendMap[qid]
-            if(friend != null && friend.showAvatar?.isNotEmpty() == true) friend.showAvatar!! else ""
+            if(friend != null && friend.getShowAvatar()?.isNotEmpty() == true) friend.getShowAvatar()!! else ""
         }
         return if(showAvatar.isEmpty()){
             if(avatar != null && avatar.isNotEmpty()) avatar else ""
@@ -39,7 +39,7 @@ object ContactCacheManager {
     fun getAvatarNoFriend(qid: String?, avatar: String?): Any {
        if(qid == null) return ""
         val showAvatar = if(qid == UserInfoUtils.loginUid){
-            UserInfoUtils.getMinUserBean()?.showAvatar ?: ""
+            UserInfoUtils.getMinUserBean()?.getShowAvatar() ?: ""
         }else ""
         return if(showAvatar.isEmpty()){
             if(avatar != null && avatar.isNotEmpty()) avatar else {
@@ -55,11 +55,11 @@ object ContactCacheManager {
         // Priority: own showName, then the friend's profileName, then the note, then username,
         // else "".
         val showName = if(qid == UserInfoUtils.loginUid){
-            UserInfoUtils.getMinUserBean()?.showName ?: ""
+            UserInfoUtils.getMinUserBean()?.getShowName() ?: ""
         }else {
             val friend = friendMap[qid]
-            if(friend != null && friend.profileName?.isNotEmpty() == true) {
-                friend.profileName!!
+            if(friend != null && friend.getProfileName()?.isNotEmpty() == true) {
+                friend.getProfileName()!!
             } else {
                 if(username_note != null && username_note.isNotEmpty())
                     username_note
@@ -95,7 +95,7 @@ object ContactCacheManager {
         if(qid == null) return false
         return if(friendMap.containsKey(qid)){
             val user = friendMap[qid]
-            if(user != null && user.is_marked) true else false
+            if(user != null && user.is_marked()) true else false
         }else false
     }
 
@@ -120,14 +120,14 @@ object ContactCacheManager {
         friendMap.remove(qid)
         // filter builds new lists, so clearing friendList inside updateCache leaves these
         // arguments intact. The rebuild also refreshes FriendUserCache.
-        updateCache(friendList.filter { it.is_marked }, friendList.filter { !it.is_marked })
+        updateCache(friendList.filter { it.is_marked() }, friendList.filter { !it.is_marked() })
     }
 
     fun updateCache(starList: List<FriendBean>, list: List<FriendBean>) {
 
         // Setting is_marked here lets delete rebuild the starred group by filtering on it.
         for(f in starList){
-            f.is_marked = true
+            f.set_marked(true)
         }
 
         friendMap.clear()
@@ -135,18 +135,18 @@ object ContactCacheManager {
         friendList.addAll(starList); friendList.addAll(list)
 
         for(friend in friendList){
-            friend.is_friend = true
+            friend.set_friend(true)
             // A qid appearing twice keeps the later entry in the map, while the list keeps both.
             friendMap[friend.qid] = friend
         }
 
         val friends: List<UserWithFriend> = (starList + list).map { user ->
             UserWithFriend(
-                user_id = user.qid ?: "",
-                friendImpl = FriendImpl(
-                    user_id = user.qid ?: "",
-                    conversation_id = "",
-                    friend_info = user,
+                user.qid ?: "",
+                FriendImpl(
+                    user.qid ?: "",
+                    "",
+                    user,
                     0L,
                     0L)) }
 

@@ -12,8 +12,8 @@ import com.zalbevik.qingapp.usercenter.bean.UploadFileReq
 import com.zalbevik.qingapp.usercenter.bean.UserRolesInfoBean
 import com.zalbevik.qingapp.usercenter.viewmodel.MineInfoViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
+import com.lxj.xpopup.XPopup
 import com.zalbevik.qingbaselib.dialog.SelectFileOrCamdialog
-import com.zalbevik.qingbaselib.fileputapi.FileUtils
 import com.zalbevik.qingbaselib.fileputapi.FileViewModel
 import com.zalbevik.qingbaselib.image.PictureHelper
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
@@ -41,11 +41,12 @@ class LoginEditUserInfoDialog : BaseViewBindingActivity<DialogFragmenteditBindin
     val mineInfoViewModel: MineInfoViewModel by lazy { BaseApplication.getInfoViewModel(this) }
     override fun initData() {
         fileViewModel.sendFileOk.observe(this){
-            if (it)
+            if (it != null)
             {
-               // mediaId is filled only here, when an upload succeeds. The loading observer clears
-               // it, so submit is refused while an upload is in flight or after it failed.
-               mediaId = FileUtils.filemediaId?: ""
+               // mediaId is filled only here, when an upload succeeds: the value is the media id.
+               // The loading observer clears it, so submit is refused while an upload is in
+               // flight or after it failed.
+               mediaId = it.toString()
             }
 
         }
@@ -107,7 +108,7 @@ class LoginEditUserInfoDialog : BaseViewBindingActivity<DialogFragmenteditBindin
         }
 
         mineInfoViewModel.initUserFileOk.observe(this){
-            if(it)
+            if(it != null)
             {
                    QToastUtils.show("保存成功")
                     finish()
@@ -197,8 +198,7 @@ class LoginEditUserInfoDialog : BaseViewBindingActivity<DialogFragmenteditBindin
                         checkGalleryPermission()
                     }
                 })
-            dialog.show()
-            dialog.setDialogTop(0.5)
+            XPopup.Builder(this@LoginEditUserInfoDialog).asCustom(dialog).show()
         }
 
         // Submit stays disabled until the name input reports non-blank text.
@@ -252,7 +252,7 @@ class LoginEditUserInfoDialog : BaseViewBindingActivity<DialogFragmenteditBindin
 
     }
     //角色名称
-    private val roleList = ArrayList<UserRolesInfoBean>()
+    val roleList = ArrayList<UserRolesInfoBean>()
     var isMustSelectMe = true
     //上次选择的图片
     var nowUpUrl =""

@@ -102,13 +102,17 @@ public class AppHandler {
         return o;
     }
 
+    /** Privacy switches only a VIP may turn on (the app gates the same four). */
+    static final java.util.Set<String> VIP_PREFERENCES = java.util.Set.of("hide_vip", "enable_true_sight", "hide_register_time", "auto_sync_cloud_msg");
+
     Object setPreference(Call c) {
         String key = c.need("preference_key");
         String value = c.arg("preference_value");
         Store.User u = c.me();
         if (!u.preferences.containsKey(key)) throw new ApiError("400", "unknown preference " + key);
-        boolean on = Boolean.parseBoolean(value);
-        if ((key.equals("hide_vip") || key.equals("enable_true_sight")) && on && !u.vip) throw new ApiError("403", "该功能需开通会员");
+        // The app sends "1"/"0" for these switches.
+        boolean on = "1".equals(value) || Boolean.parseBoolean(value);
+        if (VIP_PREFERENCES.contains(key) && on && !u.vip) throw new ApiError("403", "该功能需开通会员");
         u.preferences.put(key, on);
         if (key.equals("strangers_msg_mute")) u.strangerMute = on;
         return null;
@@ -213,6 +217,8 @@ public class AppHandler {
     }
 
     Object verifyPasswordForPhone(Call c) {
+        // The lost-number path proves the account by its full original number and the password.
+        if (!c.me().phone.equals(c.need("phone"))) throw new ApiError("400", "手机号或密码错误");
         String plain = store.decryptPassword(c.need("password"));
         if (plain == null || !store.checkPassword(c.me(), plain)) throw new ApiError("400", "密码错误");
         String t = UUID.randomUUID().toString();

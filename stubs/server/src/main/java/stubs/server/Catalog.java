@@ -145,7 +145,7 @@ public final class Catalog {
         for (int y = now; y >= 1950; y--) {
             JsonArray months = new JsonArray();
             for (int m = 1; m <= 12; m++) months.add(Json.o("month", String.valueOf(m), "max_day", YearMonth.of(y, m).lengthOfMonth()));
-            decades.computeIfAbsent((y / 10 * 10) + "后", k -> new JsonArray())
+            decades.computeIfAbsent(String.format("%02d", y / 10 % 10 * 10), k -> new JsonArray())
                     .add(Json.o("year", String.valueOf(y), "months", months, "disabled", now - y < 18));
         }
         JsonArray a = new JsonArray();
@@ -176,9 +176,10 @@ public final class Catalog {
         return Json.o("list", provinces);
     }
 
-    /** Name of a region code (province, city or area), or null. */
+    /** Name of a region code (province, city or area), or null; the app joins codes as "P-C-A" and the last one names it. */
     public static String regionName(String code) {
         if (code == null) return null;
+        code = code.substring(code.lastIndexOf('-') + 1);
         for (com.google.gson.JsonElement pe : regions().getAsJsonArray("list")) {
             JsonObject p = pe.getAsJsonObject();
             if (code.equals(p.get("code").getAsString())) return p.get("name").getAsString();

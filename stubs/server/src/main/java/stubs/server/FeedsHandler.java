@@ -20,10 +20,12 @@ import stubs.server.ApiServer.Call;
 public class FeedsHandler {
     private final Store store;
     public int maxImages = 9;
+    /** Moments and daily posts one user may publish per calendar day; the precheck refuses the next one. */
+    public int maxFeedsPerDay = 10;
 
     FeedsHandler(ApiServer s, Store store) {
         this.store = store;
-        s.on("POST", "/api/feeds/precheck", c -> Json.o("invalid", false, "reason", ""));
+        s.on("POST", "/api/feeds/precheck", this::precheck);
         s.on("POST", "/api/feeds", this::post);
         s.on("POST", "/api/feeds/{feed_id}", this::edit);
         s.on("DELETE", "/api/feeds/{feed_id}", c -> {
@@ -183,6 +185,18 @@ public class FeedsHandler {
 
     // ---------------------------------------------------------------- posting
 
+    Object precheck(Call c) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        int count = 0;
+        for (Store.Feed f : store.feeds.values()) {
+            if (f.authorQid.equals(c.me().qid) && !f.deleted
+                    && java.time.Instant.ofEpochMilli(f.createdAt).atZone(zone).toLocalDate().equals(today)) count++;
+        }
+        boolean full = count >= maxFeedsPerDay;
+        return Json.o("invalid", full, "reason", full ? "今天发布的次数已达上限，明天再来吧" : "");
+    }
+
     Object post(Call c) {
         JsonObject b = c.body();
         Store.Feed f = new Store.Feed();
@@ -267,9 +281,28 @@ public class FeedsHandler {
         for (Store.Feed f : newestFirst()) {
             if (f.authorQid.equals(u.qid) && !u.pinnedFeeds.contains(f.id) && Views.canSee(store, f, c.me())) fs.add(f);
         }
+        // The first visible pinned moment travels on its own; the rest come grouped by the day
+        // they were posted (created_at of a group = start of that day, in seconds).
+        Store.Feed pinned = null;
+        if (!fs.isEmpty() && u.pinnedFeeds.contains(fs.get(0).id)) pinned = fs.remove(0);
         String[] next = {""};
         List<Store.Feed> page = Views.page(fs, c.q("cursor", ""), Views.pageSize(c), next);
-        return Json.o("list", feedList(c, page), "next_cursor", next[0], "owner_info", Views.brief(store, u, c.me()),
+        JsonArray groups = new JsonArray();
+        JsonObject group = null;
+        long groupDay = -1;
+        for (Store.Feed f : page) {
+            long day = java.time.Instant.ofEpochMilli(f.createdAt).atZone(java.time.ZoneId.systemDefault())
+                    .toLocalDate().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+            if (group == null || day != groupDay) {
+                group = Json.o("created_at", day, "feeds", new JsonArray());
+                groups.add(group);
+                groupDay = day;
+            }
+            group.getAsJsonArray("feeds").add(Views.feed(c, store, f, c.me()));
+        }
+        boolean firstPage = c.q("cursor", "").isEmpty();
+        return Json.o("list", groups, "pinned_feed", pinned != null && firstPage ? Views.feed(c, store, pinned, c.me()) : null,
+                "next_cursor", next[0], "owner_info", Views.brief(store, u, c.me()),
                 "moments_notification", notification(c.me()));
     }
 
@@ -316,11 +349,14 @@ public class FeedsHandler {
             String image = f.images.isEmpty() ? (f.videos.isEmpty() ? "" : Views.mediaUrl(c, f.videos.get(0))) : Views.mediaUrl(c, f.images.get(0));
             Store.Comment cm = null;
             for (Store.Comment x : f.comments) if (x.id.equals(m.commentId)) cm = x;
+            // A comment that answers someone names that person (nickname and the reader's note).
+            Store.User to = cm == null || cm.replyToQid.isEmpty() ? null : store.user(cm.replyToQid);
+            Object reply = to == null ? null : Json.o("reply_to_username", to.name(), "reply_to_username_note", Views.note(store, me, to));
             list.add(Json.o("public", f.isPublic, "unread", m.unread, "avatar", u.avatar, "msg_id", m.id, "feed_id", f.id,
                     "vis_type", f.visType, "from_qid", u.qid, "is_video_feed", !f.videos.isEmpty(), "image_url", image,
                     "username", u.name(), "feed_status", f.deleted ? "deleted" : "normal", "notify_status", "normal",
                     "feed_content", f.content, "username_note", Views.note(store, me, u), "created_at", m.createdAt / 1000,
-                    "title_tail", "", "message_type", m.type, "comment_id", m.commentId, "reply", null,
+                    "title_tail", "", "message_type", m.type, "comment_id", m.commentId, "reply", reply,
                     "comment_status", cm == null ? "" : (cm.deleted ? "deleted" : "normal"), "comment_content", m.content,
                     "comment_type", "text", "user_is_deregistered", u.deregistered));
             m.unread = false;

@@ -20,6 +20,10 @@ import stubs.server.ApiServer.Call;
 public class FriendsHandler {
     private final Store store;
     public int maxFriends = 2000;
+    /** When each block was made ("blocker|blocked" -> epoch ms); blocks older than this server count as old. */
+    private final Map<String, Long> blockedAt = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The blacklist page may lift a block only this long after it was made. */
+    static final long UNBLOCK_AFTER_MS = 24L * 3600 * 1000;
 
     FriendsHandler(ApiServer s, Store store) {
         this.store = store;
@@ -42,11 +46,27 @@ public class FriendsHandler {
         s.on("POST", "/api/users/friends/{target_qid}/settings", this::setSetting);
         s.on("GET", "/api/users/friends/blacklist", c -> {
             JsonArray a = new JsonArray();
-            for (String q : c.me().blacklist) a.add(Views.profile(c, store, store.user(q), c.me()));
+            for (String q : c.me().blacklist) {
+                // timestamp is when the block was made (seconds); it can be lifted a day later.
+                JsonObject p = Views.profile(c, store, store.user(q), c.me());
+                long at = blockedAt.getOrDefault(c.me().qid + "|" + q, 0L);
+                p.addProperty("timestamp", at / 1000);
+                p.addProperty("can_delete", System.currentTimeMillis() - at >= UNBLOCK_AFTER_MS);
+                a.add(p);
+            }
             return Json.o("list", a, "marked_friends", new JsonArray());
         });
         s.on("POST", "/api/users/friends/blacklist", c -> {
-            for (String q : Json.strings(c.body(), "delete_qids")) c.me().blacklist.remove(q);
+            List<String> qids = Json.strings(c.body(), "delete_qids");
+            for (String q : qids) {
+                if (System.currentTimeMillis() - blockedAt.getOrDefault(c.me().qid + "|" + q, 0L) < UNBLOCK_AFTER_MS) {
+                    throw new ApiError("400", "拉黑24小时内不能移出黑名单");
+                }
+            }
+            for (String q : qids) {
+                c.me().blacklist.remove(q);
+                blockedAt.remove(c.me().qid + "|" + q);
+            }
             return null;
         });
         s.on("POST", "/api/users/friends/moments/settings", this::momentSettings);
@@ -192,7 +212,8 @@ public class FriendsHandler {
         JsonArray list = new JsonArray();
         if (u != null && !u.deregistered && u != c.me()
                 && (Boolean.TRUE.equals(u.preferences.get("find_me_by_qingid")) || c.me().friends.containsKey(u.qid))) {
-            list.add(Json.o("qid", u.qid, "avatar", u.avatar, "username", u.name(), "bio", u.bio));
+            list.add(Json.o("qid", u.qid, "avatar", u.avatar, "username", u.name(), "bio", u.bio,
+                    "username_note", Views.note(store, c.me(), u), "conversation_id", ImChats.privateConvId(c.me().qid, u.qid), "conversation_type", 1));
         }
         return Json.o("list", list, "error_message", list.size() == 0 ? "未找到该用户" : "");
     }
@@ -201,7 +222,7 @@ public class FriendsHandler {
         Store.User t = target(c);
         boolean cancel = Json.bool(c.body(), "cancel", false);
         if (cancel) c.me().blacklist.remove(t.qid);
-        else c.me().blacklist.add(t.qid);
+        else if (c.me().blacklist.add(t.qid)) blockedAt.put(c.me().qid + "|" + t.qid, System.currentTimeMillis());
         return Json.o("status", "", "error_message", "");
     }
 

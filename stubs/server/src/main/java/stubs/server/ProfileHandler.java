@@ -31,7 +31,7 @@ public class ProfileHandler {
         s.on("POST", "/api/users/profile/qingid", this::qingId);
         s.on("POST", "/api/users/profile/bio", c -> {
             String bio = c.arg("bio");
-            if (bio != null && bio.length() > 200) throw new ApiError("400", "简介过长");
+            if (bio != null && bio.length() > 500) throw new ApiError("400", "简介过长");
             c.me().bio = bio == null ? "" : bio;
             return null;
         });
@@ -157,6 +157,7 @@ public class ProfileHandler {
 
     Object qingId(Call c) {
         String id = c.need("qing_id").trim();
+        if (!c.me().vip) throw new ApiError("403", "仅VIP用户可以修改");
         if (!id.matches("[A-Za-z][A-Za-z0-9_]{5,19}")) throw new ApiError("400", "ID需为字母开头的6-20位字母、数字或下划线");
         Store.User other = store.userByAnyId(id);
         if (other != null && other != c.me()) throw new ApiError("400", "该ID已被使用");
@@ -174,8 +175,13 @@ public class ProfileHandler {
 
     Object birthday(Call c) {
         String b = c.need("birthday");
+        if (b.equals("none")) {
+            c.me().profile.put("birthday_id", b);
+            c.me().profile.put("birthday_blur", true);
+            return null;
+        }
         try {
-            LocalDate d = LocalDate.parse(b);
+            LocalDate d = LocalDate.parse(b, java.time.format.DateTimeFormatter.ofPattern("uuuu-M-d"));
             if (d.plusYears(18).isAfter(LocalDate.now())) throw new ApiError("400", "需年满18岁");
         } catch (java.time.format.DateTimeParseException e) {
             throw new ApiError("400", "生日格式应为yyyy-MM-dd");

@@ -94,8 +94,13 @@ public class VibesHandler {
                         "is_vip", u.vip, "basic_info_tags", p.get("basic_info_tags")));
             }
         }
-        return Json.o("has_more", !next[0].isEmpty(), "next_cursor", next[0], "msg", "", "time_after", null,
-                "invalid_msg", "", "in_nearby", me.inNearby, "list", out);
+        // The app reads a null msg/invalid_msg as "show the list"; a msg asks the user to join
+        // (share the location) first. Without a signature the list is refused with an empty
+        // message, which the app answers with its "fill in your signature" prompt.
+        if (list && (me.bio == null || me.bio.trim().isEmpty())) throw new ApiError("400", "");
+        return Json.o("has_more", !next[0].isEmpty(), "next_cursor", next[0],
+                "msg", list && !me.inNearby ? "加入「附近的人」后，附近的人可以看到你，是否加入？" : null, "time_after", null,
+                "invalid_msg", null, "in_nearby", me.inNearby, "list", me.inNearby || !list ? out : new JsonArray());
     }
 
     // ---------------------------------------------------------------- random group chat

@@ -105,7 +105,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                             // The selection list is rebuilt before the other lists are redrawn. A
                             // profile change redraws the contact and recent lists, and a group
                             // change redraws the recent and group lists.
-                            activity.updateSelectedList()
+                            activity.selectChanged()
                             (activity.binding.rvContact.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                             (activity.binding.rvRecentChat.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                         }
@@ -114,7 +114,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                             data.select = !data.select
                             data.selectMills = TimeUtils.getNowMills()
                             binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_contact_grouping_radio_select else R.mipmap.icon_contact_grouping_radio)
-                            activity.updateSelectedList()
+                            activity.selectChanged()
                             (activity.binding.rvRecentChat.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                             (activity.binding.rvGroup.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                         }
@@ -134,7 +134,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                         data.select = !data.select
                         data.selectMills = TimeUtils.getNowMills()
                         binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_contact_grouping_radio_select else R.mipmap.icon_contact_grouping_radio)
-                        activity.updateSelectedList()
+                        activity.selectChanged()
                         (activity.binding.rvRecentChat.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                         (activity.binding.rvGroup.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                     }
@@ -151,7 +151,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                             item.select = !item.select
                             item.selectMills = TimeUtils.getNowMills()
                             binding.ivRadio.setImageResource(if (item.select) R.mipmap.icon_contact_grouping_radio_select else R.mipmap.icon_contact_grouping_radio)
-                            activity.updateSelectedList()
+                            activity.selectChanged()
                             (activity.binding.rvContact.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                             (activity.binding.rvRecentChat.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                         }
@@ -160,7 +160,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                             item.select = !item.select
                             item.selectMills = TimeUtils.getNowMills()
                             binding.ivRadio.setImageResource(if (item.select) R.mipmap.icon_contact_grouping_radio_select else R.mipmap.icon_contact_grouping_radio)
-                            activity.updateSelectedList()
+                            activity.selectChanged()
                             (activity.binding.rvRecentChat.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                             (activity.binding.rvGroup.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                         }
@@ -185,7 +185,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                         data.selectMills = TimeUtils.getNowMills()
                         // This kind uses a different unselected icon from the other forward lists.
                         binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_contact_grouping_radio_select else R.mipmap.icon_forward_radio_select)
-                        activity.updateSelectedList()
+                        activity.selectChanged()
                     }
                 } else {
                     if (activity.checkAllowForward(data.qid)) {
@@ -242,7 +242,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                     activity.updateCompleteButton()
                     // The header adapter is optional. When it is null only the row and the
                     // complete button update.
-                    activity.headerAdapter?.notifyDataSetChanged()
+                    activity.mHeaderAdapter?.notifyDataSetChanged()
                 }
             }
             10 -> {
@@ -287,7 +287,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                 data.select = !data.select
                 binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
                 activity.updateCompleteButton()
-                activity.headerAdapter?.notifyDataSetChanged()
+                activity.mHeaderAdapter?.notifyDataSetChanged()
             }
             14 -> {
                 val data = target as FriendBean
@@ -298,7 +298,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                 if (data.can_delete) {
                     data.select = !data.select
                     binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
-                    activity.updateCompleteButton()
+                    activity.updateCompleteState()
                     activity.headerAdapter?.notifyDataSetChanged()
                 } else {
                     QToastUtils.show("距离拉黑时间小于一天，无法移出。")
@@ -312,8 +312,8 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                 if ((data.qid ?: "") in activity.memberIds) return
                 data.select = !data.select
                 binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
-                activity.updateCompleteButton()
-                activity.headerAdapter?.notifyDataSetChanged()
+                activity.refreshSelection()
+                activity.mHeaderAdapter?.notifyDataSetChanged()
             }
             else -> {
                 // Any kind outside 0 to 15, including negative values, lands here and is treated

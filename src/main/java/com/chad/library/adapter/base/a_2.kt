@@ -1,31 +1,22 @@
 package com.chad.library.adapter.base
 
 import android.graphics.Color
-import android.util.SparseArray
 import android.view.View
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.google.android.material.snackbar.Snackbar
 import com.zalbevik.qingapp.databinding.ActivitySearchFriendMoreBinding
 import com.zalbevik.qingapp.databinding.ActivitySearchFriendOrMessageHistoryBinding
 import com.zalbevik.qingapp.home.bean.FeedInfoData
-import com.zalbevik.qingapp.im.chat.model.ActionItem
 import com.zalbevik.qingapp.im.chat.model.ChatMessageBean
 import com.zalbevik.qingapp.im.chat.model.PluginAction
 import com.zalbevik.qingapp.im.chat.textSelectionHelper.SelectableTextHelper
-import com.zalbevik.qingapp.im.chat.view.message.viewholder.ChatAudioMessageViewHolder
 import com.zalbevik.qingapp.im.chat.view.message.viewholder.ChatImageMessageViewHolder
-import com.zalbevik.qingapp.im.chat.view.message.viewholder.ChatStickerMessageViewHolder
 import com.zalbevik.qingapp.im.chat.view.message.viewholder.NormalChatBaseMessageViewHolder
 import com.zalbevik.qingapp.im.chat.view.popmenu.ChatPopMenu
-import com.zalbevik.qingapp.im.common.dialog.BaseBottomChoiceDialog
-import com.zalbevik.qingapp.im.page.activity.ChatCardSelectFriendActivity
 import com.zalbevik.qingapp.im.page.activity.ChatSendLocationActivity
 import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatManagerSettingActivity
-import com.zalbevik.qingapp.msg.groupchat.activity.MemberRemoveListener
+import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatManagerMemberOptionListener
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatMemberBean
 import com.zalbevik.qingapp.msg.home.activity.SearchFriendMoreActivity
@@ -88,36 +79,8 @@ class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListen
                     itemBinder.onClick(vh, v, adapter.data[position], position)
                 }
             }
-            1 -> {
-                val vh = first as BaseViewHolder
-                val adapter = second as BaseProviderMultiAdapter<*>
-                val bindingAdapterPosition = vh.bindingAdapterPosition
-                if (bindingAdapterPosition != -1) {
-                    val position = bindingAdapterPosition - adapter.headerLayoutCount
-                    val itemViewType = vh.itemViewType
-                    // item providers registered by view type
-                    @Suppress("UNCHECKED_CAST")
-                    val provider = (adapter.D.value as SparseArray<*>).get(itemViewType) as BaseItemProvider<Any?>
-                    provider.onClick(vh, v, adapter.data[position], position)
-                }
-            }
-            2 -> {
-                val snackbar = first as Snackbar
-                val listener = second as View.OnClickListener
-                listener.onClick(v)
-                // The caller's listener runs first, then the bar is dismissed with
-                // DISMISS_EVENT_ACTION so dismiss callbacks can tell an action tap from a timeout
-                // or swipe.
-                snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
-            }
-            3 -> {
-                ChatAudioMessageViewHolder.handleMessageClick(first as ChatAudioMessageViewHolder, second as ChatMessageBean, v)
-            }
             4 -> {
                 ChatImageMessageViewHolder.onImageClick(first as ChatImageMessageViewHolder, second as ChatMessageBean, v)
-            }
-            5 -> {
-                ChatStickerMessageViewHolder.handleItemClick(first as ChatStickerMessageViewHolder, second as ChatMessageBean, v)
             }
             6 -> {
                 val emoji = first as Emoji?
@@ -133,33 +96,19 @@ class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListen
             }
             8 -> {
                 val adapter = first as ChatPopMenu.MenuAdapter
-                val action = second as PluginAction
+                @Suppress("UNCHECKED_CAST")
+                val action = second as PluginAction<Any?>
                 if (action.actionClickListener != null) {
                     // The text selection is cleared only when an action handler exists, but the
                     // menu below is hidden on every click.
                     SelectableTextHelper.getInstance().dismiss()
-                    action.actionClickListener.onClick(v, action.bean)
+                    action.actionClickListener?.onClick(v, action.bean)
                 }
                 adapter.chatPopMenu.hide()
             }
-            9 -> {
-                val dialog = first as BaseBottomChoiceDialog
-                val item = second as ActionItem
-                // The dialog is dismissed before the item and choice callbacks run, so they never
-                // see it still showing; onChoice is skipped when no listener is set.
-                dialog.dismiss()
-                item.onClick(v)
-                val listener = dialog.onChoiceListener
-                listener?.onChoice(item.action)
-            }
-            10 -> {
-                val chatCardSelectFriendActivity = first as ChatCardSelectFriendActivity
-                val friendBean = second as FriendBean
-                chatCardSelectFriendActivity.selectFriend(friendBean)
-            }
             11 -> {
                 val chatSendLocationActivity = first as ChatSendLocationActivity
-                chatSendLocationActivity.selectedLocation = second as MyLocation
+                chatSendLocationActivity.location = second as MyLocation
                 chatSendLocationActivity.moveToMyLocation(true)
                 chatSendLocationActivity.updateSelection(false)
             }
@@ -170,12 +119,12 @@ class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListen
                 val bottomSelectItemBeans = mutableListOf<CustomBottomSelectItemBean>()
                 bottomSelectItemBeans.add(CustomBottomSelectItemBean("移除管理权限", 17f, textColor))
                 XPopupUtils.showPublicBottomSelectDialog(
-                    activity = activity,
-                    contentText = "移除后，\"${member.name}\"将无法管理群聊。",
-                    contentTextSize = 14f,
-                    contentTextColor = Color.parseColor("#666666"),
-                    listData = bottomSelectItemBeans,
-                    back = MemberRemoveListener(activity, member)
+                    ctx = activity,
+                    titleText = "移除后，\"${member.name}\"将无法管理群聊。",
+                    titleTextSize = 14f,
+                    titleTextColor = Color.parseColor("#666666"),
+                    items = bottomSelectItemBeans,
+                    listener = GroupChatManagerMemberOptionListener(activity, member)
                 )
             }
             13 -> {
@@ -422,7 +371,7 @@ class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListen
                     }
                     bean.isSelect = true
                     (activity.binding.recyclerView.adapter as QLBaseAdapter<*,*>).notifyDataSetChanged()
-                    activity.setZodiacSignId(bean.id.toString())
+                    activity.zodiacSignId = bean.id.toString()
                     activity.updateSubmitState()
                 }
             }
@@ -444,7 +393,7 @@ class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListen
                     }
                     bean.isSelect = true
                     (activity.binding.recyclerView.adapter as QLBaseAdapter<*,*>).notifyDataSetChanged()
-                    activity.setMbtiId(bean.id.toString())
+                    activity.mbtiId = bean.id.toString()
                     activity.updateSubmitState()
                 }
             }
@@ -458,7 +407,7 @@ class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListen
                     }
                     bean.isSelect = true
                     (activity.binding.recyclerView.adapter as QLBaseAdapter<*,*>).notifyDataSetChanged()
-                    activity.setRoleId( bean.role_id.toString())
+                    activity.roleId = bean.role_id.toString()
                     activity.refreshSubmitState()
                 }
             }

@@ -155,7 +155,7 @@ class ActivityLambdaDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 // Masking with 255 maps the signed byte to 0..255 before hex conversion; for
                 // example, byte -1 becomes 255 and then "ff", and byte 10 becomes "a".
                 val unboxInt = (p1 as Byte).toInt() and 255
-                Integer.toHexString(unboxInt).w(2)
+                Integer.toHexString(unboxInt).padStart(2, '0')
             }
             27 -> {
                 val pushSetting = p1 as PushSettingBean

@@ -108,7 +108,7 @@ class DeferredActionRunner(
                     activity.mViewModel.modifyPushSettings(
                         "enable_push",
                         "true",
-                        MsgNotificationCallback(activity, 2)
+                        { MsgNotificationCallback(activity, 2).invoke() }
                     )
                 }
                 Unit

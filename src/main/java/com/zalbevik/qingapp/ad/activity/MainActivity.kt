@@ -127,6 +127,13 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
     var lockEnabled = false
     var lockNoDelay = false
     var isShowFindCount: Boolean = false
+    var loginCheckDone = false
+    // 用户设置
+    var hideVip = false
+    var enableTrueSight = false
+    var autoSyncCloudMsg = false
+    var hideRegisterTime = false
+    var enableStrangerAccessTopnFeeds = false
 
     val badgeViewModel: MainBadgeViewModel by lazy {
         ViewModelProvider(
@@ -171,7 +178,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
     }
 
     var lastBackPressTime: Long = 0
-    private val afterTime = MMKVUtil.getString("after_time")
+    val afterTime = MMKVUtil.getString("after_time")
     var lastUpdateTime: Long = 0
     val intervalMillis: Long = 500L
     var upType: String = ""
@@ -268,15 +275,18 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
             navViewRoot.findViewById(R.id.msg),
         )
 
-        doubleTapViewIds.forEach {
-            it?.setupDoubleTapListener(this@MainActivity) {
+        doubleTapViewIds.forEach { tab ->
+            tab?.setupDoubleTapListener(this@MainActivity) {
                 if (isPendingCheck) {
 
                     return@setupDoubleTapListener
                 }
+                // 首页/消息 Tab 双击刷新
+                MainActivityEventHandler(this@MainActivity, 22).invoke(tab)
 
                 if (badgeViewModel.tabMsgAllReads <= 0L) {
-                    SystemBadgeManager.setBadgeNumber(0)
+                    // The launcher badge follows the posted notifications.
+                    (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
                 }
             }
         }
@@ -285,57 +295,12 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
 
 
     override fun initData() {
-        // Code 0 records the download URL and sets isUp only when the URL is non-empty, the user
-        // is logged in and isAdult() is false. checkQx runs for every code 0, so the invite and
-        // profile steps still follow when no update applies.
-        loginViewModel.updateVersion.observe(this@MainActivity) { entity ->
-            when (entity.code) {
-                0 -> {
-                    if (entity.data.url != "" && UserInfoUtils.isLogin() && !AppInfoUtils.isAdult()) {
-                        dowloadUrl = entity.data.url
-                        isUp = true
-                    }
-                    checkQx()
-                }
-
-                100001 -> {
-                    QToastUtils.show(entity.msg)
-                }
-
-                else -> {
-                    // Any code other than 0 or 100001 shows the server message, or the generic
-                    // text when the message is null or empty.
-                    if (entity.msg != null && entity.msg != "") {
-                        QToastUtils.show(entity.msg)
-                    } else {
-                        QToastUtils.show("请求错误")
-                    }
-                }
-            }
-
-        }
+        // Each source hands its value to MainActivityEventHandler; the number picks the branch.
+        // 版本更新: an update shows the dialog, otherwise checkQx runs.
+        loginViewModel.updateVersion.observe(this@MainActivity) { MainActivityEventHandler(this, 9).invoke(it) }
         mineViewModel.mineUserBean.observe(this@MainActivity) { entity ->
-            if (entity?.data != null) {
-                MMKVUtil.putString("claims_level", entity.data.claims_level.toString())
-            }
-            entity?.data?.run {
-                AppInfoUtils.savePreferences(entity.data)
-                // updateBadge returns the combined count for the mine tab, which initMineCount
-                // then draws.
-                val result = badgeViewModel.updateBadge(
-                    mineInfo = MineInfoInnerData(
-                        bind_calls_num = this.bind_calls_num,
-                        unbind_calls_num = this.unbind_calls_num,
-                        balance_protect_num = this.balance_protect_num,
-                        needs_risk_questionnaire = this.needs_risk_questionnaire,
-                        license_exceeds_expiry_age = this.license_exceeds_expiry_age,
-                        age_audit_status = this.age_audit_status,
-                        credit_card_auth_status = this.credit_card_auth_status,
-                    )
-                )
-
-                initMineCount(result)
-            }
+            MainActivityEventHandler(this, 13).invoke(entity)
+            initMineCount(badgeViewModel.updateBadge())
             // Each emission launches its own delayed fetch of the match state. It is tied to
             // lifecycleScope, so a pending one is dropped when the activity is destroyed.
             lifecycleScope.launch {
@@ -344,135 +309,36 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
             }
         }
         // 获取用户设置
-        profileModel.getUserSettingsResult.observe(this) {
-            when (it.code) {
-                0 -> {
-                    AppInfoUtils.updateYiJianDingYi(it.data)
-                }
-
-                100001 -> {
-                    QToastUtils.show(it.msg)
-                }
-
-                else -> {
-                    if (it.msg != null && it.msg != "") {
-                        QToastUtils.show(it.msg)
-                    } else {
-                        QToastUtils.show("请求错误")
-                    }
-                }
-
-
-            }
-        }
+        profileModel.getUserSettingsResult.observe(this) { MainActivityEventHandler(this, 14).invoke(it) }
         // 获取锁屏设置
-        settingViewModel.appLockSettingsResult.observe(this) { it ->
-            it?.data.let {
-
-                if (it != null) {
-                    // app_lock_flag of exactly 1 enables the lock. The screenshot and recent-app
-                    // restrictions are likewise on only when their flags equal 1.
-                    if (it.app_lock_flag == 1) {
-                        InnerAppLockManager.saveLockState(true)
-                        AppLockManager.getConfig().apply {
-                            flagDisableLoadScreenShot = it.app_screenshot_flag == 1
-                            flagDisableRecentApp = it.switch_background_flag == 1
-                        }
-                        AppLockManager.setConfig(AppLockManager.getConfig())
-
-                    } else {
-                        // Disabling the lock only clears the saved state; the screenshot and
-                        // recent-app flags keep their last values.
-                        InnerAppLockManager.saveLockState(false)
-                    }
-                }
-
-
-            }
-        }
+        settingViewModel.appLockSettingsResult.observe(this) { MainActivityEventHandler(this, 15).invoke(it) }
+        // Tourists and logged-out users always see zero unread, whatever the conversation
+        // client reports.
         ImConversationClient.unreadCountLiveData.observe(this) { unreadCount ->
-
-            var noReadCount = 0L
-            // Tourists and logged-out users always see zero unread, whatever the conversation
-            // client reports.
-            if (ImDeals.isTourist || UserInfoUtils.getLoginUserBean() == null) {
-                noReadCount = 0L
-            } else {
-                // Only the first entry of userVisibleUnreadConversationCount is read.
-                // userVisibleIsRead is overwritten with noReadCount while it is still 0, before
-                // noReadCount takes the total.
-                if (unreadCount != null && unreadCount.userVisibleIsRead != null && unreadCount.userVisibleUnreadConversationCount.isNotEmpty()) {
-                    unreadCount.userVisibleIsRead = noReadCount
-                    noReadCount = unreadCount.userVisibleUnreadConversationCount[0].userVisibleTotalUnreadCount
-                }
-            }
-            badgeViewModel.updateUnReadCount(noReadCount)
+            val noReadCount = if (isTourist || UserInfoUtils.getLoginUserBean() == null) 0L else unreadCount
+            MainActivityEventHandler(this, 16).invoke(noReadCount)
         }
-
         // 徽章总数观察
         badgeViewModel.totalBadgeNumberLiveData.observe(this) { count ->
-            initBadgeCount(count ?: 0L)
+            MainActivityEventHandler(this, 17).invoke(count ?: 0L)
         }
-        ImManager.userVisitedLiveData.let { liveData ->
-            liveData.observe(this) {
-                // A null visit update is ignored. A positive badgeCount reloads the page info
-                // using seq as the cursor and refreshes find notifications. The mine badge total
-                // is updated even when the count is 0.
-                it ?: return@observe
-                val newCount = it.badgeCount
-                if (it.badgeCount > 0) {
-                    mineViewModel.getDefaultPageInfo(it.seq.toString())
-                    findViewModel.getNewNoti()
-                }
-                val mineBadgeNumber = badgeViewModel.updateMyVisitTotal(newCount)
-                initMineCount(mineBadgeNumber)
-            }
-        }
-
-        ImManager.friendNewFeedsNotificationLiveData.observe(this) {
-            it?.let {
-                // The incoming count is added to the cached notification_count and written back.
-                // For example, a cached 3 plus an event of 2 stores and shows 5.
-                val n = findViewModel.newNotifiBean.value?.data?.notification_count ?: 0
-                findViewModel.newNotifiBean.value?.data?.notification_count = (n + it).toInt()
-                // Whether the find badge shows a dot depends on isShowFindCount at the moment this
-                // observer runs.
-                initFindCount((n + it).toInt(), isShowFindCount)
-            }
-        }
-        QLBus.register(TAG, SystemNoticeRefreshEvent::class.java, this) {
-            findViewModel.getNewNoti()
-        }
-        QLBus.register(TAG, FeedReactionEvent::class.java, this) {
-            findViewModel.getNewNoti()
-        }
-        QLBus.register(TAG, FriendNewFeedsEvent::class.java, this) { event ->
-            QLog.d(
-                TAG,
-                "FriendNewFeedsEvent() -> type = ${event.type}, action = ${event.action}, content = ${event.content}",
-            )
+        ImManager.userVisitedLiveData.observe(this) { MainActivityEventHandler(this, 18).invoke(it) }
+        ImManager.friendNewFeedsNotificationLiveData.observe(this) { MainActivityEventHandler(this, 19).invoke(it) }
+        QLBus.register(TAG, SystemNoticeRefreshEvent::class.java, this) { MainActivityEventHandler(this, 20).invoke(it) }
+        QLBus.register(TAG, FeedReactionEvent::class.java, this) { MainActivityEventHandler(this, 21).invoke(it) }
+        QLBus.register(TAG, FriendNewFeedsEvent::class.java, this) {
             // 是否显示发现的小红点
             isShowFindCount = true
+            MainActivityEventHandler(this, 10).invoke(it)
         }
 
         mineViewModel.userBaseBean.observe(this) {
-            val data = it.data
-            if (data != null) {
+            MainActivityEventHandler(this, 11).invoke(it)
+            if (it != null) {
                 isCheckLocation()
             }
         }
-        findViewModel.newNotifiBean.observe(this) {
-
-            // Unread notifications plus unconfirmed subscriptions. For example, 4 and 1 post 5 to
-            // the friend-feeds live data.
-            val newCount =
-                (it.data?.notification_count ?: 0) + (it.data?.unconfirmed_subscription ?: 0)
-
-            ImManager.friendNewFeedsNotificationLiveData.postValue(newCount.toLong())
-            // postValue delivers on a later main-thread pass, so the feed observer above sees this
-            // false value when the posted count arrives.
-            isShowFindCount = false
-        }
+        findViewModel.newNotifiBean.observe(this) { MainActivityEventHandler(this, 12).invoke(it) }
     }
 
     /**
@@ -537,7 +403,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
             }
         }
         mineBadgeView?.run {
-            setMineBadgeNumber(count)
+            setMineBadgeNumber(count.toLong())
         }
 
     }
@@ -593,7 +459,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
         val lastTime = QLKVStoreMM.getInt(UPDATE_LOCATION_SP_KEY, 0)
         val updateInterval =
             QLKVStoreMM.getInt(UPDATE_LOCATION_INTERVAL_SP_KEY, 0)
-        if (lastTime != 0 && (current - lastTime) >= updateInterval) {
+        if (lastTime == 0 || (current - lastTime) >= updateInterval) {
 
             PermissionXUtils.checkLocationPermission(
                 this@MainActivity,
@@ -643,7 +509,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
         // The mine tab (3) is reachable without login. Any other index posts GotoLogin and
         // returns, leaving the fragments and mainTabIndex unchanged.
         if (index != 3 && !UserInfoUtils.isLogin()) {
-            QLBus.postEvent<GotoLogin>(GotoLogin())
+            QLBus.postEvent(GotoLogin())
             return
         }
         // Fragments are created on first use and kept afterwards. Each switch hides all of them,
@@ -713,7 +579,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
         mainTabIndex = index
         if (mainTabIndex != 0) {
             // 不是显示消息Tab，先隐藏全部浮窗
-            MessageFloatingWindowManager.setAllowShow(false)
+            MessageFloatingWindowManager.allowShow = false
         }
 
     }
@@ -742,114 +608,25 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
             }
         }
 
-        QLBus.register("main", PostCheckInvate::class.java, this) {
-            isPendingCheck = true
-        }
-        QLBus.register("main", PostOutLogin::class.java, this) {
-            UserInfoUtils.bennerToLogin(it.from)
-        }
-
-        QLBus.register("main", PostForceQuitBean::class.java, this) {
-            // Shown only when the event has a title, although the dialog text is fixed. The right
-            // button passes the event's msg to bennerToLogin.
-            if (!TextUtils.isEmpty(it.title)) {
-                XPopupUtils.showPublicCenterDialog(
-                    this,
-                    "",
-                    "存在违规行为，请登录后提交申诉",
-                    "",
-                    "我知道了",
-                    2,
-                    object : CustomCenterPopup.OnSelectListener {
-                        override fun onLeft(popup: CustomCenterPopup) {
-
-                        }
-
-                        override fun onRight(popup: CustomCenterPopup) {
-                            UserInfoUtils.bennerToLogin(it.msg)
-                        }
-
-                    }, false
-                )
-            }
-
-
-        }
-
-        QLBus.register("main", LoginEvent::class.java, this) {
-            // A login token is requested only when a third-party uid is present; otherwise the
-            // failure is just logged.
-            if (!loginViewModel.thirdLoginUid.isNullOrEmpty()) {
-                loginViewModel.getLoginToken(it)
-            } else {
-                QLog.e("UserCenter", "初始化失败")
-            }
-        }
-        QLBus.register("main", GroupChatAutoDisbandEvent::class.java, this) {
-            val dialog = TipsDialogFragment().apply {
-                openOnly = true
-                setContent(it.msg)
-                setBtnText("我知道了")
-                setTitle("系统通知")
-                setBtnCallback {
-                    dismiss()
-                }
-            }
-
-            // These three events share a dialog tag. The tag does not stop a second dialog from
-            // being added if two events arrive close together.
-            dialog.show(supportFragmentManager, "TipsDialogFragment")
-        }
-
-        QLBus.register("main", GroupChatBeRemovedEvent::class.java, this) {
-
-            val dialog = TipsDialogFragment().apply {
-                openOnly = true
-                setContent(it.msg)
-                setBtnText("我知道了")
-                setTitle("系统通知")
-                setBtnCallback {
-                    dismiss()
-                }
-            }
-
-            dialog.show(supportFragmentManager, "TipsDialogFragment")
-        }
-
-        QLBus.register("main", ChatUserInvalidEvent::class.java, this) {
-
-            val dialog = TipsDialogFragment().apply {
-                openOnly = true
-                setContent(it.msg)
-                setBtnText("我知道了")
-                setTitle("系统通知")
-                setBtnCallback {
-                    dismiss()
-                }
-            }
-
-            dialog.show(supportFragmentManager, "TipsDialogFragment")
-        }
+        QLBus.register("main", PostCheckInvate::class.java, this) { MainActivityEventHandler(this, 2).invoke(it) }
+        QLBus.register("main", PostOutLogin::class.java, this) { MainActivityEventHandler(this, 3).invoke(it) }
+        // 强制下线 (401 or a kick-out command): logout, then the login page with the reason.
+        QLBus.register("main", PostForceQuitBean::class.java, this) { MainActivityEventHandler(this, 4).invoke(it) }
+        QLBus.register("main", LoginEvent::class.java, this) { MainActivityEventHandler(this, 5).invoke(it) }
+        // These three show a one-button notice.
+        QLBus.register("main", GroupChatAutoDisbandEvent::class.java, this) { MainActivityEventHandler(this, 6).invoke(it) }
+        QLBus.register("main", GroupChatBeRemovedEvent::class.java, this) { MainActivityEventHandler(this, 7).invoke(it) }
+        QLBus.register("main", ChatUserInvalidEvent::class.java, this) { MainActivityEventHandler(this, 8).invoke(it) }
 
         QLBus.register("main", AppToBackgroundEvent::class.java, this) {
+            ActivityLambdaDispatcher(1).invoke(it)
         }
 
         QLBus.register("main", AppToFrontDeskEvent::class.java, this) {
+            ActivityLambdaDispatcher(2).invoke(it)
         }
 
-        QLBus.register("main", MainTabChangeEvent::class.java, this) {
-            // switchTab runs before the position is checked. An out-of-range position still hides
-            // the fragments, then returns without changing the selected item.
-            switchTab(it.position)
-
-            binding.navView.selectedItemId = when (it.position) {
-                0 -> R.id.msg
-                1 -> R.id.home
-                2 -> R.id.find
-                3 -> R.id.mine
-                else -> return@register
-            }
-        }
+        QLBus.register("main", MainTabChangeEvent::class.java, this) { MainActivityEventHandler(this, 1).invoke(it) }
 
         // Tourists start on the mine tab, the only one that works without login. Assigning
         // selectedItemId can run the item listener again for the same index. By then the fragment
@@ -874,11 +651,11 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
             mineViewModel.getMyInfo()
 
             settingViewModel.getAppLockSetting()
-            loginViewModel.getUpdateVersion_2()
+            loginViewModel.checkUpdateVersion()
             QStatisticProxy.startStatistics()
 
-            MsgNotificationSettingManager.getSetting {
-            }
+            // The push sound setting picks the notification channel.
+            MsgNotificationSettingManager.getSetting { ActivityLambdaDispatcher(0).invoke(it) }
         }
 
 
@@ -973,7 +750,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
 
 
         // 进入后台，设置可弹窗
-        MessageFloatingWindowManager.setAllowShow(true)
+        MessageFloatingWindowManager.allowShow = true
     }
 
     @SuppressLint("NewApi")
@@ -987,7 +764,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
                 getUserSettings()
             }
             with(loginViewModel) {
-                getUpdateVersion_2()
+                checkUpdateVersion()
             }
             // A non-empty AppConstants.afterTime wins. Otherwise the MMKV value is used, which was
             // read once when the activity was constructed, so later writes to it are not seen
@@ -1003,7 +780,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
             }
             // Underage mode is inferred from the "underagePsw" key being present. When set, every
             // resume forces the mine tab.
-            isUnderage = SpUtils.contains(this, "underagePsw")
+            isUnderage = getSharedPreferences("PictureSpUtils", MODE_PRIVATE).contains("underagePsw") // SpUtils' file
             if (isUnderage) {
                 switchTab(3)
                 binding.navView.selectedItemId = R.id.mine
@@ -1015,7 +792,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
             msgFragment?.selectCheckAllowMessageFloating()
         } else {
             // 不是显示消息Tab，允许展示浮窗
-            MessageFloatingWindowManager.setAllowShow(true)
+            MessageFloatingWindowManager.allowShow = true
         }
     }
 
@@ -1173,5 +950,3 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
     }
 }
 
-// 当前显示的主页Tab索引
-var mainTabIndex = 0

@@ -39,7 +39,7 @@ import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.QToastUtils
 import com.zalbevik.qingbaselib.utils.SettingManager
 import com.zalbevik.qingbaselib.utils.UserInfoUtils
-import com.zalbevik.qingbaselib.utils.showPublicCenterDialogColor
+import com.zalbevik.qingbaselib.utils.XPopupUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -118,7 +118,7 @@ class MainActivityEventHandler(
                 val currentTime = System.currentTimeMillis()
                 // A force-quit arriving less than delayMillis after the last handled one is
                 // dropped, so a burst of them logs out and opens the login page once.
-                if (currentTime - activity.lastUpdateTime < activity.delayMillis) {
+                if (currentTime - activity.lastUpdateTime < activity.intervalMillis) {
                     Log.d("PostMomentsActivity", "短时间内重复事件，跳过")
                 } else {
                     // The timestamp is set before the teardown steps, so the window starts from
@@ -175,12 +175,12 @@ class MainActivityEventHandler(
                 // For auto-disband the dialog is optional. Removal and invalid-recipient events
                 // always show it.
                 if (event.needDialog) {
-                    showPublicCenterDialogColor(
+                    XPopupUtils.showPublicCenterDialogColor(
                         activity,
-                        tip = event.tip,
-                        cancelText = "我知道了",
-                        cancelColor = Color.parseColor("#00B9BB"),
-                        isOneBtn = 2
+                        content = event.tip,
+                        rightTxt = "我知道了",
+                        rightTextColor = Color.parseColor("#00B9BB"),
+                        type = 2
                     )
                 }
             }
@@ -190,12 +190,12 @@ class MainActivityEventHandler(
                 val event = value as GroupChatBeRemovedEvent
                 activity.switchTab(0)
                 ActivityUtils.finishOtherActivities(MainActivity::class.java, true)
-                showPublicCenterDialogColor(
+                XPopupUtils.showPublicCenterDialogColor(
                     activity,
-                    tip = event.tip,
-                    cancelText = "我知道了",
-                    cancelColor = Color.parseColor("#00B9BB"),
-                    isOneBtn = 2
+                    content = event.tip,
+                    rightTxt = "我知道了",
+                    rightTextColor = Color.parseColor("#00B9BB"),
+                    type = 2
                 )
             }
 
@@ -204,12 +204,12 @@ class MainActivityEventHandler(
                 val event = value as ChatUserInvalidEvent
                 activity.switchTab(0)
                 ActivityUtils.finishOtherActivities(MainActivity::class.java, true)
-                showPublicCenterDialogColor(
+                XPopupUtils.showPublicCenterDialogColor(
                     activity,
-                    tip = event.tip,
-                    cancelText = "我知道了",
-                    cancelColor = Color.parseColor("#00B9BB"),
-                    isOneBtn = 2
+                    content = event.tip,
+                    rightTxt = "我知道了",
+                    rightTextColor = Color.parseColor("#00B9BB"),
+                    type = 2
                 )
             }
 
@@ -221,13 +221,13 @@ class MainActivityEventHandler(
                     // dialog. Otherwise checkQx runs, so checkQx waits until no update prompt is
                     // needed.
                     if (bean.update) {
-                        activity.updateMode = bean.mode
-                        activity.updateTitle = bean.title
-                        activity.updateUrl = bean.update_url
-                        activity.hasUpdate = true
+                        activity.upType = bean.mode
+                        activity.isUpContent = bean.title
+                        activity.dowloadUrl = bean.update_url
+                        activity.isUp = true
                         activity.showUpAppDialog(bean.title)
                     } else {
-                        activity.hasUpdate = false
+                        activity.isUp = false
                         activity.checkQx()
                     }
                 }
@@ -260,9 +260,9 @@ class MainActivityEventHandler(
             12 -> {
                 val bean = value as NewNotifiBean
                 // The badge can be flagged with an unread count of 0 when users is non-empty.
-                activity.hasFindNew = bean.unread_count > 0 || bean.users.isNotEmpty()
+                activity.isShowFindCount = bean.unread_count > 0 || bean.users.isNotEmpty()
                 Log.d("========", "我是首页的")
-                activity.initFindCount(bean.unread_count, activity.hasFindNew)
+                activity.initFindCount(bean.unread_count, activity.isShowFindCount)
             }
 
             // 我的信息加载完成
@@ -295,8 +295,8 @@ class MainActivityEventHandler(
             // 应用锁设置
             15 -> {
                 val bean = value as AppLockSettingBean
-                activity.appLock = bean.app_lock
-                activity.noDelay = bean.no_delay
+                activity.lockEnabled = bean.app_lock
+                activity.lockNoDelay = bean.no_delay
                 // Runs after both fields are assigned, so it sees the new pair.
                 activity.upLockSetting()
             }

@@ -33,13 +33,15 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
     private val eventCount = 2
     val mineInfoViewModel: MineInfoViewModel by lazy { ViewModelProvider(this)[MineInfoViewModel::class.java] }
     val settingViewModel: SettingViewModel by lazy { ViewModelProvider(this)[SettingViewModel::class.java] }
-    private var onelink = ""
+    var onelink = ""
     private var loggedIn = false // 是否已登录
-    private var appLockEnabled = false // 应用锁是否开启
+    var appLockEnabled = false // 应用锁是否开启
+    var retryCount = 0 // 倒计时剩余秒数
+    // A logged-in user jumps only once both the ad (shown, skipped or failed) and the lock result arrived.
+    private val arrivedEvents = mutableSetOf<String>()
     override fun initView() {
         binding.countDownTime.clickNoRepeat{
-            executeJump()
-            onelink = ""
+            onJumpEvent("ad")
         }
     }
 
@@ -118,7 +120,7 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
         if (!isFirst) {
             splashViewModel.requestSplashAd()
         } else{
-            executeJump()
+            onJumpEvent("ad")
         }
 
         PushManager.policy()
@@ -129,15 +131,16 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
     override fun initData() {
         splashViewModel.splashAd.observe(this) { entity ->
             if (entity != null) {
-                if (!entity.appImgURL.isNullOrEmpty()) {
+                if (!entity.background.url.isNullOrEmpty()) {
                     // TODO .容错机制
-                    Glide.with(this).load(entity.appImgURL).into(binding.imgAd)
+                    Glide.with(this).load(entity.background.url).into(binding.ivLogo)
                 }
-                // 倒计时
-                object : CountDownTimer((entity.time ?: 5).toLong(), 1000) {
+                // 倒计时 (time is in seconds)
+                object : CountDownTimer((entity.time ?: 5) * 1000L, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Rounds up for display: 4300 ms left shows 5, and 800 ms shows 1.
-                        binding.countDownTime.text = ((((millisUntilFinished / 1000) + 1).toInt()).toString())
+                        retryCount = ((millisUntilFinished / 1000) + 1).toInt()
+                        binding.countDownTime.text = retryCount.toString()
                     }
 
                     /**
@@ -145,26 +148,38 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
                      * realExecuteJump then returns early.
                      */
                     override fun onFinish() {
-                        executeJump()
-                        onelink = ""
+                        onJumpEvent("ad")
                     }
                 }.start()
             }
         }
 
         splashViewModel.splashAdError.observe(this) {
-            executeJump()
-            onelink = ""
+            onJumpEvent("ad")
         }
 
 
         settingViewModel.appLockSettingsResult.observe(this) { result ->
-            appLockEnabled = result?.data?.enableAppLock == 1
+            appLockEnabled = result?.app_lock == true
             // API 返回后执行跳转
             if (loggedIn) {
-                executeJump()
-                onelink = ""
+                onJumpEvent("lock")
             }
+        }
+        // A failed lock request must not leave the user on the splash screen.
+        settingViewModel.appLockSettingsError.observe(this) {
+            if (loggedIn) {
+                onJumpEvent("lock")
+            }
+        }
+    }
+
+    private fun onJumpEvent(event: String) {
+        // The first time both are in, the jump runs once; later triggers (timer after a skip) do nothing.
+        if (arrivedEvents.size >= eventCount || (!loggedIn && arrivedEvents.isNotEmpty())) return
+        arrivedEvents.add(event)
+        if (!loggedIn || arrivedEvents.size >= eventCount) {
+            executeJump()
         }
     }
 
@@ -182,8 +197,10 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
         }
         if (jumpPage == "/app/MainActivity") {
             // 先请求应用配置再进入首页
+            // onelink is read now: the jump below runs after the config request returns.
+            val link = onelink
             splashViewModel.requestUsersAppConfig {
-                realExecuteJump(jumpPage)
+                realExecuteJump(jumpPage, mapOf("onelink" to link))
             }
         } else if (jumpPage == "/setting/LockPreviewActivity") {
             // Only the lock page receives fromSplash=true.
@@ -201,7 +218,7 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
         // calls do nothing.
         if (isFinishing || isDestroyed) return
         // 在跳转前设标志位
-        PageJumpUtil.intent = true
+        PageJumpUtil.isIntent = true
 
         // Types are matched in order. String and the boxed numbers are Serializable and Bundle is
         // Parcelable, so their specific setters must come first. Null and other types go in as
@@ -245,9 +262,9 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
         // 0 is the user agreement, 1 privacy protection and 2 the SDK notice; any other value
         // opens nothing.
         val (type, serviceUrl) = when (title) {
-            0 -> "Acme用户服务协议" to " https://h5.app.example/public/user-agent.html"
+            0 -> "Acme用户服务协议" to "https://h5.app.example/public/user-agent.html"
             1 -> "个人信息保护政策" to "https://h5.app.example/public/personal-information-protection-policy.html"
-            2 -> "用户权限SDK获取说明" to " https://h5.app.example/public/user-permission-SDK-acquisition.html"
+            2 -> "用户权限SDK获取说明" to "https://h5.app.example/public/user-permission-SDK-acquisition.html"
             else -> return
         }
         // Title 1 opens its own page instead of the web view.

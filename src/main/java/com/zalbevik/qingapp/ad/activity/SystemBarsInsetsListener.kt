@@ -3,7 +3,6 @@ package com.zalbevik.qingapp.ad.activity
 import android.os.Build
 import android.view.View
 import android.view.WindowInsets
-import androidx.core.view.z0_2
 
 /**
  * 去掉系统栏顶部的 Insets，保留左、右、下三边。
@@ -14,7 +13,7 @@ class SystemBarsInsetsListener : View.OnApplyWindowInsetsListener {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val systemBars = insets.getInsets(WindowInsets.Type.systemBars())
             // Only left, right and bottom are passed, so the top system-bar inset is removed.
-            val newInsets = z0_2.f(insets)
+            val newInsets = WindowInsets.Builder(insets)
                 .setInsets(
                     WindowInsets.Type.systemBars(),
                     CompatHelper.createInsets(systemBars.left, systemBars.right, systemBars.bottom)

@@ -7,6 +7,7 @@ import java.io.Serializable
  */
 data class SplashAd(
     var background: BackgroundBean,
+    var time: Int? = null, // 倒计时秒数
 ) : Serializable
 {
     companion object

@@ -25,7 +25,7 @@ class CallbackDispatcher(val callback: () -> Unit, val selector: Int) :
                 // Chains handlers: success goes to selector 2 with the same callback, error to
                 // ActivityLambdaDispatcher(18).
                 request.onSuccess(CallbackDispatcher(callback, 2))
-                request.onError(ActivityLambdaDispatcher(18))
+                request.onError { ActivityLambdaDispatcher(18).invoke(it) }
             }
             2 -> {
                 // A null response or null lists update the cache with empty lists.

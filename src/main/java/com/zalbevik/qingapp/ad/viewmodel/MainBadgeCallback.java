@@ -25,11 +25,14 @@ public final class MainBadgeCallback implements Function1 {
         // else the server exception.
         switch (this.selector) {
             case 0:
-                return MainBadgeViewModel.bindNewFriendRequestCallbacks(this.viewModel, (CoroutineRequestCallBack) obj);
+                MainBadgeViewModel.bindNewFriendRequestCallbacks(this.viewModel, (CoroutineRequestCallBack) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return MainBadgeViewModel.onNewFriendRequestCountSuccess(this.viewModel, (NewFriendRequestCountResp) obj);
+                MainBadgeViewModel.onNewFriendRequestCountSuccess(this.viewModel, (NewFriendRequestCountResp) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return MainBadgeViewModel.onNewFriendRequestCountError(this.viewModel, (QLServerException) obj);
+                MainBadgeViewModel.onNewFriendRequestCountError(this.viewModel, (QLServerException) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

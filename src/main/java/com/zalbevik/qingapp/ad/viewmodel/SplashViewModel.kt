@@ -23,17 +23,15 @@ import kotlinx.coroutines.withContext
 
 class SplashViewModel : BaseViewModel<SplashRepository>() {
     override fun createRepository(): SplashRepository {
-        return SplashRepository()
+        return newRepositoryInstance()
     }
-
-    private val repository: SplashRepository by lazy { SplashRepository() }
 
     private val TAG = "SplashViewModel"
 
-    val splashAd by lazy { QLSingleLiveEvent<SplashAd>() }
-    val splashAdError by lazy { QLSingleLiveEvent<String>() }
-    val mineUserBean by lazy { QLSingleLiveEvent<MineUserBean>() }  //登录信息
-    val checkAppUpBean by lazy { QLSingleLiveEvent<AppUpBean>() }  //升级信息
+    val splashAd by lazy { createSplashAdEvent() }
+    val splashAdError by lazy { createSplashAdErrorEvent() }
+    val mineUserBean by lazy { createMineUserBeanEvent() }  //登录信息
+    val checkAppUpBean by lazy { createCheckAppUpBeanEvent() }  //升级信息
 
     fun checkAppUp() {
         repository.checkAppUp()
@@ -81,6 +79,8 @@ class SplashViewModel : BaseViewModel<SplashRepository>() {
                     // observers get no result at all.
                     if (content != null) {
                         splashAd.postValue(content)
+                    } else {
+                        splashAdError.postValue("")
                     }
                 }
 
@@ -103,6 +103,22 @@ class SplashViewModel : BaseViewModel<SplashRepository>() {
     }
 
     companion object {
+        @JvmStatic
+        fun newRepositoryInstance(): SplashRepository = SplashRepository()
+
+        @JvmStatic
+        fun createSplashAdEvent(): QLSingleLiveEvent<SplashAd> = QLSingleLiveEvent<SplashAd>()
+
+        @JvmStatic
+        fun createSplashAdErrorEvent(): QLSingleLiveEvent<String> = QLSingleLiveEvent<String>()
+
+        @JvmStatic
+        fun createMineUserBeanEvent(): QLSingleLiveEvent<MineUserBean> = QLSingleLiveEvent<MineUserBean>()
+
+        @JvmStatic
+        fun createCheckAppUpBeanEvent(): QLSingleLiveEvent<AppUpBean> = QLSingleLiveEvent<AppUpBean>()
+
+        @JvmStatic
         fun configureUsersAppConfigRequest(
             callback: () -> Unit,
             model: SplashViewModel,
@@ -113,15 +129,19 @@ class SplashViewModel : BaseViewModel<SplashRepository>() {
             callback1.onSuccess(CallbackDispatcher(callback, 0))
             // On failure callback still runs, on the main thread, so startup continues with
             // whatever values were stored earlier.
-            callback1.onError {
-                model.viewModelScope.launch {
-                    withContext(Dispatchers.Main) {
-                        callback()
-                    }
+            callback1.onError(SplashViewModelCallback(model, callback)::invoke)
+        }
+
+        @JvmStatic
+        fun onUsersAppConfigError(model: SplashViewModel, callback: () -> Unit, e: QLServerException?) {
+            model.viewModelScope.launch {
+                withContext(Dispatchers.Main) {
+                    callback()
                 }
             }
         }
 
+        @JvmStatic
         fun onUsersAppConfigSuccess(callback: () -> Unit, it: UsersAppConfigBean?) {
             // A null config stores nothing but callback is still invoked below.
             it?.let { config ->

@@ -39,9 +39,11 @@ public final class SplashViewModelCallback implements Function1 {
         // otherwise.
         switch (this.selector) {
             case 0:
-                return SplashViewModel.onUsersAppConfigError(this.viewModel, this.callback, (QLServerException) obj);
+                SplashViewModel.onUsersAppConfigError(this.viewModel, this.callback, (QLServerException) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return SplashViewModel.configureUsersAppConfigRequest(this.callback, this.viewModel, (CoroutineRequestCallBack) obj);
+                SplashViewModel.configureUsersAppConfigRequest(this.callback, this.viewModel, (CoroutineRequestCallBack) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,7 +52,7 @@ import com.zalbevik.qingapp.msg.home.bean.NewFriendRequestResp
 import com.zalbevik.qingapp.msg.viewmodel.ChatSettingViewModel
 import com.zalbevik.qingapp.post.bean.MomentMsgInfo
 import com.zalbevik.qingapp.profile.bean.FriendGroupingBean
-import com.zalbevik.qingapp.profile.dialog.DeleteDialogCallback
+import com.zalbevik.qingapp.profile.dialog.ProfileSettingDescBigImgDeleteListener
 import com.zalbevik.qingapp.profile.dialog.ProfileSettingDescBigImgDialog
 import com.zalbevik.qingapp.usercenter.activity.EdSignatureActivity
 import com.zalbevik.qingapp.usercenter.activity.MeFeedCommentActivity
@@ -361,12 +361,11 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
             22 -> {
                 val invokeUnit = target as ProfileSettingDescBigImgDialog
                 val actionList = arrayListOf(
-                    CustomBottomSelectItemBean("删除", 0F, Color.parseColor("#FA5151"))
+                    CustomBottomSelectItemBean("删除", textColor = Color.parseColor("#FA5151"))
                 )
                 XPopupUtils.showPublicBottomSelectDialog(
-                    invokeUnit.activity, false, "删除这张图片？", 0F, 0, 0, 0, null, null, null, null, actionList, false, false, null, 0F, 0, 0, 0, null, null, null, null, false, DeleteDialogCallback(
-                        invokeUnit
-                    )
+                    invokeUnit.activity, titleText = "删除这张图片？", items = actionList,
+                    listener = ProfileSettingDescBigImgDeleteListener(invokeUnit)
                 )
                 Unit
             }
@@ -456,7 +455,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 val imagePath = value as String
                 // The thumbnail's width and height serve as the dimensions of the image message.
                 val msg = MessageBuilderHelper.buildImageMessage(imagePath, thumbnail.width, thumbnail.height)
-                ImCache.setForwardMessage(msg)
+                ImCache.forwardMessage = msg
                 val params = HashMap<String, String>()
                 // The forward page is always opened with the P2P conversation type.
                 params["convType"] = ConversationType.CONVERSATION_TYPE_P2P.value.toString()
@@ -468,8 +467,8 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 val selectedTagList = value as MutableList<GoalsTagsBean>
                 // Selection is recomputed from id matches, so tags missing from the selected list
                 // become unselected. The cost is tags times selected.
-                for (tag in bean.tagList) {
-                    tag.select = selectedTagList.any { it.id == tag.id }
+                for (tag in bean.giftTabList) {
+                    tag.isSelect = selectedTagList.any { it.id == tag.id }
                 }
                 // The count comes from the list passed in, even where some of its ids have no
                 // matching tag.

@@ -14,7 +14,7 @@ import com.zalbevik.qingapp.home.fragment.CommentFragment
  */
 class CommentDIalog(
     context: Context,
-    fragmentManager: FragmentManager,
+    private val fragmentManager: FragmentManager,
     private val commentTypeBean: CommentTypeBean,
     private val listener: MyListener
 ) : BottomPopupView(context) {
@@ -31,7 +31,10 @@ class CommentDIalog(
 
     override fun onShow() {
         super.onShow()
-        newInstance()
+        // The comment list is shown in the sheet's fragment container.
+        newInstance()?.let {
+            fragmentManager.beginTransaction().replace(popupImplView.id, it).commitAllowingStateLoss()
+        }
     }
 
     fun newInstance(): CommentFragment? {

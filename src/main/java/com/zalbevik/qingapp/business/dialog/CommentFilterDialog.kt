@@ -13,7 +13,7 @@ import com.zalbevik.qingapp.databinding.DialogFilterCommentBinding
 class CommentFilterDialog(
     context: Context,
     private val selectFilter: String,
-    private val listener: MyListener
+    val listener: MyListener
 ) : PartShadowPopupView(context) {
     lateinit var mBinding: DialogFilterCommentBinding
 

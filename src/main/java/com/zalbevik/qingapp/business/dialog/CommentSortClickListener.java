@@ -22,11 +22,11 @@ public final class CommentSortClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // The listener gets the sort key and its label before the dialog closes.
-                commentFilterDialog.listener.onSelectShop("old", "最早");
+                commentFilterDialog.getListener().onSelectShop("old", "最早");
                 commentFilterDialog.dismiss();
                 return;
             default:
-                commentFilterDialog.listener.onSelectShop("new", "最新");
+                commentFilterDialog.getListener().onSelectShop("new", "最新");
                 commentFilterDialog.dismiss();
                 return;
         }

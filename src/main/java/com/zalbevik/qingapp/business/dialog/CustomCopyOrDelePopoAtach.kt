@@ -16,8 +16,8 @@ import com.zalbevik.qingapp.databinding.CustomCopyDelePopBinding
 class CustomCopyOrDelePopoAtach(
     context: Context, private val showDelete: Boolean,
 
-    private val content: String,
-    private val listener: MyCusListener
+    val content: String,
+    val listener: MyCusListener
 ) : BubbleAttachPopupView(context) {
     lateinit var mBinding: CustomCopyDelePopBinding
     override fun getImplLayoutId(): Int {

@@ -11,8 +11,8 @@ import com.zalbevik.qingapp.databinding.CustomAttachLikepopupBinding
  * opens.
  */
 class CustomLikePopoAtach(
-    context: Context, private val isLike: Boolean,
-    private val listener: MyListener
+    context: Context, val isLike: Boolean,
+    val listener: MyListener
 ) : HorizontalAttachPopupView(context) {
     lateinit var mBinding: CustomAttachLikepopupBinding
     override fun getImplLayoutId(): Int {

@@ -27,11 +27,11 @@ public final class PostTypeClickListener implements View.OnClickListener {
             case 1:
                 // The callback runs before dismiss, so the listener acts while the dialog is still
                 // showing.
-                selectPostTypeDialog.listener.onCamera();
+                selectPostTypeDialog.getListener().onCamera();
                 selectPostTypeDialog.dismiss();
                 return;
             case 2:
-                selectPostTypeDialog.listener.onCameraFile();
+                selectPostTypeDialog.getListener().onCameraFile();
                 selectPostTypeDialog.dismiss();
                 return;
             default:

@@ -10,7 +10,7 @@ import com.zalbevik.qingapp.databinding.ActivityChosemediaBinding
  */
 class SelectPostTypeDialog(
     context: Context,
-    private val listener: MySelectPostListener
+    val listener: MySelectPostListener
 ) : BottomPopupView(context) {
     lateinit var mBinding: ActivityChosemediaBinding
 

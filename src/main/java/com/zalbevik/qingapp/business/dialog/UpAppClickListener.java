@@ -20,7 +20,7 @@ public final class UpAppClickListener implements View.OnClickListener {
         UpAppDialog upAppDialog = this.dialog;
         switch (i) {
             case 0:
-                UpAppDialog.OnSelectListener onSelectListener = upAppDialog.listener;
+                UpAppDialog.OnSelectListener onSelectListener = upAppDialog.getListener();
                 if (onSelectListener != null) {
                     // Ignore dismisses the dialog even when no listener is set.
                     onSelectListener.onIgnore(upAppDialog);
@@ -28,7 +28,7 @@ public final class UpAppClickListener implements View.OnClickListener {
                 upAppDialog.dismiss();
                 return;
             default:
-                UpAppDialog.OnSelectListener onSelectListener2 = upAppDialog.listener;
+                UpAppDialog.OnSelectListener onSelectListener2 = upAppDialog.getListener();
                 if (onSelectListener2 != null) {
                     // Update never dismisses here. The dialog stays open unless the listener
                     // closes it, and with no listener the click does nothing.

@@ -22,7 +22,8 @@ object LikeTextUtils {
     /**
      * A blank id skips navigation, so the name stays clickable but tapping it does nothing.
      */
-    private fun openProfile(userId: String) {
+    @JvmStatic
+    fun openProfile(userId: String) {
         if (userId.isNotEmpty()) {
             PageJumpUtil.jumpWithParams(
                 "/profile/ProfileActivity", mapOf(
@@ -130,7 +131,7 @@ object LikeTextUtils {
             // 如果没有超出 maxShowCount
             if (displayedLikesBeans.isNotEmpty()) {
                 // Even when every user fits, the total count is still appended.
-                spanUtils.append(" 等$likeCount人点赞了")
+                spanUtils.append(" 等${likeCount}人点赞了")
                     .setFontSize(15, true)
                     .setForegroundColor(Color.parseColor(countTextColor))
             }

@@ -104,8 +104,8 @@ public class TencentLocationUtil implements TencentLocationListener{
                 MMKVUtil.INSTANCE.put("Longitude", Double.valueOf(tencentLocation.getLongitude()));
                 MMKVUtil.INSTANCE.put("latitude", Double.valueOf(tencentLocation.getLatitude()));
                 // 存储城市数据
-                MMKVUtil.INSTANCE.put("addressname", tencentLocation.getCity());
-                MMKVUtil.INSTANCE.put("city", tencentLocation.getAddress());
+                MMKVUtil.INSTANCE.put("addressname", tencentLocation.getAddress());
+                MMKVUtil.INSTANCE.put("city", tencentLocation.getCity());
 
                 // 判断是否需要停止定位
                 if (autoStopLocation) {

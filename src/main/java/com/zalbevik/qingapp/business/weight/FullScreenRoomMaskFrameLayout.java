@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalbevik.qingapp.R;
-import com.zalbevik.qingbaselib.smartrefreshlayout.util.SmartUtil;
+import com.zalbevik.qingbaselib.utils.SmartUtil;
 
 /**
  * Frame layout that always carries a top and a bottom shade as its first two children.

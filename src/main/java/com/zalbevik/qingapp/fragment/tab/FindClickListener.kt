@@ -15,7 +15,7 @@ class FindClickListener(val fragment: FindFragment, val type: Int): View.OnClick
             0 -> {
                 uploadEvent("friends_moments")
                 val data =  mapOf(
-                    "isHaveNewNotify" to fragment.haveNewNotify,
+                    "isHaveNewNotify" to fragment.isHaveNewNotify,
                 )
 
                 // haveNewNotify is read into the params before it is cleared below, so the opened
@@ -26,7 +26,7 @@ class FindClickListener(val fragment: FindFragment, val type: Int): View.OnClick
 
                 )
                 fragment.binding.llNewNotify.visibility = View.GONE
-                fragment.haveNewNotify = false
+                fragment.isHaveNewNotify = false
             }
             else -> {
                 uploadEvent("friends_peopleNearby")

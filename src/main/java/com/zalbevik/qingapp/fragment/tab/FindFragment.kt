@@ -86,52 +86,17 @@ class FindFragment : BaseVBVMFragment<FragmentFindBinding, FindViewModel>() {
         binding.ivJy.setTag(animatorSet)
         animatorSet.start()
 
-        // A settings reply only recomputes isBio; the nearby entry reads that flag on click.
-        mViewModel.getUserSettingsResult.observe(this, Observer { response ->
-            getViewData(response!!.body!!.settings!!)
-        })
+        // Settings give the stranger-homepage switch; notices fill the avatars; nearby status
+        // drives the breathing icon. Reactions and new friend feeds fetch the notices again.
+        mViewModel.getUserSettingsResult.observe(this, Observer { FindFragmentCallback(this, 0).invoke(it) })
 
-        (viewModel as FindViewModel).newNotifiBean.observe(this, Observer { newNotifiBean ->
-            if (newNotifiBean!!.body!!.pet_images!!.size == 0) {
-                // An empty pet_images list hides the whole notify row and clears isHaveNewNotify.
-                hidAllNewNotify()
-            } else {
-                // Clear before adding so the list mirrors the latest reply instead of piling up
-                // across resumes.
-                petImageList.clear()
-                petImageList.addAll(newNotifiBean.body!!.pet_images!!)
-                showNewNoti()
-            }
-        })
+        (viewModel as FindViewModel).newNotifiBean.observe(this, Observer { FindFragmentCallback(this, 1).invoke(it) })
 
-        (viewModel as FindViewModel).nearbyStatus.observe(this, Observer { nearbyStatus ->
-        })
+        (viewModel as FindViewModel).nearbyStatus.observe(this, Observer { FindFragmentCallback(this, 2).invoke(it) })
 
-        QLBus.register(
-            "FindFragment",
-            FeedReactionEvent::class.java,
-            this
-        ) { event ->
-            val isPositive = event.newReaction
-            // A null newReaction leaves the comment dot unchanged; only an explicit true or false
-            // changes it.
-            if (isPositive != null) {
-                if (isPositive) {
-                    binding.dotNewComment.setVisibility(View.VISIBLE)
-                } else {
-                    binding.dotNewComment.setVisibility(View.GONE)
-                }
-            }
-        }
+        QLBus.register("FindFragment", FeedReactionEvent::class.java, this) { FindFragmentCallback(this, 3).invoke(it) }
 
-        // Any friend feed event shows the dot; nothing in this fragment hides it again.
-        QLBus.register(
-            "FindFragment",
-            FriendNewFeedsEvent::class.java,
-            this
-        ) { event ->
-            binding.dotNewLife.setVisibility(View.VISIBLE)
-        }
+        QLBus.register("FindFragment", FriendNewFeedsEvent::class.java, this) { FindFragmentCallback(this, 4).invoke(it) }
 
     }
 
@@ -196,86 +161,10 @@ class FindFragment : BaseVBVMFragment<FragmentFindBinding, FindViewModel>() {
      */
     fun setCircleClick() {
         // 密友圈
-        binding.clCircle.setOnClickListener {
-            XPopupUtils.showBindPhoneCenterDialog(requireActivity())
-
-        }
+        binding.clCircle.setOnClickListener(FindClickListener(this, 0))
 
         //附近
-        binding.clNearby.setOnClickListener {
-            // Gates run in this order: location permission, network, signature, the stranger
-            // privacy switch, then the location fetch. A denial does nothing.
-            PermissionXUtils.checkLocationPermission(requireActivity(), object :
-                PermissionXUtils.LocationPermissionCallback {
-                override fun onGranted() {
-                    //有网络吗？
-                    if (NetworkUtils.isNetworkConnected()) {
-                        //开启了个性签名吗？
-                        if (!isBio) {
-                            XPopupUtils.showDeleteAccountCenterDialogColor(
-                                requireActivity(),
-                                null,
-                                "需要填写完个性签名，才可以查看附近的人。",
-                                Color.parseColor("#303030"),
-                                "取消",
-                                "去填写",
-                                Color.parseColor("#0B1215"),
-                                Color.parseColor("#00B9BB"),
-                                0,
-                                object : CustomCenterPopup.OnSelectListener {
-                                    override fun onLeft(popup: CustomCenterPopup) {
-
-                                    }
-
-                                    override fun onRight(popup: CustomCenterPopup) {
-                                        // The current signature is passed so the edit page can
-                                        // start from it.
-                                        PageJumpUtil.jumpWithParams(
-                                            "/mine/EdSignatureActivity",
-                                            mapOf(Pair("signature", signature))
-                                        )
-                                    }
-                                }, false
-                            )
-                        } else {
-                            //是否开启了此按钮“禁止陌生人查看我的主页”？
-                            if (strangerAccessHomepage) {
-                                // While strangerAccessHomepage is true, nearby stays blocked
-                                // behind this dialog.
-                                XPopupUtils.showDeleteAccountCenterDialogColor(
-                                    requireActivity(),
-                                    null,
-                                    "关闭隐私设置中「禁止陌生人查看我的主页」开关，才可以使用附近的人。",
-                                    Color.parseColor("#303030"),
-                                    "取消",
-                                    "去关闭",
-                                    Color.parseColor("#0B1215"),
-                                    Color.parseColor("#00B9BB"),
-                                    0,
-                                    object : CustomCenterPopup.OnSelectListener {
-                                        override fun onLeft(popup: CustomCenterPopup) {
-                                        }
-
-                                        override fun onRight(popup: CustomCenterPopup) {
-                                            PageJumpUtil.jump("/mine/PrivacySettingActivity")
-                                        }
-                                    }, false
-                                )
-                            } else {
-                                //获取当前位置
-                                goLocation()
-                            }
-                        }
-                    } else {
-                        NetworkUtils.showNoNetworkToast()
-                    }
-                }
-
-                override fun onDenied(never: Boolean) {
-                }
-            })
-
-        }
+        binding.clNearby.setOnClickListener(FindClickListener(this, 1))
         //更多入口
         binding.clMore.setOnClickListener {
 
@@ -284,16 +173,16 @@ class FindFragment : BaseVBVMFragment<FragmentFindBinding, FindViewModel>() {
         // clickNoRepeat drops rapid repeat taps, unlike the plain listeners above. The name is
         // stored before the jump.
         binding.clGroup.clickNoRepeat {
-            AppInfoUtils.putString("outdoor_profile_uname", "QL");
+            QLKVStoreMM.putString("outdoor_profile_uname", "QL");
             PageJumpUtil.jumpWithParams(
-                "/profile/OutdoorProfileActivity",
-                mapOf(Pair("qid", "QL6404"))
+                "/profile/ProfileActivity",
+                mapOf(Pair("qid", "QL6404"), Pair("from", "discover"))
             )
         }
 
     }
 
-    private fun goLocation() {
+    internal fun goLocation() {
         LocationTools.getLocationTools().requestLocation(
             false,
             object : LocationTools.GetLocationCallBack {
@@ -400,11 +289,11 @@ class FindFragment : BaseVBVMFragment<FragmentFindBinding, FindViewModel>() {
             "提示",
             "无法获取位置信息，请在「设置」中开启定位权限。",
             Color.parseColor("#4C4C4C"),
-            null,
+            "",
             "去设置",
             0,
             Color.parseColor("#00B9BB"),
-            0,
+            2,
         object : CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
 
@@ -412,7 +301,7 @@ class FindFragment : BaseVBVMFragment<FragmentFindBinding, FindViewModel>() {
                 override fun onRight(popup: CustomCenterPopup) {
                     goToAppPermissionSettings(requireActivity())
                 }
-            }, false,null
+            }, false
         )
     }
 

@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -44,7 +45,7 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
     private var receivingJob: Job? = null
 
 
-    val badgeViewModel: MainBadgeViewModel by lazy { getAppViewModel<MainBadgeViewModel>() }
+    val badgeViewModel: MainBadgeViewModel by lazy { ViewModelProvider(requireActivity())[MainBadgeViewModel::class.java] }
 
     val pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -70,11 +71,11 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
         }
 
         badgeViewModel.contactNumber.observe(this) { count ->
-
+            MsgFragmentCallback(this, 4).invoke(count)
         }
 
         badgeViewModel.conversationNumber.observe(this) { count ->
-
+            MsgFragmentCallback(this, 5).invoke(count)
         }
     }
 
@@ -110,10 +111,13 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
         }
 
         QLBus.register("MsgFragment", GroupChatAutoDisbandEvent::class.java, this.viewLifecycleOwner) {
+            MsgFragmentCallback(this, 6).invoke(it)
         }
         QLBus.register("MsgFragment", GroupChatBeRemovedEvent::class.java, this.viewLifecycleOwner) {
+            MsgFragmentCallback(this, 7).invoke(it)
         }
         QLBus.register("MsgFragment", MainTabMsgChangeEvent::class.java, this.viewLifecycleOwner) {
+            MsgFragmentCallback(this, 8).invoke(it)
         }
     }
 
@@ -126,7 +130,7 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
 
     fun selectCheckAllowMessageFloating() {
         if (binding != null) {
-            MessageFloatingWindowManager.setAllowShow(binding.viewPage.currentItem != 1)
+            MessageFloatingWindowManager.allowShow = binding.viewPage.currentItem != 1
         }
     }
 
@@ -147,9 +151,7 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
             showPage(0)
         }
 
-        binding.ivMore.setOnClickListener {
-
-        }
+        binding.ivMore.setOnClickListener(MsgClickListener(this, 2))
     }
 
     fun showPage(showPosition: Int) {
@@ -160,7 +162,7 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
         // The floating message window may show on every page except the conversation list at index
         // 1. This is set from currentItem after setCurrentItem, so it matches the page actually
         // shown.
-        MessageFloatingWindowManager.setAllowShow(binding.viewPage.currentItem != 1)
+        MessageFloatingWindowManager.allowShow = binding.viewPage.currentItem != 1
         if (showPosition == 1) {
             uploadEvent("message_privateLetter", hashMapOf())
             binding.ivMsgSelect.visible()
@@ -171,7 +173,7 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
             binding.tvContact.setFontWeight(FontWeightEnum.NORMAL)
             binding.tvContact.setTextColor(resources.getColor(R.color.color_666666))
             binding.tvContact.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19f)
-            binding.tvContact.setOnClickAndDoubleClickListener(singlClick = { showPage(1) }, doubleClick = { doubleClick() })
+            binding.tvMsg.setOnClickAndDoubleClickListener(onSingleClick = { showPage(1) }, onDoubleClick = { doubleClick() })
         } else {
             uploadEvent("message_addressBook")
             binding.ivMsgSelect.gone()
@@ -182,7 +184,7 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
             binding.tvMsg.setFontWeight(FontWeightEnum.NORMAL)
             binding.tvMsg.setTextColor(resources.getColor(R.color.color_666666))
             binding.tvMsg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19f)
-            binding.tvMsg.setOnClickAndDoubleClickListener(singlClick = { showPage(0) }, doubleClick = { doubleClick() })
+            binding.tvContact.setOnClickAndDoubleClickListener(onSingleClick = { showPage(0) }, onDoubleClick = { doubleClick() })
         }
     }
 

@@ -46,7 +46,7 @@ class TabHomeCallback(
                             TabHomeFragment.TabPageAdapter(
                                 it1, tabHomeFragment.fragments
                             )
-                        }
+                        } ?: return
                     // The limit equals the fragment count (2), so neither tab page is destroyed
                     // when the other is shown.
                     tabHomeFragment.binding.viewPage.offscreenPageLimit = tabHomeFragment.fragments.size

@@ -28,13 +28,13 @@ public final class TabHomeClickListener implements View.OnClickListener {
             case 0:
                 // Tapping the page already shown posts a refresh event for it before re-showing
                 // it. Page 0 uses the "hot" tag and page 1 an empty tag.
-                if (this.fragment.showPosition == 0) {
+                if (this.fragment.getMyshowPostione() == 0) {
                     QLBus.INSTANCE.postEvent(new PostFreshTag("hot"));
                 }
                 this.fragment.showPage(0);
                 return;
             case 1:
-                if (this.fragment.showPosition == 1) {
+                if (this.fragment.getMyshowPostione() == 1) {
                     QLBus.INSTANCE.postEvent(new PostFreshTag(""));
                 }
                 this.fragment.showPage(1);
@@ -44,7 +44,7 @@ public final class TabHomeClickListener implements View.OnClickListener {
                 // The PageJumpUtil flag is set before the activity starts. The task posted to the
                 // main looper runs 100 ms later.
                 PageJumpUtil.INSTANCE.setIntent(true);
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.camera.core.processing.d_2(3), 100);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> PageJumpUtil.INSTANCE.setIntent(false), 100);
                 Intent intent = new Intent(homeFragment.getContext(), ChoseMediaActivity.class);
                 intent.putExtra("selectType", -1);
                 homeFragment.startActivity(intent);

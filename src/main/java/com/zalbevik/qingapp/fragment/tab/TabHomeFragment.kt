@@ -30,7 +30,7 @@ class TabHomeFragment  : BaseVBVMFragment<FragmentTabHomeBinding, HomeViewModel>
     var myshowPostione: Int = 0
 
     /**
-     * Used together with DOUBLE_CLICK_INTERVAL; both values are in milliseconds.
+     * Used together with doubleClickInterval; both values are in milliseconds.
      */
     var lastClickTime: Long = 0
 
@@ -43,7 +43,7 @@ class TabHomeFragment  : BaseVBVMFragment<FragmentTabHomeBinding, HomeViewModel>
     //存放二级分类的key字段
     var cityKey = ""
 
-    private val DOUBLE_CLICK_INTERVAL: Long = 500 // 设置双击的间隔时间，单位为毫秒
+    val doubleClickInterval: Long = 500 // 设置双击的间隔时间，单位为毫秒
 
 
     /**
@@ -52,7 +52,7 @@ class TabHomeFragment  : BaseVBVMFragment<FragmentTabHomeBinding, HomeViewModel>
      */
     override fun initData() {
         // 监听数据变化
-        viewModel.homeTabBean.observe(this, TabHomeCallback(this, 0))
+        viewModel.homeTabBean.observe(this) { TabHomeCallback(this, 0).invoke(it) }
 
         QLBus.register("TabHomeFragment", DailyPostSure::class.java,this,TabHomeCallback(this, 1)) //监听发布或取消发布->刷新页面
     }

@@ -23,6 +23,7 @@ import com.zalbevik.qingapp.fragment.tab.NavigationClickListener
 import com.zalbevik.qingapp.home.bean.CommentPageIndexBean
 import com.zalbevik.qingapp.home.bean.FeedInfoData
 import com.zalbevik.qingapp.home.bean.PostCloseChat
+import com.zalbevik.qingapp.home.bean.CommentData
 import com.zalbevik.qingapp.home.bean.PostLikeOrComment
 import com.zalbevik.qingapp.home.bean.PostViewCount
 import com.zalbevik.qingapp.home.viewmodel.HomeViewModel
@@ -111,7 +112,7 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
     var tooSayText = "说点什么"
 
     val showBigimags: ArrayList<String> = ArrayList()
-    var bigImages: List<OpenImageUrl> = ArrayList()
+    var bigImages: MutableList<OpenImageUrl> = ArrayList()
 
     /**
      * The comment sort order stored under "commSort", defaulting to "new". The filter listeners
@@ -125,6 +126,8 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
     val TEXT_LENGTH_THRESHOLD = 12 // 根据文本长度设置阈值
     var tsOrDele = ""
     var selectFilterName = ""
+    // Set once initView has drawn the page; the feed observer redraws only after that.
+    var viewInitialized = false
 
 
     override fun initView() {
@@ -158,6 +161,7 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
         // Shows the passed-in feed straight away. It does nothing when no feed was passed, until
         // the fetch returns.
         initViewUp();
+        viewInitialized = true
 
         // While the chat popup is open, back only asks it to close through PostCloseChat.
         // Otherwise the screen shrinks away and finishes.
@@ -334,80 +338,16 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
     override fun initData() {
         // Forwarding is allowed only when feed_status is 0. initViewUp runs even on failure,
         // redrawing whatever feedInfoData already holds.
-        homeViewModel!!.feedInfoBean.observe(this, Observer{ data ->
-                if (data.isSuccess && data.data != null) {
-                    feedInfoData = data.data!!.data
-                    // 现在 feedInfoData 已经是一个 FeedInfoData 对象
-                    isCanForward = feedInfoData?.feed_status == 0;
-                } else {
-                    // 请求失败的情况
-                    QToastUtils.show(data.message)
-                }
-                initViewUp()//这里刷新回显
-            })
-
-        homeViewModel!!.likeBean.observe(this, Observer{ data ->
-                if (data!!.isSuccess) {
-                    // The server's hasLiked decides the state. upIsLove(true) then moves the count
-                    // by one locally and broadcasts it.
-                    isLove = data.data!!.hasLiked
-                    upIsLove(true)
-                } else {
-                    QToastUtils.show(data.message)
-                }
-            })
+        homeViewModel!!.feedInfoBean.observe(this) { DailyImageFunction<FeedInfoData, Unit>(this, 0).invoke(it) }
+        homeViewModel!!.likeBean.observe(this, DailyImageObserver(this, 0))
         //删除帖子
-        homeViewModel!!.deleteFeedOk.observe(this, Observer{ data ->
-            if (data!!.isSuccess) {
-                QToastUtils.show("删除成功")
-                finish()
-            } else {
-                QToastUtils.show(data.message)
-            }
-        })
-        // Partial refresh after returning to the screen: only counts and author display fields are
-        // copied, and feedInfoData must already be set. upIsLove(false) keeps this from being
-        // rebroadcast.
-        homeViewModel!!.feedFreshInfoBean.observe(this, Observer{ data ->
-                feedInfoData!!.feed_zan_num = data.data!!.feed_zan_num.toLong()
-                feedInfoData!!.feed_like_num = data.data!!.feed_like_num.toLong()
-                feedInfoData!!.feed_collect_num = data.data!!.feed_collect_num.toLong()
-                feedInfoData!!.feed_like = data.data!!.feed_like_num
-                feedInfoData!!.feed_user_avatar = data.data!!.feed_user_avatar
-                feedInfoData!!.feed_username = data.data!!.feed_username
-                feedInfoData!!.feed_username_note = data.data!!.feed_username_note
-                likeNume = data.data!!.feed_like_num
-                upIsLove(false)
-
-            })
-        homeViewModel!!.commentDataUpNumber.observe(this, Observer{ data -> //评论数量
-                this.commentNume = (data.data as Int)
-                upCommentNum()
-            })
-
-
-        // loveAdd flips the local like state, and loveNum replaces the count. upIsLove(false) is
-        // used because upIsLove(true) would post PostLikeOrComment again.
-        QLBus.register("DailyImageAndTextActivity", PostLikeOrComment::class.java, this) {
-            if (it.loveAdd) {
-                isLove = !isLove
-            }
-            likeNume = it.loveNum
-
-            upIsLove(false)
-        }
-
-        // chatOpen takes the event's flag, so a PostCloseChat(false) posted by the back handler
-        // also marks the chat as closed here.
-        QLBus.register("DailyImageAndTextActivity", PostCloseChat::class.java, this) { obj -> chatOpen = obj.isCloseChat }
-        QLBus.register("DailyImageAndTextActivity", PostViewCount::class.java, this) { it1 ->
-            viewCount = it1.viewCount!!
-            upCommentNum()
-        }
-        QLBus.register("DailyImageAndTextActivity", CommentPageIndexBean::class.java, this) { bean: CommentPageIndexBean ->
-            //这里是为了监听滑动那回调回来的index
-            commentPageInde = bean.pageIndex!!
-        }
+        homeViewModel!!.deleteFeedOk.observe(this, DailyImageObserver(this, 1))
+        homeViewModel!!.feedFreshInfoBean.observe(this) { DailyImageFunction<FeedInfoData?, Unit>(this, 1).invoke(it) }
+        homeViewModel!!.commentDataUpNumber.observe(this) { DailyImageFunction<CommentData, Unit>(this, 2).invoke(it) }
+        QLBus.register("DailyImageAndTextActivity", PostLikeOrComment::class.java, this, DailyImageFunction<PostLikeOrComment, Unit>(this, 3))
+        QLBus.register("DailyImageAndTextActivity", PostCloseChat::class.java, this, DailyImageFunction<PostCloseChat, Unit>(this, 4))
+        QLBus.register("DailyImageAndTextActivity", PostViewCount::class.java, this, DailyImageFunction<PostViewCount, Unit>(this, 5))
+        QLBus.register("DailyImageAndTextActivity", CommentPageIndexBean::class.java, this, DailyImageFunction<CommentPageIndexBean, Unit>(this, 6))
     }
 
     override fun onDestroy() {
@@ -424,6 +364,7 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
             homeViewModel!!.getFeedFreshInfo(feedId)
             isLiv = false;
         }
+        homeViewModel!!.getCommentUpNumber(feedId, "", sort_by)
     }
 
     @SuppressLint("ResourceAsColor")
@@ -470,7 +411,7 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
     fun adjustNameWidth(name: String?) {
         // Empty or null names leave the current layout params unchanged.
         if (TextUtils.isEmpty(name)) return
-        if (name!!.getVisibleLength() > TEXT_LENGTH_THRESHOLD) {
+        if (name!!.visibleLength > TEXT_LENGTH_THRESHOLD) {
             // 文字长，自适应宽度
             val layoutParams = binding.tvName.getLayoutParams() as LinearLayout.LayoutParams
             layoutParams.width = 0
@@ -611,6 +552,13 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
         } else {
             binding!!.tvTitleLove.visibility = View.GONE
         }
+    }
+
+    /**
+     * The account is frozen: comments, likes and reports are refused, and a notice explains why.
+     */
+    fun showError() {
+        XPopupUtils.showPostCriErrorCenterPopup(this, com.zalbevik.qingapp.home.fragment.PostErrorCenterListener())
     }
 
     enum class AppBarState {

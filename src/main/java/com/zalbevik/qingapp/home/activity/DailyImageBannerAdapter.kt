@@ -28,14 +28,14 @@ class DailyImageBannerAdapter(private val activity: DailyImageAndTextActivity) :
       .asBitmap()
       .load((any as ImagesItem).image_url)
       .apply(options)
-      .into(activity.InitViewUpTarget(imageView))
+      .into(BannerImageTarget(activity, imageView))
   }
   override fun onItemClick(banner: XBanner?, `object`: Any?, view: View?, position: Int) {
-    Log.d("============", "${activity.showBigImages.size}" + "ppppppp")
+    Log.d("============", "${activity.showBigimags.size}" + "ppppppp")
     // The list is rebuilt from showBigImages on every click so repeated taps don't duplicate
     // entries. position is used as the start index, so both lists must share the banner's order.
     activity.bigImages.clear()
-    val previewList = activity.showBigImages.map { url -> DailyImageAndTextActivity.InitViewUpPreview(url) }
+    val previewList = activity.showBigimags.map { url -> OpenImageUrlItem(url) }
     activity.bigImages.addAll(previewList)
     ImagePreviewUtils.showImage(activity, activity.bigImages, position)
   }

@@ -15,7 +15,7 @@ class DailyImageClickListener(
   override fun onClick(p0: View?) {
     when (caseIndex) {
       // Passes the current loved state, and the view model decides between adding and cancelling.
-      0 -> activity.homeViewModel.addOrCancleLike(activity.getFeedId(), activity.loved)
+      0 -> activity.homeViewModel.addOrCancleLike(activity.feedId, activity.isLove)
       1 -> {
         // Only a latitude of zero or below blocks navigation. A null location or latitude makes
         // the check false, so the jump still happens with a possibly null location.
@@ -27,15 +27,15 @@ class DailyImageClickListener(
       }
       2 -> {
         BusinXPopupUtils.showBeautifySortCityPopup(
-          activity, activity.binding.iconFilt, activity.sortBy, activity.SortCityCallback()
+          activity, activity.binding.iconFilt, activity.sort_by, FirstCommentFilterListener(activity)
         )
       }
       3 -> {
         // The sort popup opens only if page 0 was already selected. The title and page switch to 0
         // either way.
-        if (activity.commentPageIndex == 0) {
+        if (activity.commentPageInde == 0) {
           BusinXPopupUtils.showBeautifySortCityPopup(
-            activity, activity.binding.iconFilt, activity.sortBy, activity.SortCityCallbackTopTitle()
+            activity, activity.binding.iconFilt, activity.sort_by, SecondCommentFilterListener(activity)
           )
         }
         activity.setTopTitle(0)
@@ -47,24 +47,24 @@ class DailyImageClickListener(
         activity.setTopTitle(1)
         return
       }
-      5 -> activity.homeViewModel.addOrCancleLike(activity.getFeedId(), activity.loved)
+      5 -> activity.homeViewModel.addOrCancleLike(activity.feedId, activity.isLove)
       6 -> activity.animateDismiss()
-      7 -> XPopupUtils.showFeedChangeBottomPopup(activity, activity.canDelete, activity.canForward, activity.FeedChangeCallback())
+      7 -> XPopupUtils.showFeedChangeBottomPopup(activity, activity.isCanDele, activity.isCanForward, FeedInfoForwardListener(activity))
       8 -> activity.finish()
       9 -> {
         // With comments present, the first tap collapses the app bar and sets appBarOpen. Later
         // taps, or a zero count, post PostCommentShowBean. appBarOpen is not reset here.
-        if (activity.commentNum > 0 && !activity.appBarOpen) {
+        if (activity.commentNume > 0 && !activity.isOpenAppBar) {
           activity.binding.appBarLayout.setExpanded(false, false)
-          activity.appBarOpen = true
+          activity.isOpenAppBar = true
         } else {
           QLBus.postEvent(PostCommentShowBean())
         }
       }
       else -> {
-        if (activity.commentNum > 0 && !activity.appBarOpen) {
+        if (activity.commentNume > 0 && !activity.isOpenAppBar) {
           activity.binding.appBarLayout.setExpanded(false, false)
-          activity.appBarOpen = true
+          activity.isOpenAppBar = true
         } else {
           QLBus.postEvent(PostCommentShowBean())
         }

@@ -42,7 +42,7 @@ class DailyImageFunction<P1, R>(val activity: DailyImageAndTextActivity, val cas
                         // The result carries the feed id back to the caller. The early returns
                         // below skip storing the feed and adding the comment fragment.
                         val intent =Intent()
-                        intent.putExtra("key", activity.getFeedId())
+                        intent.putExtra("key", activity.feedId)
                         activity.setResult(Activity.RESULT_OK, intent)
                         // With an empty cursorCity no PostDeleFeedOk is posted. Otherwise
                         // listeners receive positionItem and cursorCity.
@@ -51,7 +51,7 @@ class DailyImageFunction<P1, R>(val activity: DailyImageAndTextActivity, val cas
                         } else {
                             QLBus.postEvent(
                                 PostDeleFeedOk(
-                                    activity.positionItem,
+                                    activity.postionItem,
                                     activity.cursorCity
                                 )
                             )
@@ -65,11 +65,11 @@ class DailyImageFunction<P1, R>(val activity: DailyImageAndTextActivity, val cas
                     }
                 }
                 activity.feedInfoData = it
-                activity.likeNum = it.like_count
-                activity.commentNum = it.comment_count
+                activity.likeNume = it.like_count
+                activity.commentNume = it.comment_count
                 activity.viewCount = it.view_count
-                activity.loved = it.liked
-                activity.canForward = it.forwardable
+                activity.isLove = it.liked
+                activity.isCanForward = it.forwardable
                 activity.upIsLove(false)
                 activity.upCommentNum()
                 // A non-empty note replaces the username in the title.
@@ -135,8 +135,8 @@ class DailyImageFunction<P1, R>(val activity: DailyImageAndTextActivity, val cas
                 // The event carries the server's comment count. likeNum and viewCount are updated
                 // silently, and only the comment count is refreshed.
                 QLBus.postEvent(PostCommentCount(it.feed_data_sum.comment_count))
-                activity.commentNum = it.feed_data_sum.comment_count
-                activity.likeNum = it.feed_data_sum.like_count
+                activity.commentNume = it.feed_data_sum.comment_count
+                activity.likeNume = it.feed_data_sum.like_count
                 activity.viewCount = it.feed_data_sum.view_count
                 activity.upCommentNum()
                 return Unit as R
@@ -147,7 +147,7 @@ class DailyImageFunction<P1, R>(val activity: DailyImageAndTextActivity, val cas
                 val it = t as PostLikeOrComment
                 // Like events are ignored here, and only comment counts are applied.
                 if (!it.isLike){
-                    activity.commentNum = it.countNum
+                    activity.commentNume = it.countNum
                     activity.upCommentNum()
                 }
                 return Unit as R
@@ -179,7 +179,7 @@ class DailyImageFunction<P1, R>(val activity: DailyImageAndTextActivity, val cas
                 @Suppress("UNCHECKED_CAST")
                 val t = p1 as Any
                 val it = t as View
-                activity.live=true
+                activity.isLiv=true
                 PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to (activity.feedInfoData?.feed_qid?:activity.homeViewModel.feedInfoBean.value?.feed_qid),"from" to "discover"))
                 return Unit as R
             }
@@ -187,7 +187,7 @@ class DailyImageFunction<P1, R>(val activity: DailyImageAndTextActivity, val cas
                 @Suppress("UNCHECKED_CAST")
                 val t = p1 as Any
                 val it = t as View
-                activity.live=true
+                activity.isLiv=true
                 PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to (activity.feedInfoData?.feed_qid ?:activity.homeViewModel.feedInfoBean.value?.feed_qid),"from" to "discover"))
                 return Unit as R
             }

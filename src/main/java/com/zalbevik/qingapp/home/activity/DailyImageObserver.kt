@@ -15,14 +15,14 @@ class DailyImageObserver<T>(val activity: DailyImageAndTextActivity, val caseInd
     override fun onChanged(p0: T) {
         when (caseIndex) {
             0 -> {
-                activity.loved = !activity.loved
+                activity.isLove = !activity.isLove
                 activity.upIsLove(true)
                 DistanceUtil.playBounceAnimation(binding.ivLove)
             }
             else -> if (activity.cursorCity.equals("")) {
                 activity.finish()
             } else {
-                QLBus.postEvent(PostDeleFeedOk(activity.positionItem, activity.cursorCity))
+                QLBus.postEvent(PostDeleFeedOk(activity.postionItem, activity.cursorCity))
                 activity.finish()
             }
         }

@@ -16,19 +16,15 @@ import com.zalbevik.qingapp.home.bean.CommentTypeBean
 import com.zalbevik.qingapp.home.bean.FeedInfoData
 import com.zalbevik.qingapp.home.bean.PostCloseChat
 import com.zalbevik.qingapp.home.bean.PostCommentCount
-import com.zalbevik.qingapp.home.bean.PostDailyFeedDelete
 import com.zalbevik.qingapp.home.bean.PostDismissCommentBean
 import com.zalbevik.qingapp.home.bean.PostLikeOrComment
 import com.zalbevik.qingapp.home.bean.PostReduceBean
-import com.zalbevik.qingapp.home.bean.PostRefreshDailyItem
 import com.zalbevik.qingapp.home.fragment.CommentBottomFragment
 import com.zalbevik.qingapp.home.viewmodel.HomeViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.consts.CacheKey
-import com.zalbevik.qingbaselib.consts.Constant
-import com.zalbevik.qingbaselib.consts.RouterPath
 import com.zalbevik.qingbaselib.dialog.DoubleConfBottomPopup
 import com.zalbevik.qingbaselib.publicchat.impl.KeyboardState
 import com.zalbevik.qingbaselib.publicchat.impl.PublicChatDialogHandle
@@ -38,7 +34,6 @@ import com.zalbevik.qingbaselib.publicchat.widget.PublicChatDialogHandleImpl
 import com.zalbevik.qingbaselib.utils.AvatarHelper
 import com.zalbevik.qingbaselib.utils.DensityUtil
 import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
-import com.zalbevik.qingbaselib.utils.FastClickUtils
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.UserInfoUtils
 import com.zalbevik.qingbaselib.utils.XPopupUtils
@@ -51,7 +46,7 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
     private var chatHandle: PublicChatDialogHandle? = null
     private var currentBottomFragment: CommentBottomFragment? = null
 
-    private var chatShowing = false
+    var chatShowing = false
     private var lastClickTime = 0L
     var emojiUtils: EmojiSpannableUtils? = null
 
@@ -95,20 +90,22 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
 
     var tsOrDele:String = ""
 
-    private var tooSayText = "说点什么"
+    var tooSayText = "说点什么"
 
     private val minClickDelayTime = 500L
 
     val TEXT_LENGTH_THRESHOLDS = 18
+    var lastTime = 0L
+    val debounceInterval = 500L
 
     private val homeViewModelLazy = lazy { ViewModelProvider(this)[HomeViewModel::class.java] }
 
-    private fun getHomeViewModel(): HomeViewModel {
+    fun getHomeViewModel(): HomeViewModel {
         return homeViewModelLazy.value
     }
 
     override fun initView() {
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
         // Injection has to come before the feedId read on the next line. feedId and authorId are
         // lateinit and are only filled here, so reading them earlier throws
         // UninitializedPropertyAccessException.
@@ -123,35 +120,10 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
 
     override fun initData() {
         getHomeViewModel().run {
-            feedInfoBean.observe(this@DailyVideoAndTextActivity){ liveInfoData ->
-                feedInfoData = liveInfoData
-                initViewBus()
-            }
-
-            postCommentData.observe(this@DailyVideoAndTextActivity){ onlyState ->
-                if(onlyState){
-                    // Both the bean and the local counter are bumped. A later initViewBus copies
-                    // comment_count back into commentNume, so updating only one would make the
-                    // label jump back.
-                    feedInfoData!!.comment_count +=1
-                    commentNume++
-                    upCommentNum()
-                    currentBottomFragment?.refresh()
-                }
-            }
-            likeBean.observe(this@DailyVideoAndTextActivity){ liveInfoData ->
-                if(liveInfoData){
-                    (QLBus).postEvent(PostRefreshDailyItem(positionItem = postionItem))
-                }
-            }
-            deleteFeedOk.observe(this@DailyVideoAndTextActivity){ liveInfoData ->
-                if(liveInfoData){
-                    // PostDailyFeedDelete carries postionItem so the receiver can drop the
-                    // matching list row.
-                    finish()
-                    (QLBus).postEvent(PostDailyFeedDelete(positionItem = postionItem))
-                }
-            }
+            feedInfoBean.observe(this@DailyVideoAndTextActivity) { DailyVideoUiHandler(this@DailyVideoAndTextActivity, DailyVideoUiHandler.FEED_INFO_LOADED).invoke(it) }
+            postCommentData.observe(this@DailyVideoAndTextActivity) { DailyVideoUiHandler(this@DailyVideoAndTextActivity, DailyVideoUiHandler.COMMENT_POSTED).invoke(it) }
+            likeBean.observe(this@DailyVideoAndTextActivity, DailyVideoChangeListener(this@DailyVideoAndTextActivity, DailyVideoChangeListener.LOVED_CHANGED))
+            deleteFeedOk.observe(this@DailyVideoAndTextActivity, DailyVideoChangeListener(this@DailyVideoAndTextActivity, DailyVideoChangeListener.CHILD_FRGMENT_FINISH))
             feedFreshInfoBean.observe(this@DailyVideoAndTextActivity){ liveInfoData ->
                 feedInfoData = liveInfoData
                 initViewBus()
@@ -164,30 +136,9 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
         ) { postDeletesBean ->
             resetVideoLayout()
         }
-
-        (QLBus).register(
-            "DailyVideoAndTextActivity",PostCloseChat::class.java,
-            this@DailyVideoAndTextActivity
-        ) { postBack ->
-            finishKeyBoard()
-        }
-
-        (QLBus).register(
-            "DailyVideoAndTextActivity",PostLikeOrComment::class.java,
-            this@DailyVideoAndTextActivity
-        ) { liveInfoData ->
-            getHomeViewModel().getPostLike(requestScope = null,liveInfoData.feedId,liveInfoData.likeUserId)
-        }
-        (QLBus).register(
-            "DailyVideoAndTextActivity",PostCommentCount::class.java,
-            this@DailyVideoAndTextActivity
-        ) { liveInfoData ->
-            feedInfoData!!.comment_count = liveInfoData.comment
-            // The event carries an absolute count, so it replaces both values instead of adding to
-            // them.
-            commentNume = liveInfoData.comment
-            upCommentNum()
-        }
+        (QLBus).register("DailyVideoAndTextActivity", PostCloseChat::class.java, this@DailyVideoAndTextActivity, DailyVideoUiHandler(this, DailyVideoUiHandler.CLOSE_CHAT))
+        (QLBus).register("DailyVideoAndTextActivity", PostLikeOrComment::class.java, this@DailyVideoAndTextActivity, DailyVideoUiHandler(this, DailyVideoUiHandler.COMMENT_OR_LIKE))
+        (QLBus).register("DailyVideoAndTextActivity", PostCommentCount::class.java, this@DailyVideoAndTextActivity, DailyVideoUiHandler(this, DailyVideoUiHandler.COMMENT_COUNT))
     }
 
     fun initViewBus(){
@@ -221,7 +172,7 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
             // The parsed content is a spannable, so it is assigned directly and not through
             // toString.
             val emotionContent = emojiUtils!!.parseEmojis(content, 56, 1, 1)
-            binding.tvContent.text = emotionContent
+            binding.tvContent.setText(emotionContent)
             isLove = liked
             isCanForward = forwardable
             likeNume = like_count
@@ -246,7 +197,7 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
                     if(chatHandle!=null || chatShowing){
                         chatHandle?.onDestroy()
                         chatHandle = null
-                        QLBus.postEvent(PostCloseChat(isDestroy = false))
+                        QLBus.postEvent(PostCloseChat(isShow = false))
                         return
                     }
                     if (currentBottomFragment != null) {
@@ -266,7 +217,7 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
 
     override fun onDestroy() {
         super.onDestroy()
-        (QLBus).unregister("main",PostDismissCommentBean::class.java)
+        (QLBus).unregister("DailyVideoAndTextActivity",PostDismissCommentBean::class.java)
         // Leaving this screen resets the shared first-start flag.
         CacheKey.APP_FIRST_STAR_DAILY_VIDEO = false
 
@@ -289,106 +240,16 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
     }
 
     fun setOnclick(){
-
-        //点赞
-        binding.ivLove.setOnClickListener {
-            // Authors cannot like their own feed, so the tap is ignored.
-            if(authorId== UserInfoUtils.loginUid){
-                return@setOnClickListener
-            }
-            // The like state and count are flipped locally before the request, so the UI does not
-            // wait on the network.
-            isLove = !isLove
-            upIsLove(true)
-            if(isLove){
-                getHomeViewModel().getPostLike(this,feedId,authorId, requestScopeManger = false)
-            }else{
-                getHomeViewModel().getPostCancelLike(this,feedId,authorId, requestScopeManger = false)
-            }
-        }
-
-        //更多
-        binding.imageMore.setOnClickListener {
-            if(FastClickUtils.isFastClick()){
-                return@setOnClickListener
-            }
-            var reportReason = arrayListOf(
-                Constant.FeedReport.toContent,
-                Constant.FeedReport.ChatForward
-            )
-            // The author sees only the delete option. tsOrDele records which case applied, so the
-            // third dialog button knows whether to report or delete.
-            if(authorId== UserInfoUtils.loginUid){
-                reportReason = arrayListOf(
-                    Constant.FeedReport.Dele
-                )
-                tsOrDele = Constant.FeedReport.Dele
-            }else{
-                tsOrDele = Constant.FeedReport.toContent
-            }
-
-            XPopupUtils.showFeedChatForwardDialog(
-                context=this@DailyVideoAndTextActivity,
-                canForward=isCanForward,
-                reportReason=reportReason,
-                listener = DailyVideoForwardSelectListener(this@DailyVideoAndTextActivity))
-        }
-
-        binding.imgBack.setOnClickListener {
-            finish()
-        }
-
-        binding.imgBackNot.setOnClickListener {
-            finish()
-        }
-
-        //评论按钮
-        binding.ivComment.setOnClickListener {
-            // The comment button toggles the panel. The count label below only opens it.
-            if(currentBottomFragment != null){
-                resetVideoLayout()
-            }else{
-                showCommentFragment()
-            }
-        }
-        //评论消息数
-        binding.tvCommentNum.setOnClickListener {
-            showCommentFragment()
-        }
-        binding.tvLocatione.setOnClickListener {
-
-            if(TextUtils.isEmpty(feedInfoData!!.location?.longitude)){
-                PageJumpUtil.jumpWithParams(RouterPath.VideoRouterPath.VIDEO_NEAR_BY,
-                    mapOf(kotlin.Pair("longitude",feedInfoData!!.location?.longitude),
-                        kotlin.Pair("latitude",feedInfoData!!.location?.latitude)))
-            }else{
-                PageJumpUtil.jumpWithParams(RouterPath.VideoRouterPath.VIDEO_NEAR_BY_PLACE,
-                    mapOf(
-                        Pair("cursorTitle",feedInfoData!!.location?.title),
-                        Pair("cursorCity",feedInfoData!!.location?.city),
-                        Pair("cursorAddress",feedInfoData!!.location?.address),
-                        kotlin.Pair("longitude",feedInfoData!!.location?.longitude),
-                        kotlin.Pair("latitude",feedInfoData!!.location?.latitude),
-                        kotlin.Pair("distance",Constant.Video.speRadio)))
-            }
-        }
-
-        //头像
-        binding.hfImage.clickNoRepeat{
-            PageJumpUtil.jumpWithParams(RouterPath.UserRouterPath.USER_INFO,
-                mapOf(kotlin.Pair(Constant.User.uid,feedInfoData?.feed_uid))
-            )
-        }
-        //姓名
-        binding.tvName.clickNoRepeat{
-            PageJumpUtil.jumpWithParams(RouterPath.UserRouterPath.USER_INFO,
-                mapOf(kotlin.Pair(Constant.User.uid,feedInfoData?.feed_uid))
-            )
-        }
-        //说点什么
-        binding.tvTooSay.setOnClickListener {
-            showChat("")
-        }
+        binding.ivLove.setOnClickListener(DailyVideoAndTextClickListener(this, 0))
+        binding.imageMore.setOnClickListener(DailyVideoAndTextClickListener(this, 1))
+        binding.imgBack.setOnClickListener(DailyVideoAndTextClickListener(this, 2))
+        binding.imgBackNot.setOnClickListener(DailyVideoAndTextClickListener(this, 2))
+        binding.tvTooSay.setOnClickListener(DailyVideoAndTextClickListener(this, 3))
+        binding.ivComment.setOnClickListener(DailyVideoAndTextClickListener(this, 4))
+        binding.tvCommentNum.setOnClickListener(DailyVideoAndTextClickListener(this, 5))
+        binding.tvLocatione.setOnClickListener(DailyVideoAndTextClickListener(this, 6))
+        binding.hfImage.setOnClickListener { DailyVideoUiHandler(this, DailyVideoUiHandler.GO_PROFILE).invoke(it) }
+        binding.tvName.setOnClickListener { DailyVideoUiHandler(this, DailyVideoUiHandler.GO_PROFILE).invoke(it) }
     }
 
     fun showDeleConfig(){
@@ -439,8 +300,8 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
      * This undoes showCommentFragment. It removes the panel, restores the video area to full size
      * with a 68dp bottom margin, and clears the translation that centred the shrunken video.
      */
-    private fun resetVideoLayout(){
-        (QLBus).postEvent(PostReduceBean(isReduce = false))
+    fun resetVideoLayout(){
+        (QLBus).postEvent(PostReduceBean(isShow = false))
         currentBottomFragment?.let { it: CommentBottomFragment ->
             it.dialog?.dismiss()
             // commitAllowingStateLoss lets the removal go through even after onSaveInstanceState,
@@ -466,7 +327,7 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
         binding.videoLayout.startAnimation(fadeOut)
     }
 
-    private fun showCommentFragment(){
+    fun showCommentFragment(){
         // Any existing panel is removed first, so the container never holds two
         // CommentBottomFragments.
         currentBottomFragment?.let {
@@ -508,10 +369,20 @@ class DailyVideoAndTextActivity : BaseViewBindingActivity<ActivityDailyVideoInfo
         // The pinned comment is passed to the first panel opened only. Later openings start
         // without it.
         pinCommentId = ""
-        (QLBus).postEvent(PostReduceBean(isReduce = true))
+        (QLBus).postEvent(PostReduceBean(isShow = true))
     }
 
-    private fun showChat(myItem:String){
+    /** Opens the comment panel on the comments tab (the pinned comment is at its top). */
+    fun setZansFragmentUI(pinCommentId: String) {
+        QLBus.postEvent(com.zalbevik.qingapp.home.bean.SelectPgComment(0))
+    }
+
+    /** Opens the comment panel on the likes tab. */
+    fun showLikeUserListFragment(likeUserId: String) {
+        QLBus.postEvent(com.zalbevik.qingapp.home.bean.SelectPgComment(1))
+    }
+
+    fun showChat(myItem:String){
         // When there is no handle yet, one is built and then shown.
         chatHandle?.show(myItem)?:run{
             initChat()

@@ -33,43 +33,39 @@ public final class DailyVideoAndTextClickListener implements View.OnClickListene
         DailyVideoAndTextActivity dailyVideoAndTextActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = DailyVideoAndTextActivity.$stable;
                 // The like toggle gets the activity's current love value along with the feed id.
-                dailyVideoAndTextActivity.getHomeViewModel().addOrCancleLike(dailyVideoAndTextActivity.getFeedId(), dailyVideoAndTextActivity.love);
+                dailyVideoAndTextActivity.getHomeViewModel().addOrCancleLike(dailyVideoAndTextActivity.getFeedId(), dailyVideoAndTextActivity.isLove());
                 return;
             case 1:
-                XPopupUtils.showFeedChangeBottomPopup(dailyVideoAndTextActivity, dailyVideoAndTextActivity.canDele, dailyVideoAndTextActivity.canForward, new DailyVideoAndTextActivity$setOnclick$2$1(dailyVideoAndTextActivity));
+                XPopupUtils.showFeedChangeBottomPopup(dailyVideoAndTextActivity, dailyVideoAndTextActivity.isCanDele(), dailyVideoAndTextActivity.isCanForward(), new DailyVideoForwardSelectListener(dailyVideoAndTextActivity));
                 return;
             case 2:
-                int i3 = DailyVideoAndTextActivity.$stable;
                 dailyVideoAndTextActivity.finish();
                 return;
             case 3:
-                dailyVideoAndTextActivity.showChat(dailyVideoAndTextActivity.tooSayText);
+                dailyVideoAndTextActivity.showChat(dailyVideoAndTextActivity.getTooSayText());
                 return;
             case 4:
-                int i4 = DailyVideoAndTextActivity.$stable;
                 boolean z = true;
                 // The author always gets the comment list, even when there are no comments. Anyone
                 // else gets it only when commentNum is nonzero and otherwise gets the chat input.
                 // Case 5 applies the same rule.
-                if (!dailyVideoAndTextActivity.getAuthorId().equals(UserInfoUtils.INSTANCE.getLoginUid()) && dailyVideoAndTextActivity.commentNum == 0) {
+                if (!dailyVideoAndTextActivity.getAuthorId().equals(UserInfoUtils.INSTANCE.getLoginUid()) && dailyVideoAndTextActivity.getCommentNume() == 0) {
                     z = false;
                 }
                 if (z) {
                     dailyVideoAndTextActivity.showCommentFragment();
                     return;
                 } else {
-                    dailyVideoAndTextActivity.showChat(dailyVideoAndTextActivity.tooSayText);
+                    dailyVideoAndTextActivity.showChat(dailyVideoAndTextActivity.getTooSayText());
                     return;
                 }
             case 5:
-                int i5 = DailyVideoAndTextActivity.$stable;
-                if (dailyVideoAndTextActivity.getAuthorId().equals(UserInfoUtils.INSTANCE.getLoginUid()) || dailyVideoAndTextActivity.commentNum != 0) {
+                if (dailyVideoAndTextActivity.getAuthorId().equals(UserInfoUtils.INSTANCE.getLoginUid()) || dailyVideoAndTextActivity.getCommentNume() != 0) {
                     dailyVideoAndTextActivity.showCommentFragment();
                     return;
                 } else {
-                    dailyVideoAndTextActivity.showChat(dailyVideoAndTextActivity.tooSayText);
+                    dailyVideoAndTextActivity.showChat(dailyVideoAndTextActivity.getTooSayText());
                     return;
                 }
             case 6:
@@ -92,7 +88,6 @@ public final class DailyVideoAndTextClickListener implements View.OnClickListene
                 PageJumpUtil.INSTANCE.jumpWithParams("/home/MapNavigationActivity", map);
                 return;
             default:
-                int i6 = DailyVideoAndTextActivity.$stable;
                 dailyVideoAndTextActivity.finish();
                 return;
         }

@@ -29,8 +29,8 @@ internal class DailyVideoChangeListener(
             LOVED_CHANGED -> {
                 // The bounce plays before the flag flips, on every change.
                 DistanceUtil.playBounceAnimation(activity.binding.ivLove)
-                activity.love = !activity.love
-                activity.upIsLove(useAnimation = true)
+                activity.isLove = !activity.isLove
+                activity.upIsLove(true)
             }
             else -> {
                 if (activity.cursorCity != "") {

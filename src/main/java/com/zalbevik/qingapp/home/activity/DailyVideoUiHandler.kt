@@ -94,10 +94,10 @@ internal class DailyVideoUiHandler(
             // Only the feed owner gets the delete option; everyone else gets complaint.
             if (this.feed_qid == UserInfoUtils.getLoginUid()) {
                 activity.tsOrDele = "删除"
-                activity.canDele = true
+                activity.isCanDele = true
             } else {
                 activity.tsOrDele = "投诉"
-                activity.canDele = false
+                activity.isCanDele = false
             }
             // pinCommentId and likeUserId are cleared inside the delayed callbacks, so each runs
             // once per load. If both are set, the comment fragment is shown twice, then the pinned
@@ -121,7 +121,7 @@ internal class DailyVideoUiHandler(
 
     private fun handleCommentPosted(bean: PostCommentBean?) {
         // Adds one per event; the bean's contents are not read.
-        activity.commentNum += 1
+        activity.commentNume += 1
         activity.upCommentNum()
     }
 
@@ -161,23 +161,23 @@ internal class DailyVideoUiHandler(
         if (bean.isLike) {
             // A like flips the local flag instead of reading a value from the bean. A comment
             // replaces the count with bean.countNum.
-            activity.love = !activity.love
-            activity.upIsLove(useAnimation = true)
+            activity.isLove = !activity.isLove
+            activity.upIsLove(true)
         } else {
-            activity.commentNum = bean.countNum
+            activity.commentNume = bean.countNum
             activity.upCommentNum()
         }
     }
 
     private fun handleCommentCount(bean: com.zalbevik.qingapp.home.bean.PostCommentCount) {
-        activity.commentNum = bean.countView
+        activity.commentNume = bean.countView
         activity.upCommentNum()
     }
 
     private fun handleGoProfile(view: android.view.View) {
         // qid is null when feedInfoBean holds no value yet.
-        activity.live = true
-        val mTemp = activity.homeViewModel.feedInfoBean.value
+        activity.isLiv = true
+        val mTemp = activity.getHomeViewModel().feedInfoBean.value
         val params = LinkedHashMap<String, String?>()
         params["qid"] = mTemp?.feed_qid
         params["from"] = "discover"

@@ -24,7 +24,7 @@ internal class FeedInfoForwardListener(private val activity: DailyImageAndTextAc
             activity.feedInfoData?.feed_username ?: "",
             activity.feedInfoData?.feed_user_avatar ?: "",
             activity.feedInfoData?.content ?: "",
-            activity.feedInfoData?.view_count ?: 0L,
+            (activity.feedInfoData?.view_count ?: 0).toLong(),
             if (activity.feedInfoData?.images?.isNotEmpty() == true) {
                 activity.feedInfoData?.images?.get(0)?.image_thumb_url ?: ""
             } else if (activity.feedInfoData?.videos?.isNotEmpty() == true) {

@@ -22,7 +22,7 @@ data class CommentBean (
     @SerializedName("created_at")
     val created_at:Long,
     @SerializedName("child_comments")
-    val child_comments:List<ChildCommentBean>,
+    val child_comments:MutableList<ChildCommentBean>,
     @SerializedName("child_comment_count")
     var child_comment_count:Int,
     @SerializedName("child_comment_count_remaining")

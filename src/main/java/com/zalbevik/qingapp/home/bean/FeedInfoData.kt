@@ -59,11 +59,11 @@ data class FeedInfoData(
     @SerializedName("accessibility")
     val accessibility:Accessibility,
     @SerializedName("likes")
-    var likes:List<LikesBean>,
+    var likes:MutableList<LikesBean>,
     @SerializedName("liked_at")
     var likes_at:Long,
     @SerializedName("comments")
-    var comments:List<ChildCommentBean>,
+    var comments:MutableList<ChildCommentBean>,
     @SerializedName("forwardable")
     var forwardable:Boolean,
     @SerializedName("feed_visibility")

@@ -24,7 +24,7 @@ class ActivityActionLambda(
         fragment.replyUsernameNote = child.username_note
         fragment.parentPostion = rootPosition
         fragment.childPostion = childPosition
-        fragment.parentItem = false
+        fragment.isParentItem = false
         fragment.showCommentItemClick(child.qid, child.content, child.comment_id, itemCommentKolClick.element)
     }
 }

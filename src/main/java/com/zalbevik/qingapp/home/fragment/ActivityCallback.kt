@@ -9,7 +9,7 @@ import com.zalbevik.qingapp.business.utils.ImagePreviewUtils
 import com.zalbevik.qingapp.home.bean.CommentBean
 import com.zalbevik.qingapp.home.bean.ImagesItem
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity
-import com.zalbevik.qingapp.post.circleactivity.MainCircleActivityInitRecViewItem
+import com.zalbevik.qingapp.post.circleactivity.OpenImageUrlItem
 import kotlin.jvm.internal.Ref
 
 /**
@@ -49,7 +49,7 @@ class ActivityCallback(
 
                     fragment.parentPostion = position
                     fragment.childPostion = 0
-                    fragment.parentItem = true
+                    fragment.isParentItem = true
                     val delayTime = 300L
                     // After 300 ms, ClickAction mode 0 keys the draft by parentCommentId as set
                     // here.
@@ -71,7 +71,7 @@ class ActivityCallback(
                 // position indexes into that list.
                 activity.bigImages.clear()
                 activity.bigImages.addAll(imgs.map { image ->
-                    MainCircleActivityInitRecViewItem(image)
+                    OpenImageUrlItem(image)
                 })
                 ImagePreviewUtils.show(
                     activity, activity.bigImages, position, view, R.id.item_cricle_pic

@@ -30,7 +30,7 @@ class ActivityDelegate(
                 fragment.replyUsernameNote = child.username_note
                 fragment.parentPostion = rootPosition
                 fragment.childPostion = childPosition
-                fragment.parentItem = false
+                fragment.isParentItem = false
                 // The input opens 300 ms later on the main thread. ClickAction reads the fragment
                 // fields when it runs, so another click within that time changes which target it
                 // uses.
@@ -52,7 +52,7 @@ class ActivityDelegate(
                 fragment.replyUsernameNote = child.username_note
                 fragment.parentPostion = rootPosition
                 fragment.childPostion = childPosition
-                fragment.parentItem = false
+                fragment.isParentItem = false
                 val delayTime = 300L
                 Handler(Looper.getMainLooper()).postDelayed(
                     ClickAction(

@@ -41,12 +41,12 @@ class ActivityEventHandler(
                     (binding as FragmentCommentMainBinding).tvTip.text = "评论加载失败, 请重试。"
                     // AlphaUpdateListener mode 3 reads this flag to hide the error views on the
                     // next successful load.
-                    fragment.error = true
+                    fragment.isError = true
                 }
 
                 2 -> {
                     // 点赞
-                    fragment.love = !fragment.love
+                    fragment.isLove = !fragment.isLove
                     // love is flipped before upIsLove so it sees the new state. likeCount is read
                     // after upIsLove returns.
                     fragment.upIsLove(true)
@@ -56,14 +56,14 @@ class ActivityEventHandler(
 
                 else -> {
                     // 删除
-                    fragment.deleXw = true
+                    fragment.isDeleXw = true
                     // parentItem picks which index is removed. The positions are those set by the
                     // last reply handler, and an out-of-range index throws.
-                    if (fragment.parentItem) {
+                    if (fragment.isParentItem) {
                         fragment.comments.removeAt(fragment.parentPostion)
                     } else {
                         fragment.comments[fragment.parentPostion].child_comments.removeAt(fragment.childPostion)
-                        fragment.comments[fragment.parentPostion].openChild = false
+                        fragment.comments[fragment.parentPostion].isOpenChild = false
                     }
                     // An empty list is rebuilt with initRecView instead of just notified.
                     if (fragment.comments.size == 0) {
@@ -74,14 +74,14 @@ class ActivityEventHandler(
                             .notifyDataSetChanged()
                     }
                     // 限制最小值为0
-                    fragment.commentNum = maxOf(0, fragment.commentNum - 1)
-                    Log.d("===========", "${fragment.commentNum}======++++++删除")
+                    fragment.commentNume = maxOf(0, fragment.commentNume - 1)
+                    Log.d("===========", "${fragment.commentNume}======++++++删除")
 
 
 
                     // The count is broadcast after clamping, so listeners never receive a negative
                     // number.
-                    QLBus.postEvent(PostLikeOrComment(false, fragment.commentNum))
+                    QLBus.postEvent(PostLikeOrComment(false, fragment.commentNume))
                     cleardeleStr()
                     fragment.upCommentNum()
                 }

@@ -59,9 +59,9 @@ class AlphaUpdateListener(
                 // selectFild tells mode 3 to clear the list before adding, and the empty cursor
                 // restarts from the first page, so a sort change replaces the list instead of
                 // appending to it.
-                fragment.selectFild = true
+                fragment.isSelctFild = true
                 fragment.cursor = ""
-                fragment.sortBy = p1.filterStr
+                fragment.sort_by = p1.filterStr
                 // The chosen sort is also stored under "commSort", separate from the in-memory
                 // sortBy.
                 MMKVUtil.put("commSort", p1.filterStr)
@@ -82,7 +82,7 @@ class AlphaUpdateListener(
                 fragment.clearStr()
                 // The draft for a top-level comment is keyed by feedId. Replies key theirs by
                 // comment id in ClickAction.
-                DraftMemoryCache.currentItemId = fragment.feedId
+                DraftMemoryCache.currentItemId = fragment.feed_id
                 fragment.showChat(fragment.tooSayText)
             }
 
@@ -98,7 +98,7 @@ class AlphaUpdateListener(
                     fragment.context?.let {
                         XPopupUtils.showPostCriErrorCenterPopup(
                             it,
-                            CommentFragmentInitView5Lambda()
+                            PostErrorCenterListener()
                         )
                     }
                 }
@@ -111,13 +111,13 @@ class AlphaUpdateListener(
                 binding.swRefresh.finishLoadMore()
                 // The view count is posted only on the first load that sees initViewCount true,
                 // not on every page.
-                if (fragment.initViewCount) {
-                    fragment.initViewCount = false
+                if (fragment.isInitViewCount) {
+                    fragment.isInitViewCount = false
                     QLBus.postEvent(PostViewCount(p1.feed_data_sum.view_count))
                 }
-                if (fragment.selectFild) {
+                if (fragment.isSelctFild) {
                     fragment.comments.clear()
-                    fragment.selectFild = false
+                    fragment.isSelctFild = false
                 }
                 fragment.comments.addAll(p1.list)
                 // An empty next_cursor marks the last page, and load-more is then closed with no
@@ -129,9 +129,9 @@ class AlphaUpdateListener(
 
 
                 // The list view is built only once. Later pages only call notifyDataSetChanged.
-                if (!fragment.init) {
+                if (!fragment.isInit) {
                     fragment.initRecView()
-                    fragment.init = true
+                    fragment.isInit = true
                 }
                 ((fragment.binding as FragmentCommentMainBinding).recyclerViewComment.adapter as QLBaseAdapter<*, *>)
                     .notifyDataSetChanged()
@@ -147,8 +147,8 @@ class AlphaUpdateListener(
                 }
                 // This restores the main layout only if mode 1 of ActivityEventHandler set error
                 // earlier.
-                if (fragment.error) {
-                    fragment.error = false
+                if (fragment.isError) {
+                    fragment.isError = false
                     (fragment.binding as FragmentCommentMainBinding).llError.visibility = View.GONE
                     (fragment.binding as FragmentCommentMainBinding).tvTry.visibility = View.GONE
                     (fragment.binding as FragmentCommentMainBinding).llMain.visibility = View.VISIBLE
@@ -165,7 +165,7 @@ class AlphaUpdateListener(
                 // With a null list the cursor is still updated, but openChild and the row stay
                 // unchanged.
                 p1.list?.let {
-                    fragment.comments[fragment.parentPostion].openChild = true
+                    fragment.comments[fragment.parentPostion].isOpenChild = true
                     fragment.comments[fragment.parentPostion].child_comments.addAll(it)
                     ((fragment.binding as FragmentCommentMainBinding).recyclerViewComment.adapter as QLBaseAdapter<*, *>)
                         .notifyItemChanged(fragment.parentPostion)
@@ -176,7 +176,7 @@ class AlphaUpdateListener(
             5 -> {
                 // 评论成功，更新数量
                 p1 as PostCommentBean
-                fragment.deleXw = false
+                fragment.isDeleXw = false
                 // Negative positions mean a top-level comment. Any other value means a reply.
                 if (fragment.parentPostion < 0 && fragment.childPostion < 0) {
                     QToastUtils.show("评论已发布")
@@ -201,8 +201,8 @@ class AlphaUpdateListener(
                 fragment.clearStr()
                 // The local count is raised first, so the broadcast and upCommentNum carry the new
                 // value.
-                fragment.commentNum++
-                QLBus.postEvent(PostLikeOrComment(false, fragment.commentNum))
+                fragment.commentNume++
+                QLBus.postEvent(PostLikeOrComment(false, fragment.commentNume))
                 fragment.upCommentNum()
                 uploadEvent("ING_comment")
 

@@ -84,11 +84,11 @@ class ChildCommentViewBinder(
             } else {
                 // 评论点回复不为null，评论点又被注销了---》显示字体变灰
                 val comment1 = createColoredText(
-                    complete = "回复",
-                    tent = "该用户已注销",
-                    douhao = "：${fragment.emojiUtils!!.parseEmojis(data.content, 50, 1, 1)}",
-                    tentColor = Color.parseColor("#999999"),
-                    douhaoColor = Color.parseColor("#0B1215")
+                    startText = "回复",
+                    middleText = "该用户已注销",
+                    endText = "：${fragment.emojiUtils!!.parseEmojis(data.content, 50, 1, 1)}",
+                    middleColor = Color.parseColor("#999999"),
+                    defaultColor = Color.parseColor("#0B1215")
                 )
                 tvComment.text = comment1
             }
@@ -107,10 +107,10 @@ class ChildCommentViewBinder(
                 // content goes to ActivityActionLambda instead.
                 CommentTextViewHelper.setupCommentTextView(
                     textView = tvComment,
-                    username = replayUserNames,
+                    name = replayUserNames,
                     content = fragment.emojiUtils!!.parseEmojis(data.content, 50, 1, 1).toString(),
-                    onNicknameClick = CommentProfileClickHandler(data, 0),
-                    onContentClick = ActivityActionLambda(fragment, data, position, childPosition, selectUserId)
+                    onNameClick = CommentProfileClickHandler(data, 0),
+                    onContentLongClick = { ActivityActionLambda(fragment, data, position, childPosition, selectUserId)(it) }
                 )
             } else {
                 tvComment.text = fragment.emojiUtils!!.parseEmojis(data.content, 50, 1, 1)
@@ -145,11 +145,11 @@ class ChildCommentViewBinder(
         // Only an exactly empty note falls back to the username. Either name is shortened by
         // ellipsis to 12.
         if (data.username_note == ""){
-            val usernameShort = ellipsis(data.username, 12)
+            val usernameShort = data.username.ellipsis(12)
             tvLove.text = usernameShort
             tvLoves.text = usernameShort
         }else{
-            val usernameShort = ellipsis(data.username_note, 12)
+            val usernameShort = data.username_note.ellipsis(12)
             tvLove.text = usernameShort
             tvLoves.text = usernameShort
         }
@@ -184,14 +184,15 @@ class ChildCommentViewBinder(
 
         // 长按事件
         selfListenerView.setOnLongClickListener(
-            CommentLongClickListener(fragment, data, position, childPosition, selectUserId)
+            @Suppress("UNCHECKED_CAST")
+            ChildCommentLongClickListener(fragment, data, position, childPosition, selectUserId as Ref.ObjectRef<Any>)
         )
 
         // 个人主页
-        nameView.clickNoRepeat(CommentProfileClickHandler(data, 1))
+        nameView.clickNoRepeat(action = CommentProfileClickHandler(data, 1))
         // The name and avatar open the commenter's profile (modes 1 and 2). Both are skipped when
         // the reply target is deregistered.
-        ivImag.clickNoRepeat(CommentProfileClickHandler(data, 2))
+        ivImag.clickNoRepeat(action = CommentProfileClickHandler(data, 2))
 
 
         // A tap on the row uses mode 1, while the text view uses mode 0.

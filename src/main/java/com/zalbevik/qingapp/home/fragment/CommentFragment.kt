@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.FragmentCommentMainBinding
-import com.zalbevik.qingapp.home.activity.PostDetailActivity
+import com.zalbevik.qingapp.home.activity.DailyImageAndTextActivity as PostDetailActivity
 import com.zalbevik.qingapp.home.bean.ChildCommentBean
 import com.zalbevik.qingapp.home.bean.CommentBean
 import com.zalbevik.qingapp.home.bean.CommentTypeBean
@@ -56,7 +56,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
         fragment.arguments=bundle
         return fragment
     }
-    private var chatHandle : PublicChatDialogHandle? = null                // 评论房间的聊天框
+    var chatHandle : PublicChatDialogHandle? = null                // 评论房间的聊天框
     var commentNume =0
     var likeCount =0
     var mCommentTypeBean : CommentTypeBean? =null
@@ -64,7 +64,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
     var emojiUtils : EmojiSpannableUtils? = null
     var isDeleXw = false
     var isInitViewCount =true
-    private var tooSayText ="说点什么"
+    var tooSayText ="说点什么"
     var isSelctFild = false
     var isInit =false
     var cursor =""       // 下拉的时候 分页
@@ -73,7 +73,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
     var sort_by = MMKVUtil.getString("commSort") ?: "new"        // 排序方式
     var feed_id ="";               // 当前动态的id 用于 请求评论  发送评论
     var authorId ="";                 // 贴子作者的id  由于 标注  首先评论
-    private val comments = arrayListOf<CommentBean>();
+    val comments = arrayListOf<CommentBean>();
     var parentPostion = -1;          // 当前操作的评论 哪个贴子下
     var childPostion =-1;           // 当前操作的贴子是 父评论下的 哪一条评论
     var isParentItem =false;
@@ -112,7 +112,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
 
         binding.swRefresh.setEnableRefresh(false)
         binding.swRefresh.setOnLoadMoreListener {
-            getChildCommentList(cursor,"");
+            loadComments()
         }
 
         binding.tvTry.setOnClickListener {
@@ -141,10 +141,10 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
                 if(isLove) {
                     isDeleXw = true
                     isLove =false
-                    viewModel.postLoveNo(feed_id)
+                    viewModel.addOrCancleLike(feed_id, true)
                 }else{
                     isLove =true
-                    viewModel.postLove(feed_id)
+                    viewModel.addOrCancleLike(feed_id, false)
                 }
                 upIsLove(true)
 
@@ -168,43 +168,28 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
 
         user?.apply {
             //如果有待审核头像
-            if (this.getPending_avatar().equals("")) {
+            if (this.pending_avatar.equals("")) {
                 // A non-empty pending avatar or username wins over the approved one for comments
                 // added locally. The chosen value must be non-null.
-                this@CommentFragment.avatar = this.getAvatar()!!
+                this@CommentFragment.avatar = this.avatar!!
             } else {
-                this@CommentFragment.avatar = this.getPending_avatar()!!
+                this@CommentFragment.avatar = this.pending_avatar!!
             }
             //如果有待审核昵称
-            if (this.getPending_username().equals("")) {
-                this@CommentFragment.username = this.getUsername()!!
+            if (this.pending_username.equals("")) {
+                this@CommentFragment.username = this.username!!
             } else {
-                this@CommentFragment.username = this.getPending_username()!!
+                this@CommentFragment.username = this.pending_username!!
             }
 
-            myQid = this.getQid().toString()
+            myQid = this.qid.toString()
 
         }
 
-        // 筛选滚动到新闻评论位置
-        QLBus.register("CommentFragment",PostFilterCommentBean::class.java,this) {
-            if (it.channelName == "announcement" && comments.size > 0){
-                binding.recyclerViewComment.scrollToPosition(0)
-            }
-        }
+        // 排序切换后重新加载
+        QLBus.register("CommentFragment",PostFilterCommentBean::class.java,this, AlphaUpdateListener(this, 0))
         // 自动打开评论输入框
-        QLBus.register("CommentFragment",PostCommentShowBean::class.java,this) {
-            // Only the matching post reacts, and only once comments are loaded. The input opens
-            // 500 ms later.
-            if(feed_id == it.feedId) {
-                if(comments.size > 0) {
-                    MainScope().launch {
-                        delay(500)
-                        showChat(tooSayText)
-                    }
-                }
-            }
-        }
+        QLBus.register("CommentFragment",PostCommentShowBean::class.java,this, AlphaUpdateListener(this, 1))
 
         // 账户被冻结，不允许评论、发ups、投诉
         QLBus.register("CommentFragment",PostAcountErrorBean::class.java,this) {
@@ -227,161 +212,24 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
 
         // Each comment page re-enables the action buttons and appends to the shared list. Nothing
         // clears the list here, so pages accumulate in load order.
-        viewModel.getCommentData().observe(this){
-            binding.tvCommentNum.isEnabled =true
-            binding.tvLoveNum.isEnabled =true
-            binding.ivLove.isEnabled =true
-            binding.ivComment.isEnabled  =true
-            binding.swRefresh.autoRefresh()
-            binding.llBg.visibility = View.VISIBLE
-            isInit =true;
-           if (it.data.comments.size>0) {
-               comments.addAll(it.data.comments);
-           }
-
-            // 是否有置顶 把置顶的 放到第一个
-            if(it.data.pin_comment.size>0){
-                // A pinned comment goes first only when a pin id was passed in. Every returned
-                // pinned item is flagged pin, but only the first is inserted.
-                if (!TextUtils.isEmpty(pinCommentId)) {
-                    for (bean in it.data.pin_comment) {
-                        bean.pin = true
-                    }
-                    comments.add(0, it.data.pin_comment[0])
-                }
-            }
-            // 加载完成的处理
-            binding.swRefresh.finishLoadMore()
-            // A new adapter is bound when none exists or the list is still empty, so the
-            // empty-state header shows. Otherwise the bound list is only redrawn.
-            if (binding.recyclerViewComment.adapter == null || comments.size == 0) {
-                initRecView()
-            } else {
-                val adapter = binding.recyclerViewComment.adapter as QLBaseAdapter<*, *>
-                adapter.notifyDataSetChanged()
-            }
-            // Load-more stays enabled only while the server returns a non-empty next_cursor.
-            binding.swRefresh.setEnableLoadMore(it.data.paginator.next_cursor != "");
-            if (!it.data.paginator.has_more && comments.size>0) {
-                binding.llBg.visibility = View.GONE
-            }
-            // next_cursor must be non-null here, because it becomes the cursor for the next
-            // loadComments call.
-            cursor = it.data.paginator.next_cursor!!
-            // Highlighting runs 200 ms after the list update and scrolling another 200 ms later.
-            // The pinned id may match a top-level comment or a reply, and either way the parent
-            // row is opened.
-            MainScope().launch {
-                delay(200)
-                val targetIndex = findAndHighlightComment(pinCommentId)
-                if (targetIndex >= 0) {  // 找到对应的评论了
-                    binding.recyclerViewComment.postDelayed({
-                        val targetlayoutManager = binding.recyclerViewComment.layoutManager as LinearLayoutManager
-                        // 参数说明：
-                        // position: 目标位置
-                        // offset: 可选的偏移量（如距顶部的距离，这里传0）
-                        targetlayoutManager.scrollToPositionWithOffset(targetIndex, 0)
-                        comments[targetIndex].isOpenChild = true
-                        val commentBean = comments[targetIndex]
-                        parentPostion = targetIndex
-                        // 从已加载的最后一条子评论开始请求
-                        if(commentBean.child_comments.size>0) {
-                            // The replies request continues after the last reply already held.
-                            // With no replies, childCursor keeps whatever value it last had.
-                            childCursor =commentBean.child_comments[commentBean.child_comments.size-1].comment_id
-                        }
-                        getChildCommentList(childCursor, "")
-                    }, 200)
-                }
-            }
-        }
+        viewModel.commentData.observe(this) { AlphaUpdateListener(this, 3).invoke(it) }
 
         // 获取 展开回复的内容
-        viewModel.getCommentChildData().observe(this){
-            binding.swRefresh.autoRefresh()
-            if(isSelctFild) {
-                chatHandle?.onDestroy()
-            }
-            if(isInitViewCount){
-                val adapter = binding.recyclerViewComment.adapter as QLBaseAdapter<*, *>
-                adapter.notifyDataSetChanged()
-            }
-            isInitViewCount =true
-
-                if (it.data?.comments!!.size>0) {
-                    if(parentPostion >= 0 && parentPostion < comments.size) {
-                        comments[parentPostion].isOpenChild =true
-                            comments[parentPostion].child_comments!!.addAll(it.data?.comments!!);
-                        // Each replies page counts as two against the remaining count, floored at
-                        // zero. For example, 5 becomes 3, while 2 or 1 becomes 0.
-                        if ((comments[parentPostion].child_comment_count_remaining -2) > 0) {
-                            comments[parentPostion].child_comment_count_remaining -= 2;
-                        }else{
-                            comments[parentPostion].child_comment_count_remaining =0;
-                        }
-                    }
-                }
-
-            val scrollPosition = parentPostion
-            // Row 0 is not scrolled to because it is already at the top. parentPostion is cleared
-            // afterwards so later actions don't reuse this row.
-            if(scrollPosition > 0 ) {
-                MainScope().launch {
-                    binding.recyclerViewComment.postDelayed({
-                        binding.recyclerViewComment.smoothScrollToPosition(scrollPosition)
-                    },50)
-                }
-            }
-
-            parentPostion = -1;
-
-        }
-        viewModel.getCommentChildDataError().observe(this) {
+        viewModel.commentChildData.observe(this) { AlphaUpdateListener(this, 4).invoke(it) }
+        viewModel.commentChildDataError.observe(this) {
             // Cleared on failure too, so a stale row is never targeted by the next insert.
             parentPostion = -1;
         }
 
 
         // 评论失败的情况
-        viewModel.getCommentErrorData().observe(this) { errorInfo ->
-            chatHandle?.onDestroy()
-            // Type 1 is ignored and type 2 shows the detail activity's error screen. Any other
-            // type shows the server message.
-            when(errorInfo.etype){
-                1 -> {
-                }
-                2 ->
-                    if (activity is PostDetailActivity) {
-                        var topActiv = activity as PostDetailActivity
-                        topActiv.showError()
-                    }
-                else -> QToastUtils.show(errorInfo.errorMsg)
-            }
-        }
+        viewModel.commentErrorData.observe(this, ActivityEventHandler(this, 1))
 
         // 评论成功
-        viewModel.getPostCommentData().observe(this) {
-            binding.tvCommentNum.isEnabled =true
-            binding.tvLoveNum.isEnabled =true
-            binding.ivLove.isEnabled  =true
-            binding.ivComment.isEnabled =true
-            chatHandle?.onDestroy()
-            QToastUtils.show("发布成功")
-            // The local insert reads content and the reply target, so clearStr must run only after
-            // the handler. isParentItem picks a top-level insert or a reply insert.
-            MainScope().launch {
-                delay(300)
-                if(isParentItem){
-                    handleParentCommentSubmit(it.data.id,it.data.ipCity,it.data.is_author_friend)
-                }else{
-                    handleChildCommentSubmit(it.data.id,it.data.ipCity,it.data.is_author_friend)
-                }
-                clearStr()
-            }
-        }
+        viewModel.postCommentData.observe(this) { AlphaUpdateListener(this, 5).invoke(it) }
 
         // 喜欢
-        viewModel.getLikeBean().observe(this) {
+        viewModel.likeBean.observe(this) {
             binding.tvCommentNum.isEnabled =true
             binding.tvLoveNum.isEnabled =true
             binding.ivLove.isEnabled  =true
@@ -392,7 +240,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
             }
         }
         // 删除
-        viewModel.getDeleteOk().observe(this) {
+        viewModel.deleteOk.observe(this) {
             binding.tvCommentNum.isEnabled =true
             binding.tvLoveNum.isEnabled =true
             binding.ivLove.isEnabled  =true
@@ -409,20 +257,13 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
 
         }
 
-        QLBus.register("CommentFragment",PostCloseChat::class.java,this) {
-            // The action buttons follow the event's flag. The input listener sends true on show
-            // and false on dismiss.
-            binding.tvCommentNum.isEnabled =it.boolean
-            binding.tvLoveNum.isEnabled =it.boolean
-            binding.ivLove.isEnabled  =it.boolean
-            binding.ivComment.isEnabled =it.boolean
-        }
+        QLBus.register("CommentFragment",PostCloseChat::class.java,this, AlphaUpdateListener(this, 6))
 
     }
     var isLove =false
     var pinCommentId = ""   // 置顶的评论id
-    private var timestamp: Long = 0 // 防抖 记录上次点击时间
-    private val delayMillis = 500L // 防抖间隔
+    var timestamp: Long = 0 // 防抖 记录上次点击时间
+    val delayMillis = 500L // 防抖间隔
 
     val TEXT_LENGTH_THRESHOLD = 20  //默认长度阈值 即最大显示文字长度
     val TEXT_LENGTH_THRESHOLDS = 15 //默认长度阈值 即最大显示文字长度
@@ -510,7 +351,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
 
 
     /* ======================= 加载逻辑 ======================= */
-    private fun loadComments() {
+    fun loadComments() {
         viewModel.getComment(feed_id, cursor,sort_by,pinCommentId)
     }
 
@@ -525,7 +366,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
     /**
      * 显示聊天框架
      */
-    private fun showChat(text: String) {
+    fun showChat(text: String) {
             // The handle is created lazily and reused until a send, a like or a view teardown
             // destroys it.
             if (chatHandle != null) {
@@ -554,16 +395,16 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
             username = username,
             username_note = "",
             content = content,
-            send_at = CircleTimeStampUtils.currentSecondTimestamp(),
+            created_at = CircleTimeStampUtils.currentSecondTimestamp(),
             parent_id = parentComment.comment_id,
-            is_connect_to_parent = false,
+            is_author_friend = serverIsAuthorFriend,
             is_friend = serverIsAuthorFriend,
-            ipCity = serverIpCity,
-            replyCommentId = replyCommentId,
-            replyUserId = replyQid,
-            replyUsername = replyUsername,
-            replyUsernameNote = replyUsernameNote,
-            is_deleted = false,
+            ip_city = serverIpCity,
+            reply_to_comment_id = replyCommentId,
+            reply_to_qid = replyQid,
+            reply_to_username = replyUsername,
+            reply_to_username_note = replyUsernameNote,
+            reply_to_user_is_deregistered = false,
             isShowBg = false,
         )
         Log.d("========childPostion",childPostion.toString())
@@ -594,15 +435,15 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
             username = username,
             username_note = "",
             content = content,
-            send_at = CircleTimeStampUtils.currentSecondTimestamp(),
+            created_at = CircleTimeStampUtils.currentSecondTimestamp(),
             child_comments = arrayListOf<ChildCommentBean>(),
-            sort_num = 0,
+            child_comment_count_remaining = 0,
             child_comment_count = 0,
-            pin =false,
+            is_author_friend = serverIsAuthorFriend,
             is_friend =serverIsAuthorFriend,
-            ipCity =serverIpCity,
-            replyUsername="",
-            is_deleted = false,
+            ip_city =serverIpCity,
+            child_comment_next_cursor = "",
+            isOpenLoading = false,
             isOpenChild = false,
             isShowBg = false
         )
@@ -763,6 +604,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
         } else {
             binding.recyclerViewComment.vertical().bindData(comments, R.layout.item_comment_main) {
                 holder, bean, position ->
+                RecyclerItemBinder(this@CommentFragment, 0)(holder, bean, position)
                 // 长按评论弹出操作框
                 val userName = Ref.ObjectRef<Any>()
                 userName.element = bean.username

@@ -18,19 +18,19 @@ class CommentMiddlClickListener(
 					fragment.requireActivity(),
 					fragment.binding.iconFilt, // 锚点控件
 					fragment.sort_by,
-					SortCityFirstListener(fragment)
+					SortFilterListener(fragment)
 				)
             }
             // The check uses the page index before showPage(0). A tap from another page therefore
             // only switches pages.
             1 -> {
                 // 保证只有第一页可以弹出筛选图标
-				if (fragment.commentPageIndex == 0) {
+				if (fragment.commentPageInde == 0) {
 					BusinXPopupUtils.showBeautifySortCityPopup(
 						fragment.requireActivity(),
 						fragment.binding.iconFilt, // 锚点控件
 						fragment.sort_by,
-						SortCitySecondListener(fragment)
+						FilterNameListener(fragment)
 					)
 
 				}

@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.home.fragment
 
+import com.zalbevik.qingapp.business.utils.BusinXPopupUtils
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -43,6 +44,8 @@ class CommentMiddlFragment : BaseVBVMFragment<FragmentMiddlCommentBinding,HomeVi
     private val fragmentList = ArrayList<Fragment>()
     private lateinit var pagerAdapter: MyTabPageAdapter
     private var lastTime = 0L
+    var lastDebounceTime = 0L
+    val debounceInterval = 500L
     private val interval = 500L
 
     override fun initView() {
@@ -182,10 +185,7 @@ class CommentMiddlFragment : BaseVBVMFragment<FragmentMiddlCommentBinding,HomeVi
         binding.iconFilt.setOnClickListener()
         {
 
-            val dialog = CommentFilterDialog(requireActivity(), sort_by )
-            val listener= SortFilterListener(this)
-            dialog.setMyClickListener(listener)
-            dialog.show()
+            BusinXPopupUtils.showBeautifySortCityPopup(requireActivity(), binding.iconFilt, sort_by, SortFilterListener(this))
         }
 
         binding.tvTitleComment.setOnClickListener()

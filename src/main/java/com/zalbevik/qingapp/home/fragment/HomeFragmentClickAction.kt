@@ -105,7 +105,7 @@ class HomeFragmentClickAction:Function1<Any,Unit>{
                         intent.putExtra("targetCenterY", targetCenterY)
 
 
-                        PageJumpUtil.setIntent(true)
+                        PageJumpUtil.isIntent = true
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
                             }, 100)

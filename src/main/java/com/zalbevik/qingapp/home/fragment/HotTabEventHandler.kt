@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.home.fragment
 
+import com.zalbevik.qingbaselib.recyclerview.smoothScrollToTop
 import android.util.Log
 import android.view.View
 import com.zalbevik.qingapp.home.bean.HomeFeedListData
@@ -99,4 +100,12 @@ class HotTabEventHandler(
             }
         }
     }
+}
+
+/**
+ * First page shown: after the list settles, it glides back to the top.
+ */
+suspend fun hotTabInitData(fragment: HotTabFragment) {
+    kotlinx.coroutines.delay(100)
+    fragment.binding.recyclerView.smoothScrollToTop()
 }

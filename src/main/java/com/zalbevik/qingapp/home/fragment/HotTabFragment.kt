@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.home.fragment
 
+import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -28,9 +29,9 @@ class HotTabFragment : BaseVBVMFragment<FragmentHotBinding, HomeViewModel>() {
     var isFirstLayzy = true
     var cursor = ""
     var cursorCity = ""
-    private val items = arrayListOf<Any>()
+    val items = arrayListOf<Any>()
 
-    private var scrollPosition = -1 //下标
+    var scrollPosition = -1 //下标
     var category: String = ""
 
     //实例化fragment
@@ -54,18 +55,11 @@ class HotTabFragment : BaseVBVMFragment<FragmentHotBinding, HomeViewModel>() {
 
         fetchFeed()
 
-        binding.swRefresh.setOnLoadMoreListener {
-            fetchFeed()
-        }
-        binding.swRefresh.setOnRefreshListener {
-            // An empty cursor marks the next response as a refresh, so the list is cleared instead
-            // of appended to.
-            cursor = ""
-            fetchFeed()
-        }
+        binding.swRefresh.setOnLoadMoreListener(HotTabRefreshListener(this))
+        binding.swRefresh.setOnRefreshListener(HotTabRefreshListener(this))
     }
 
-    private fun fetchFeed() {
+    fun fetchFeed() {
 
         // The hot feed is requested with an empty city key. Other tabs pass their own city key.
         if (cursorCity == "hot") {
@@ -76,64 +70,22 @@ class HotTabFragment : BaseVBVMFragment<FragmentHotBinding, HomeViewModel>() {
             )
         } else {
             viewModel.getHomeFeed("current_city", cursorCity, cursor.toString())
-            logDebug("发布成功刷新", cursorCity, "触发了刷新")
+            ViewModelUtils.logDebug("发布成功刷新", cursorCity, "触发了刷新")
         }
     }
 
     override fun initData() {
-        viewModel.homeFeedBean.observe(this) {
-            if (binding.swRefresh.isEnableRefresh) binding.swRefresh.finishRefresh()
-            it.isWithData { listData ->
-                val isRefresh = cursor.isEmpty()
-                // isRefresh was taken from the old cursor. Overwriting the cursor first would make
-                // every page look like a load-more.
-                cursor = listData.cursor
-                if (isRefresh) items.clear()
-                items.addAll(listData.items)
-                initRecView()
-                if (isRefresh) {
-                    lifecycleScope.launch {
-                        delay(100) //避免粘性动画弹出来就响应了.回到顶部
-                        //平滑滚动
-                        this?.apply {
-                            smoothScrollToTop(binding.recyclerView)
-                        }
-                    }
-                }
-            }
-            // Both indicators are stopped, because either a refresh or a load-more may have caused
-            // the request.
-            it.isError {
-                binding.swRefresh.finishRefresh(false)
-                binding.swRefresh.finishLoadMore(false)
-            }
+        viewModel.homeFeedBean.observe(this) { HotTabEventHandler(this, 0).invoke(it) }
+        // Both indicators are stopped, because either a refresh or a load-more may have caused
+        // the request.
+        viewModel.homeFeedError.observe(this) {
+            binding.swRefresh.finishRefresh(false)
+            binding.swRefresh.finishLoadMore(false)
         }
-
-
-        //操作收藏 点赞返回
-        viewModel.likeBean.observe(this) {
-            it.isWithData { likeData ->
-                if (cursorCity == likeData.cityKey) {
-                    val postion = likeData.pointionBean.pointion.toInt()
-                    binding.recyclerView.adapter?.notifyItemChanged(postion)
-                }
-            }
-
-        }
-
         //刷新接口
-        QLBus.register(cursorCity, PostFreshTag::class.java, this) {
-            if (cursorCity == it.posttCity) {
-                binding.swRefresh.autoRefresh()
-            }
-        }
+        QLBus.register(cursorCity, PostFreshTag::class.java, this, HotTabEventHandler(this, 1))
         //删除帖子
-        QLBus.register(cursorCity, PostDeleFeedOk::class.java, this) {
-            // A delete only triggers a reload when this tab has items to reload.
-            if (items.size > 0) {
-                binding.swRefresh.autoRefresh()
-            }
-        }
+        QLBus.register(cursorCity, PostDeleFeedOk::class.java, this, HotTabEventHandler(this, 2))
 
 
     }
@@ -166,12 +118,12 @@ class HotTabFragment : BaseVBVMFragment<FragmentHotBinding, HomeViewModel>() {
 
 
     var emojiUtils: EmojiSpannableUtils? = null
-    private var animDelay: Long = 0
+    var animDelay: Long = 0
 
 
-    private var pendingDelay = 0L
-    private val loadDelay = 500L
-    private val refreshDelay = 500L
+    var pendingDelay = 0L
+    val loadDelay = 500L
+    val refreshDelay = 500L
     fun initRecView() {
         // An empty list is bound as a single column with an empty view, and the method returns so
         // the two-column layout is not applied.
@@ -179,8 +131,7 @@ class HotTabFragment : BaseVBVMFragment<FragmentHotBinding, HomeViewModel>() {
 
             binding.recyclerView.vertical().bindData<Any>(
                 items, R.layout.item_hot_layout
-            ) { _, _ ->
-            }
+            ) { h, t, i -> RecyclerItemBinder(this, 1)(h, t, i) }
 
             val emptyView: View? = View.inflate(activity, R.layout.tabhome_no_data_view, null)
             emptyView?.let {
@@ -196,8 +147,7 @@ class HotTabFragment : BaseVBVMFragment<FragmentHotBinding, HomeViewModel>() {
         binding.recyclerView.vertical(2, true).bindData<Any>(
             items,
             R.layout.item_hot_layout
-        ) { _, _ ->
-        }
+        ) { h, t, i -> RecyclerItemBinder(this, 1)(h, t, i) }
     }
 
     fun setupImageViewSize(

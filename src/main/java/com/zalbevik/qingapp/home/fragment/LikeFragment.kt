@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.home.fragment
 
+import com.zalbevik.qingapp.home.bean.LikeUserInfoBean
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -23,9 +24,9 @@ class LikeFragment () : BaseVBVMFragment<FragmentLikeBinding, HomeViewModel>()  
     var isInit: Boolean = false
     var mCommentTypeBean: CommentTypeBean? = null
     var cursor = ""
-    private val likeItems = arrayListOf<Any>()
-    private var pendingDelay = 0L
-    private val refreshDelay = 500L
+    val likeItems = arrayListOf<LikeUserInfoBean>()
+    var pendingDelay = 0L
+    val refreshDelay = 500L
     var feedId = ""
     var hightQId = ""
 
@@ -57,33 +58,14 @@ class LikeFragment () : BaseVBVMFragment<FragmentLikeBinding, HomeViewModel>()  
 
     override fun initData() {
         //初始化赞列表
-        viewModel.likeUserBean.observe(this){
-            if (binding.swRefresh.isEnableRefresh) binding.swRefresh.finishRefresh()
-            it.isWithData { listData ->
-                cursor = listData.cursor
-                likeItems.addAll(listData.items)
-                initRecView()
-            }
-            it.isError {
-                binding.swRefresh.finishRefresh(false)
-            }
-            // This runs after both the data and error branches, so the load-more indicator always
-            // stops. A cursor of "0" reports the load as unsuccessful.
-            binding.swRefresh.finishLoadMore(cursor != "0")
+        viewModel.LikeUserBean.observe(this) {
+            LikeFragmentCallback(this, 0).invoke(it)
+            binding.swRefresh.finishLoadMore()
         }
 
-        QLBus.register("comment", PostLikeOrComment::class.java, this){
-            if (it.pageType == "like"){
-                binding.swRefresh.autoRefresh()
+        QLBus.register("comment", PostLikeOrComment::class.java, this, LikeFragmentCallback(this, 1))
 
-            }
-        }
-
-        QLBus.register("CommentMiddlFragment", PostLikeBean::class.java, this){
-            if (it.pageType == "like"){
-                binding.swRefresh.autoRefresh()
-            }
-        }
+        QLBus.register("CommentMiddlFragment", PostLikeBean::class.java, this, LikeFragmentCallback(this, 2))
 
     }
 
@@ -93,10 +75,9 @@ class LikeFragment () : BaseVBVMFragment<FragmentLikeBinding, HomeViewModel>()  
     fun initRecView() {
         // An empty list shows a tip header instead of rows and turns off load-more.
         if (likeItems.size == 0) {
-            binding.recyclerViewLike.vertical().bindData<Any>(
+            binding.recyclerViewLike.vertical().bindData<LikeUserInfoBean>(
                 likeItems, R.layout.item_comment_main
-            ) { _, _ ->
-            }
+            ) { h, t, i -> RecyclerItemBinder(this, 2)(h, t, i) }
             val emptyView: View = View.inflate(activity, R.layout.info_list_empty, null)
             val tipView = emptyView.findViewById<TextView>(R.id.tv_tip)
             emptyView.findViewById<ImageView>(R.id.imgView).setImageResource(R.mipmap.icon_like_empty)
@@ -107,10 +88,9 @@ class LikeFragment () : BaseVBVMFragment<FragmentLikeBinding, HomeViewModel>()  
             binding.swRefresh.setEnableLoadMore(false)
             return
         }
-        binding.recyclerViewLike.vertical().bindData<Any>(
+        binding.recyclerViewLike.vertical().bindData<LikeUserInfoBean>(
             likeItems, R.layout.item_daily_love
-        ) { _, _ ->
-        }
+        ) { h, t, i -> RecyclerItemBinder(this, 2)(h, t, i) }
     }
 
 }

@@ -38,9 +38,9 @@ class LikeFragmentCallback:Function1<Any,Unit>{
 
                 // The list view is built once, after the first data arrives; later pages only
                 // notify the adapter.
-                if (!(mRightMenu_dayCommentFragment as LikeFragment).init) {
+                if (!(mRightMenu_dayCommentFragment as LikeFragment).isInit) {
                     (mRightMenu_dayCommentFragment as LikeFragment).initRecView()
-                    (mRightMenu_dayCommentFragment as LikeFragment).init = true
+                    (mRightMenu_dayCommentFragment as LikeFragment).isInit = true
                 }
 
                 ((mRightMenu_dayCommentFragment as LikeFragment).binding.recyclerViewLike.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
@@ -50,8 +50,8 @@ class LikeFragmentCallback:Function1<Any,Unit>{
 
                 // Only likes trigger a reload. Resetting init and cursor makes the response
                 // rebuild the list from the first page.
-                if (likeOrComment.isLike()) {
-                    (mRightMenu_dayCommentFragment as LikeFragment).init = false
+                if (likeOrComment.isLike) {
+                    (mRightMenu_dayCommentFragment as LikeFragment).isInit = false
                     (mRightMenu_dayCommentFragment as LikeFragment).cursor = ""
                     (mRightMenu_dayCommentFragment as LikeFragment).viewModel.getDayLikeList((mRightMenu_dayCommentFragment as LikeFragment).feedId, (mRightMenu_dayCommentFragment as LikeFragment).cursor)
                 }
@@ -76,18 +76,18 @@ class LikeFragmentCallback:Function1<Any,Unit>{
                             //显示当前用户背景指定用户ID
                             //当然不显示第一坐标
                             (mRightMenu_dayCommentFragment as LikeFragment).likeItems.forEach { item ->
-                                item.showBg = item.qid == (mRightMenu_dayCommentFragment as LikeFragment).hightQId
+                                item.isShowBg = item.qid == (mRightMenu_dayCommentFragment as LikeFragment).hightQId
                             }
                         }else{
                             //显示第一坐标
                             (mRightMenu_dayCommentFragment as LikeFragment).likeItems.forEachIndexed { index, item ->
-                                item.showBg = index == 0
+                                item.isShowBg = index == 0
                             }
                         }
                     }else {
                         //显示第一坐标
                         (mRightMenu_dayCommentFragment as LikeFragment).likeItems.forEachIndexed { index, item ->
-                            item.showBg = index == 0
+                            item.isShowBg = index == 0
                         }
                     }
 

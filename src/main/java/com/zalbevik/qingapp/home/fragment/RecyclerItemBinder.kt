@@ -858,7 +858,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 // struck through in #BFC0C0 and labelled "已被使用". Only the unused branch attaches a
                 // click listener.
                 if (!item.used){
-                    tv_copy_name.text = spaced(item.code)//设置邀请码并设置间距
+                    tv_copy_name.text = item.code.spaced()//设置邀请码并设置间距
                     tv_copy_name.setTextColor(Color.parseColor("#303030"))
                     copyName.setTextColor(Color.parseColor("#0987FF"))
                     lineView.setBackgroundColor(Color.parseColor("#999999"))
@@ -867,7 +867,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                     BgView.setBackgroundResource(R.drawable.bg_item_invitation_code)
                     copyName.setOnClickListener(com.chad.library.adapter.base.a_2(29, activity, item))
                 }else{
-                    tv_copy_name.text = spacedStrikethrough(item.code, Color.parseColor("#BFC0C0"))
+                    tv_copy_name.text = item.code.spacedStrikethrough(Color.parseColor("#BFC0C0"))
                     tv_copy_name.textSize = 17f
                     copyName.setTextColor(Color.parseColor("#BFC0C0"))
                     lineView.setBackgroundColor(Color.parseColor("#BFC0C0"))

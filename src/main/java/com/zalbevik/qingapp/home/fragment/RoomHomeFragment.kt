@@ -117,6 +117,7 @@ class RoomHomeFragment : BaseVBVMFragment<FragmentRoomBinding, RoomSlideViewMode
         adapter = RoomSlideAdapter(childFragmentManager)
         binding.layoutRoomSlide.setAdapter(adapter)
         viewModel.roomSlideData.observe(this) {
+            adapter?.addData(it)
         }
 
         // The guard keeps the list from growing if initView runs again on the same instance.
@@ -143,11 +144,11 @@ class RoomHomeFragment : BaseVBVMFragment<FragmentRoomBinding, RoomSlideViewMode
         super.onFragmentResume(isFirst)
         // The visibility flag follows resume and pause, so observers can tell when this page is on
         // screen.
-        viewModel.isRoomHomeFragmentVisible().value = true
+        viewModel.isRoomHomeFragmentVisible.value = true
     }
 
     override fun onFragmentPause() {
         super.onFragmentPause()
-        viewModel.isRoomHomeFragmentVisible().value = false
+        viewModel.isRoomHomeFragmentVisible.value = false
     }
 }

@@ -72,6 +72,7 @@ open class ShortVideoFragment :
 
     override fun initData() {
         viewModel.setCurRoom.observe(viewLifecycleOwner) {
+            mCurRoomInfo = it
         }
     }
 

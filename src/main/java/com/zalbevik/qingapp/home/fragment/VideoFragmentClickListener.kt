@@ -24,11 +24,11 @@ class VideoFragmentClickListener: View.OnClickListener{
                     vf!!.binding.player.pause()
                     vf!!.binding.imgPlay.visibility = View.VISIBLE
                     // Set true on a tap that pauses and false on a tap that resumes.
-                    vf!!.mZdPause = true
+                    vf!!.isZdPause = true
                 }else{
                     vf!!.binding.player.start()
                     vf!!.binding.imgPlay.visibility = View.GONE
-                    vf!!.mZdPause = false
+                    vf!!.isZdPause = false
                 }
             }
             else->{

@@ -20,7 +20,7 @@ import com.zalbevik.qingbaselib.net.bean.HttpContentBean
  */
 class HomeRepository : BaseRepository() {
 
-    suspend fun getHomeFeed(category: String, current_city_key: String, cursor: String): HttpContentBean<HomeFeedListData>? {
+    suspend fun getHomeFeed(category: String, current_city_key: String, cursor: String): HttpContentBean<HomeFeedListData> {
         val map = hashMapOf<String, String>("category" to category)
         // An empty city key leaves out current_city_key instead of sending a blank value, while
         // category and cursor are always sent.
@@ -31,16 +31,16 @@ class HomeRepository : BaseRepository() {
         return QLNetWorkManager.getInstance().coroutineJsonnRetrofit.create(HomeApi::class.java).getHomeFeed(map)
     }
 
-    suspend fun getFeedInfo(feedId: String): HttpContentBean<FeedInfoData>? {
+    suspend fun getFeedInfo(feedId: String): HttpContentBean<FeedInfoData> {
         return ViewModelUtils.createApiService(HomeApi::class.java).getFeedInfo(feedId)
     }
 
-    suspend fun getDayLikeList(feedId: String, cursor: String): HttpContentBean<LikeUserBean>? {
+    suspend fun getDayLikeList(feedId: String, cursor: String): HttpContentBean<LikeUserBean> {
         val map = hashMapOf<String, String>("cursor" to cursor)
         return ViewModelUtils.createApiService(HomeApi::class.java).getDayLikeList(feedId, map)
     }
 
-    suspend fun getHomeTab(): HttpContentBean<HomeTabBean>? {
+    suspend fun getHomeTab(): HttpContentBean<HomeTabBean> {
         val map = hashMapOf<String, String>()
         return QLNetWorkManager.getInstance().coroutineJsonnRetrofit.create(HomeApi::class.java).getHomeTab()
     }
@@ -48,7 +48,7 @@ class HomeRepository : BaseRepository() {
     /**
      * pinCommentId defaults to ""; sort_by is sent exactly as given, even when it is empty.
      */
-    suspend fun getComment(feedId: String, cursor: String, sort_by: String, pinCommentId: String? = ""): HttpContentBean<CommentData>? {
+    suspend fun getComment(feedId: String, cursor: String, sort_by: String, pinCommentId: String? = ""): HttpContentBean<CommentData> {
         val map = HashMap<String, String>()
         if (sort_by != "") {
 
@@ -64,18 +64,18 @@ class HomeRepository : BaseRepository() {
         return QLNetWorkManager.getInstance().coroutineJsonnRetrofit.create(HomeApi::class.java).getComment(feedId, map)
     }
 
-    suspend fun deleFeedInfo(feedId: String): HttpContentBean<Any>? {
+    suspend fun deleFeedInfo(feedId: String): HttpContentBean<Any> {
         return ViewModelUtils.createApiService(HomeApi::class.java).deleFeedInfo(feedId)
     }
 
-    suspend fun addOrCancleLike(feedId: String, map: LikeRequest): HttpContentBean<Any>? {
+    suspend fun addOrCancleLike(feedId: String, map: LikeRequest): HttpContentBean<Any> {
         return ViewModelUtils.createApiService(HomeApi::class.java).addOrCancleLike(feedId, map)
     }
 
     /**
      * Fetches the replies under one parent comment, paged by cursor.
      */
-    suspend fun getCommentChild(feedId: String, cursor: String, parent_id: String): HttpContentBean<CommentChildBean>? {
+    suspend fun getCommentChild(feedId: String, cursor: String, parent_id: String): HttpContentBean<CommentChildBean> {
         val map = HashMap<String, String>()
         map["parent_id"] = parent_id
         map["cursor"] = cursor
@@ -84,7 +84,7 @@ class HomeRepository : BaseRepository() {
 
     suspend fun postCommentFeedInfo(
         feedid: String, content: String, commentParrentId: String, replyToCommentId: String, replyToQId: String
-    ): HttpContentBean<PostCommentBean>? {
+    ): HttpContentBean<PostCommentBean> {
         // All four fields are always sent, empty strings included, so a top-level comment is
         // distinguished only by the values passed in.
         val map = HashMap<String, String>()
@@ -96,7 +96,7 @@ class HomeRepository : BaseRepository() {
         return QLNetWorkManager.getInstance().coroutineJsonnRetrofit.create(HomeApi::class.java).postCommentFeedInfo(feedid, map)
     }
 
-    suspend fun deleteComment(feedId: String, commentId: String): HttpContentBean<Any>? {
+    suspend fun deleteComment(feedId: String, commentId: String): HttpContentBean<Any> {
         return ViewModelUtils.createApiService(HomeApi::class.java).deleteComment(feedId, commentId)
     }
 }

@@ -11,7 +11,7 @@ class RoomSlideRepository : BaseRepository() {
     /**
      * The query map is empty, so the random room request carries no parameters.
      */
-    suspend fun getRandRoomListData(): HttpContentBean<WatchRoomInfo>? {
+    suspend fun getRandRoomListData(): HttpContentBean<WatchRoomInfo> {
         val map = hashMapOf<String, String>()
         return ViewModelUtils.createApiService(RoomSlideInfoApi::class.java).getRandRoomListData(map)
     }

@@ -21,6 +21,7 @@ import com.zalbevik.qingbaselib.utils.QToastUtils
 class HomeViewModel : BaseViewModel<HomeRepository>() {
     val homeTabBean: QLSingleLiveEvent<HomeTabBean> by lazy { QLSingleLiveEvent<HomeTabBean>() }
     val homeFeedBean: QLSingleLiveEvent<HomeFeedListData> by lazy { QLSingleLiveEvent<HomeFeedListData>() }
+    val homeFeedError: QLSingleLiveEvent<Any> by lazy { QLSingleLiveEvent<Any>() }
     val commentData: QLSingleLiveEvent<CommentData> by lazy { QLSingleLiveEvent<CommentData>() }
     val commentDataUpNumber: QLSingleLiveEvent<CommentData> by lazy { QLSingleLiveEvent<CommentData>() }
     val commentChildData: QLSingleLiveEvent<CommentChildBean> by lazy { QLSingleLiveEvent<CommentChildBean>() }
@@ -76,7 +77,7 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
             repository.getHomeFeed(category, current_city_key, cursor)
         }) {
             onSuccess { homeFeedBean.value = it }
-            onError { likeBean.postValue("") }
+            onError { homeFeedError.postValue(it.message ?: "") }
         }
     }
 

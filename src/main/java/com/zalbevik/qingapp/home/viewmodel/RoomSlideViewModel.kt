@@ -45,7 +45,7 @@ class RoomSlideViewModel : BaseViewModel<RoomSlideRepository>() {
     fun getRandRoomListData() {
         launchHttp(
                 block = { repository.getRandRoomListData() },
-                callBack = {
+                callback = {
                     onSuccess {
                         roomSlideData.value = it
                     }

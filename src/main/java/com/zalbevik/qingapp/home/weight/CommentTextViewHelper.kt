@@ -334,10 +334,10 @@ object CommentTextViewHelper {
             )
         }
         // 应用到TextView
-        textView.text =  emojSpannerUtils!!.parseEmojis(spannableString, 55, 1, 1)
+        textView.setText(emojSpannerUtils!!.parseEmojis(spannableString, 55, 1, 1))
 
         // 设置点击效果
-        textView.textView.movementMethod =
+        textView.getTextView().movementMethod =
             object : LinkMovementMethod() {
                 private var longPressTriggered = false
                 private var pendingLongPress: Runnable? = null
@@ -529,10 +529,10 @@ object CommentTextViewHelper {
             )
         }
         // 应用到TextView
-        textView.text =  emojSpannerUtils!!.parseEmojis(spannableString, 55, 1, 1)
+        textView.setText(emojSpannerUtils!!.parseEmojis(spannableString, 55, 1, 1))
 
         // 设置点击效果
-        textView.textView.movementMethod =
+        textView.getTextView().movementMethod =
             object : LinkMovementMethod() {
                 private var longPressTriggered = false
                 private var pendingLongPress: Runnable? = null

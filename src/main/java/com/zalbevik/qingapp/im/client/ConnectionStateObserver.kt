@@ -17,7 +17,7 @@ class ConnectionStateObserver : Observer<ImConnectionUiState> {
             ImManager.handleSyncOfflineMessages()
             // Follow-up work runs in IOScope, not on the observer's thread.
             GrpcConnectionManager.IOScope.launch {
-                ImManagerConnectionStateObserver11(null)
+                ImConversationClient.needRefreshConversation(true)
             }
         }
     }

@@ -18,7 +18,7 @@ suspend fun fetchMessageList(
     messageInfoBean: MessageInfoBean,
     fetchCallback: FetchCallback<List<IMMessageInfo>>
 ) {
-    // Any exception is printed and swallowed, so the caller is not notified on failure.
+    // An exception is printed and swallowed, so the caller is not notified on failure.
     try {
         // Team conversations use the group stub and every other type uses the private stub. A null
         // stub gives a null response, and nothing is delivered.
@@ -38,13 +38,18 @@ suspend fun fetchMessageList(
                 if (list.isNotEmpty()) {
                     // Listeners and the callback are reached on the main thread.
                     withContext(Dispatchers.Main) {
-                        notifyMessagesLoaded(option, messageInfoBean, list, fetchCallback)
+                        applyFetchedMessages(option, messageInfoBean, list, fetchCallback)
                     }
+                    return
                 }
 
             }
 
 
+        }
+        // An empty page is reported as the error "空" (empty): the end of the history.
+        withContext(Dispatchers.Main) {
+            fetchCallback.onError(-1, "空")
         }
 
     }catch (e:Exception){

@@ -88,15 +88,9 @@ object ImManager {
                 GrpcConnectionObserver.removeObserver(connectionStateObserver)
                 GrpcConnectionObserver.observeForever(connectionStateObserver)
                 init(UserInfoUtils.ticket)
-                // Subscriptions are started before the flash-photo list and contacts are
-                // requested, all in one coroutine and in that order.
-                ioScope.launch {
-                    subscribeCommands()
-                    subscribeNotification()
-
-                    requestFlashPhotoList()
-                    initContact()
-                }
+                // Commands and notifications come on the Connect stream that init opens; the
+                // contact cache is reloaded alongside.
+                ImHttpHelper.reloadContactCache {}
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -143,13 +137,9 @@ object ImManager {
                 GrpcConnectionObserver.observeForever(connectionStateObserver)
                 init(token)
 
-                ioScope.launch {
-                    subscribeCommands()
-                    subscribeNotification()
-
-                    requestFlashPhotoList()
-                    initContact()
-                }
+                // Commands and notifications come on the Connect stream that init opens; the
+                // contact cache is reloaded alongside.
+                ImHttpHelper.reloadContactCache {}
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -190,7 +180,7 @@ object ImManager {
     }
 
     fun getLastServicePingMills(): Long {
-        return GrpcConnectionManager.getLastServerPing()
+        return GrpcConnectionManager.lastServerPing
     }
 
     fun currentUser(): MineUserBean? {
@@ -238,10 +228,13 @@ object ImManager {
      * therefore differs from the last, and observers see every arrival.
      */
     private val newFriendRequestNotification = MutableLiveData<Long>()
+    @get:JvmName("newFriendRequestNotificationLiveDataValue")
     val newFriendRequestNotificationLiveData: LiveData<Long> = newFriendRequestNotification
 
+    fun getNewFriendRequestNotificationLiveData(): LiveData<Long> = newFriendRequestNotificationLiveData
+
     private val friendNewFeedsNotification = MutableLiveData<Long>()
-    val friendNewFeedsNotificationLiveData: LiveData<Long> = friendNewFeedsNotification
+    val friendNewFeedsNotificationLiveData: MutableLiveData<Long> = friendNewFeedsNotification
 
     val profileReviewedNotificationLiveData: LiveData<Long> = MutableLiveData<Long>()
 
@@ -262,7 +255,7 @@ object ImManager {
         if (notification.hasNewFriendApplyPayload()) {
             newFriendRequestNotification.postValue(TimeUtils.getNowMills())
             QLBus.postEvent(NewFriendRequestEvent())
-            MsgNotificationSettingManager.getSetting(ImResultHandler(notification, 2))
+            MsgNotificationSettingManager.getSetting { ImResultHandler(notification, 2)(it) }
         }
         if (notification.hasUserVisitedPayload()) {
             userVisited.postValue(TimeUtils.getNowMills())
@@ -329,7 +322,9 @@ object ImManager {
                     )
                 }
                 GrpcConnectionManager.mainScope.launch {
-                    ContactCacheManager.removeContact(notification.friendShipChangePayloadOrNull?.targetQid)
+                    // The friend's conversation goes, and the contact cache drops the friend.
+                    removeFriendConversation(notification)
+                    syncFriendShipChange(notification)
                 }
             }
             if (notification.friendShipChangePayloadOrNull?.changeType
@@ -341,7 +336,7 @@ object ImManager {
                         RelationshipType.RELATIONSHIP_TYPE_FRIENDS
                 )
                 ImConversationClient.updateHomeStrangerConversation()
-                ImHttpHelper.reloadContactCache(NotificationRefreshAction(notification))
+                ImHttpHelper.reloadContactCache { NotificationRefreshAction(notification).invoke() }
             }
         }
         if (notification.hasSystemNotificationPayload()) {
@@ -453,9 +448,9 @@ object ImManager {
                     reactionEmojiPayload.reactionQid ?: "",
                     reactionEmojiPayload.reactionUsername ?: ""
             )
-            MsgNotificationSettingManager.getSetting(
-                    ReactionNotifyAction(showName, reactionEmojiPayload, conversation, 1)
-            )
+            MsgNotificationSettingManager.getSetting {
+                    ReactionNotifyAction(showName, reactionEmojiPayload, conversation, 1)(it)
+            }
         }
     }
 
@@ -465,7 +460,7 @@ object ImManager {
         // A reply draft quoting the recalled message is marked revoked and dropped, so it can no
         // longer be sent as a reply.
         if (draft != null && draft.message.messageServerId == recallPayload.msgId) {
-            (draft as MessageImpl).setRevoked(true)
+            (draft.message as MessageImpl).isRevoked = true
             ImDraftManager.removeReply(recallPayload.convId)
         }
         QLog.d(
@@ -505,13 +500,13 @@ object ImManager {
         if (!conversation.mute && conversation.groupType != GroupType.GROUP_TYPE_RANDOM
                 && conversation.convName.isNotEmpty()
         ) {
-            MsgNotificationSettingManager.getSetting(
+            MsgNotificationSettingManager.getSetting {
                     UiActionHandler(
                             3,
                             content,
                             conversation
-                    )
-            )
+                    )(it)
+            }
         }
     }
 
@@ -540,16 +535,10 @@ object ImManager {
             }
             //当前用户被移出群聊
             if (groupMembersChangePayload.memberInfoList.any { it.qid == qid }) {
-                // The conversation is deleted on the main scope. A refresh event follows only if
+                // The conversation is deleted on the main scope. The removal event follows only if
                 // message info was held for it.
                 GrpcConnectionManager.mainScope.launch {
-                    ImConversationClient.deleteConversationByConvId(
-                            groupMembersChangePayload.convId,
-                            ConversationType.CONVERSATION_TYPE_TEAM
-                    )
-                    if (currentMessageInfo != null) {
-                        QLBus.postEvent(GroupChatRefreshInfoEvent(groupMembersChangePayload.convId))
-                    }
+                    GroupMemberChangedTask(groupMembersChangePayload, currentMessageInfo).run()
                 }
             } else {
                 QLBus.postEvent(GroupChatRefreshInfoEvent(groupMembersChangePayload.convId))

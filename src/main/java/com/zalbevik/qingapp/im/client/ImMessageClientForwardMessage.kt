@@ -17,7 +17,7 @@ import qing.im.ForwardMessagePayload
 import qing.im.ForwardMessageRequest
 import qing.im.ForwardUserCardPayload
 
-private suspend fun forwardMessageToTargets(
+internal suspend fun forwardMessageToTargets(
     callback: FetchCallback<Any>?,
     message: Message,
     content: String,
@@ -63,9 +63,13 @@ private suspend fun forwardMessageToTargets(
     try{
         // Without a connected stub the request is skipped, but the callback still runs
         val response = GrpcConnectionManager.privateChatStub?.forwardMessage(imMsg)
+        // Each conversation the forward went to is opened, or created and opened, locally.
+        response?.forwardMessagesList?.forEach {
+            ImConversationClient.addAndOpenConversation(null, it.convId)
+        }
         // Completion is delivered on the main thread, even when no stub was connected.
         withContext(Dispatchers.Main){
-            onForwardFinished(callback,hasUserIdConversation,hasGroupIdConversation,message)
+            refreshAfterForwardMessage(callback, hasUserIdConversation.element, hasGroupIdConversation.element, message)
         }
     }catch(e:Exception){
         e.printStackTrace()

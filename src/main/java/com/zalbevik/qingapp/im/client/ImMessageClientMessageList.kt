@@ -10,7 +10,7 @@ import com.zalbevik.qingapp.im.client.bean.message.model.MessageImpl
 import com.zalbevik.qingapp.im.client.bean.message.option.MessageListOption
 import com.zalbevik.qingbaselib.baselog.QLog
 
-private fun applyFetchedMessages(
+internal fun applyFetchedMessages(
     build: MessageListOption,
     messageInfoBean: MessageInfoBean,
     messageList: List<IMMessageInfo>,
@@ -24,7 +24,7 @@ private fun applyFetchedMessages(
     // unread.
     if (messageInfoBean.unreadCount > 0) messageInfoBean.messageList.take(messageInfoBean.unreadCount).forEach {
         it?.message?.let { msg ->
-            (msg as MessageImpl).meRead = false
+            (msg as MessageImpl).isMeRead = false
         }
     }
     var tipMsg: IMMessageInfo? = null
@@ -46,7 +46,7 @@ private fun applyFetchedMessages(
 
     tipMsg?.apply {
         QLog.e("ImMessageClient","取消旧语音tip：${TimeUtils.millis2String(this.message!!.createTime/1000)}")
-        ImMessageClient.chatListenerList.forEach { it.onMessagesUpdate(listOf(this),MessageUpdateType.UpdateMessageNoScroll) }
+        ImMessageClient.chatListenerList.forEach { it.onMessagesUpdate(mutableListOf(this),MessageUpdateType.UpdateMessageNoScroll) }
     }
 
     // The callback receives only the fetched page, not the merged list.

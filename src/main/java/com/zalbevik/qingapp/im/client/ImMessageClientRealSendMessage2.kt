@@ -45,7 +45,7 @@ internal class ImMessageClientRealSendMessage2(
     private val message: Message,
     private val convId: String,
     private val replyMessage: IMMessageInfo?,
-    private val callback: ProgressFetchCallback<SendMessageResult>
+    private val callback: ProgressFetchCallback<SendMessageResult>?
 ) {
     /**
      * Builds one request from the message type, sends it on the group or private stub, then writes
@@ -166,9 +166,9 @@ internal class ImMessageClientRealSendMessage2(
 
         try {
             val response: SendMessageResponse? = if (conversationType == ConversationType.CONVERSATION_TYPE_TEAM) {
-                GrpcConnectionManager.getGroupChatStub()?.sendMessage(request)
+                GrpcConnectionManager.groupChatStub?.sendMessage(request)
             } else {
-                GrpcConnectionManager.getPrivateChatStub()?.sendMessage(request)
+                GrpcConnectionManager.privateChatStub?.sendMessage(request)
             }
             var sendingState = MessageSendingState.SUCCEEDED
             // With no stub, the response is null, so code and errorCode read as 0, the state stays
@@ -187,7 +187,7 @@ internal class ImMessageClientRealSendMessage2(
             val imInfo = IMMessageInfo(message)
             val fromUser = ProfileBean()
             fromUser.qid = ImManager.currentUser()?.qid ?: ""
-            fromUser.avatar = ImManager.currentUser()?.showAvatar
+            fromUser.avatar = ImManager.currentUser()?.getShowAvatar()
             fromUser.username = ImManager.currentUser()?.username
 
             imInfo.fromUser = fromUser
@@ -195,7 +195,7 @@ internal class ImMessageClientRealSendMessage2(
                 this.conversationId = convId
                 this.conversationType = this@ImMessageClientRealSendMessage2.conversationType
                 senderId = ImManager.qid
-                senderName = UserInfoUtils.getMinUserBean()?.showName ?: ""
+                senderName = UserInfoUtils.getMinUserBean()?.getShowName() ?: ""
                 this.sendingState = sendingState
                 messageServerId = response?.dataOrNull?.msgId ?: ""
             }

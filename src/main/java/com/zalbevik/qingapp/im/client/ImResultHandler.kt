@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.im.client
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.zalbevik.qingapp.im.chat.model.ChatMessageBean
 import com.zalbevik.qingapp.im.client.basic.FetchCallback
 import com.zalbevik.qingapp.im.client.bean.conversation.model.ReactionEmojiBean
 import com.zalbevik.qingapp.im.client.grpc.GrpcConnectionManager
@@ -11,7 +12,7 @@ import com.zalbevik.qingbaselib.bean.ProfileBean
 import com.zalbevik.qingbaselib.net.exception.QLServerException
 import kotlinx.coroutines.launch
 import qing.im.Notification
-import qing.im.getNewFriendApplyPayloadOrNull
+import qing.im.newFriendApplyPayloadOrNull
 
 /**
  * Both payload and p1 are cast according to type. A mismatch throws ClassCastException.
@@ -37,9 +38,9 @@ class ImResultHandler(val payload: Any?, val type: Int) : (Any) -> Any? {
 						ActivityUtils.getTopActivity(),
 						MessageFloatingWindowManager.MessageFloatingWindowData(
 							MessageFloatingWindowManager.MessageFloatingWindowType.FRIEND_REQUEST,
-							title = notification.getNewFriendApplyPayloadOrNull()?.username
+							title = notification.newFriendApplyPayloadOrNull?.username
 								?: "",
-							headUrl = notification.getNewFriendApplyPayloadOrNull()?.avatar
+							avatar = notification.newFriendApplyPayloadOrNull?.avatar
 								?: ""
 						),
 						pushConf
@@ -49,13 +50,12 @@ class ImResultHandler(val payload: Any?, val type: Int) : (Any) -> Any? {
 			}
 
 			else -> {
-				val callback = payload as FetchCallback<String>
+				val callback = payload as FetchCallback<ChatMessageBean>
 				val e = p1 as QLServerException
 				// This coroutine is not awaited. invoke returns Unit at once, and the conversion
 				// result is dropped.
 				GrpcConnectionManager.mainScope.launch {
-					val result = voiceToTextCoroutine(callback, e)
-					result
+					VoiceToTextErrorLambda(callback, e).invoke()
 				}
 				Unit
 			}

@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.im.client
 
 import com.zalbevik.qingapp.im.client.basic.ProgressFetchCallback
+import com.zalbevik.qingapp.im.client.bean.message.result.SendMessageResult
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType
 import com.zalbevik.qingapp.im.client.bean.message.attachment.MessageAudioAttachmentImpl
 import com.zalbevik.qingapp.im.client.bean.message.attachment.MessageFileAttachment
@@ -19,11 +20,11 @@ import com.zalbevik.qingapp.im.client.bean.message.params.SendMessageParams
 class MediaSendAction(
     private val attachment: MessageFileAttachment,
     private val message: MessageImpl,
-    private val messageInfo: IMMessageInfo,
+    private val messageInfo: IMMessageInfo?,
     private val targetId: String,
     private val conversationType: ConversationType,
     private val params: SendMessageParams,
-    private val progressCallback: ProgressFetchCallback,
+    private val progressCallback: ProgressFetchCallback<SendMessageResult>?,
     private val branch: Int,
 ) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {

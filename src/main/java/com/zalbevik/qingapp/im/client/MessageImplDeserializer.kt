@@ -79,7 +79,7 @@ class MessageImplDeserializer(
 
             else -> throw JsonParseException("Unknown message type: $msgTypeString")
         }
-        message.setAttachment(attachment)
+        message.attachment = attachment
         return message
     }
 }

@@ -9,6 +9,6 @@ fun notifyFlashPhotoAccessed(messageInfo: IMMessageInfo) =
 private fun notifyFlashPhotoAccessedInternal(messageInfo: IMMessageInfo) {
     // Every registered chat listener receives just this one message as an UpdateMessage.
     ImMessageClient.chatListenerList.forEach { iChatListener ->
-        iChatListener.onMessagesUpdate(listOf(messageInfo), MessageUpdateType.UpdateMessage)
+        iChatListener.onMessagesUpdate(mutableListOf(messageInfo), MessageUpdateType.UpdateMessage)
     }
 }

@@ -20,9 +20,9 @@ public final class PredicateWrapper implements Predicate {
         // filter directly and unboxes its result, so that filter must return a non-null Boolean.
         switch (this.kind) {
             case 0:
-                return ImConversationClient$updateConversationGroupMemberDelete$1.applyPredicate(obj, filter);
+                return ImConversationClientUpdateConversationGroupMemberDelete1.applyPredicate(obj, filter);
             case 1:
-                return ImMessageClient$updateMessageReactionEmoji$1.applyPredicate(obj, filter);
+                return ImMessageClientUpdateMessageReactionEmoji1.applyPredicate(obj, filter);
             default:
                 ImDraftManager imDraftManager = ImDraftManager.INSTANCE;
                 return (Boolean) filter.invoke(obj);

@@ -14,7 +14,8 @@ object QSoundPlayer {
     private var ringSoundId: Int = 0
     private var defaultRingSoundId: Int = 0
 
-    private var soundEnabled: Boolean = false
+    @JvmField
+    var soundEnabled: Boolean = false
 
     private var appContext: Context? = null
     private var minIntervalMs: Long = 1000
@@ -41,9 +42,7 @@ object QSoundPlayer {
 
         // One flag covers both sounds, so whichever load completes last decides whether either can
         // play.
-        soundPool?.setOnLoadCompleteListener { _, _, status ->
-            soundEnabled = status == 0
-        }
+        soundPool?.setOnLoadCompleteListener(SoundLoadListener())
         // load() gives 0 on failure, and playSound treats id 0 as nothing to play.
         ringSoundId = soundPool?.load(context, R.raw.qing, 1) ?: 0
         defaultRingSoundId = soundPool?.load(context, R.raw.qing_default, 1) ?: 0

@@ -47,7 +47,7 @@ class ReactionNotifyAction(
                     ActivityUtils.getTopActivity(),
                     MessageFloatingWindowManager.MessageFloatingWindowData(
                         MessageFloatingWindowManager.MessageFloatingWindowType.MESSAGE,
-                        relativeContent = payload.reactionMsgContent,
+                        content = payload.reactionMsgContent,
                         title = content,
                         conversation = conversation,
                     ),

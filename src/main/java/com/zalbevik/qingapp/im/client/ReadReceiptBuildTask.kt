@@ -3,7 +3,7 @@ package com.zalbevik.qingapp.im.client
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import qing.im.sendReceiveReceiptRequest
+import qing.im.sendReadReceiptRequest
 import qing.im.ConversationType as ConversationType_
 
 /**
@@ -15,7 +15,7 @@ internal class ReadReceiptBuildTask(
     private val conversationType: ConversationType
 ) {
     suspend fun run() {
-        val sendReceiveReceiptRequest = sendReceiveReceiptRequest {
+        val sendReadReceiptRequest = sendReadReceiptRequest {
             this.convId = this@ReadReceiptBuildTask.convId
             this.msgId = this@ReadReceiptBuildTask.msgId
             // Unknown types map to CVSTT_PRIVATE, matching the private stub ReadReceiptSendTask
@@ -29,7 +29,7 @@ internal class ReadReceiptBuildTask(
         }
         // The send runs on the IO dispatcher; this call suspends until the send returns or fails.
         withContext(Dispatchers.IO) {
-            ReadReceiptSendTask(conversationType, sendReceiveReceiptRequest).run()
+            ReadReceiptSendTask(conversationType, sendReadReceiptRequest).run()
         }
     }
 }

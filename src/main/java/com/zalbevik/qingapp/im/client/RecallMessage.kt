@@ -28,9 +28,12 @@ suspend fun recallMessage(
     val request = recallMessageRequest {
         convId = message.message.conversationId
         msgId = message.message.messageServerId
-        // Only team conversations map to the group type; every other type is sent as private.
-        convType =
-            if (message.message.conversationType == ConversationType.CONVERSATION_TYPE_TEAM) qing.im.ConversationType.CVSTT_GROUP else qing.im.ConversationType.CVSTT_PRIVATE
+        // Team conversations map to the group type and stranger ones to the box, as for delete.
+        convType = when (message.message.conversationType) {
+            ConversationType.CONVERSATION_TYPE_TEAM -> qing.im.ConversationType.CVSTT_GROUP
+            ConversationType.CONVERSATION_TYPE_STRANGER -> qing.im.ConversationType.CVSTT_BOX
+            else -> qing.im.ConversationType.CVSTT_PRIVATE
+        }
     }
     // Stays null when the stub is null or the call throws.
     var revokeMessageResponse: RecallMessageResponse? = null
@@ -52,7 +55,7 @@ suspend fun recallMessage(
 
     withContext(Dispatchers.Main) {
         //更新消息的撤回状态
-        (message.message as MessageImpl).setRevoked(true)
+        (message.message as MessageImpl).isRevoked = true
         // A tip attribute exists only when the response carries a tip payload; otherwise content
         // is an empty string.
         val attribute =

@@ -9,7 +9,7 @@ import com.zalbevik.qingapp.im.client.bean.message.model.MessageImpl
  * 处理收到的消息
  */
 internal fun handleReceivedMessage(received: IMMessageInfo) {
-    (received.message as MessageImpl).meRead = false
+    (received.message as MessageImpl).isMeRead = false
     // If the conversation is not cached, nothing is stored or re-tagged, but listeners are still
     // notified below.
     val messageInfo = ImMessageClient.getMessageInfo(received.message.conversationId)
@@ -38,11 +38,11 @@ internal fun handleReceivedMessage(received: IMMessageInfo) {
             if (it?.message?.messageType != MessageType.MESSAGE_TYPE_AUDIO || it.message.attachment !is MessageAudioAttachmentImpl) {
                 return@forEach
             } else {
-                (it.message.attachment as MessageAudioAttachmentImpl).showTranslateTip = (it == lastOrNull)
+                (it.message.attachment as MessageAudioAttachmentImpl).isShowTranslateTip = (it == lastOrNull)
             }
         }
     }
-    ImMessageClient.getChatListenerList().forEach {
+    ImMessageClient.chatListenerList.forEach {
         it.onReceiveMessages(listOf(received))
     }
 }

@@ -10,7 +10,7 @@ internal fun handleRevokedMessage(message: IMMessageInfo) {
     val messageInfo = ImMessageClient.getMessageInfo(message.message.conversationId)
     // Listeners are told even when nothing was removed locally.
     messageInfo?.messageList?.remove(message)
-    ImMessageClient.getChatListenerList().forEach {
+    ImMessageClient.chatListenerList.forEach {
         it.onMessageDeletedNotifications(listOf(MessageDeletedNotificationImpl().apply {
             messageRefer = message.message
         }))

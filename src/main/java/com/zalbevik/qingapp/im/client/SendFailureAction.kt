@@ -20,27 +20,27 @@ class SendFailureAction(
                 // scope. Branches differ only in that block; any branch above 3 uses the last one.
                 message.sendingState = MessageSendingState.FAILED
                 QToastUtils.show(p2 as String)
-                GrpcConnectionManager.mainScope.launch(block = ImMessageClientSendMessage3_1(message))
+                GrpcConnectionManager.mainScope.launch { SendMessageNotify3(message).dispatch() }
             }
             1 -> {
                 message.sendingState = MessageSendingState.FAILED
                 QToastUtils.show(p2 as String)
-                GrpcConnectionManager.mainScope.launch(block = ImMessageClientSendMessage5_1(message))
+                GrpcConnectionManager.mainScope.launch { SendMessageNotify5(message).dispatch() }
             }
             2 -> {
                 message.sendingState = MessageSendingState.FAILED
                 QToastUtils.show(p2 as String)
-                GrpcConnectionManager.mainScope.launch(block = ImMessageClientSendMessage7_1(message))
+                GrpcConnectionManager.mainScope.launch { SendMessageNotify7(message).dispatch() }
             }
             3 -> {
                 message.sendingState = MessageSendingState.FAILED
                 QToastUtils.show(p2 as String)
-                GrpcConnectionManager.mainScope.launch(block = ImMessageClientSendMessage10_1(message))
+                GrpcConnectionManager.mainScope.launch { SendMessageNotify10(message).dispatch() }
             }
             else -> {
                 message.sendingState = MessageSendingState.FAILED
                 QToastUtils.show(p2 as String)
-                GrpcConnectionManager.mainScope.launch(block = ImMessageClientSendMessage8_3_1(message))
+                GrpcConnectionManager.mainScope.launch { SendMessageNotify8Nested3(message).dispatch() }
             }
         }
         return Unit

@@ -7,7 +7,7 @@ import com.zalbevik.qingapp.im.client.bean.message.model.MessageImpl
  */
 internal fun notifySendMessage(messageImpl: MessageImpl) {
     // Every registered listener receives the same instance, in list order.
-    ImMessageClient.getChatListenerList().forEach {
+    ImMessageClient.chatListenerList.forEach {
         it.onSendMessage(messageImpl)
     }
 }

@@ -11,7 +11,7 @@ internal class UpdateAudioPlayedNotify(private val message: IMMessageInfo) {
     fun dispatch() {
         for (listener in ImMessageClient.chatListenerList) {
             // The single message goes out as a one-element list, always tagged UpdateMessage.
-            listener.onMessagesUpdate(listOf(message), MessageUpdateType.UpdateMessage)
+            listener.onMessagesUpdate(mutableListOf(message), MessageUpdateType.UpdateMessage)
         }
     }
 }

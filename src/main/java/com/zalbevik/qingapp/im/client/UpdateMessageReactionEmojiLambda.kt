@@ -14,14 +14,14 @@ class UpdateMessageReactionEmojiLambda(
     fun update() {
         val messageInfo =
             ImMessageClient.getMessageByMsgId(
-                conversationId = reactionEmojiBean.conv_id.orEmpty(),
+                convId = reactionEmojiBean.conv_id.orEmpty(),
                 msgId = reactionEmojiBean.msg_id.orEmpty(),
             )
 
         // Nothing is changed and no listener is notified when the message is not found.
         if (messageInfo?.message != null) {
             ImMessageClient.getMessageByMsgId(
-                conversationId = reactionEmojiBean.conv_id.orEmpty(),
+                convId = reactionEmojiBean.conv_id.orEmpty(),
                 msgId = reactionEmojiBean.msg_id.orEmpty(),
             )?.message?.reactionEmojis?.firstOrNull { it.emoji == reactionEmojiBean.emoji }?.let {
                 if (cancel) {
@@ -58,7 +58,7 @@ class UpdateMessageReactionEmojiLambda(
             }
             ImMessageClient.chatListenerList.forEach { listener ->
                 listener.onMessagesUpdate(
-                    listOf(messageInfo),
+                    mutableListOf(messageInfo),
                     MessageUpdateType.UpdateMessage
                 )
             }

@@ -19,10 +19,10 @@ class UpdateMessageRevokeAction(
             if (this.message?.messageServerId == msgId) {
                 //当前正在播放，需要提示
                 XPopupUtils.showPublicCenterDialogColor(ActivityUtils.getTopActivity(),
-                    null,
+                    "",
                     "消息已经撤回",
                     0 ,
-                    null,
+                    "",
                     "确定",
                     0,
                     0,

@@ -33,7 +33,7 @@ private fun updateReactionEmojiInternal(message: IMMessageInfo, isCancel: Boolea
         if (reactionEmojiBean != null) {
             reactionEmojiBean.reaction_users.add(ProfileBean().apply {
                 qid = ImManager.currentUser()?.qid?:""
-                username = ImManager.currentUser()?.showName?:""
+                username = ImManager.currentUser()?.getShowName()?:""
             })
             reactionEmojiBean.count = reactionEmojiBean.reaction_users.size
         } else {
@@ -41,11 +41,11 @@ private fun updateReactionEmojiInternal(message: IMMessageInfo, isCancel: Boolea
             val reactionEmoji = ReactionEmojiBean(
                 count = 1,
                 emoji = emoji.text,
-                convId = message.message.conversationId,
-                messageId = message.message.messageServerId,
-                reactionUsersBuilder = mutableListOf(ProfileBean().apply {
+                conv_id = message.message.conversationId,
+                msg_id = message.message.messageServerId,
+                reaction_users = mutableListOf(ProfileBean().apply {
                     qid = ImManager.currentUser()?.qid?:""
-                    username = ImManager.currentUser()?.showName?:""
+                    username = ImManager.currentUser()?.getShowName()?:""
                 })
             )
 
@@ -57,7 +57,7 @@ private fun updateReactionEmojiInternal(message: IMMessageInfo, isCancel: Boolea
     // Listeners see the mutated message before the conversation's reaction list is replaced
     // wholesale.
     ImMessageClient.chatListenerList.forEach { iChatListener ->
-        iChatListener.onMessagesUpdate(listOf(message), MessageUpdateType.UpdateMessage)
+        iChatListener.onMessagesUpdate(mutableListOf(message), MessageUpdateType.UpdateMessage)
     }
 
     ImConversationClient.updateConversationReactionEmojiRelaceAll(

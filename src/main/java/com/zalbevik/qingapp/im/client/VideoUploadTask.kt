@@ -3,6 +3,7 @@ package com.zalbevik.qingapp.im.client
 import android.text.TextUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.zalbevik.qingapp.im.client.basic.ProgressFetchCallback
+import com.zalbevik.qingapp.im.client.bean.message.result.SendMessageResult
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.GroupType
 import com.zalbevik.qingapp.im.client.bean.message.attachment.MessageVideoAttachmentImpl
@@ -27,10 +28,10 @@ class VideoUploadTask(
     private val conversationType: ConversationType,
     private val groupType: GroupType,
     private val messageImpl: MessageImpl,
-    private val messageInfo: IMMessageInfo,
+    private val messageInfo: IMMessageInfo?,
     private val groupId: String,
     private val sendParams: SendMessageParams,
-    private val progressCallback: ProgressFetchCallback<Any>
+    private val progressCallback: ProgressFetchCallback<SendMessageResult>?
 ) : (String?) -> Unit {
 
     override fun invoke(coverPath: String?) {
@@ -44,10 +45,10 @@ class VideoUploadTask(
                     ))
         }
 
-        // The send runs on GrpcConnectionManager.mainScope and is not awaited. The upload below
-        // starts at once, so sending and uploading overlap.
+        // Listeners are shown the message on GrpcConnectionManager.mainScope, not awaited. The
+        // upload below starts at once; MediaSendAction sends once it returns the media id.
         GrpcConnectionManager.mainScope.launch {
-            sendMessageCoroutine(messageImpl)
+            notifySendMessage(messageImpl)
         }
 
         // The upload runs in the caller's scope, not mainScope. The same message is handed to both
@@ -58,7 +59,7 @@ class VideoUploadTask(
             ImMessageClient.getFileScenario(message, conversationType, groupType),
             "",
             "video",
-            MediaSendAction(
+            { MediaSendAction(
                 videoAttachment,
                 messageImpl,
                 messageInfo,
@@ -67,11 +68,11 @@ class VideoUploadTask(
                 sendParams,
                 progressCallback,
                 4
-            ),
-            SendFailureAction(
+            )(it) },
+            { code, msg -> SendFailureAction(
                 messageImpl,
                 4
-            )
+            )(code, msg) }
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class VoiceToTextAction(
     private val audioAttachment: MessageAudioAttachmentImpl,
-    private val callback: FetchCallback,
+    private val callback: FetchCallback<ChatMessageBean>,
     private val chatMessage: ChatMessageBean,
     private val scope: CoroutineScope,
     private val branch: Int,
@@ -24,8 +24,8 @@ class VoiceToTextAction(
         when (branch) {
             0 -> {
                 val req = arg as CoroutineRequestCallBack<VoiceToTextResp?>
-                req.onSuccess(VoiceToTextAction(audioAttachment, callback, chatMessage, scope, 1))
-                req.onError(ImResultHandler(callback, 3))
+                req.onSuccess { VoiceToTextAction(audioAttachment, callback, chatMessage, scope, 1)(it) }
+                req.onError { ImResultHandler(callback, 3)(it) }
             }
             else -> {
                 // A null response does nothing at all, so the callback is not notified.
@@ -114,7 +114,7 @@ class VoiceToTextAction(
                         // tip was just cleared are not reported here.
                         unplayedMsg?.let { msgInfo ->
                             ImMessageClient.chatListenerList.forEach {
-                                it.onMessagesUpdate(listOf(msgInfo), MessageUpdateType.UpdateMessageNoScroll)
+                                it.onMessagesUpdate(mutableListOf(msgInfo), MessageUpdateType.UpdateMessageNoScroll)
                             }
                         }
                     }

@@ -13,9 +13,9 @@ import com.zalbevik.qingbaselib.consts.CacheKey
 @Route(path = "/login/ForgetPasswordActivity")
 class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPswPhoneBinding>() {
 
-    var keyboardVisible = false
+    @JvmField var isKeyboardShown = false
     var inputMethodManager: InputMethodManager? = null
-    var originalTranslationY = 0f
+    @JvmField var originalTranslationY = 0f
 
     override fun initData() {
     }
@@ -72,7 +72,7 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPswPhoneBin
     }
 
     // Shifts the content up while the soft keyboard is shown and restores it afterwards.
-    fun moveContentForKeyboard(isKeyboardVisible: Boolean) {
+    fun onKeyboardStateChanged(isKeyboardVisible: Boolean) {
         if (isKeyboardVisible) {
             val pswLocation = IntArray(2)
             binding.edPhone.getLocationInWindow(pswLocation)

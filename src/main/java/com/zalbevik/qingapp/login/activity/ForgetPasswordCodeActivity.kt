@@ -17,11 +17,11 @@ import com.zalbevik.qingbaselib.utils.PhoneUtil
 class ForgetPasswordCodeActivity : BaseViewBindingActivity<ActivityForgetPswCodeBinding>() {
     @Autowired(name = "phone")
     lateinit var receivedPhone: String
-    var keyboardVisible = false
-    var originalTranslationY = 0f
+    @JvmField var isKeyboardShown = false
+    @JvmField var originalTranslationY = 0f
 
     val loginViewModel by lazy {
-        getActivityViewModel(LoginViewModel::class.java)
+        ForgetPasswordCodeInvoker(this, 1).invoke() as LoginViewModel
     }
     var codeStr = ""
 
@@ -29,7 +29,7 @@ class ForgetPasswordCodeActivity : BaseViewBindingActivity<ActivityForgetPswCode
         loginViewModel.senCodeMsg.observe(this, ForgetPasswordCodeObserver(this, 0))
         loginViewModel.senCodeMsgError.observe(this, ForgetPasswordCodeObserver(this, 1))
         loginViewModel.forgetPswCheckCode.observe(this, ForgetPasswordCodeObserver(this, 2))
-        loginViewModel.forgetPswCheckCodeError.observe(this, CallbackDispatcher(this, 15))
+        loginViewModel.forgetPswCheckCodeError.observe(this) { CallbackDispatcher(this, 15).invoke(it) }
 
     }
 
@@ -69,7 +69,7 @@ class ForgetPasswordCodeActivity : BaseViewBindingActivity<ActivityForgetPswCode
     }
 
     // Shifts the content up when the keyboard would cover the code input, and restores it afterwards.
-    fun moveContentForKeyboard(statusBarH: Int, isKeyboardVisible: Boolean) {
+    fun onKeyboardStateChanged(statusBarH: Int, isKeyboardVisible: Boolean) {
         if (isKeyboardVisible) {
             val pswLocation = IntArray(2)
             binding.edCodePhone.getLocationInWindow(pswLocation)
@@ -106,7 +106,7 @@ class ForgetPasswordCodeActivity : BaseViewBindingActivity<ActivityForgetPswCode
                 codeStr = code!!
             }
         })
-        binding.hfGetCode.setOnButtonClickListener(ForgetPasswordCodeInvoker(this, 0))
+        binding.hfGetCode.onButtonClickListener = { ForgetPasswordCodeInvoker(this, 0).invoke() }
         binding.tvLogin.setOnClickListener(ForgetPasswordCodeClickListener(this, 0))
         binding.imgClose.setOnClickListener(ForgetPasswordCodeClickListener(this, 1))
     }

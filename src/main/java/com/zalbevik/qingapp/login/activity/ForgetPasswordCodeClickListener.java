@@ -21,7 +21,7 @@ public final class ForgetPasswordCodeClickListener implements View.OnClickListen
             case 0:
                 // verifyCode is read at click time, so it holds whatever was last entered.
                 this.activity.getLoginViewModel().forGetPswCheckCode(this.activity.getReceivedPhone(),
-                        this.activity.verifyCode);
+                        this.activity.getCodeStr());
                 return;
             default:
                 this.activity.finish();

@@ -54,7 +54,7 @@ public final class ForgetPasswordCodeObserver implements Observer {
                 // The reset page receives both the phone and the checked code, under the keys
                 // "phone" and "receiveCode".
                 Map map = MapsKt.mapOf(TuplesKt.to("phone", activity.getReceivedPhone()),
-                        TuplesKt.to("receiveCode", activity.verifyCode));
+                        TuplesKt.to("receiveCode", activity.getCodeStr()));
                 PageJumpUtil.INSTANCE.jumpWithParams("/login/ForgetPasswordResetActivity", map);
                 return;
             }

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,12 +13,13 @@ import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ActivityForgetNewpswBinding
 import com.zalbevik.qingapp.login.viewmodel.LoginViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
+import com.zalbevik.qingbaselib.utils.QToastUtils
 import com.zalbevik.qingbaselib.utils.RegexUtils
 
 @Route(path = "/login/ForgetPasswordResetActivity")
 class ForgetPasswordResetActivity: BaseViewBindingActivity<ActivityForgetNewpswBinding>() {
     val loginViewModel by lazy {
-        getActivityVM(LoginViewModel::class.java)
+        ViewModelProvider(this)[LoginViewModel::class.java]
     }
 
     @Autowired(name = "phone")
@@ -31,7 +33,7 @@ class ForgetPasswordResetActivity: BaseViewBindingActivity<ActivityForgetNewpswB
             ARouter.getInstance().build("/login/ForgetPswSuccessActivity").navigation()
         }
         loginViewModel.resetPswError.observe(this) {
-            showMessage(it)
+            QToastUtils.show(it)
         }
     }
 
@@ -42,15 +44,6 @@ class ForgetPasswordResetActivity: BaseViewBindingActivity<ActivityForgetNewpswB
         binding.edpsw.getEdTextview().addTextChangedListener(watcher)
         setOnCLick()
 
-        // Shift the form while the soft keyboard is shown
-        binding.nestedScrollView.viewTreeObserver.addOnGlobalLayoutListener {
-            val rect = Rect()
-            binding.nestedScrollView.getWindowVisibleDisplayFrame(rect)
-            // Height hidden below the visible frame, e.g. root 2400 px with frame bottom 1500
-            // gives 900.
-            val keyboardHeight = binding.nestedScrollView.rootView.height - rect.bottom
-            moveForKeyboard(keyboardHeight, keyboardShown)
-        }
         this.window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
@@ -59,25 +52,14 @@ class ForgetPasswordResetActivity: BaseViewBindingActivity<ActivityForgetNewpswB
         binding.clParent.post {
             originalTranslationY = binding.clParent.translationY
         }
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
-            val rootView = binding.root
-            val heightDiff = rootView.rootView.height - rootView.height
-            // A height gap of 400 px or less counts as no keyboard.
-            keyboardShown = heightDiff > 400
-        }
+        // Shift the form while the soft keyboard is shown
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(ForgetPasswordResetLayoutListener(this, 0))
     }
 
     fun setOnCLick(){
-        binding.tvLogin.setOnClickListener {
-            loginViewModel.resetPsw(
-                receivedPhone,
-                binding.edpsw.password,
-                receiveCode
-            )
-        }
-        binding.imgClose.setOnClickListener {
-            finish()
-        }
+        // The listener sends the password RSA-encrypted.
+        binding.tvLogin.setOnClickListener(ResetPswClickListener(this, 0))
+        binding.imgClose.setOnClickListener(ResetPswClickListener(this, 1))
     }
 
     val watcher = object : TextWatcher {
@@ -123,14 +105,14 @@ class ForgetPasswordResetActivity: BaseViewBindingActivity<ActivityForgetNewpswB
         }
     }
 
-    private var keyboardShown = false
-    private var originalTranslationY = 0f
+    @JvmField var isKeyboardShown = false
+    @JvmField var originalTranslationY = 0f
 
     /**
      * Slides the form up by a fixed 900 px while the keyboard is visible, and restores
      * originalTranslationY otherwise.
      */
-    fun moveForKeyboard(keyboardHeight: Int, isKeyboardVisible: Boolean) {
+    fun onKeyboardStateChanged(keyboardHeight: Int, isKeyboardVisible: Boolean) {
         if (isKeyboardVisible) {
             val location = IntArray(2)
             binding.edpsw.getLocationInWindow(location)

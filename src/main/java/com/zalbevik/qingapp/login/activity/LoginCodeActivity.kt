@@ -20,10 +20,10 @@ import com.zalbevik.qingbaselib.utils.XPopupUtils
 @Route(path = "/login/LoginCodeActivity")
 class LoginCodeActivity: BaseViewBindingActivity<ActivityLogincodeBinding>() {
     val loginViewModel by lazy {
-        getActivityVM(LoginViewModel::class.java)
+        LoginCodeInvoker(this, 0).invoke() as LoginViewModel
     }
     val splashViewModel by lazy {
-        getActivityVM(SplashViewModel::class.java)
+        LoginCodeInvoker(this, 1).invoke() as SplashViewModel
     }
 
     @Autowired(name = "phone")
@@ -32,24 +32,15 @@ class LoginCodeActivity: BaseViewBindingActivity<ActivityLogincodeBinding>() {
     var codeStr = ""
 
     override fun initData() {
-        loginViewModel.senCodeMsg.observe(this) { showMessage(it) }
-        loginViewModel.loginError.observe(this) { showAccountError(it) }
-        loginViewModel.loginBan.observe(this) { showAccountError(it.toString()) }
-        loginViewModel.senCodeMsgError.observe(this) {
-            showMessage(it)
+        // A sent code starts the 60 s countdown; a failed send shows its message.
+        loginViewModel.senCodeMsg.observe(this, LoginCodeObserver(this, 0))
+        loginViewModel.loginError.observe(this) { LoginCodeEventHandler(this, 0).invoke(it) }
+        loginViewModel.loginBan.observe(this) { LoginCodeEventHandler(this, 1).invoke(it) }
+        loginViewModel.senCodeMsgError.observe(this, LoginCodeObserver(this, 1))
 
-            // Even after a failed send, the get-code control is put into its countdown state.
-            binding.hfGetCode.startCountdownTimeMock()
-        }
-
-        // The two outcomes differ only in the flag passed to userinfo: false after loginSetPsw,
-        // true after goMain.
-        loginViewModel.loginSetPsw.observe(this) {
-            splashViewModel.userinfo(false)
-        }
-        loginViewModel.goMain.observe(this) {
-            splashViewModel.userinfo(true)
-        }
+        // A new user sets a password first; everyone else goes to the main screen.
+        loginViewModel.loginSetPsw.observe(this) { LoginCodeEventHandler(this, 2).invoke(it) }
+        loginViewModel.goMain.observe(this) { LoginCodeEventHandler(this, 3).invoke(it) }
 
     }
 
@@ -76,30 +67,14 @@ class LoginCodeActivity: BaseViewBindingActivity<ActivityLogincodeBinding>() {
             originalTranslationY = binding.clParent.translationY
         }
         // Shift the form when the soft keyboard appears or disappears
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
-            val rootView = binding.root
-            val heightDiff = rootView.rootView.height - rootView.height
-            // A root height gap above 400 px is taken as the keyboard being shown.
-            val isKeyboardVisible = heightDiff > 400
-            // Acts only on a change of state, so repeated layout passes do not restart the
-            // animation.
-            if (isKeyboardVisible != keyboardShown) {
-                keyboardShown = isKeyboardVisible
-                moveForKeyboard(isKeyboardVisible)
-            }
-        }
+        // Acts only on a change of state, so repeated layout passes do not restart the animation.
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(this, 2))
     }
 
     fun setOnclick(){
-        binding.hfGetCode.setOnButtonClickListener {
-            loginViewModel.sendLoginCode(receivedPhone, "login")
-        }
-        binding.imgClose.setOnClickListener {
-            this.finish()
-        }
-        binding.imgCloseR.setOnClickListener {
-            this.finish()
-        }
+        binding.hfGetCode.onButtonClickListener = { LoginCodeInvoker(this, 2).invoke() }
+        binding.imgClose.setOnClickListener(LoginCodeClickListener(this, 0))
+        binding.imgCloseR.setOnClickListener(LoginCodeClickListener(this, 1))
         binding.edpsw.setOnInputListener(object : PhoneCode.OnInputListener{
             // Fires with the complete code; code!! throws if it is null.
             override fun onSucess(code: String?) {
@@ -113,9 +88,7 @@ class LoginCodeActivity: BaseViewBindingActivity<ActivityLogincodeBinding>() {
                 codeStr = ""
             }
         })
-        binding.tvLogin.setOnClickListener {
-            loginViewModel.checkLoginCode(receivedPhone, codeStr)
-        }
+        binding.tvLogin.setOnClickListener(LoginCodeClickListener(this, 2))
     }
 
     /**
@@ -131,13 +104,13 @@ class LoginCodeActivity: BaseViewBindingActivity<ActivityLogincodeBinding>() {
                 }
             })
     }
-    private var keyboardShown = false
-    private var originalTranslationY = 0f
+    @JvmField var isKeyboardShown = false
+    @JvmField var originalTranslationY = 0f
 
     /**
      * Always slides by a fixed 900 px when shown, regardless of where the field sits.
      */
-    fun moveForKeyboard(isKeyboardVisible: Boolean) {
+    fun onKeyboardStateChanged(isKeyboardVisible: Boolean) {
         if (isKeyboardVisible) {
             val location = IntArray(2)
             binding.edpsw.getLocationInWindow(location)

@@ -33,7 +33,7 @@ public final class LoginCodeClickListener implements View.OnClickListener {
                 // The argument order is type, code, phone, unlike the phone-first order of the
                 // code check call.
                 this.activity.getLoginViewModel()
-                        .sendLogin(QLNetConstants.INSTANCE.getLOGINTYPE_SMS(), this.activity.verifyCode,
+                        .sendLogin(QLNetConstants.INSTANCE.getLOGINTYPE_SMS(), this.activity.getCodeStr(),
                                 this.activity.getReceivedPhone());
                 return;
         }

@@ -40,7 +40,7 @@ class LoginCodeEventHandler (private val activity: LoginCodeActivity, private va
                 // String.
                 val str = p1 as String
                 QLog.d("登录成功", "Logincode成功")
-                activity.splashViewModel.requestUsersAppConfig(DispatchingSupplier(11))
+                activity.splashViewModel.requestUsersAppConfig { DispatchingSupplier(11).invoke() }
             }
         }
 

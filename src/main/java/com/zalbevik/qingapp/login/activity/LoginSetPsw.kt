@@ -23,8 +23,8 @@ import kotlin.jvm.JvmField
 @Route(path = "/login/LoginSetPsw")
 class LoginSetPsw : BaseViewBindingActivity<ActivitySetloginPswBinding>() {
 
-    var keyboardShown = false
-    var defaultTranslationY = 0f  // 键盘收起时的位置
+    @JvmField var isKeyboardShown = false
+    @JvmField var defaultTranslationY = 0f  // 键盘收起时的位置
 
     @Autowired(name = "userbean")
     lateinit var userBean: UserBean
@@ -108,8 +108,8 @@ class LoginSetPsw : BaseViewBindingActivity<ActivitySetloginPswBinding>() {
 
     override fun initData() {
         // 监听 ViewModel 数据
-        loginViewModel.goMain.observe(this, Observer(LoginSetPswResultHandler(this, 0)))
-        loginViewModel.checkCodeError.observe(this, Observer(LoginSetPswResultHandler(this, 1)))
+        loginViewModel.goMain.observe(this, Observer { LoginSetPswResultHandler(this, 0).invoke(it) })
+        loginViewModel.checkCodeError.observe(this, Observer { LoginSetPswResultHandler(this, 1).invoke(it) })
     }
 
     // 处理成功获取的用户信息
@@ -127,7 +127,7 @@ class LoginSetPsw : BaseViewBindingActivity<ActivitySetloginPswBinding>() {
      * above the keyboard. For example, with root height 2000 and keyboard 800 the limit is 1200. A
      * field at y=1100 with height 150 ends at 1250, so it moves.
      */
-    fun adjustForKeyboard(keyboardHeight: Int, isKeyboardVisible: Boolean) {
+    fun onKeyboardStateChanged(keyboardHeight: Int, isKeyboardVisible: Boolean) {
         if (isKeyboardVisible) {
             val location = IntArray(2)
             binding.edpsw.getLocationInWindow(location)
@@ -169,7 +169,7 @@ class LoginSetPsw : BaseViewBindingActivity<ActivitySetloginPswBinding>() {
     /**
      * Created on first access, not at construction.
      */
-    val loginViewModel: LoginViewModel by lazy { LoginViewModel() }
-    val splashViewModel: SplashViewModel by lazy { SplashViewModel() }
+    val loginViewModel: LoginViewModel by lazy { LoginSetPswInvoker(this, 0).invoke() as LoginViewModel }
+    val splashViewModel: SplashViewModel by lazy { LoginSetPswInvoker(this, 1).invoke() as SplashViewModel }
 
 }

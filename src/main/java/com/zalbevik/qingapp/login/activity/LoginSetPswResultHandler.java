@@ -3,7 +3,6 @@ package com.zalbevik.qingapp.login.activity;
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.ad.bean.LoginEvent;
 import com.zalbevik.qingapp.databinding.ActivitySetloginPswBinding;
-import com.zalbevik.qingapp.home.viewmodel.HomeViewModelCallback;
 import com.zalbevik.qingbaselib.bus.QLBus;
 import com.zalbevik.qingbaselib.utils.CommonActivityManager;
 import com.zalbevik.qingbaselib.utils.PageJumpUtil;
@@ -41,7 +40,13 @@ public final class LoginSetPswResultHandler implements Function1 {
                     QLBus.INSTANCE.postEvent(new LoginEvent());
                 } else {
                     activity.dealGetUserInfoSuccess(activity.getUserBean());
-                    activity.getSplashViewModel().requestUsersAppConfig(new HomeViewModelCallback(12));
+                    // After the config: close every screen, open the main page and post LoginEvent.
+                    activity.getSplashViewModel().requestUsersAppConfig(() -> {
+                        CommonActivityManager.getInstance().closeAllActivity();
+                        PageJumpUtil.INSTANCE.jump("/app/MainActivity");
+                        QLBus.INSTANCE.postEvent(new LoginEvent());
+                        return Unit.INSTANCE;
+                    });
                 }
                 return Unit.INSTANCE;
             }

@@ -23,6 +23,7 @@ import com.mobile.auth.gatewayauth.CustomInterface;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 import com.zalbevik.qingapp.R;
+import com.zalbevik.qingapp.ad.activity.MainActivity;
 import com.zalbevik.qingapp.ad.bean.PostOthLogin;
 import com.zalbevik.qingapp.login.widget.AppUtils;
 import com.zalbevik.qingapp.usercenter.bean.CloseCusWeb;
@@ -94,10 +95,10 @@ public class DialogBottomConfig extends BaseUIConfig {
                         // hint visibility.
                         if (jsonObject.optBoolean("isChecked")) {
                             agreeImage.setVisibility(View.GONE);
-                            AppConstants.setAgreementClick(true);
+                            AppConstants.INSTANCE.setAgreementClick(true);
                         } else {
                             agreeImage.setVisibility(View.VISIBLE);
-                            AppConstants.setAgreementClick(false);
+                            AppConstants.INSTANCE.setAgreementClick(false);
                         }
                         break;
                     case "700004":
@@ -123,17 +124,20 @@ public class DialogBottomConfig extends BaseUIConfig {
                         // Both the SDK page and the host activity are closed here, unlike the
                         // close button and the switch view, which only quit the SDK page.
                         mAuthHelper.quitLoginPage();
-                        mActivity.finish();
+                        // Opened from the Mine tab the host is the main screen, which stays.
+                        if (!(mActivity instanceof MainActivity)) mActivity.finish();
                         break;
                     case "700010":
                         Log.e("DialogBottomConfig", "用户调用userControlAuthPageCancel后使用左上角返回按钮返回交由sdk接入方控制");
                         mAuthHelper.quitLoginPage();
-                        mActivity.finish();
+                        // Opened from the Mine tab the host is the main screen, which stays.
+                        if (!(mActivity instanceof MainActivity)) mActivity.finish();
                         break;
                     case "700011":
                         Log.e("DialogBottomConfig", "用户调用userControlAuthPageCancel后使用物理返回键返回交由sdk接入方控制");
                         mAuthHelper.quitLoginPage();
-                        mActivity.finish();
+                        // Opened from the Mine tab the host is the main screen, which stays.
+                        if (!(mActivity instanceof MainActivity)) mActivity.finish();
                         break;
                 }
 
@@ -175,7 +179,7 @@ public class DialogBottomConfig extends BaseUIConfig {
                 .build());
         // initAgreeView assigns agreeImage, so this registration has to come before the visibility
         // code below and before any click code reaches the listener.
-        mAuthHelper.addAuthRegistViewConfig("<VIEW_ID>", new AuthRegisterViewConfig.Builder()
+        mAuthHelper.addAuthRegistViewConfig("agree_hint", new AuthRegisterViewConfig.Builder()
                 .setView(initAgreeView(unit * 5 + 10)).setRootViewId(0).setCustomInterface(new CustomInterface() {
                     @Override
                     public void onClick(Context context) {
@@ -185,7 +189,7 @@ public class DialogBottomConfig extends BaseUIConfig {
                 .build());
         // Matches the hint to the stored agreement, the same flag given to setPrivacyState, so the
         // checkbox and the hint start in step.
-        if (AppConstants.getAgreementClick()) {
+        if (AppConstants.INSTANCE.getAgreementClick()) {
             agreeImage.setVisibility(View.GONE);
         } else {
             agreeImage.setVisibility(View.VISIBLE);
@@ -206,9 +210,9 @@ public class DialogBottomConfig extends BaseUIConfig {
         //设置授权页界面的属性
         mAuthHelper.closeAuthPageReturnBack(false);
         mAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
-                .setAppPrivacyOne("《Nova用户服务协议》"," https://h5.app.example/public/user-agent.html")
+                .setAppPrivacyOne("《Nova用户服务协议》","https://h5.app.example/public/user-agent.html")
                 .setAppPrivacyTwo("《个人信息保护政策》","https://h5.app.example/public/personal-information-protection-policy.html")
-                .setAppPrivacyThree("《用户权限SDK获取》"," https://h5.app.example/public/user-permission-SDK-acquisition.html")
+                .setAppPrivacyThree("《用户权限SDK获取》","https://h5.app.example/public/user-permission-SDK-acquisition.html")
                 .setPrivacyConectTexts(new String[]{",", ""})
                 .setPrivacyEnd("且承诺已满18周岁，并清楚了解Nova平台禁止未成年注册使用。")
                 .setAppPrivacyColor(Color.GRAY, Color.parseColor("#666666"))
@@ -216,7 +220,7 @@ public class DialogBottomConfig extends BaseUIConfig {
                 .setNavColor(Color.TRANSPARENT)
                 .setStatusBarColor(Color.TRANSPARENT)
                 .setSwitchAccHidden(true)
-                .setPrivacyState(AppConstants.getAgreementClick())
+                .setPrivacyState(AppConstants.INSTANCE.getAgreementClick())
                 .setPrivacyAlertBtnVerticalMargin(100)
                 .setPrivacyOffsetY(unit * 6)
                 .setProtocolGravity(Gravity.LEFT)

@@ -31,14 +31,8 @@ class InvateCodeDIalog : BaseVBVMBottomDialogFragment<FragmentInvatecodeMainBind
     val mViewModel: SettingViewModel by lazy {
         ViewModelProvider(this).get(SettingViewModel::class.java)
     }
-    private var isCancelableOnBack = false
-    override fun isCancelableOnBack(): Boolean {
-        return isCancelableOnBack
-    }
-    private var isCanceledOnTouchOutside = false
-    override fun isCanceledOnTouchOutside(): Boolean {
-        return isCanceledOnTouchOutside
-    }
+    override val isCancelableOnBack = false
+    override val isCanceledOnTouchOutside = false
 
     override fun initView() {
         // The binding root's parent is the dialog container. Clearing its background leaves only
@@ -47,23 +41,14 @@ class InvateCodeDIalog : BaseVBVMBottomDialogFragment<FragmentInvatecodeMainBind
         view.setBackgroundResource(R.color.transparent)
 
         binding.etCode.addTextChangedListener(watcher)
-        binding.tvgetCode.setOnClickListener {
-            // Uses the child fragment manager so the QR dialog is tied to this dialog's lifecycle.
-            InvateCodeObtainDialog().show(this@InvateCodeDIalog.childFragmentManager,"InvateCodeDIalog")
-        }
-        binding.tvSubmit.setOnClickListener {
-            // invateCode is refreshed by the watcher on every edit, so this sends the current
-            // text.
-            viewModel.checkInvateCode(invateCode)
-        }
-        binding.imgCloseR.setOnClickListener {
-            showDeleDialog()
-        }
+        binding.tvgetCode.setOnClickListener(InviteCodeDialogClickListener(this, 1))
+        binding.tvSubmit.setOnClickListener(InviteCodeDialogClickListener(this, 0))
+        binding.imgCloseR.setOnClickListener(InviteCodeDialogClickListener(this, 2))
 
 
     }
 
-    private fun showDeleDialog() {
+    fun showDeleDialog() {
         context?.let {
             XPopupUtils.showPublicCenterDialogColor(
                 it, "提示",
@@ -71,8 +56,8 @@ class InvateCodeDIalog : BaseVBVMBottomDialogFragment<FragmentInvatecodeMainBind
                 Color.parseColor("#4C4C4C"),
                 "取消",
                 "确定",
-                right = Color.parseColor("#00B9BB"),
-                onSelectListener = object :
+                rightTextColor = Color.parseColor("#00B9BB"),
+                listener = object :
                     CustomCenterPopup.OnSelectListener {
                     override fun onLeft(popup: CustomCenterPopup) {
                     }
@@ -83,37 +68,15 @@ class InvateCodeDIalog : BaseVBVMBottomDialogFragment<FragmentInvatecodeMainBind
                         mViewModel.logout()
                     }
                 },
-                isCenter = true
             )
         }
     }
 
     override fun initData() {
 
-        viewModel.checkCodeOk.observe(this){
-            dismiss()
-            //禁用 邀请码弹窗
-            UserInfoUtils.upUserInvateCode(false)
-            QLBus.postEvent(PostCheckInvate())
-        }
-        viewModel.checkCodeError.observe(this){
-            showErrorDialog(it)
-        }
-        mViewModel.logoutResult.observe(this){
-            if(it){
-                // Local logout runs first, then the broadcast and the IM and push teardown. The
-                // login page opens last, with isOther false, before this dialog is dismissed.
-                val userInfoService =
-                    ARouter.getInstance().navigation(UserInfoService::class.java) as UserInfoService
-                userInfoService.logout()
-                QLBus.postEvent(PostOutLogin())
-                val map = mapOf("isOther" to false)
-                ImManager.unInit(true)
-                PushManager.unInit()
-                PageJumpUtil.jumpWithParams("/login/loginActivity", map)
-                dismiss()
-            }
-        }
+        viewModel.checkCodeOk.observe(this) { InviteCodeDialogCallback(this, 0).invoke(it) }
+        viewModel.checkCodeError.observe(this) { InviteCodeDialogCallback(this, 1).invoke(it) }
+        mViewModel.logoutResult.observe(this) { InviteCodeDialogCallback(this, 2).invoke(it) }
 
     }
     var invateCode =""
@@ -145,6 +108,56 @@ class InvateCodeDIalog : BaseVBVMBottomDialogFragment<FragmentInvatecodeMainBind
      * Single-button notice. Both callbacks are empty, so tapping does nothing beyond the popup's
      * own handling.
      */
+    companion object {
+        @JvmStatic
+        fun onCodeResult(dialog: InvateCodeDIalog, msg: String?) {
+            dialog.dismiss()
+            //禁用 邀请码弹窗
+            UserInfoUtils.upUserInvateCode(false)
+            QLBus.postEvent(PostCheckInvate())
+        }
+
+        @JvmStatic
+        fun onErrorMessage(dialog: InvateCodeDIalog, msg: String?) {
+            dialog.showErrorDialog(msg ?: "")
+        }
+
+        @JvmStatic
+        fun onLoadingChanged(dialog: InvateCodeDIalog, loggedOut: Boolean?) {
+            if (loggedOut == true) {
+                // Local logout runs first, then the broadcast and the IM and push teardown. The
+                // login page opens last, with isOther false, before this dialog is dismissed.
+                val userInfoService =
+                    ARouter.getInstance().navigation(UserInfoService::class.java) as UserInfoService
+                userInfoService.logout()
+                QLBus.postEvent(PostOutLogin())
+                val map = mapOf("isOther" to false)
+                ImManager.unInit(true)
+                PushManager.unInit()
+                PageJumpUtil.jumpWithParams("/login/loginActivity", map)
+                dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun onConfirmClick(dialog: InvateCodeDIalog, view: View?) {
+            // invateCode is refreshed by the watcher on every edit, so this sends the current
+            // text.
+            dialog.viewModel.checkInvateCode(dialog.invateCode)
+        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: InvateCodeDIalog, view: View?) {
+            // Uses the child fragment manager so the QR dialog is tied to this dialog's lifecycle.
+            InvateCodeObtainDialog().show(dialog.childFragmentManager, "InvateCodeDIalog")
+        }
+
+        @JvmStatic
+        fun onCloseClick(dialog: InvateCodeDIalog, view: View?) {
+            dialog.showDeleDialog()
+        }
+    }
+
     fun showErrorDialog(title:String) {
         activity?.let {
             XPopupUtils.showPublicCenterDialog(

@@ -18,11 +18,14 @@ public final class InviteCodeDialogCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return InvateCodeDIalog.onCodeResult(this.dialog, (String) obj);
+                InvateCodeDIalog.onCodeResult(this.dialog, (String) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return InvateCodeDIalog.onErrorMessage(this.dialog, (String) obj);
+                InvateCodeDIalog.onErrorMessage(this.dialog, (String) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return InvateCodeDIalog.onLoadingChanged(this.dialog, (Boolean) obj);
+                InvateCodeDIalog.onLoadingChanged(this.dialog, (Boolean) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ import com.zalbevik.qingbaselib.utils.AnimationUtils
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.QToastUtils
 import com.zalbevik.qingbaselib.utils.RegexUtils
-import com.zalbevik.qingbaselib.utils.showPublicCenterDialogColor
+import com.zalbevik.qingbaselib.utils.XPopupUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -65,6 +65,57 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
     }
 
     companion object {
+        @JvmStatic
+        fun applyWindowFlags(dialog: LoginMainDialog) = dialog.applyWindowFlags()
+
+        @JvmStatic
+        fun onKeyboardLayoutChanged(dialog: LoginMainDialog) = dialog.onKeyboardLayoutChanged()
+
+        @JvmStatic
+        fun onCodeSent(dialog: LoginMainDialog, msg: String?) = dialog.onGoMain()
+
+        @JvmStatic
+        fun onUserInfoLoaded(dialog: LoginMainDialog, bean: UserBean) = dialog.onLoginSetPsw(bean)
+
+        @JvmStatic
+        fun onErrorMessage(dialog: LoginMainDialog, msg: String) = dialog.onLoginHide(msg)
+
+        @JvmStatic
+        fun onTipMessage(dialog: LoginMainDialog, msg: String) = dialog.onLoginError(msg)
+
+        @JvmStatic
+        fun onOtherLoginParams(dialog: LoginMainDialog, event: PostOthLogin) = dialog.onOtherLoginEvent(event)
+
+        @JvmStatic
+        fun onCodeLoginParams(dialog: LoginMainDialog, event: PostCodeLogin) = dialog.onCodeLoginEvent(event)
+
+        @JvmStatic
+        fun onLoginClick(dialog: LoginMainDialog, view: View?) = dialog.onAgreeLoginClick(view)
+
+        @JvmStatic
+        fun onSendCodeClick(dialog: LoginMainDialog, view: View?) = dialog.changeCodeLogin()
+
+        @JvmStatic
+        fun onCloseClick(dialog: LoginMainDialog, view: View?) = dialog.dismiss()
+
+        @JvmStatic
+        fun onAgreementClick(dialog: LoginMainDialog, view: View?) {
+            val agreed = !dialog.binding.loginAgree.isChecked()
+            dialog.binding.loginAgree.setAgreed(agreed)
+            dialog.binding.imagAgreeAni.visibility = if (agreed) View.GONE else View.VISIBLE
+            AppConstants.agreementClick = agreed
+        }
+
+        @JvmStatic
+        fun onSwitchModeClick(dialog: LoginMainDialog, view: View?) = dialog.changePswLogin()
+
+        // "isOther" starts one-tap login, "changePsw" opens password mode.
+        @JvmStatic
+        fun onPositiveAction(dialog: LoginMainDialog) = dialog.fetchLoginToken()
+
+        @JvmStatic
+        fun onNegativeAction(dialog: LoginMainDialog) = dialog.changePswLogin()
+
         /**
          * "isOther" starts one-tap login and "changePsw" opens password mode. Any other value
          * keeps code mode.
@@ -245,7 +296,7 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
         }
         mPhoneNumberAuthHelper =
             PhoneNumberAuthHelper.getInstance(activity, mCheckListener)
-        mPhoneNumberAuthHelper!!.setAuthSDKInfo("YOUR_AUTH_SDK_SECRET")
+        mPhoneNumberAuthHelper!!.setAuthSDKInfo(AppConstants.ALIYUN_AUTO_APPKEY)
         mPhoneNumberAuthHelper?.setAuthListener(mCheckListener)
         // The result of this check arrives at mCheckListener.
         mPhoneNumberAuthHelper?.checkEnvAvailable(1)
@@ -264,26 +315,14 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
     }
 
     override fun initData() {
-        viewModel.goMain.observe(this) {
-            onGoMain()
-        }
-        viewModel.loginSetPsw.observe(this) {
-            onLoginSetPsw(it)
-        }
-        viewModel.loginError.observe(this) {
-            onLoginHide(it)
-        }
-        viewModel.loginBan.observe(this) {
-            onLoginError(it)
-        }
+        viewModel.goMain.observe(this) { LoginMainDialogCallback(this, 0).invoke(it) }
+        viewModel.loginSetPsw.observe(this) { LoginMainDialogCallback(this, 1).invoke(it) }
+        viewModel.loginError.observe(this) { LoginMainDialogCallback(this, 2).invoke(it) }
+        viewModel.loginBan.observe(this) { LoginMainDialogCallback(this, 3).invoke(it) }
 
         // Both subscriptions are tied to this fragment as owner under the "LoginMainDialog" tag.
-        QLBus.register("LoginMainDialog", PostOthLogin::class.java, this) {
-            onOtherLoginEvent(it)
-        }
-        QLBus.register("LoginMainDialog", PostCodeLogin::class.java, this) {
-            onCodeLoginEvent(it)
-        }
+        QLBus.register("LoginMainDialog", PostOthLogin::class.java, this) { LoginMainDialogCallback(this, 4).invoke(it) }
+        QLBus.register("LoginMainDialog", PostCodeLogin::class.java, this) { LoginMainDialogCallback(this, 5).invoke(it) }
     }
 
     /**
@@ -342,9 +381,8 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
     /**
      * The dialog can only be closed by its own controls, not by touching outside.
      */
-    override fun isCanceledOnTouchOutside(): Boolean {
-        return false
-    }
+    override val isCanceledOnTouchOutside: Boolean
+        get() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -370,8 +408,8 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
         // resets them.
         if (!haveRestPhone) {
             //密码获取验证码回来状态还原
-            AppConstants.setAppMgSendTimeLastMsg("")
-            AppConstants.setAppMgSendTime(0)
+            AppConstants.appMgSendTimeLastMsg = ""
+            AppConstants.appMgSendTime = 0
         }
         setAgree()
         // Both phone fields are refilled from the cached number or cleared. This fires the watcher
@@ -421,7 +459,7 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
     }
 
     fun setAgree() {
-        if (AppConstants.getAgreementClick()) {
+        if (AppConstants.agreementClick) {
             binding.loginAgree.setAgreed(true)
             binding.imagAgreeAni.visibility = View.GONE
         } else {
@@ -440,16 +478,16 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
 
     fun setOnclcik() {
         binding.apply {
-            tvPsw.setOnClickListener { changePswLogin() }
-            tvllCode.setOnClickListener { changeCodeLogin() }
-            imgClose.setOnClickListener { dismiss() }
+            tvPsw.setOnClickListener(LoginMainDialogClickListener(this@LoginMainDialog, 4))
+            tvllCode.setOnClickListener(LoginMainDialogClickListener(this@LoginMainDialog, 1))
+            imgClose.setOnClickListener(LoginMainDialogClickListener(this@LoginMainDialog, 2))
             tvForget.setOnClickListener {
                 PageJumpUtil.jump(
                     "/login/ForgetPasswordActivity",
                 )
                 //获取验证码时长逻辑
-                AppConstants.setAppMgSendTimeLastMsg("")
-                AppConstants.setAppMgSendTime(0)
+                AppConstants.appMgSendTimeLastMsg = ""
+                AppConstants.appMgSendTime = 0
                 haveRestPhone = false
                 // Send-time state is reset here and haveRestPhone is cleared, so onResume also
                 // resets it on return.
@@ -458,14 +496,11 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
             loginAgree.setOnCheckedChangeListener(object : AgreementView.OnCheckedChangeListener {
                 override fun onCheckedChanged(view: AgreementView, isChecked: Boolean) {
                     binding.imagAgreeAni.visibility = if (isChecked) View.GONE else View.VISIBLE
-                    AppConstants.setAgreementClick(isChecked)
+                    AppConstants.agreementClick = isChecked
                 }
 
             })
-            tvLogin.setOnClickListener {
-                onAgreeLoginClick(it)
-
-            }
+            tvLogin.setOnClickListener(LoginMainDialogClickListener(this@LoginMainDialog, 0))
             edPhone.setBindClickView(binding.tvLogin, false)
             edCodePhone.setBindClickView(binding.tvLogin, false)
             edPhone.getEditText().addTextChangedListener(watcher)
@@ -558,13 +593,14 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
 
     fun showAccountError(tip: String) {
         // A single-button notice. Both callbacks do nothing here.
-        context?.showPublicCenterDialogColor(
+        context?.let { XPopupUtils.showPublicCenterDialogColor(
+            it,
             "提示",
             tip,
             Color.parseColor("#4C4C4C"),
             "",
             "我知道了",
-            rightColor = 0xff00b9bb.toInt(),
+            rightTextColor = 0xff00b9bb.toInt(),
             type = 2,
             listener = object : CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
@@ -573,7 +609,6 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
                 override fun onRight(popup: CustomCenterPopup) {
                 }
             },
-            singleBtn = true,
-        )
+        ) }
     }
 }

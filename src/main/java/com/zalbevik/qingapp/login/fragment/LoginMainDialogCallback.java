@@ -22,17 +22,23 @@ public final class LoginMainDialogCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return LoginMainDialog.onCodeSent(this.dialog, (String) obj);
+                LoginMainDialog.onCodeSent(this.dialog, (String) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return LoginMainDialog.onUserInfoLoaded(this.dialog, (UserBean) obj);
+                LoginMainDialog.onUserInfoLoaded(this.dialog, (UserBean) obj);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return LoginMainDialog.onErrorMessage(this.dialog, (String) obj);
+                LoginMainDialog.onErrorMessage(this.dialog, (String) obj);
+                return kotlin.Unit.INSTANCE;
             case 3:
-                return LoginMainDialog.onTipMessage(this.dialog, (String) obj);
+                LoginMainDialog.onTipMessage(this.dialog, (String) obj);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                return LoginMainDialog.onOtherLoginParams(this.dialog, (PostOthLogin) obj);
+                LoginMainDialog.onOtherLoginParams(this.dialog, (PostOthLogin) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return LoginMainDialog.onCodeLoginParams(this.dialog, (PostCodeLogin) obj);
+                LoginMainDialog.onCodeLoginParams(this.dialog, (PostCodeLogin) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

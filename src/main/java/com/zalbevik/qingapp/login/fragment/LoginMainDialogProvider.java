@@ -17,9 +17,11 @@ public final class LoginMainDialogProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return LoginMainDialog.onPositiveAction(this.dialog);
+                LoginMainDialog.onPositiveAction(this.dialog);
+                return kotlin.Unit.INSTANCE;
             default:
-                return LoginMainDialog.onNegativeAction(this.dialog);
+                LoginMainDialog.onNegativeAction(this.dialog);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import com.zalbevik.qingbaselib.bean.UserBean
 import com.zalbevik.qingbaselib.consts.AppConstants
 import com.zalbevik.qingbaselib.mvvm.event.QLSingleLiveEvent
 import com.zalbevik.qingbaselib.mvvm.vm.BaseViewModel
+import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack
 import com.zalbevik.qingbaselib.net.coroutine.launchHttp
 import com.zalbevik.qingbaselib.net.exception.QLServerException
 import com.zalbevik.qingbaselib.net.observer.QLHttpObserver
@@ -125,14 +126,27 @@ class LoginViewModel:BaseViewModel<LoginRepository>() {
         launchHttp({
             repository.getVersion()
         }) {
-            onSuccess {
-                updateVersion.postValue(it)
-            }
-            onError {
-                // Failure posts null, so observers of updateVersion must accept null as no version
-                // information.
-                updateVersion.postValue(null)
-            }
+            LoginViewModelCallback(this@LoginViewModel, 2).invoke(this)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun configureRequestCallback(model: LoginViewModel, callback: CoroutineRequestCallBack<VersionBean>) {
+            callback.onSuccess { LoginViewModelCallback(model, 0).invoke(it) }
+            callback.onError { LoginViewModelCallback(model, 1).invoke(it) }
+        }
+
+        @JvmStatic
+        fun onVersionLoaded(model: LoginViewModel, bean: VersionBean?) {
+            model.updateVersion.postValue(bean)
+        }
+
+        @JvmStatic
+        fun onRequestError(model: LoginViewModel, e: QLServerException?) {
+            // Failure posts null, so observers of updateVersion must accept null as no version
+            // information.
+            model.updateVersion.postValue(null)
         }
     }
 
@@ -170,7 +184,7 @@ class LoginViewModel:BaseViewModel<LoginRepository>() {
         userBean.access_token?.let {
             service.cacheTicket(it)
         }
-        AppConstants.setAgreementClick(false)
+        AppConstants.agreementClick = false
         // Launched in a coroutine, so this method returns without waiting for the profile request.
         viewModelScope.launch(Dispatchers.IO){
             getMyInfo()

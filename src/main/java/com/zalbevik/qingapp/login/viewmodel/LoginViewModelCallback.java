@@ -22,11 +22,14 @@ public final class LoginViewModelCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return LoginViewModel.onVersionLoaded(this.viewModel, (VersionBean) obj);
+                LoginViewModel.onVersionLoaded(this.viewModel, (VersionBean) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return LoginViewModel.onRequestError(this.viewModel, (QLServerException) obj);
+                LoginViewModel.onRequestError(this.viewModel, (QLServerException) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return LoginViewModel.configureRequestCallback(this.viewModel, (CoroutineRequestCallBack) obj);
+                LoginViewModel.configureRequestCallback(this.viewModel, (CoroutineRequestCallBack) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

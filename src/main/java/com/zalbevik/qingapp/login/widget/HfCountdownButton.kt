@@ -31,7 +31,8 @@ class HfCountdownButton @JvmOverloads constructor(
     private val btn: TextView
     private val bottomLine: View // 下划线视图
 
-    private var isCounting = false
+    var isCounting = false
+        private set
     private var countdownText: String
     private var resetText: String
     var onButtonClickListener: (() -> Unit)? = null

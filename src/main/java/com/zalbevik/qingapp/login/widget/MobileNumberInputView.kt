@@ -30,7 +30,7 @@ class MobileNumberInputView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     //region 属性定义
-    private val phoneEditText: EditText
+    @JvmField val phoneEditText: EditText
     val editText:EditText
         get() = phoneEditText
     private val clearButton: ImageView // 清除按钮
@@ -77,6 +77,11 @@ class MobileNumberInputView @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun focusAndShowKeyboard(view: MobileNumberInputView) = view.setAutoFocusAndShowKeyboard(true)
+    }
+
     // 手动隐藏键盘
     fun hideKeyboard() {
         setAutoFocusAndShowKeyboard(false)
@@ -120,7 +125,7 @@ class MobileNumberInputView @JvmOverloads constructor(
             }
         }
         //endregion
-        clearButton.setOnClickListener { phoneEditText.setText("") }
+        clearButton.setOnClickListener(MobileNumberClickListener(this, 0))
         rlMain.setOnClickListener { setAutoFocusAndShowKeyboard(true) }
         phoneEditText.addTextChangedListener(textWatcher)
     }

@@ -27,7 +27,7 @@ class PhoneNumberInputView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val editText: EditText
+    @JvmField val editText: EditText
     private val clearButton: ImageView
     private lateinit var tvSubmit: TextView
     private val textWatcher: TextWatcher
@@ -36,7 +36,7 @@ class PhoneNumberInputView @JvmOverloads constructor(
      * returns at once instead of recursing.
      */
     private var updatingText = false // 用于防止重复更新文本
-    private var rlMainClickListener: OnRlMainClickListener? = null
+    @JvmField var rlMainClickListener: OnRlMainClickListener? = null
     private var enableBasedOnInput: Boolean = true
 
     init {
@@ -79,13 +79,10 @@ class PhoneNumberInputView @JvmOverloads constructor(
         }
 
         // 设置点击清空按钮的监听器
-        clearButton.setOnClickListener {
-            editText.text.clear()
-        }
+        // Clearing also forgets the cached login phone.
+        clearButton.setOnClickListener(PhoneNumberClickListener(this, 0))
 
-        rlMain.setOnClickListener() {
-            rlMainClickListener?.onRlMainClick()
-        }
+        rlMain.setOnClickListener(PhoneNumberClickListener(this, 1))
 
 
         // 添加 TextWatcher

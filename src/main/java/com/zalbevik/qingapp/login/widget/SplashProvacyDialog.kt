@@ -27,7 +27,7 @@ class SplashProvacyDialog(context: Context): Dialog(context, R.style.NormalTheme
     private val CLICK_TYPE_SDK = 3 //SDK
     var mBinding: DialogPrivacyBinding
     private val rootView: ConstraintLayout
-    var onPrivacyDialogCallBack: UserPrivacyDialog.OnPrivacyDialogCallBack? = null
+    @JvmField var onPrivacyDialogCallBack: UserPrivacyDialog.OnPrivacyDialogCallBack? = null
 
     init {
         // Inflated in init so mBinding is usable before show(). The view is attached in onCreate.

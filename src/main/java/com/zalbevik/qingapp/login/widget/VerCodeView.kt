@@ -22,7 +22,7 @@ class VerCodeView @JvmOverloads constructor(
     /**
      * Cells in screen order; the code is joined from them in this order.
      */
-    private val codeInputs = mutableListOf<EditText>()
+    @JvmField val codeInputs = mutableListOf<EditText>()
     var onComplete: ((String) -> Unit)? = null   // 输完 6 位回调
 
     init {

@@ -45,7 +45,7 @@ class ChatDetailActivity : BaseViewBindingActivity<ActivityChatDetailBinding>() 
         qid = intent?.getStringExtra("qid") ?: ""
         convType = intent?.getStringExtra("conv_type") ?: ""
         convId = intent?.getStringExtra("conv_id") ?: ""
-        ConversationType.isPrivateConversation(convType.toInt())
+        ConversationType.isPrivateConversation(convType.toIntOrNull() ?: 0)
         binding.title.setOnBackClick {
             finish()
         }
@@ -107,13 +107,13 @@ class ChatDetailActivity : BaseViewBindingActivity<ActivityChatDetailBinding>() 
 
         binding.llClearHistory.clickNoRepeat {
             val listData = ArrayList<CustomBottomSelectItemBean>().apply {
-                add(CustomBottomSelectItemBean("确定清空聊天记录", color = Color.parseColor("#FA5151")))
+                add(CustomBottomSelectItemBean("确定清空聊天记录", textColor = Color.parseColor("#FA5151")))
             }
 
             XPopupUtils.showPublicBottomSelectDialog(
                 this,
-                listData = listData,
-                onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
+                items = listData,
+                listener = object : CustomBottomSelectDialog.OnSelectListener {
                     override fun onCancelClick() {
 
                     }
@@ -142,9 +142,9 @@ class ChatDetailActivity : BaseViewBindingActivity<ActivityChatDetailBinding>() 
                                 if (errorMsg.isNotEmpty()) {
                                     XPopupUtils.showPublicCenterDialogColor(
                                         this, content = errorMsg,
-                                        confirmText = "开通VIP", textColor = Color.parseColor("#00B9BB"),
-                                        popupListener = FriendCountMaxPopupListener(this),
-                                        isCancelable = false
+                                        rightTxt = "开通VIP", rightTextColor = Color.parseColor("#00B9BB"),
+                                        listener = FriendCountMaxPopupListener(this),
+                                        isCanBackDismiss = false
                                     )
                                 }
                             }
@@ -154,9 +154,9 @@ class ChatDetailActivity : BaseViewBindingActivity<ActivityChatDetailBinding>() 
                                 if (errorMsg.isNotEmpty()) {
                                     XPopupUtils.showPublicCenterDialogColor(
                                         this, content = errorMsg,
-                                        confirmText = "我知道了", textColor = Color.parseColor("#00B9BB"),
-                                        buttonType = 2,
-                                        isCancelable = false
+                                        rightTxt = "我知道了", rightTextColor = Color.parseColor("#00B9BB"),
+                                        type = 2,
+                                        isCanBackDismiss = false
                                     )
                                 }
                             }
@@ -180,7 +180,7 @@ class ChatDetailActivity : BaseViewBindingActivity<ActivityChatDetailBinding>() 
             // The callback's value becomes the new mute state rather than the value that was
             // requested.
             mViewModel.muteConversation(!muted, convId, true) {
-                muted = it
+                muted = it ?: muted
                 binding.ivSwitchMute.setImageResource(if (muted) R.mipmap.switch_open else R.mipmap.switch_close)
                 val conv = ImConversationClient.getConversationByConvId(convId)
                 conv?.isMute = muted
@@ -232,7 +232,7 @@ class ChatDetailActivity : BaseViewBindingActivity<ActivityChatDetailBinding>() 
         }
 
         mViewModel.clearHistoryResult.observe(this) {
-            ToastUtils.showShort(it)
+            ToastUtils.showShort(if (it) "聊天记录已清空" else "清空失败")
         }
     }
 }

@@ -27,16 +27,13 @@ public final class ChatDetailLazyFactory implements Function0 {
         ChatDetailActivity chatDetailActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ChatDetailActivity.$stable;
                 chatDetailActivity.finish();
                 return Unit.INSTANCE;
             case 1:
-                int i3 = ChatDetailActivity.$stable;
                 // ViewModelProvider scopes the model to the activity, so repeated calls return the
                 // same instance.
                 return (ChatSettingViewModel) new ViewModelProvider(chatDetailActivity).get(ChatSettingViewModel.class);
             default:
-                int i4 = ChatDetailActivity.$stable;
                 return (ProfileViewModel) new ViewModelProvider(chatDetailActivity).get(ProfileViewModel.class);
         }
     }

@@ -117,7 +117,7 @@ class FloatingWindowTouchListener(
                 QLog.d("InAppFloatingWindow", "Touch up, isDragging: ${window.dragging}")
                 
                 // Animate scale back to normal
-                window.animateBackToNormal()
+                window.playScaleAnimation()
                 
                 window.positionListener?.onPressStateChanged(false)
                 
@@ -212,7 +212,7 @@ class FloatingWindowTouchListener(
                                         this.duration = duration
                                         this.interpolator = DecelerateInterpolator(0.7f)
                                         addUpdateListener(FlingAnimationUpdateListener(window, targetX, targetY))
-                                        addListener(FlingToEdgeListener(window, targetX, targetY))
+                                        addListener(FlingAnimatorListener(window, targetX, targetY))
                                     }
                                     window.hideAnimator?.start()
                                 } else {
@@ -290,7 +290,7 @@ class FloatingWindowTouchListener(
                                     duration = 200
                                     interpolator = AccelerateDecelerateInterpolator()
                                     addUpdateListener(FloatingWindowStepAnimListener(window, 3))
-                                    addListener(SnapEndListener(window, overshootX, finalTargetX, targetEdge))
+                                    addListener(TwoStepStep1AnimatorListener(window, overshootX, finalTargetX, targetEdge))
                                 }
                                 window.snapAnimator?.start()
                             }
@@ -310,7 +310,7 @@ class FloatingWindowTouchListener(
             }
             MotionEvent.ACTION_CANCEL -> {
                 // Animate scale back to normal on cancel
-                window.animateBackToNormal()
+                window.playScaleAnimation()
                 window.positionListener?.onPressStateChanged(false)
                 
                 // Reset state on cancel

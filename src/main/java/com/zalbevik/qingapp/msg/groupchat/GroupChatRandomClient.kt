@@ -65,7 +65,7 @@ object GroupChatRandomClient {
                         groupMembers.addAll(it.group_members?: mutableListOf())
                         matchStarted()
                         if (ActivityUtils.getTopActivity()!=null){
-                            GroupChatRandomFloatingWindowManager.instance.showOnActivity(ActivityUtils.getTopActivity()!!)
+                            GroupChatRandomFloatingWindowManager.getInstance().showOnActivity(ActivityUtils.getTopActivity()!!)
                         }
                     } else if (it.in_group) {
                         updateStatus(RANDOM_STATUS_GROUP)
@@ -73,7 +73,7 @@ object GroupChatRandomClient {
                         groupMembers.clear()
                         groupMembers.addAll(it.group_members?: mutableListOf())
                         if (ActivityUtils.getTopActivity()!=null){
-                            GroupChatRandomFloatingWindowManager.instance.showOnActivity(ActivityUtils.getTopActivity()!!)
+                            GroupChatRandomFloatingWindowManager.getInstance().showOnActivity(ActivityUtils.getTopActivity()!!)
                         }
                         startLoop()
                         getGroupInfo(groupId)
@@ -85,8 +85,8 @@ object GroupChatRandomClient {
                             if (ActivityUtils.getTopActivity()!=null){
                                 XPopupUtils.showPublicCenterDialogColor(
                                     ActivityUtils.getTopActivity(),
-                                    msg = "同频群聊等待超时，请重新开始。",
-                                    confirmTxt = "我知道了"
+                                    content = "同频群聊等待超时，请重新开始。",
+                                    rightTxt = "我知道了", type = 2
                                 )
                             }
                         }
@@ -114,7 +114,7 @@ object GroupChatRandomClient {
                         ImConversationClient.deleteConversationByConvId(gId, ConversationType.CONVERSATION_TYPE_TEAM)
                     }else{
                         // Only random groups get a saved countdown and name.
-                        if (it.isRandom) {
+                        if (it.isRandom()) {
                             saveCountDown(it.countdown)
                             saveGroupName(it.group_name)
                             startGroupTempCountDown()
@@ -131,7 +131,7 @@ object GroupChatRandomClient {
             launchHttp({ ChatSettingRepository().getConversationSettings(gId, false) }) {
                 onSuccess {
                     if (it != null) {
-                        refreshUnreadCount(it.unread_count)
+                        refreshUnreadCount(it.unread_count.toLong())
                     }
                 }
                 onError {
@@ -190,7 +190,7 @@ object GroupChatRandomClient {
         startLoop()
 
         val activity = ActivityUtils.getTopActivity()
-        val floatingView = GroupChatRandomFloatingWindowManager.instance.getWindowForActivity(activity!!)?.floatingView
+        val floatingView = GroupChatRandomFloatingWindowManager.getInstance().getWindowForActivity(activity!!)?.floatingView
         // The direct Intent path is used only when the jump comes from a floating window that
         // exists on the top activity.
         if (fromFloatingWindow && floatingView!=null){
@@ -202,7 +202,7 @@ object GroupChatRandomClient {
                 putExtra("relationship_type", RelationshipType.RELATIONSHIP_TYPE_UNKNOWN.value.toString())
                 putExtra("random_group_from_floating_window", "1")
             }
-            PageJumpUtil.intent = true
+            PageJumpUtil.isIntent = true
             Handler(Looper.getMainLooper()).postDelayed(GroupChatRandomStopTask(),100)
             activity.startActivity(intent)
         }else{
@@ -252,14 +252,14 @@ object GroupChatRandomClient {
                     it.cancel()
                 }
             }
-            GroupChatRandomFloatingWindowManager.instance.removeAll()
+            GroupChatRandomFloatingWindowManager.getInstance().removeAll()
         }
     }
 
     fun refreshUnreadCount(unreadCount: Long){
         // The count is narrowed to Int in memory, while the cache keeps the full Long.
         curUnreadMessageCount = unreadCount.toInt()
-        GroupChatRandomFloatingWindowManager.instance.refreshUnreadCount(unreadCount)
+        GroupChatRandomFloatingWindowManager.getInstance().refreshUnreadCount(unreadCount)
         QImCache.putLong(KEY_RANDOM_UNREAD_COUNT, unreadCount)
     }
 
@@ -276,8 +276,8 @@ object GroupChatRandomClient {
 
     fun restoreData(){
         curRandomStatus = QImCache.getInt(KEY_RANDOM_STATUS, RANDOM_STATUS_IDLE)
-        // The group id and countdown are restored only when the saved status is matching.
-        if (isMatching()) {
+        // The group id and countdown are restored only when the saved status is in a group.
+        if (isInGroup()) {
             groupId = QImCache.getString(KEY_RANDOM_GROUP_ID) ?: ""
             startGroupTempCountDown()
         }
@@ -341,14 +341,14 @@ object GroupChatRandomClient {
                         // floating window.
                         if (it.status == "not_in_pool") {
                             clear()
-                            GroupChatRandomFloatingWindowManager.instance.removeAll()
+                            GroupChatRandomFloatingWindowManager.getInstance().removeAll()
                             return@onSuccess
                         }
 
                         groupMembers.clear()
                         groupMembers.addAll(it.group_members)
-                        GroupChatRandomFloatingWindowManager.instance.refresh()
-                        GroupChatRandomFloatingWindowManager.instance.refreshUnreadCount(QImCache.getLong(KEY_RANDOM_UNREAD_COUNT,0))
+                        GroupChatRandomFloatingWindowManager.getInstance().refresh()
+                        GroupChatRandomFloatingWindowManager.getInstance().refreshUnreadCount(QImCache.getLong(KEY_RANDOM_UNREAD_COUNT,0))
                         playerChangedLiveData.postValue(it.group_members)
                         // The group id is taken from the poll only when the status is "success"
                         // and the id is non-empty.
@@ -362,7 +362,7 @@ object GroupChatRandomClient {
                                     launchHttp({ ChatSettingRepository().getConversationSettings(groupId, false) }) {
                                         onSuccess {
                                             if (it != null) {
-                                                refreshUnreadCount(it.unread_count)
+                                                refreshUnreadCount(it.unread_count.toLong())
                                             }
                                         }
                                         onError {

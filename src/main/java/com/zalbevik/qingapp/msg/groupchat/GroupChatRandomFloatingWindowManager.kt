@@ -127,7 +127,7 @@ class GroupChatRandomFloatingWindowManager private constructor() {
 
         // 6. 更新所有当前显示的悬浮框
         for ((_, window) in windowsByActivity) {
-            val activity = window.getAttachedActivity()
+            val activity = window.attachedActivity
             if (activity != null) {
                 // 重新计算该Activity下的位置
                 val adjustedPosition = calculateAbsolutePosition(activity)

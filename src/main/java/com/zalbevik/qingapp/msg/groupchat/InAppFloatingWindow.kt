@@ -22,7 +22,7 @@ import com.zalbevik.qingapp.im.client.ImMessageClient
  * 应用内悬浮窗（用于群聊小组件）
  * 这是一个简化的悬浮窗，专门用于群聊功能，会自动吸附到屏幕边缘
  */
-class InAppFloatingWindow(private val activity: Activity) {
+class InAppFloatingWindow(internal val activity: Activity) {
 
     /**
      * 获取当前悬浮窗绑定的Activity
@@ -52,28 +52,28 @@ class InAppFloatingWindow(private val activity: Activity) {
      */
     private var attached = false
 
-    private var lastX = 0
-    private var lastY = 0
-    private var touchDownX = 0f
-    private var touchDownY = 0f
-    private var dragging = false
+    internal var lastX = 0
+    internal var lastY = 0
+    internal var touchDownX = 0f
+    internal var touchDownY = 0f
+    internal var dragging = false
 
-    private val pendingActions = mutableListOf<() -> Unit>()
-    private var unreadCount = 0L
+    internal val pendingActions = mutableListOf<Pair<Long, Float>>()
+    internal var unreadCount = 0L
 
-    private var dragPercent = 0f
-    private var originalWidth = 0
-    private var originalHeight = 0
+    internal var dragPercent = 0f
+    internal var originalWidth = 0
+    internal var originalHeight = 0
     internal var hideAnimator: ValueAnimator? = null
 
     // 缩放动画
-    private var scaleAnimator: ObjectAnimator? = null
+    internal var scaleAnimator: ObjectAnimator? = null
 
     // 滑动动画
-    private var snapAnimator: ValueAnimator? = null
-    private var positionListener: PositionListener? = null
+    internal var snapAnimator: ValueAnimator? = null
+    internal var positionListener: PositionListener? = null
     private var clickListener: OnClickListener? = null
-    private var snapEnabled = true
+    internal var snapEnabled = true
 
     enum class Edge {
         LEFT,
@@ -238,7 +238,7 @@ class InAppFloatingWindow(private val activity: Activity) {
     /**
      * 确保位置在边界内
      */
-    private fun clampToBounds() {
+    internal fun clampToBounds() {
         val screenWidth = getScreenWidth()
         val screenHeight = activity.resources.displayMetrics.heightPixels
 
@@ -269,7 +269,7 @@ class InAppFloatingWindow(private val activity: Activity) {
     /**
      * Truncates toward zero, so 10dp at density 2.625 gives 26px.
      */
-    private fun dpToPx(dp: Float): Int {
+    internal fun dpToPx(dp: Float): Int {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             dp,
@@ -277,7 +277,7 @@ class InAppFloatingWindow(private val activity: Activity) {
         ).toInt()
     }
 
-    private fun getScreenWidth(): Int = activity.resources.displayMetrics.widthPixels
+    internal fun getScreenWidth(): Int = activity.resources.displayMetrics.widthPixels
 
     /**
      * 保存悬浮窗位置（存储为相对屏幕尺寸的比例）
@@ -305,7 +305,7 @@ class InAppFloatingWindow(private val activity: Activity) {
     /**
      * 播放缩放动画（恢复到正常大小）
      */
-    private fun playScaleAnimation() {
+    internal fun playScaleAnimation() {
         // Alpha is reset to fully opaque first. Only scaleX is animated, from its current value
         // back to 1.
         floatingView.alpha = 1f

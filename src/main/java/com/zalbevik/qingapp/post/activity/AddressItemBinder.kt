@@ -86,11 +86,11 @@ class AddressItemBinder(
                 // highlighted from the raw fields.
                 QLBus.postEvent(PostLocation().apply {
                     title = activity.removeHtmlTag(item.title)
-                    address = activity.removeHtmlTag(item.address2)
+                    address = activity.removeHtmlTag(item.address)
                     distance = 1
                     distance_display = ""
-                    lat = item.location.lat
-                    lng = item.location.lng
+                    lat = item.coordinates.lat
+                    lng = item.coordinates.lng
                 })
                 activity.finish()
             }

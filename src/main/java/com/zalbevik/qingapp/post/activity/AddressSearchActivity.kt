@@ -294,6 +294,9 @@ class AddressSearchActivity :
         binding.ivGoodsSearchClose.setOnClickListener(AddressSearchClickAction(this, 5))
     }
 
+    /** Search results mark the keyword with tags (<em>…</em>); the chosen place is posted without them. */
+    fun removeHtmlTag(text: String): String = text.replace(Regex("<[^>]*>"), "")
+
     /**
      * Matching ignores case. With isCut, each character of keyWord is highlighted on its own. For
      * example, "co" in "Coffee" marks "Co" as one block, while cut mode marks every "c" and "o".
@@ -370,9 +373,9 @@ class AddressSearchActivity :
                 Collections.swap(list, 1, selectedIndex)
             }
 
-            list.forEach { it.setSelect(it.title == location.title) }
+            list.forEach { it.isSelect = it.title == location.title }
         } else {
-            list.forEach { it.setSelect(false) }
+            list.forEach { it.isSelect = false }
         }
 
         adapter.notifyDataSetChanged()

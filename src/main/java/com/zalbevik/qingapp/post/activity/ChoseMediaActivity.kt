@@ -35,8 +35,8 @@ class ChoseMediaActivity : BaseViewBindingActivity<ActivityChosemediaBinding>() 
 
     var isMainScri = false
 
-    private val imgList = arrayListOf<DescImagesItem>()
-    private val selectImageList = arrayListOf<LocalMedia>()
+    val imgList = arrayListOf<DescImagesItem>()
+    val selectImageList = arrayListOf<LocalMedia>()
 
     override fun initView() {
 
@@ -111,49 +111,49 @@ class ChoseMediaActivity : BaseViewBindingActivity<ActivityChosemediaBinding>() 
                     // give "12345/a.jpg".
                     imgList.add(
                         DescImagesItem(
-                            imageType = "",
-                            order = 0,
-                            percent = 0,
-                            contentType = "",
-                            description = "",
-                            contentUrl = JCamera.getResultPath(data),
-                            packUrl = "${TimeUtils.getNowMills()}${JCamera.getResultPath(data)}"
+                            media_id = "",
+                            width = 0,
+                            height = 0,
+                            image_url = "",
+                            image_thumb_url = "",
+                            path = JCamera.getResultPath(data),
+                            pathId = "${TimeUtils.getNowMills()}${JCamera.getResultPath(data)}"
                         )
                     )
                     // postType 0 marks an image result; descImages holds the same imgList
                     // instance.
                     postBean = PostBean(
                         fromType = fromType,
-                        postType = 0,
-                        anonymous = false,
-                        musicBean = null,
-                        stickerList = null,
-                        descImages = imgList,
-                        visibilityBean = VisibilityBean("all", mutableListOf(), mutableListOf())
+                        postMediaType = 0,
+                        `public` = false,
+                        coordinates = null,
+                        myLocation = null,
+                        filebeanList = imgList,
+                        visibility = VisibilityBean("all", mutableListOf(), mutableListOf())
                     )
                 } else {
                     JCamera.getResultPath(data)
                     imgList.add(
                         DescImagesItem(
-                            imageType = "",
-                            order = 0,
-                            percent = 0,
-                            contentType = "",
-                            description = "",
-                            contentUrl = JCamera.getResultPath(data),
-                            packUrl = "${TimeUtils.getNowMills()}${JCamera.getResultPath(data)}"
+                            media_id = "",
+                            width = 0,
+                            height = 0,
+                            image_url = "",
+                            image_thumb_url = "",
+                            path = JCamera.getResultPath(data),
+                            pathId = "${TimeUtils.getNowMills()}${JCamera.getResultPath(data)}"
                         )
                     )
                     // Any result that JCamera does not report as an image is treated as video
                     // (postType 1).
                     postBean = PostBean(
                         fromType = fromType,
-                        postType = 1,
-                        anonymous = false,
-                        musicBean = null,
-                        stickerList = null,
-                        descImages = imgList,
-                        visibilityBean = VisibilityBean("all", mutableListOf(), mutableListOf())
+                        postMediaType = 1,
+                        `public` = false,
+                        coordinates = null,
+                        myLocation = null,
+                        filebeanList = imgList,
+                        visibility = VisibilityBean("all", mutableListOf(), mutableListOf())
                     )
                     Log.d("=====", "Video Path：\n" + JCamera.getResultPath(data))
                 }

@@ -15,9 +15,9 @@ class ChoseMediaActivityCameraPermissionListener(
     override fun onGranted() {
         // The PageJumpUtil intent flag is raised, then cleared on the main looper after 100 ms,
         // whether or not the launch has finished.
-        PageJumpUtil.setIntent(true)
+        PageJumpUtil.isIntent = true
         Handler(Looper.getMainLooper()).postDelayed({
-            PageJumpUtil.setIntent(false)
+            PageJumpUtil.isIntent = false
         },100)
         // Forwards the chooser's three settings to ShootActivity, then closes the chooser.
         val intent = Intent(activity, ShootActivity::class.java)

@@ -26,21 +26,21 @@ class ChoseMediaClickListener(private val activity: ChoseMediaActivity, private 
                 }
                 PermissionManager.checkOpenGalleryPermission(
                     activity,
-                    ShowSelectDialogCallback(activity, num)
+                    ChoseMediaActivitySelectPermissionListener(activity, kotlin.jvm.internal.Ref.IntRef().apply { element = num })
                 )
                 // The main layout is hidden before the permission result is known.
                 activity.binding.llMain.visibility = View.GONE
-                activity.goSlect=true
+                activity.isGoSlect=true
             }
             else ->{
                 activity.binding.llMain.visibility = View.GONE
                 PermissionManager.checkCameraAndRecordPermission(
                     activity,
-                    ChoseMediaCameraPermissionCallback(
+                    ChoseMediaActivityCameraPermissionListener(
                         activity
                     )
                 )
-                activity.goSlect=true
+                activity.isGoSlect=true
             }
         }
     }

@@ -72,10 +72,10 @@ class ChoseMediaResultCallback(private val activity: ChoseMediaActivity, private
                 )
                 // The PageJumpUtil flag stays set for only 100 ms and is cleared on the main
                 // looper.
-                PageJumpUtil.setIntent(true)
+                PageJumpUtil.isIntent = true
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        PageJumpUtil.setIntent(false)
+                        PageJumpUtil.isIntent = false
                     }, 100
                 )
                 val video = Intent(activity, VideoCameraActivity::class.java)

@@ -76,7 +76,7 @@ class MessageNotifyStatusAction(
               // player is shown and started with the activity's progressManager.
               val v: View = data as ImageView
               val iv: HFImageView = imageView as HFImageView
-              val vv: VideoView<*> = secondView as VideoView<*>
+              val vv: VideoView = secondView as VideoView
               val activity = activity as MainCircleActivity
               v.visibility = View.GONE
               iv.visibility = View.GONE

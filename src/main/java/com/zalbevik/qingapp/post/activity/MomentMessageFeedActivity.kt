@@ -35,7 +35,7 @@ class  MomentMessageFeedActivity : BaseViewBindingActivity<ActMomentMessageFeedB
     val mViewModel: PostMomentViewModel by lazy {
         ViewModelProvider(this).get(PostMomentViewModel::class.java)
     }
-    private val feedItems = arrayListOf<Any>()
+    val feedItems = arrayListOf<Any>()
     var delePosition = -1
     /**
      * Starts empty, so the first feed request passes an empty cursor.
@@ -51,13 +51,13 @@ class  MomentMessageFeedActivity : BaseViewBindingActivity<ActMomentMessageFeedB
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
         //拉取  点赞、评论的 消息
-        mViewModel.momentMsgFeedResult.observe(this, MomentMessageFeedCallback(this, 1))
+        mViewModel.momentMsgFeedResult.observe(this) { MomentMessageFeedCallback(this, 1)(it) }
         //清除所有消息
-        mViewModel.cleanMsgResult.observe(this, MomentMessageFeedCallback(this, 2))
+        mViewModel.cleanMsgResult.observe(this) { MomentMessageFeedCallback(this, 2)(it) }
         //更新朋友圈页面的消息
         mViewModel.updateMomentNotify.observe(this, HomeFragmentCallback(3))
         //删除朋友圈消息
-        mViewModel.deleteMomentMsgResult.observe(this,MomentMessageFeedCallback(this, 3))
+        mViewModel.deleteMomentMsgResult.observe(this) { MomentMessageFeedCallback(this, 3)(it) }
     }
 
     override fun initView() {
@@ -137,7 +137,7 @@ class  MomentMessageFeedActivity : BaseViewBindingActivity<ActMomentMessageFeedB
         binding.rvMsgFeed.vertical().bindData(
             feedItems,
             R.layout.item_msg_feed_default,
-            RecyclerItemBinder(this, 9)
+            { h, t, i -> RecyclerItemBinder(this, 9)(h, t, i) }
         )
     }
 }

@@ -31,7 +31,7 @@ class MomentMessageItemClickAction(
                 //点赞类消息点击
                 if (!msgInfo.public) {
                   //跳转到黑点feed 评论区
-                  PageJumpUtil.setIntent(true)
+                  PageJumpUtil.isIntent = true
                   // setIntent(true) runs and the delayed task is posted before startActivity. The
                   // task runs on the main thread 100 ms later. Each branch posts its own argument
                   // to d_2 (11 to 14).
@@ -66,7 +66,7 @@ class MomentMessageItemClickAction(
                 //评论类消息点击
                 if (!msgInfo.public) {
                   //跳转到黑点feed 评论区
-                  PageJumpUtil.setIntent(true)
+                  PageJumpUtil.isIntent = true
                   Handler(Looper.getMainLooper()).postDelayed(d_2(14), 100)
                   val intentBtn = Intent(activity, UserCircleFeedInfoActivity::class.java)
                   intentBtn.putExtra("feedId", msgInfo.feed_id)
@@ -104,7 +104,7 @@ class MomentMessageItemClickAction(
                 if (!msgInfo.public) {
                   //跳转到黑点feed
                   val intentBtn = Intent(activity, UserCircleFeedInfoActivity::class.java)
-                  PageJumpUtil.setIntent(true)
+                  PageJumpUtil.isIntent = true
                   // This like path opens the non-public feed with feedId only, and no comment is
                   // pinned.
                   Handler(Looper.getMainLooper()).postDelayed(d_2(11), 100)
@@ -134,7 +134,7 @@ class MomentMessageItemClickAction(
                 //评论类消息点击
                 if (!msgInfo.public) {
                   //跳转到黑点feed 评论区
-                  PageJumpUtil.setIntent(true)
+                  PageJumpUtil.isIntent = true
                   Handler(Looper.getMainLooper()).postDelayed(d_2(12), 100)
                   val intentBtn = Intent(activity, UserCircleFeedInfoActivity::class.java)
                   intentBtn.putExtra("feedId", msgInfo.feed_id)

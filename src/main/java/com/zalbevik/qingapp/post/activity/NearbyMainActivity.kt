@@ -1,5 +1,8 @@
 package com.zalbevik.qingapp.post.activity
 
+import com.zalbevik.qingapp.business.utils.TencentLocationUtil
+import com.tencent.map.geolocation.TencentLocation
+import com.zalbevik.qingapp.post.bean.PeopleNearByBean
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -15,7 +18,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ActNearbyMainBinding
-import com.zalbevik.qingapp.fragment.LocationTools
 import com.zalbevik.qingapp.home.bean.LocationBean
 import com.zalbevik.qingapp.post.viewmodel.PeopleNearbyViewModel
 import com.zalbevik.qingapp.profile.bean.FriendUsernameNoteChangedEvent
@@ -39,11 +41,11 @@ class NearbyMainActivity :
     BaseViewBindingActivity<ActNearbyMainBinding>() {
 
     var cleanDialog: BasePopupView? = null
-    private var gridMode = false
+    var gridMode = false
     var emojiUtils: EmojiSpannableUtils? = null
     @Autowired(name = "locationBean")
     lateinit var locationBean: LocationBean
-    private var popupView: BasePopupView? = null
+    var popupView: BasePopupView? = null
     var isClickLocal = false
     val mViewModel by lazy {
         ViewModelProvider(this)[PeopleNearbyViewModel::class.java]
@@ -58,7 +60,7 @@ class NearbyMainActivity :
     internal var latitude: String? = ""
     internal var longitude: String? = ""
     private val cornerRadiusDp : Float = 12.5f
-    private fun createItemBackground(): GradientDrawable {
+    fun createItemBackground(): GradientDrawable {
         val bgColorInt = try {
             // A value starting with '#' gets an opaque alpha prefixed, so "#F3F3F3" is parsed as
             // "#FFF3F3F3". The colour is the same, now with explicit full opacity.
@@ -85,8 +87,8 @@ class NearbyMainActivity :
     /**
      * Both layouts bind this same list, so switching modes keeps the loaded posts.
      */
-    private val items= ArrayList<Any>()
-    private fun  showGridLayout () {
+    val items= ArrayList<PeopleNearByBean>()
+    fun  showGridLayout () {
         // This mode is global. The list observer reads it to decide which layout to rebind after
         // each page.
         AppConstants.switch_Model = "grid"
@@ -94,7 +96,7 @@ class NearbyMainActivity :
         binding.rv.vertical(2, true).bindData(
             items,
             R.layout.item_nearby_grid,
-            NearbyPersonViewBinder(this@NearbyMainActivity)
+            NearbyPersonViewBinder(this@NearbyMainActivity, 0)
         )
     }
     fun getViewData(mineUserBean: MineUserBean){
@@ -106,9 +108,12 @@ class NearbyMainActivity :
         }
     }
     fun goLocation(showDialog: Boolean = true) {
-        val locationTools = LocationTools.getLocationTools()
-        locationTools.requestLocation(showDialog, object : LocationTools.GetLocationCallBack {
-            override fun onResult(location: Location?) {
+        TencentLocationUtil.getInstance(this).startLocation(object : TencentLocationUtil.TencentLocationCallback {
+            override fun onLocationFailure(errorCode: Int, errorMsg: String?) {
+                Log.d("Location", "获取位置失败")
+            }
+
+            override fun onLocationSuccess(location: TencentLocation?) {
                 if (location != null) {
                     Log.d("Location", "获取到位置: ${location.longitude}, ${location.latitude}")
                     // Stored in seconds, not milliseconds.
@@ -133,92 +138,26 @@ class NearbyMainActivity :
         })
     }
 
-    private fun showListLayout () {
+    fun showListLayout () {
         AppConstants.switch_Model = "list"
         binding.swRefresh.setBackgroundColor(Color.parseColor("#FFFFFF"))
         binding.rv.vertical().bindData(
             items,
             R.layout.item_nearby_list,
-            NearbyPersonViewBinder(this@NearbyMainActivity)
+            NearbyPersonViewBinder(this@NearbyMainActivity, 1)
         )
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
         // 注册消息事件
-        QLBus.register("NearByMainActivity", PermissionTipCloseEvent::class.java, this){
-        }
-        // A changed friend note restarts paging from the first page so every item is reloaded.
-        QLBus.register("NearByMainActivity", FriendUsernameNoteChangedEvent::class.java, this){
-            cursor = ""
-            mViewModel.getNearbyList(latitude, longitude, cursor, "20", "10000000000000")
-        }
-        mineInfoViewModel.mineUserBean.observe(this) {
-            getViewData(it)
-        }
-        mViewModel.getPeopleNearbyResult.observe(this){
-            it.onSuccess {
-                // The !! throws if the back button has already set this to null before a result
-                // arrives.
-                mVisibleNearbyListData!!.value=it
-            }.onFail {
-                // On failure the content is hidden and the join prompt is shown instead.
-                binding.layoutNameArea.layoutArea.visibility =View.GONE
-                binding.layoutContent.visibility =View.GONE
-                binding.layoutNear.llApplyJoin.visibility =View.VISIBLE
-            }
-        }
-        mViewModel.nearByList.observe(this) {
-            Log.d("01010000",it.toString())
-            // An empty cursor marks a first-page request, so the old items are replaced instead of
-            // appended to.
-            if (cursor == "") {
-                items.clear()//先把原来的数据清空
-            }
-            items.addAll(it.posts)
-            if(AppConstants.switch_Model.equals("grid")){
-                showGridLayout()
-            }else{
-                showListLayout()
-            }
-            if(AppConstants.switch_Model.equals("grid")){
-                showGridLayout()
-            }else{
-                showListLayout()
-            }
-            binding.swRefresh.finishRefresh()
-            binding.swRefresh.finishLoadMore()
-            // When there are no more pages the cursor is left unchanged and load-more is closed
-            // off.
-            if(!it.hasNext){
-                binding.swRefresh.finishRefreshWithNoMoreData()
-            }else{
-                cursor = it.cursor
-            }
-        }
-        mViewModel.nearbyResult.observe(this) {
-            // A join result triggers registration in the nearby list, then a post request using
-            // the current cursor.
-            mViewModel.getPeopleNearbyList(longitude,latitude) //加入附近人
-            mViewModel.getNearbyList(latitude,longitude,cursor,"20","10000000000000") //请求加入后，再获取附近的帖子列表
-        }
-        mViewModel.exitNearbyResult.observe(this){
-            it.onSuccess {
-                 // Only a confirmed true result clears the list and switches to the join prompt.
-                 if(it == true){
-                     items.clear()
-                     if(AppConstants.switch_Model.equals("grid")){
-                         showGridLayout()
-                     }else{
-                         showListLayout()
-                     }
-                     binding.layoutNameArea.layoutArea.visibility = View.GONE
-                     binding.layoutContent.visibility = View.GONE
-                     binding.layoutNear.llApplyJoin.visibility = View.VISIBLE
-                 }
-            }.onFail {
-            }
-        }
+        QLBus.register("NearByMainActivity", PermissionTipCloseEvent::class.java, this, NearbyMainCallback(this, 0))
+        QLBus.register("NearByMainActivity", FriendUsernameNoteChangedEvent::class.java, this, NearbyMainCallback(this, 1))
+        mineInfoViewModel.mineUserBean.observe(this) { NearbyMainCallback(this, 2).invoke(it) }
+        mViewModel.getPeopleNearbyResult.observe(this) { NearbyMainCallback(this, 3).invoke(it) }
+        mViewModel.nearByList.observe(this) { NearbyMainCallback(this, 4).invoke(it) }
+        mViewModel.nearbyResult.observe(this) { NearbyMainCallback(this, 5).invoke(it) }
+        mViewModel.exitNearbyResult.observe(this) { NearbyMainCallback(this, 6).invoke(it) }
     }
 
     override fun initView() {
@@ -246,54 +185,13 @@ class NearbyMainActivity :
             }
         }
 
-        binding.ivBack.setOnClickListener {
-            // 清空共享的 ViewModel 数据
-            mVisibleNearbyListData?.value = null
-            mVisibleNearbyListData = null
-            mVisibleHereApplyNearby?.value = null
-            finish()
-        }
-        binding.ivSwitch.setOnClickListener {//列表与网格交换模式
-            if(gridMode==true ){
-                binding.ivSwitch.setImageResource(R.mipmap.icon_selector_list)
-                gridMode = false
-                SpUtils.putBoolean(this,"display_method",false)
-                showGridLayout ()
-
-            }else{
-                binding.ivSwitch.setImageResource(R.mipmap.icon_selector_grid)
-                gridMode =true
-                SpUtils.putBoolean(this,"display_method",true)
-                showListLayout ()
-            }
-            // The emoji cache is cleared after every mode switch.
-            emojiUtils?.cleanCache()
-        }
-
-        binding.ivRight.setOnClickListener {//退出
-            // This only records the exit intent. The quit request is sent only when an item in the
-            // dialog is picked.
-            mViewModel.exitNearbyInfo!!.value = "退出附近"
-            XPopup.Builder(this)
-                .autoDismiss(true)
-                .asCustom(CustomBottomSelectDialog(this, NearbyQuitDialogListener(this)))
-                .show()
-        }
-        binding.tvTitle.setOnClickListener(){//附近缺省页
-
-        }
-        binding.swRefresh.setOnLoadMoreListener() {
-            mViewModel.getNearbyList(latitude,longitude,cursor,"20","10000000000000")
-            if(cursor=="") binding.swRefresh.finishRefresh() //第一页下拉加载只刷新，不请求下一页
-        }
+        binding.ivBack.setOnClickListener(NearbyMainClickListener(this, 0))
+        binding.ivSwitch.setOnClickListener(NearbyMainClickListener(this, 1))//列表与网格交换模式
+        binding.ivRight.setOnClickListener(NearbyMainClickListener(this, 2))//退出
+        binding.tvTitle.setOnClickListener(NearbyMainClickListener(this, 3))
          //刷新和加载回调
-        binding.swRefresh.setOnRefreshListener() {
-                // Refresh resets paging and empties the items, so the next result fills the list
-                // from scratch.
-                cursor=""
-            items.clear()
-            loadListDsta()
-        }
+        binding.swRefresh.setOnLoadMoreListener(NearbyRefreshListener(this))
+        binding.swRefresh.setOnRefreshListener(NearbyRefreshListener(this))
     }
 
     override fun onRestart() {
@@ -311,7 +209,7 @@ class NearbyMainActivity :
         // Rejoining the nearby list happens only while this global flag is true; posts are
         // requested either way.
         if(AppConstants.need_visible_nearby == true){
-            mViewModel.getPeopleNearbyList(longitude,latitude) //加入附近人
+            mViewModel.openNearbyLocation(latitude.toDouble(), longitude.toDouble()) //加入附近人
         }
         mViewModel.getNearbyList(latitude,longitude,cursor,"20","10000000000000") //请求加入后，再获取附近的帖子列表
     }

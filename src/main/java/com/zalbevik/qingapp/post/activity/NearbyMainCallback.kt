@@ -60,7 +60,7 @@ class NearbyMainCallback(val activity: NearbyMainActivity, val branch: Int) : (A
                 if (msg == "") {
                     XPopupUtils.showDeleteAccountCenterDialogColor(
                         activity,
-                        null,
+                        "",
                         "需要填写完个性签名，才可以查看附近的人。",
                         Color.parseColor("#303030"),
                         "取消",
@@ -68,7 +68,7 @@ class NearbyMainCallback(val activity: NearbyMainActivity, val branch: Int) : (A
                         Color.parseColor("#0B1215"),
                         Color.parseColor("#00B9BB"),
                         0,
-                        PromptClickCallback(activity)
+                        NearbySignaturePopupListener(activity)
                     )
                 }
             }
@@ -133,7 +133,7 @@ class NearbyMainCallback(val activity: NearbyMainActivity, val branch: Int) : (A
                         }
                         activity.popupView = XPopupUtils.showDeleteAccountCenterDialogColor(
                             activity,
-                            null,
+                            "",
                             data.msg,
                             Color.parseColor("#303030"),
                             "取消",
@@ -141,7 +141,7 @@ class NearbyMainCallback(val activity: NearbyMainActivity, val branch: Int) : (A
                             Color.parseColor("#0B1215"),
                             Color.parseColor("#00B9BB"),
                             0,
-                            PromptConfirmCallback(activity)
+                            NearbyLocationPopupListener(activity)
                         )
                     }
                 }

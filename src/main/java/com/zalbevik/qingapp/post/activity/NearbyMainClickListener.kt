@@ -44,8 +44,8 @@ class NearbyMainClickListener(
                 val nearbyCleanArray = ArrayList<CustomBottomSelectItemBean>()
                 nearbyCleanArray.add(
                         CustomBottomSelectItemBean(
-                                content = "清除位置信息并退出",
-                                itemTextColor = Color.parseColor("#FB5553")
+                                text = "清除位置信息并退出",
+                                textColor = Color.parseColor("#FB5553")
                         )
                 )
                 // The dialog is kept in cleanDialog. Its single red option is handled by
@@ -56,8 +56,8 @@ class NearbyMainClickListener(
                         "清除位置信息后, 会自动从「附近的人」退出, 别人将不能查看到你。",
                         0F,
                         Color.parseColor("#666666"),
-                        beans = nearbyCleanArray,
-                        listener = NearbyMainShowBottomDialog1(activity)
+                        items = nearbyCleanArray,
+                        listener = NearbyQuitDialogListener(activity)
                 )
             }
             else -> {

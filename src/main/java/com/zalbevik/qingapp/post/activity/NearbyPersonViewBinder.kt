@@ -68,9 +68,9 @@ class NearbyPersonViewBinder(
                 } else {
                     tvPetList.visible()
                     tvPetList.horizontal().bindData(
-                            item.basic_info_tags,
+                            item.basic_info_tags.toMutableList(),
                             R.layout.item_nearby_tab,
-                            NearbyTagItemBinder(activity, item, 0)
+                            NearbyTagBinder(activity, item, 0)
                     )
                 }
 
@@ -118,9 +118,9 @@ class NearbyPersonViewBinder(
                 if (!item.basic_info_tags.isEmpty()) {
                     tvPetList.visible()
                     tvPetList.horizontal().bindData(
-                            item.basic_info_tags,
+                            item.basic_info_tags.toMutableList(),
                             R.layout.item_nearby_tab,
-                            NearbyTagItemBinder(activity, item, 1)
+                            NearbyTagBinder(activity, item, 1)
                     )
                     // Only the list layout gets this touch listener on the tag row. It is set only
                     // when tags exist.

@@ -62,10 +62,10 @@ class PostGroupSelectCallback(val activity: PostMomentSelectGroupActivity, val b
 
                     activity.mViewModel.getGroupingQuota()
 
-                    if (activity.groupingAddDialog != null && activity.groupingAddDialog?.isShow == true) {
-                        activity.groupingAddDialog?.dismiss()
+                    if (activity.mGroupingAddDialog != null && activity.mGroupingAddDialog?.isShow == true) {
+                        activity.mGroupingAddDialog?.dismiss()
 
-                        activity.groupingAddDialog = null
+                        activity.mGroupingAddDialog = null
                     }
                 }
             }
@@ -94,19 +94,19 @@ class PostGroupSelectCallback(val activity: PostMomentSelectGroupActivity, val b
                     remainValue
                 )
 
-                groupingAddDialog.setManageCallback(DialogCallbackFunction(25))
+                groupingAddDialog.manageCallback = DialogCallbackFunction(25)
 
                 // A submitted name comes back through branch 3 of this class.
                 groupingAddDialog.setAddCallback(PostGroupSelectCallback(activity, 3))
 
-                activity.groupingAddDialog = groupingAddDialog
+                activity.mGroupingAddDialog = groupingAddDialog
 
                 // The dialog is destroyed on dismiss, so every click builds a new one.
                 XPopup.Builder(activity)
                     .navigationBarColor(-0x1)
                     .isDestroyOnDismiss(true)
                     .setPopupCallback(AddGroupDialogPopupCallback(activity))
-                    .asCustom(activity.groupingAddDialog)
+                    .asCustom(activity.mGroupingAddDialog)
                     .show()
             }
             // (3)

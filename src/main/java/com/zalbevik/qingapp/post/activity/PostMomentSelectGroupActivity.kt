@@ -24,7 +24,7 @@ class PostMomentSelectGroupActivity : BaseViewBindingActivity<ActPostSelectgropB
 
     var mGroupingAddDialog : GroupingAddDialog ?= null
 
-    private var memberIds: String = ""
+    var memberIds: String = ""
 
     override fun initData() {
         // The adapter was bound to this same list instance, so results are copied into it rather
@@ -86,7 +86,7 @@ class PostMomentSelectGroupActivity : BaseViewBindingActivity<ActPostSelectgropB
             .show()
     }
 
-    private fun updateSelectedText() {
+    fun updateSelectedText() {
         fun getSelectedGroupings(): List<FriendGroupingBean> = groupingList.filter { it.select }
         val selectedGroupings = getSelectedGroupings()
         val mGroupingCount = selectedGroupings.size

@@ -92,13 +92,11 @@ class PostMomentsClickListener(
                         XPopupUtils.showPublicCenterDialogColor(
                             activity, "",
                             "必须包含文字内容", Color.parseColor("#666666"),
-                            confirmText = "我知道了",
-                            confirmColor = Color.parseColor("#00B9BB"),
+                            rightTxt = "我知道了",
+                            rightTextColor = Color.parseColor("#00B9BB"),
                             type = 2,
-                            listener = {
-
-                            },
-                            dismissOnTouchOutside = false
+                            listener = null,
+                            isCanBackDismiss = false
                         )
                     } else {
                         activity.postMomentViewModel.postPrecheck()

@@ -71,7 +71,7 @@ class ShootActivity : BaseViewBindingActivity<ActivityShootBinding>() {
                     imgList.add(DescImagesItem("", 0, 0, "", "", picturePath, "${TimeUtils.getNowMills()}$picturePath"))
                     // The second argument is 0 here and 1 in recordSuccess, as with
                     // PostMediaSelect; visibility defaults to "all" with empty lists.
-                    postBean = PostBean(fromType, 0, false, null, null, imgList, VisibilityBean("all", arrayListOf(), arrayListOf()), mainScri = isMainScri)
+                    postBean = PostBean(fromType, 0, false, null, null, imgList, VisibilityBean("all", arrayListOf(), arrayListOf()), isMainScri = isMainScri)
                     if(selectType == -1) {
                         starPostAct()
                     }else {
@@ -85,7 +85,7 @@ class ShootActivity : BaseViewBindingActivity<ActivityShootBinding>() {
             override fun recordSuccess(url: String?, firstFrame: Bitmap?) {
                 imgList.add(DescImagesItem("", 0, 0, "",
                     "", url, "${TimeUtils.getNowMills()}$url"))
-                postBean = PostBean(fromType, 1, false, null, null, imgList, VisibilityBean("all", arrayListOf(), arrayListOf()), mainScri = isMainScri)
+                postBean = PostBean(fromType, 1, false, null, null, imgList, VisibilityBean("all", arrayListOf(), arrayListOf()), isMainScri = isMainScri)
                 if(selectType == -1) {
                     starPostAct()
                 }else {

@@ -79,100 +79,100 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
      * unchanged.
      */
     fun cheCkType() {
-        when (visibilityBean?.getVis_type()) {
+        when (visibilityBean?.vis_type) {
             "all" -> {
-                getBinding().imagePublic.visibility = View.VISIBLE
-                getBinding().imageSelf.visibility = View.INVISIBLE
-                getBinding().imagePart.visibility = View.INVISIBLE
-                getBinding().imageNot.visibility = View.INVISIBLE
-                getBinding().llNotSee.visibility = View.GONE
-                getBinding().llCanSee.visibility = View.GONE
-                getBinding().imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
-                getBinding().imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
+                binding.imagePublic.visibility = View.VISIBLE
+                binding.imageSelf.visibility = View.INVISIBLE
+                binding.imagePart.visibility = View.INVISIBLE
+                binding.imageNot.visibility = View.INVISIBLE
+                binding.llNotSee.visibility = View.GONE
+                binding.llCanSee.visibility = View.GONE
+                binding.imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
+                binding.imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
             }
 
             "self" -> {
-                getBinding().imagePublic.visibility = View.INVISIBLE
-                getBinding().imageSelf.visibility = View.VISIBLE
-                getBinding().imagePart.visibility = View.INVISIBLE
-                getBinding().imageNot.visibility = View.INVISIBLE
-                getBinding().llNotSee.visibility = View.GONE
-                getBinding().llCanSee.visibility = View.GONE
-                getBinding().imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
-                getBinding().imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
+                binding.imagePublic.visibility = View.INVISIBLE
+                binding.imageSelf.visibility = View.VISIBLE
+                binding.imagePart.visibility = View.INVISIBLE
+                binding.imageNot.visibility = View.INVISIBLE
+                binding.llNotSee.visibility = View.GONE
+                binding.llCanSee.visibility = View.GONE
+                binding.imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
+                binding.imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
             }
 
             "whitelist" -> {
-                getBinding().imagePublic.visibility = View.INVISIBLE
-                getBinding().imageSelf.visibility = View.INVISIBLE
-                getBinding().imagePart.visibility = View.VISIBLE
-                getBinding().imageNot.visibility = View.INVISIBLE
-                getBinding().llNotSee.visibility = View.GONE
-                getBinding().imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
+                binding.imagePublic.visibility = View.INVISIBLE
+                binding.imageSelf.visibility = View.INVISIBLE
+                binding.imagePart.visibility = View.VISIBLE
+                binding.imageNot.visibility = View.INVISIBLE
+                binding.llNotSee.visibility = View.GONE
+                binding.imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
 
                 if (whiteOpen) {
-                    getBinding().llCanSee.visibility = View.VISIBLE
-                    getBinding().imgWhiteOpen.setImageResource(R.mipmap.icon_selectup)
+                    binding.llCanSee.visibility = View.VISIBLE
+                    binding.imgWhiteOpen.setImageResource(R.mipmap.icon_selectup)
                 } else {
-                    getBinding().llCanSee.visibility = View.GONE
-                    getBinding().imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
+                    binding.llCanSee.visibility = View.GONE
+                    binding.imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
                 }
 
                 // An empty list shows the placeholder prompt in the muted colour. Otherwise the
                 // nicknames are joined with ", " in the highlight colour.
                 if (whitekUserList.size == 0) {
-                    getBinding().tvCanFriend.setTextColor(Color.parseColor("#999999"))
-                    getBinding().tvCanFriend.text = defalWhithStrUser
+                    binding.tvCanFriend.setTextColor(Color.parseColor("#999999"))
+                    binding.tvCanFriend.text = defalWhithStrUser
                 } else {
-                    getBinding().tvCanFriend.setTextColor(Color.parseColor("#00B9BB"))
-                    getBinding().tvCanFriend.text =
-                        whitekUserList.joinToString(", ") { it.getNickname() }
+                    binding.tvCanFriend.setTextColor(Color.parseColor("#00B9BB"))
+                    binding.tvCanFriend.text =
+                        whitekUserList.joinToString(", ") { it.username }
                 }
 
                 if (whitekGroupList.size == 0) {
-                    getBinding().tvCanGrop.setTextColor(Color.parseColor("#999999"))
-                    getBinding().tvCanGrop.text = defalWhithStrGroup
+                    binding.tvCanGrop.setTextColor(Color.parseColor("#999999"))
+                    binding.tvCanGrop.text = defalWhithStrGroup
                 } else {
-                    getBinding().tvCanGrop.setTextColor(Color.parseColor("#00B9BB"))
-                    getBinding().tvCanGrop.text =
-                        whitekGroupList.joinToString(", ") { it.getGroup_name() }
+                    binding.tvCanGrop.setTextColor(Color.parseColor("#00B9BB"))
+                    binding.tvCanGrop.text =
+                        whitekGroupList.joinToString(", ") { it.group_name }
                 }
             }
 
             "blacklist" -> {
-                getBinding().imagePublic.visibility = View.INVISIBLE
-                getBinding().imageSelf.visibility = View.INVISIBLE
-                getBinding().imagePart.visibility = View.INVISIBLE
-                getBinding().imageNot.visibility = View.VISIBLE
+                binding.imagePublic.visibility = View.INVISIBLE
+                binding.imageSelf.visibility = View.INVISIBLE
+                binding.imagePart.visibility = View.INVISIBLE
+                binding.imageNot.visibility = View.VISIBLE
 
-                getBinding().llCanSee.visibility = View.GONE
+                binding.llCanSee.visibility = View.GONE
                 if (blackUserList.size == 0) {
-                    getBinding().tvNotFriend.setTextColor(Color.parseColor("#999999"))
-                    getBinding().tvNotFriend.text = defalBlackStrUser
+                    binding.tvNotFriend.setTextColor(Color.parseColor("#999999"))
+                    binding.tvNotFriend.text = defalBlackStrUser
                 } else {
-                    getBinding().tvNotFriend.setTextColor(Color.parseColor("#FA5151"))
-                    getBinding().tvNotFriend.text =
-                        blackUserList.joinToString(", ") { it.getNickname() }
+                    binding.tvNotFriend.setTextColor(Color.parseColor("#FA5151"))
+                    binding.tvNotFriend.text =
+                        blackUserList.joinToString(", ") { it.username }
                 }
 
                 if (blackGroupList.size == 0) {
-                    getBinding().tvGrop.setTextColor(Color.parseColor("#999999"))
-                    getBinding().tvGrop.text = defalBlackStrGroup
+                    binding.tvGrop.setTextColor(Color.parseColor("#999999"))
+                    binding.tvGrop.text = defalBlackStrGroup
                 } else {
-                    getBinding().tvGrop.setTextColor(Color.parseColor("#FA5151"))
-                    getBinding().tvGrop.text =
-                        blackGroupList.joinToString(", ") { it.getGroup_name() }
+                    binding.tvGrop.setTextColor(Color.parseColor("#FA5151"))
+                    binding.tvGrop.text =
+                        blackGroupList.joinToString(", ") { it.group_name }
                 }
 
 
-                getBinding().imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
+                binding.imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
 
                 if (blackeOpen) {
-                    getBinding().llNotSee.visibility = View.VISIBLE
-                    getBinding().imgBlackOpen.setImageResource(R.mipmap.icon_selectup)
+                    binding.llNotSee.visibility = View.VISIBLE
+                    binding.imgBlackOpen.setImageResource(R.mipmap.icon_selectup)
                 } else {
-                    getBinding().llNotSee.visibility = View.GONE
-                    getBinding().imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
+                    binding.llNotSee.visibility = View.GONE
+                    binding.imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
                 }
             }
         }
@@ -183,21 +183,21 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
      * lists are empty. Requires a non-null bean with a non-null type, because of the !! calls.
      */
     fun createPostVisibitityChangeBean(): PostVisibitityChangeBean {
-        if (visibilityBean?.getVis_type() == "whitelist") {
+        if (visibilityBean?.vis_type == "whitelist") {
             return PostVisibitityChangeBean(
-                visibilityBean?.getVis_type()!!,
-                whitekGroupList.map { it.getGroup_id() }.toMutableList(),
-                whitekUserList.map { it.getQid() }.toMutableList(),
+                visibilityBean?.vis_type!!,
+                whitekGroupList.map { it.group_id }.toMutableList(),
+                whitekUserList.map { it.qid }.toMutableList(),
             )
-        } else if (visibilityBean?.getVis_type() == "blacklist") {
+        } else if (visibilityBean?.vis_type == "blacklist") {
             return PostVisibitityChangeBean(
-                visibilityBean?.getVis_type()!!,
-                blackGroupList.map { it.getGroup_id() }.toMutableList(),
-                blackUserList.map { it.getQid() }.toMutableList(),
+                visibilityBean?.vis_type!!,
+                blackGroupList.map { it.group_id }.toMutableList(),
+                blackUserList.map { it.qid }.toMutableList(),
             )
         } else {
             return PostVisibitityChangeBean(
-                visibilityBean?.getVis_type()!!,
+                visibilityBean?.vis_type!!,
                 arrayListOf(),
                 arrayListOf(),
             )
@@ -209,7 +209,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
      * finishing, so listeners receive the final lists.
      */
     override fun initData() {
-        postCricleViewModel.getVisibilityChangeBean().observe(this) {
+        postCricleViewModel.visibilityChangeBean.observe(this) {
             sendChange()
             finish()
         }
@@ -224,13 +224,13 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
         // Seeds the working lists from the incoming selection and opens that type's section, so an
         // existing list shows right away.
         visibilityBean?.let { bean ->
-            if (bean.getVis_type().equals("whitelist")) {
-                whitekUserList.addAll(bean.getVis_users())
-                whitekGroupList.addAll(bean.getVis_groups())
+            if (bean.vis_type.equals("whitelist")) {
+                whitekUserList.addAll(bean.vis_users)
+                whitekGroupList.addAll(bean.vis_groups)
                 whiteOpen = true
-            } else if (bean.getVis_type().equals("blacklist")) {
-                blackUserList.addAll(bean.getVis_users())
-                blackGroupList.addAll(bean.getVis_groups())
+            } else if (bean.vis_type.equals("blacklist")) {
+                blackUserList.addAll(bean.vis_users)
+                blackGroupList.addAll(bean.vis_groups)
                 blackeOpen = true
             }
             cheCkType()
@@ -283,7 +283,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
             1 -> {
                 val pm = mapOf(
                     "multiMode" to true,
-                    "memberIds" to whitekUserList.joinToString(",") { it.getQid() },
+                    "memberIds" to whitekUserList.joinToString(",") { it.qid },
                     "type" to "TYPE_DEFAULT",
                 )
                 PageJumpUtil.jumpWithParamsForResult(
@@ -297,7 +297,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
             3 -> {
                 val pm = mapOf(
                     "multiMode" to true,
-                    "memberIds" to blackUserList.joinToString(", ") { it.getQid() },
+                    "memberIds" to blackUserList.joinToString(", ") { it.qid },
                     "type" to "TYPE_DEFAULT",
                 )
                 PageJumpUtil.jumpWithParamsForResult(
@@ -318,7 +318,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
         when (selectType) {
             0 -> {
                 val pm = mapOf(
-                    "memberIds" to whitekGroupList.joinToString(", ") { it.getGroup_id() },
+                    "memberIds" to whitekGroupList.joinToString(", ") { it.group_id },
                 )
                 PageJumpUtil.jumpWithParamsForResult(
                     this@WhoCanSeeActivity,
@@ -330,7 +330,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
 
             2 -> {
                 val pm = mapOf(
-                    "memberIds" to blackGroupList.joinToString(", ") { it.getGroup_id() },
+                    "memberIds" to blackGroupList.joinToString(", ") { it.group_id },
                 )
                 PageJumpUtil.jumpWithParamsForResult(
                     this@WhoCanSeeActivity,
@@ -348,16 +348,16 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
      */
     fun sendChange() {
         // Cleared first, so lists from a previously active type never leak into the event.
-        visibilityBean?.getVis_groups()?.clear()
-        visibilityBean?.getVis_users()?.clear()
-        if (visibilityBean?.getVis_type() == "whitelist") {
-            visibilityBean?.getVis_groups()?.addAll(whitekGroupList)
-            visibilityBean?.getVis_users()?.addAll(whitekUserList)
-        } else if (visibilityBean?.getVis_type() == "blacklist") {
-            visibilityBean?.getVis_groups()?.addAll(blackGroupList)
-            visibilityBean?.getVis_users()?.addAll(blackUserList)
+        (visibilityBean?.vis_groups as? MutableList)?.clear()
+        (visibilityBean?.vis_users as? MutableList)?.clear()
+        if (visibilityBean?.vis_type == "whitelist") {
+            (visibilityBean?.vis_groups as? MutableList)?.addAll(whitekGroupList)
+            (visibilityBean?.vis_users as? MutableList)?.addAll(whitekUserList)
+        } else if (visibilityBean?.vis_type == "blacklist") {
+            (visibilityBean?.vis_groups as? MutableList)?.addAll(blackGroupList)
+            (visibilityBean?.vis_users as? MutableList)?.addAll(blackUserList)
         }
-        visibilityBean?.setFeedId(feedId)
+        visibilityBean?.feedId = feedId
         QLBus.postEvent(visibilityBean!!)
     }
 
@@ -367,10 +367,10 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
      * whitelist choice.
      */
     fun setOnclick() {
-        getBinding().clPublic.setOnClickListener {
-            visibilityBean?.setVis_type("all")
-            visibilityBean?.getVis_groups()?.clear()
-            visibilityBean?.getVis_users()?.clear()
+        binding.clPublic.setOnClickListener {
+            visibilityBean?.vis_type = "all"
+            (visibilityBean?.vis_groups as? MutableList)?.clear()
+            (visibilityBean?.vis_users as? MutableList)?.clear()
             whitekUserList.clear()
             whitekGroupList.clear()
             blackUserList.clear()
@@ -378,10 +378,10 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
             cheCkType()
             sendChange()
         }
-        getBinding().clSelf.setOnClickListener {
-            visibilityBean?.setVis_type("self")
-            visibilityBean?.getVis_groups()?.clear()
-            visibilityBean?.getVis_users()?.clear()
+        binding.clSelf.setOnClickListener {
+            visibilityBean?.vis_type = "self"
+            (visibilityBean?.vis_groups as? MutableList)?.clear()
+            (visibilityBean?.vis_users as? MutableList)?.clear()
             whitekUserList.clear()
             whitekGroupList.clear()
             blackUserList.clear()
@@ -389,10 +389,10 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
             cheCkType()
             sendChange()
         }
-        getBinding().clPart.setOnClickListener {
-            visibilityBean?.setVis_type("whitelist")
-            visibilityBean?.getVis_groups()?.clear()
-            visibilityBean?.getVis_users()?.clear()
+        binding.clPart.setOnClickListener {
+            visibilityBean?.vis_type = "whitelist"
+            (visibilityBean?.vis_groups as? MutableList)?.clear()
+            (visibilityBean?.vis_users as? MutableList)?.clear()
             whitekUserList.clear()
             whitekGroupList.clear()
             blackUserList.clear()
@@ -401,10 +401,10 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
             sendChange()
 
         }
-        getBinding().clBlack.setOnClickListener {
-            visibilityBean?.setVis_type("blacklist")
-            visibilityBean?.getVis_groups()?.clear()
-            visibilityBean?.getVis_users()?.clear()
+        binding.clBlack.setOnClickListener {
+            visibilityBean?.vis_type = "blacklist"
+            (visibilityBean?.vis_groups as? MutableList)?.clear()
+            (visibilityBean?.vis_users as? MutableList)?.clear()
             whitekUserList.clear()
             whitekGroupList.clear()
             blackUserList.clear()
@@ -414,12 +414,12 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
 
         }
         // Flips the section open or closed, then always opens the picker, even when collapsing.
-        getBinding().llSelectCanGroup.setOnClickListener {
+        binding.llSelectCanGroup.setOnClickListener {
             if (!whiteOpen) {
-                getBinding().imgWhiteOpen.setImageResource(R.mipmap.icon_selectup)
+                binding.imgWhiteOpen.setImageResource(R.mipmap.icon_selectup)
                 whiteOpen = true
             } else {
-                getBinding().imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
+                binding.imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
                 whiteOpen = false
             }
             cheCkType()
@@ -427,36 +427,36 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
             selectType = 0
             selectGropFriend()
         }
-        getBinding().llSelectCanFriend.setOnClickListener {
+        binding.llSelectCanFriend.setOnClickListener {
             if (!whiteOpen) {
-                getBinding().imgWhiteOpen.setImageResource(R.mipmap.icon_selectup)
+                binding.imgWhiteOpen.setImageResource(R.mipmap.icon_selectup)
                 whiteOpen = true
             } else {
-                getBinding().imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
+                binding.imgWhiteOpen.setImageResource(R.mipmap.icon_selectdown)
                 whiteOpen = false
             }
             cheCkType()
             selectType = 1
             selectFriend()
         }
-        getBinding().llSelectNotGroup.setOnClickListener {
+        binding.llSelectNotGroup.setOnClickListener {
             if (!blackeOpen) {
-                getBinding().imgBlackOpen.setImageResource(R.mipmap.icon_selectup)
+                binding.imgBlackOpen.setImageResource(R.mipmap.icon_selectup)
                 blackeOpen = true
             } else {
-                getBinding().imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
+                binding.imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
                 blackeOpen = false
             }
             cheCkType()
             selectType = 2
             selectGropFriend()
         }
-        getBinding().llSelectNotFriend.setOnClickListener {
+        binding.llSelectNotFriend.setOnClickListener {
             if (!blackeOpen) {
-                getBinding().imgBlackOpen.setImageResource(R.mipmap.icon_selectup)
+                binding.imgBlackOpen.setImageResource(R.mipmap.icon_selectup)
                 blackeOpen = true
             } else {
-                getBinding().imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
+                binding.imgBlackOpen.setImageResource(R.mipmap.icon_selectdown)
                 blackeOpen = false
             }
             cheCkType()
@@ -465,37 +465,37 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
         }
         // Leaving a whitelist or blacklist with nothing selected is blocked by a tip. The same
         // rules apply to titleBack.
-        getBinding().titleSub.setOnClickListener {
-            if (visibilityBean?.getVis_type() == "blacklist" && (blackGroupList.size == 0 && blackUserList.size == 0)) {
+        binding.titleSub.setOnClickListener {
+            if (visibilityBean?.vis_type == "blacklist" && (blackGroupList.size == 0 && blackUserList.size == 0)) {
                 showSelectTip()
-            } else if (visibilityBean?.getVis_type() == "whitelist" && (whitekGroupList.size == 0 && whitekUserList.size == 0)) {
+            } else if (visibilityBean?.vis_type == "whitelist" && (whitekGroupList.size == 0 && whitekUserList.size == 0)) {
                 showSelectTip()
             } else {
                 // The bean lists hold what sendChange last posted, and picker results only touch
                 // the working lists. A mismatch therefore means unsaved picker edits. Sets ignore
                 // order and duplicates, and rely on the beans' equals.
-                if (visibilityBean?.getVis_type() == "whitelist" && (whitekGroupList.toSet() == visibilityBean?.getVis_groups()?.toSet() && whitekUserList.toSet() == visibilityBean?.getVis_users()?.toSet()))   {
+                if (visibilityBean?.vis_type == "whitelist" && (whitekGroupList.toSet() == visibilityBean?.vis_groups?.toSet() && whitekUserList.toSet() == visibilityBean?.vis_users?.toSet()))   {
                     this.finish()
-                } else if (visibilityBean?.getVis_type() == "blacklist" && (blackGroupList.toSet() == visibilityBean?.getVis_groups()?.toSet() && blackUserList.toSet() == visibilityBean?.getVis_users()?.toSet()))   {
+                } else if (visibilityBean?.vis_type == "blacklist" && (blackGroupList.toSet() == visibilityBean?.vis_groups?.toSet() && blackUserList.toSet() == visibilityBean?.vis_users?.toSet()))   {
                     this.finish()
-                } else if (visibilityBean?.getVis_type() == "all"  || visibilityBean?.getVis_type() == "self") {
+                } else if (visibilityBean?.vis_type == "all"  || visibilityBean?.vis_type == "self") {
                     this.finish()
                 } else {
                     showChangeTip()
                 }
             }
         }
-        getBinding().titleBack.setOnClickListener {
-            if (visibilityBean?.getVis_type() == "blacklist" && (blackGroupList.size == 0 && blackUserList.size == 0)) {
+        binding.titleBack.setOnClickListener {
+            if (visibilityBean?.vis_type == "blacklist" && (blackGroupList.size == 0 && blackUserList.size == 0)) {
                 showSelectTip()
-            } else if (visibilityBean?.getVis_type() == "whitelist" && (whitekGroupList.size == 0 && whitekUserList.size == 0)) {
+            } else if (visibilityBean?.vis_type == "whitelist" && (whitekGroupList.size == 0 && whitekUserList.size == 0)) {
                 showSelectTip()
             } else {
-                if (visibilityBean?.getVis_type() == "whitelist" && (whitekGroupList.toSet() == visibilityBean?.getVis_groups()?.toSet() && whitekUserList.toSet() == visibilityBean?.getVis_users()?.toSet()))   {
+                if (visibilityBean?.vis_type == "whitelist" && (whitekGroupList.toSet() == visibilityBean?.vis_groups?.toSet() && whitekUserList.toSet() == visibilityBean?.vis_users?.toSet()))   {
                     this.finish()
-                } else if (visibilityBean?.getVis_type() == "blacklist" && (blackGroupList.toSet() == visibilityBean?.getVis_groups()?.toSet() && blackUserList.toSet() == visibilityBean?.getVis_users()?.toSet()))   {
+                } else if (visibilityBean?.vis_type == "blacklist" && (blackGroupList.toSet() == visibilityBean?.vis_groups?.toSet() && blackUserList.toSet() == visibilityBean?.vis_users?.toSet()))   {
                     this.finish()
-                } else if (visibilityBean?.getVis_type() == "all"  || visibilityBean?.getVis_type() == "self") {
+                } else if (visibilityBean?.vis_type == "all"  || visibilityBean?.vis_type == "self") {
                     this.finish()
                 } else {
                     showChangeTip()
@@ -520,7 +520,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
      */
     fun showChangeTip() {
         XPopupUtils.showPublicCenterDialogColor(this, "", tipChangeStr,
-            leftText = "不保存", rightText = "保存", rightTextColor = Color.parseColor("#00B9BB"), type = 0,
+            leftTxt = "不保存", rightTxt = "保存", rightTextColor = Color.parseColor("#00B9BB"), type = 0,
             listener = object : CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
                 }
@@ -530,7 +530,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
                     // the saved result.
                     postCricleViewModel.postChangeVisibility(feedId, createPostVisibitityChangeBean())
                 }
-            }, dismissOnTouchOutside = false)
+            }, isCanBackDismiss = false)
     }
 
     /**
@@ -539,7 +539,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
      */
     fun showSelectTip() {
         XPopupUtils.showPublicCenterDialogColor(this, "", tipStr,
-            rightText = "我知道了", rightTextColor = Color.parseColor("#00B9BB"), type = 2,
+            rightTxt = "我知道了", rightTextColor = Color.parseColor("#00B9BB"), type = 2,
             listener = object : CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
                 }
@@ -547,7 +547,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
                 override fun onRight(popup: CustomCenterPopup) {
                 }
 
-            }, dismissOnTouchOutside = false)
+            }, isCanBackDismiss = false)
     }
 
 }

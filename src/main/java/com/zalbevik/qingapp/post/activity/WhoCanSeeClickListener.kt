@@ -21,12 +21,12 @@ class WhoCanSeeClickListener(private val activity: WhoCanSeeActivity, private va
                 // The whitelist and blacklist panels exclude each other, so opening one always
                 // closes the other.
                 activity.whiteOpen = !activity.whiteOpen
-                activity.blackOpen = false
+                activity.blackeOpen = false
                 activity.visibilityBean?.vis_type = "whitelist"
                 activity.cheCkType()
             }
             3->{//黑名单
-                activity.blackOpen = !activity.blackOpen
+                activity.blackeOpen = !activity.blackeOpen
                 activity.whiteOpen = false
                 activity.visibilityBean?.vis_type = "blacklist"
                 activity.cheCkType()
@@ -54,7 +54,7 @@ class WhoCanSeeClickListener(private val activity: WhoCanSeeActivity, private va
                 if (activity.visibilityBean != null) {
                     // A whitelist or blacklist with neither users nor groups is not saved, and a
                     // tip is shown instead.
-                    if (activity.visibilityBean?.vis_type == "whitelist" && activity.whiteUserList.isEmpty() && activity.whiteGroupList.isEmpty()) {
+                    if (activity.visibilityBean?.vis_type == "whitelist" && activity.whitekUserList.isEmpty() && activity.whitekGroupList.isEmpty()) {
                         activity.showSelectTip()
                     }else if (activity.visibilityBean?.vis_type == "blacklist" && activity.blackUserList.isEmpty() && activity.blackGroupList.isEmpty()) {
                         activity.showSelectTip()

@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 data class ListInfoFeedBean(
     @SerializedName("created_at") val created_at: Long,
-    @SerializedName("feeds") val feeds: List<FeedInfoData>,
+    @SerializedName("feeds") val feeds: MutableList<FeedInfoData>,
     var yerStr :String = "",
     var isTop: Boolean = false,
     var isToday :Boolean = false

@@ -14,15 +14,15 @@ class CircleRefreshListener(
 ) : OnLoadMoreListener, OnRefreshListener {
 
     override fun onLoadMore(layout: RefreshLayout) {
-        activity.getPostCricleViewModel()
+        activity.postCricleViewModel
             .getMyCircleFeed(activity.cursor.toString())
     }
 
     override fun onRefresh(layout: RefreshLayout) {
         // The refresh indicator closes at once, not when the feed request returns.
-        activity.getBinding<ActivityCircleMainBinding>().swRefresh.finishRefresh()
+        activity.binding.swRefresh.finishRefresh()
         activity.cursor = ""
-        activity.getPostCricleViewModel()
+        activity.postCricleViewModel
             .getMyCircleFeed(activity.cursor.toString())
     }
 }

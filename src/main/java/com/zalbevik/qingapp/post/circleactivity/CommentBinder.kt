@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.post.circleactivity
 
+import kotlin.jvm.internal.Ref
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -62,7 +63,7 @@ class CommentBinder(private val activity: MainCircleActivity, private val feedIn
                 CommentLongClickHandler(activity, position, feedInfo, commentData, tvCommentMsg, index, recyclerView, 0)
             )
         }
-        tvCommentMsg.getTextView().setOnClickListener(CommentReplyClickListener(activity, position,  commentData,  feedInfo, newToName))
+        tvCommentMsg.getTextView().setOnClickListener(CommentReplyClickListener(activity, position,  commentData,  feedInfo, Ref.ObjectRef<String>().apply { element = newToName }))
 
         // The long-pressed comment highlights the text view; other comments style clMain. The last
         // index gets bottom corners, middle indexes get radius 0, and index 0 gets top corners.

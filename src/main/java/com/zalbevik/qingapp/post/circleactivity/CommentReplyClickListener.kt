@@ -17,8 +17,8 @@ class CommentReplyClickListener(
     override fun onClick(view: View) {
         // While nameClick is set, this click is consumed and the flag cleared, so the click after
         // it can open a reply.
-        if (activity.nameClick) {
-            activity.nameClick = false
+        if (activity.isNameClick) {
+            activity.isNameClick = false
             return
         }
         // 回复评论

@@ -25,12 +25,12 @@ class CriChangeOtherSelectListener(private val activity: UserCircleFeedInfoActiv
         val data = activity.feedInfoData ?: return
         ImCache.forwardMessage = MessageBuilderHelper.buildFeedMessage(
             feedId = activity.feedId,
-            authorId = data.feed_qid ?: "",
-            authorName = data.feed_username ?: "",
-            authorAvatar = data.feed_user_avatar ?: "",
-            content = data.content ?: "",
-            publishTime = data.view_count,
-            firstImage = when {
+            feedQid = data.feed_qid ?: "",
+            feedUserName = data.feed_username ?: "",
+            feedAvatar = data.feed_user_avatar ?: "",
+            feedTitle = data.content ?: "",
+            feedViewCount = data.view_count.toLong(),
+            feedCoverUrl = when {
                 // The first image is preferred over the video cover, with an empty string when
                 // there is neither.
                 !data.images.isNullOrEmpty() -> data.images[0].image_thumb_url ?: ""

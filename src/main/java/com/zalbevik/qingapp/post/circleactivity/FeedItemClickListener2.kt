@@ -47,9 +47,8 @@ class FeedItemClickListener2(
                     Color.parseColor("#111111"),
                     "保留置顶",
                     "取消置顶",
-                    confirmTextColor = Color.parseColor("#FA5151"),
-                    listener = TopDialogListener(activity),
-                    isHideCancel = false
+                    rightTextColor = Color.parseColor("#FA5151"),
+                    listener = TopDialogListener(activity)
                 )
             }
             else -> {

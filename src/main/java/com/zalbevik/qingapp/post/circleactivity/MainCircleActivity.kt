@@ -1,5 +1,8 @@
 package com.zalbevik.qingapp.post.circleactivity
 
+import com.zalbevik.qingbaselib.publicchat.impl.KeyboardState
+import com.zalbevik.qingbaselib.publicchat.impl.RoomInputListener
+import com.zalbevik.qingapp.home.fragment.RecyclerItemBinder
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -129,14 +132,14 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     var clickCommentPostion: Int = 0
     var clickFeedPostion: Int = 0
     var isNameClick = false
-    private var publicChatHandle: PublicChatDialogHandle? = null
+    var publicChatHandle: PublicChatDialogHandle? = null
     var bgType = 0
     var isPending = false
-    private var scrollPosition = 0
+    var scrollPosition = 0
     private var videoAutoPlayDetector: VideoAutoPlayDetector? = null
-    private var showBgHeader = false
+    var showBgHeader = false
     var currentCount = 0
-    private var resumed = false
+    var resumed = false
 
     private val collapseHeightDp = 400
     private val expandHeightDp = 600
@@ -154,18 +157,18 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     var loginUserName = ""
     var loginQid = ""
     var loginCommentContent = ""
-    private var replyToQid = ""
-    private var replyToName = ""
-    private var replyToAva = ""
-    private var parentCommentId = ""
-    private var feedId = ""
-    private var commentId = ""
-    private var changeCommentId = ""
+    var replyToQid = ""
+    var replyToName = ""
+    var replyToAva = ""
+    var parentCommentId = ""
+    var feedId = ""
+    var commentId = ""
+    var changeCommentId = ""
     var changeFeedId = ""
 
     var bigImages: MutableList<OpenImageUrl> = ArrayList()
-    private val uploadImages = ArrayList<DescImagesItem>()
-    private val animDuration = 300L;
+    val uploadImages = ArrayList<DescImagesItem>()
+    val animDuration = 300L;
     private fun animateBackgroundHeight(show: Boolean) {
         // Sound is turned on only when a video background (bgType 2) is expanding. Every other
         // case mutes and pauses the player.
@@ -289,10 +292,10 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
         videoAutoPlayDetector?.cleanup()
     }
 
-    private val feedList: ArrayList<FeedInfoData> = arrayListOf()
+    val feedList: ArrayList<FeedInfoData> = arrayListOf()
 
     // Uploads the next picked item that is neither uploading nor uploaded yet
-    private fun uploadPendingMedia(type: Int) {
+    fun uploadPendingMedia(type: Int) {
         // At most one upload is in flight. The success observer gives the returned file_id to
         // every item still flagged as uploading, so starting a second upload would give both items
         // the same id.
@@ -309,7 +312,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
 
     }
 
-    private fun updateLikeState(postLikeFeedIdBean: PostLikeFeedIdBean) {
+    fun updateLikeState(postLikeFeedIdBean: PostLikeFeedIdBean) {
         val id = postLikeFeedIdBean.feedId
         val likeNumber = postLikeFeedIdBean.isLike
         // Feeds are matched by feed_id rather than position, so a like event for a feed that isn't
@@ -324,7 +327,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             feedInfoData.like_count++
             if (feedInfoData.likes.none { it.qid == loginQid }) {
                 val bean = LikesBean(
-                    qid = loginQid, avatar = loginAva, username = loginUserName, verified = loginUserName
+                    qid = loginQid, avatar = loginAva, username = loginUserName, username_note = loginUserName
                 )
                 feedInfoData.likes.add(bean)
 
@@ -339,7 +342,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
 
     fun handleAddLikeSubmit() {
         val bean = LikesBean(
-            qid = loginQid, avatar = loginAva, username = loginUserName, verified = "",
+            qid = loginQid, avatar = loginAva, username = loginUserName, username_note = "",
         )
         // Own like is inserted at the head of the list, and liked is flipped.
         feedList[clickFeedPostion].likes.add(0, bean)
@@ -411,22 +414,22 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     ) {
         val bean = ChildCommentBean(
             comment_id = serverCommentId,
-            author_qid = loginQid,
-            author_avatar = loginAva,
-            author_username = loginUserName,
-            verified = "",
+            qid = loginQid,
+            avatar = loginAva,
+            username = loginUserName,
+            username_note = "",
             content = loginCommentContent,
             created_at = CircleTimeStampUtils.currentSecondTimestamp(),
-            location = "",
-            is_deleted = false,
+            parent_id = parentCommentId,
+            is_friend = false,
             is_author_friend = serverIsAuthorFriend,
-            ip_attribution_city = serverIpCity,
-            replying_to_qid = replyToQid,
-            parent_comment_id = parentCommentId,
-            replying_to_username = replyToName,
-            replying_to_avatar = replyToAva,
-            has_replies = false,
-            is_last = false,
+            ip_city = serverIpCity,
+            reply_to_qid = replyToQid,
+            reply_to_comment_id = parentCommentId,
+            reply_to_username = replyToName,
+            reply_to_username_note = "",
+            reply_to_user_is_deregistered = false,
+            isShowBg = false,
 
             )
         // The new comment is appended to the feed chosen by the last feed click, using the reply
@@ -446,7 +449,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     }
 
     // bgType 2 shows a looping muted video, any other type an image
-    private fun setCustomBackground(s: String) {
+    fun setCustomBackground(s: String) {
         rlDefaultBg?.isVisible = false
         ivMomentBackgroundBg?.isVisible = true
         vClickBottom?.isVisible = true
@@ -514,11 +517,14 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
                             publicChatHandle = null
                         }
                     })
-                    ?.setInputListener(object : PublicChatDialogHandle.OnInputListener {
-                        override fun onInputPanelHidden() {
+                    ?.setInputListener(object : RoomInputListener {
+                        override fun show() {
                         }
 
-                        override fun ondeleteString(replaceData: Any?) {
+                        override fun changeState(keyboardState: KeyboardState?) {
+                        }
+
+                        override fun dismiss() {
                         }
                     })
                     ?.create(this)
@@ -536,206 +542,41 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     }
 
     override fun initData() {
-        postCricleViewModel.feedInfoData.observe(this) {
-            when (it) {
-                is OpLoadState.Success -> {
-                    // An empty cursor marks a first-page request, so the list is replaced rather
-                    // than appended to. Refresh and the bus events reset the cursor for exactly
-                    // this reason.
-                    if (cursor == "") {
-                        feedList.clear()
-                    }
-                    feedList.addAll(it.data.data)
-                    // A null next_cursor is stored as an empty string. The check below then treats
-                    // it as the last page, and the next load-more would start from the first page
-                    // again.
-                    cursor = it.data.next_cursor ?: ""
-                    imageNodata?.isVisible = feedList.isEmpty()
-                    (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                    binding.swRefresh.finishLoadMore()
-                    binding.swRefresh.finishRefresh()
-                    if (cursor == "") {
-                        binding.swRefresh.finishLoadMoreWithNoMoreData()
-                    }
-                }
-
-                else -> {
-
-                    binding.swRefresh.finishLoadMore()
-                    binding.swRefresh.finishRefresh()
-                }
-
-
-            }
-        }
-        postCricleViewModel.likeBean.observe(this) {
-            when (it) {
-                is OpLoadState.Success -> {
-
-                    updateLikeState(it.data)
-                    (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-
-                }
-
-
-                else -> {
-
-                }
-
-
-            }
-        }
-        postCricleViewModel.postCommentData.observe(this) {
-            when (it) {
-                is OpLoadState.Success -> {
-                    val serverCommentId = it.data.id ?: ""
-                    val serverIpCity = it.data.ip_attribution_city ?: ""
-                    val serverIsAuthorFriend = it.data.is_author_friend ?: false
-                    handleParentCommentSubmit(serverCommentId, serverIpCity, serverIsAuthorFriend)
-                    dismissLoadingDialog()
-                    // The input handle is discarded after a successful post, so the next comment
-                    // starts with a new dialog.
-                    publicChatHandle?.onDestroy()
-                    publicChatHandle = null
-
-                }
-
-
-                else -> {
-                    dismissLoadingDialog()
-                    ToastUtils.showShort("评论评论失败")
-                }
-
-
-            }
-        }
-        postCricleViewModel.errOrBean.observe(this) {
-            dismissLoadingDialog()
-        }
+        postCricleViewModel.feedInfoData.observe(this, ObserverAdapter(MainCircleCallback(this, 0)))
+        postCricleViewModel.likeBean.observe(this, ObserverAdapter(MainCircleCallback(this, 3)))
+        postCricleViewModel.postCommentData.observe(this, ObserverAdapter(MainCircleCallback(this, 4)))
+        postCricleViewModel.errOrBean.observe(this, ObserverAdapter(MainCircleCallback(this, 5)))
         postCricleViewModel.deleteOk.observe(this) {
-            dismissLoadingDialog()
+            hideLoadingDialog()
             handleDelCommentSubmit()
 
         }
         postCricleViewModel.deleteFeedOk.observe(this) {
-            dismissLoadingDialog()
+            hideLoadingDialog()
             handleDelFeedSubmit()
 
         }
         postCricleViewModel.cricleTop.observe(this) {
-            // A pin change removes every pinned feed from the local list without reloading.
-            feedList.removeAll { it.is_pinned }
-            (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-
+            // A pin change reloads the list from the first page, so the pinned moment moves.
+            cursor = ""
+            postCricleViewModel.getMyCircleFeed(cursor)
         }
-        postCricleViewModel.criCoverBean.observe(this) {
-            when (it) {
-                is OpLoadState.Success -> {
-                    setCustomBackground(it.data.cover_url!!)
-                    tvSh!!.setMarginRight(10)
-                    tvNewMsg!!.setMarginRight(10)
-                    (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                }
-
-                else -> {
-
-
-                }
-            }
-        }
-        fileViewModel.uploadStatusObserver.observe(this) {
-            when (it) {
-                is OpLoadState.Success -> {
-                    dismissLoadingDialog()
-                    ToastUtils.showShort("上传成功")
-                    // This relies on uploadPendingMedia keeping a single item flagged as
-                    // uploading, so the file_id lands on the item that was actually sent.
-                    uploadImages.forEach { item ->
-                        if (item.uploading) {
-                            item.uploading = false
-                            item.media_id = it.data.file_id
-                        }
-                    }
-                }
-
-                else -> {
-                    dismissLoadingDialog()
-                }
-            }
-        }
+        postCricleViewModel.criCoverBean.observe(this, ObserverAdapter(MainCircleCallback(this, 6)))
+        fileViewModel.uploadStatusObserver.observe(this, ObserverAdapter(MainCircleCallback(this, 7)))
         postCricleViewModel.criBgChangeOk.observe(this) {
             ToastUtils.showShort("背景更改成功")
             onLongPush()
         }
-        // Opens the post screen with the visibility setting returned for the feed.
-        postCricleViewModel.visibilityBean.observe(this) {
-            when (it) {
-                is OpLoadState.Success -> {
-                    val postBean = PostBean(
-                        1, 2, false, null, null, ArrayList(), it.data, null, null, false
-                    )
-                    PageJumpUtil.jumpWithParams(
-                        "/post/PostMomentsActivity", mapOf(
-                            "postBean" to postBean
-                        )
-                    )
-                    dismissLoadingDialog()
-
-                }
-
-
-                else -> {
-                    dismissLoadingDialog()
-                }
-
-
-            }
-        }
-        postCricleViewModel.unreadNotifiBean.observe(this) {
-            when (it) {
-                is OpLoadState.Success -> {
-                    // The notify bar shows only when there are unread items. It names the count
-                    // and shows the latest sender's avatar.
-                    if (it.data.unread_count!! > 0) {
-                        tvNewMsg!!.text = "有 ${it.data.unread_count} 条新未读消息"
-                        ivNewMsgAva!!.setImageURI(it.data.latest_notification!!.user.avatar)
-                        rlNotify!!.isVisible = true
-                    } else {
-                        rlNotify!!.isVisible = false
-
-                    }
-
-                }
-
-
-                else -> {
-                    dismissLoadingDialog()
-                }
-
-
-            }
-        }
+        // Opens the who-can-see screen with the visibility setting returned for the feed.
+        postCricleViewModel.visibilityBean.observe(this, ObserverAdapter(MainCircleCallback(this, 1)))
+        postCricleViewModel.unreadNotifiBean.observe(this, ObserverAdapter(MainCircleCallback(this, 2)))
     }
 
     @SuppressLint("SuspiciousIndentation")
     fun initRecView() {
         binding.recyclerView.vertical().bindData(
             feedList, R.layout.item_my_circle_feed
-        ) {
-            when (it) {
-                is FeedInfoData -> {
-                    feedId = it.feed_id.toString()
-                    // indexOf finds the clicked feed by equality. This position is what the
-                    // comment, like and delete handlers later index into feedList with.
-                    clickFeedPostion = feedList.indexOf(it)
-                    showPublicInputDialog("")
-                }
-
-                is ChildCommentBean -> {
-                    commentId = it.comment_id.toString()
-                }
-            }
-        }
+        ) { h, t, i -> RecyclerItemBinder(this, 11)(h, t, i) }
 
 
     }
@@ -809,14 +650,14 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 // The position is stored on every scroll so finish can cache it for restoration.
                 scrollPosition = layoutManager.findFirstVisibleItemPosition()
-                videoAutoPlayDetector?.checkAndPlayVisibleVideo()
+                videoAutoPlayDetector?.checkAutoPlay()
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        videoAutoPlayDetector?.checkAndPlayVisibleVideo()
+                        videoAutoPlayDetector?.checkAutoPlay()
                         // 滚动超过顶部后切换标题栏
                         val showTopTitle = scrollPosition > 3
                         binding.titleLayout.animate().cancel()
@@ -874,7 +715,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
      * True shows the expanded header state, with blur and the change button visible and
      * pull-to-refresh off. False restores the avatar and name.
      */
-    private fun showBgHeader(bool: Boolean) {
+    fun showBgHeader(bool: Boolean) {
         if (bool) {
             tvSh?.isVisible = isPending
             if (bgType == 2) {
@@ -972,7 +813,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
         return (dp * resources.displayMetrics.density).toInt()
     }
 
-    private fun openGallery() {
+    fun openGallery() {
         PictureHelper.selectCriBg(this, true) { mediaList ->
             uploadPendingMedia(if (hasVideo(mediaList)) 1 else 0)
         }
@@ -1191,12 +1032,12 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     }
 
     fun showDeleteFeedItemClick() {
-        XPopupUtils.showPublicCenterDialogColor(context = this,
+        XPopupUtils.showPublicCenterDialogColor(ctx = this,
             content = "删除好友圈？",
-            left = "",
-            right = "删除",
-            leftColor = Color.parseColor("#111111"),
-            rightColor = Color.parseColor("#FA5151"),
+            leftTxt = "",
+            rightTxt = "删除",
+            leftTextColor = Color.parseColor("#111111"),
+            rightTextColor = Color.parseColor("#FA5151"),
             listener = object : CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
                 }
@@ -1247,9 +1088,9 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     fun starPush() {
         // The PageJumpUtil flag is set to true and reset to false 100ms later, independently of
         // when the new activity opens.
-        PageJumpUtil.setIntent(true)
+        PageJumpUtil.isIntent = true
         Handler(Looper.getMainLooper()).postDelayed({
-            PageJumpUtil.setIntent(false)
+            PageJumpUtil.isIntent = false
         }, 100) // 延迟 100 毫秒后执行
         val intent = Intent(this, ChoseMediaActivity::class.java)
         intent.putExtra("selectType", -1)

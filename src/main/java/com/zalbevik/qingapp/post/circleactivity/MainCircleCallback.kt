@@ -128,10 +128,10 @@ class MainCircleCallback(val activity: MainCircleActivity, val caseIndex: Int) :
                     activity.bgType =2
                     // The current player is released before a video background replaces it.
                     activity.player?.release()
-                    activity.setBackgroundMedia(postCriCoverBean.media_url)
+                    activity.setCustomBackground(postCriCoverBean.media_url)
                 }else if (postCriCoverBean.media_type=="image"){
                     activity.bgType = 1
-                    activity.setBackgroundMedia(postCriCoverBean.media_url)
+                    activity.setCustomBackground(postCriCoverBean.media_url)
                 }else{
                     // Any media_type other than "video" or "image" falls back to the default
                     // background and hides the custom-background views.
@@ -142,13 +142,13 @@ class MainCircleCallback(val activity: MainCircleActivity, val caseIndex: Int) :
                     activity.vClickBottom?.visibility = View.GONE
                     activity.vClickTop?.visibility = View.GONE
                     activity.ivMomentBackgroundBg?.visibility = View.GONE
-                    activity.haveDefal = true
+                    activity.isHaveDefal = true
 
 
                 }
                 // The tvSh view is visible exactly when the cover is pending.
-                activity.pending = postCriCoverBean.pending
-                if (activity.pending){
+                activity.isPending = postCriCoverBean.pending
+                if (activity.isPending){
                     activity.tvSh?.visibility =View.VISIBLE
                 }else{
                     activity.tvSh?.visibility =View.GONE
@@ -159,11 +159,11 @@ class MainCircleCallback(val activity: MainCircleActivity, val caseIndex: Int) :
                 // uploadImages is emptied on every status. The loading dialog is hidden here only
                 // on failure.
                 activity.uploadImages.clear()
-              if(imageListEntity.isSuccess) {
+              if(imageListEntity.isSuccess()) {
                   // A successful status must carry a mediaId, or the !! throws.
                   activity.postCricleViewModel.postCover(imageListEntity.mediaId!!)
                   QToastUtils.show("成功设置封面")
-              }else if (imageListEntity.isFail){
+              }else if (imageListEntity.isFail()){
                   imageListEntity.message?.let {
                       QToastUtils.show(it)
                   }
@@ -204,7 +204,7 @@ class MainCircleCallback(val activity: MainCircleActivity, val caseIndex: Int) :
                 // The popup is shown only while the activity is resumed and not finishing, because
                 // attaching a dialog to a finishing activity fails.
                 if (!activity.resumed||activity.isFinishing) return Unit
-               XPopupUtils.showPostCriErrorCenterPopup(activity, ReBusregisterCallback())
+               XPopupUtils.showPostCriErrorCenterPopup(activity, PostErrorInfoClickListener())
 
             }
 
@@ -333,8 +333,8 @@ class MainCircleCallback(val activity: MainCircleActivity, val caseIndex: Int) :
 
             16 ->{
                 val int = p1 as Int
-                XPopupUtils.showPublicCenterDialogColor(activity,"","删除该评论？", Color.parseColor("#111111"),null,"删除",0,
-                    Color.parseColor("#FA5151"),0,ShowClearCacheDialogCallback(activity),false)
+                XPopupUtils.showPublicCenterDialogColor(activity,"","删除该评论？", Color.parseColor("#111111"),"","删除",0,
+                    Color.parseColor("#FA5151"),0,ClearCacheDialogListener(activity),false)
             }
             17->{
                 val medias = p1 as List<LocalMedia>
@@ -343,7 +343,7 @@ class MainCircleCallback(val activity: MainCircleActivity, val caseIndex: Int) :
                     // new callback with index 19. No case matches 19, so it falls through to the
                     // else branch, which treats the result as a String and opens the camera screen
                     // with it.
-                    getSafeUploadPathAsync(activity,medias[0].path) { MainCircleCallback(activity,19)(it) }
+                    activity.getSafeUploadPathAsync(medias[0].path) { MainCircleCallback(activity,19)(it) }
                   }else{
                       activity.uploadImages.add(
                           DescImagesItem(
@@ -371,8 +371,8 @@ class MainCircleCallback(val activity: MainCircleActivity, val caseIndex: Int) :
             else -> {
                 val cri = p1 as String
                 // The flag is raised for 100 ms and then cleared on the main thread.
-                PageJumpUtil.setIntent(true)
-                Handler(Looper.getMainLooper()).postDelayed({ PageJumpUtil.setIntent(false) }, 100)
+                PageJumpUtil.isIntent = true
+                Handler(Looper.getMainLooper()).postDelayed({ PageJumpUtil.isIntent = false }, 100)
                 val intent =
                     Intent(
                         activity,

@@ -9,7 +9,7 @@ internal class ObserverAdapter<T>(private val function: MainCircleCallback) : Ob
         function(value)
     }
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality by wrapped function lets an observer built around the same callback be found and

@@ -13,14 +13,14 @@ class ProfileClickHandler(private val comment: ChildCommentBean, private val act
         when (type) {
             0, 1 -> {
                 PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to comment.qid, "from" to "discover", "isMainCir" to true))
-                activity.nameClick = true
+                activity.isNameClick = true
             }
 
             else -> {
                 if (comment.reply_to_user_is_deregistered) {
                 } else {
                     PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to comment.reply_to_qid, "from" to "discover", "isMainCir" to true))
-                    activity.nameClick = true
+                    activity.isNameClick = true
                 }
             }
         }

@@ -12,13 +12,13 @@ class ProfileNavigator(private val comment: ChildCommentBean, private val activi
         when (type) {
             0 -> {
                 PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to comment.qid, "from" to "discover"))
-                activity.nameClick = true
+                activity.isNameClick = true
             }
             else -> {
                 if (comment.reply_to_user_is_deregistered) {
                 } else {
                     PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to comment.reply_to_qid, "from" to "discover"))
-                    activity.nameClick = true
+                    activity.isNameClick = true
                 }
             }
         }

@@ -15,8 +15,8 @@ class ReplyClickListener(private val activity: UserCircleFeedInfoActivity, priva
             0 -> {
                 // A name tap that already opened a profile sets nameClick. It is reset here and
                 // the click ends, so one tap never also opens reply or delete.
-                if (activity.nameClick) {
-                    activity.nameClick = false
+                if (activity.isNameClick) {
+                    activity.isNameClick = false
                 } else {
                     activity.replyCommentId = comment.comment_id
                     activity.replyAuthor = comment.qid
@@ -32,8 +32,8 @@ class ReplyClickListener(private val activity: UserCircleFeedInfoActivity, priva
                 }
             }
             else -> {
-                if (activity.nameClick) {
-                    activity.nameClick = false
+                if (activity.isNameClick) {
+                    activity.isNameClick = false
                 } else {
                     activity.replyCommentId = comment.comment_id
                     activity.replyAuthor = comment.qid

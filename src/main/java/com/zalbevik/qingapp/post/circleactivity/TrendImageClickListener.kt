@@ -14,10 +14,10 @@ class TrendImageClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                activity.showImageDialog(images, position, activity.binding.rcViewTrends)
+                activity.showImageDialog(images.orEmpty(), position, activity.binding.rcViewTrends)
             }
             else -> {
-                activity.showImageDialog(images, position, activity.binding.rcViewTrends)
+                activity.showImageDialog(images.orEmpty(), position, activity.binding.rcViewTrends)
             }
         }
     }

@@ -72,14 +72,14 @@ class UserCircleActionListener (
                 if (activity.feedQid == activity.loginQid) {
                     XPopupUtils.showCriChangeBottomPopup(
                         activity,
-                        activity.canForward,
+                        activity.isCanForward,
                         activity.publicFeed,
-                        activity.top,
+                        activity.isTop,
                         activity.setOnclick7(),
                     )
                 } else {
                     XPopupUtils.showCriChangeOtherBottomPopup(
-                        activity, activity.canForward, activity.publicFeed, activity.setOnclick7_2()
+                        activity, activity.isCanForward, activity.publicFeed, activity.setOnclick7_2()
                     )
                 }
             }

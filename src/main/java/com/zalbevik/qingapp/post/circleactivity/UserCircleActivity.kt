@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CodeUtils2
+import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils
 import xyz.doikki.videoplayer.player.VideoView
 
 @Route(path = "/post/UserCircleActivity")
@@ -99,11 +99,11 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
     var loginQid : String = ""
     var isHaveTop = false
     var ownerInfoBean: OwnerInfoBean? = null
-    private val descImages: ArrayList<DescImagesItem> = arrayListOf()
+    val descImages: ArrayList<DescImagesItem> = arrayListOf()
 
     // 动画持续时间常量
-    private val scrollDuration = 300L
-    private val feedList = arrayListOf<ListInfoFeedBean>()
+    val scrollDuration = 300L
+    val feedList = arrayListOf<ListInfoFeedBean>()
     private var expanded = false
     private val collapsedDp = 400 // 折叠时高度（dp）
     private val expandedDp = 600  // 展开时高度（dp）
@@ -285,15 +285,15 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
 
     override fun initData() {
 
-    postCricleViewModel.userFeedBean.observe(this,
-        UserCircleCallback (this, 1)
-    )
-    postCricleViewModel.criCoverBean.observe(this,
-        UserCircleCallback (this, 2)
-    )
-    fileViewModel.getUploadStatusObserver().observe(this,
-        UserCircleCallback (this, 3)
-    )
+    postCricleViewModel.userFeedBean.observe(this) {
+        UserCircleCallback (this, 1)(it)
+    }
+    postCricleViewModel.criCoverBean.observe(this) {
+        UserCircleCallback (this, 2)(it)
+    }
+    fileViewModel.uploadStatusObserver.observe(this) {
+        UserCircleCallback (this, 3)(it)
+    }
     postCricleViewModel.criBgChangeOk.observe(this,
         com.king.camera.scan.a_2(
             this,
@@ -339,7 +339,7 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
             // instead of sending it twice.
             item.uploading = true
             fileViewModel.uploadPicUrl(item.path ?: "","moments-cover",item.pathId ?: "",dialogType)
-            CodeUtils2.logDebug("start上传-========",item.path,"上传")
+            ViewModelUtils.logDebug("start上传-========",item.path,"上传")
         }
     }
 
@@ -527,9 +527,7 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
                     BlurExtensionUtils.createSmoothBottomBlurExtension(
                         this@UserCircleActivity,
                         topCroppedBitmap,
-                        mainBlurRadius = 20f,
-                        bottomBlurRadius = 8f,
-                        bottomAlpha = 0.7f
+                        blurRadius = 20f
                     )
                 withContext(Dispatchers.Main) {
                     topImageView.setImageBitmap(topCroppedWithBlur)
@@ -645,7 +643,7 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
         })
     }
     fun starPush() {
-        PageJumpUtil.setIntent(true)
+        PageJumpUtil.isIntent = true
         Handler(Looper.getMainLooper()).postDelayed(androidx.camera.core.processing.d_2(20),100)
         val intent = Intent(this@UserCircleActivity, ChoseMediaActivity::class.java)
         intent.putExtra("selectType", -1)

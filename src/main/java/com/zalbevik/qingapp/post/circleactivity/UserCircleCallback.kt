@@ -46,7 +46,7 @@ class UserCircleCallback(
                     // Only the first selected item is used. A video is first resolved to an upload
                     // path, and that path comes back through mode 8, which opens the camera
                     // screen.
-                    getSafeUploadPathAsync(activity, selectList[0].path, UserCircleCallback(activity, 8))
+                    activity.getSafeUploadPathAsync(selectList[0].path) { UserCircleCallback(activity, 8)(it) }
                 } else {
                     // The key joins the current millis with the cut path, so picking the same file
                     // twice still gives distinct keys.
@@ -74,7 +74,7 @@ class UserCircleCallback(
                 val isFirstPage = activity.cursor.isEmpty() && activity.feedList.isEmpty()
                 if (isFirstPage) {
                     activity.feedList.clear()
-                    activity.haveTop = false
+                    activity.isHaveTop = false
                     // The pinned feed gets its own group with isTop set, and haveTop records that
                     // one exists.
                     loadData.pinned_feed?.let { topFeed ->
@@ -86,7 +86,7 @@ class UserCircleCallback(
                             false
                         )
                         activity.feedList.add(0, topFeedInfo)
-                        activity.haveTop = true
+                        activity.isHaveTop = true
                         Log.d("CircleFeed", "添加置顶数据: ${topFeed.feed_id}")
                     }
                 } else {
@@ -101,7 +101,7 @@ class UserCircleCallback(
                     Log.d("CircleFeed", "处理新数据: ${newList.size}条")
                     // The top group is taken out of feedList and put back separately. This keeps
                     // it first and stops the merged result from duplicating it.
-                    val processedList = CricleFeedUtils.processPagedData(newList, activity.feedList)
+                    val processedList = CricleFeedUtils.processPagedData(newList.toMutableList(), activity.feedList)
                     val currentTopFeed = activity.feedList.find { it.isTop }
                     val nonTopFeeds = processedList.filter { !it.isTop }
                     activity.feedList.clear()
@@ -220,11 +220,11 @@ class UserCircleCallback(
                         if (activity.target_qid != activity.loginQid) {
                             activity.tvTopTips?.visibility = View.GONE
                         }
-                        activity.haveDefault = true
+                        activity.isHaveDefal = true
                     }
                 }
-                activity.pending = criCoverBean.pending
-                if (activity.target_qid == activity.loginQid && activity.pending) {
+                activity.isPending = criCoverBean.pending
+                if (activity.target_qid == activity.loginQid && activity.isPending) {
                     activity.tvSh?.visibility = View.VISIBLE
                 }
                 return Unit
@@ -235,12 +235,12 @@ class UserCircleCallback(
                 // nor fail only clears.
                 activity.descImages.clear()
                 when {
-                    fileUploadStatus.isSuccess -> {
+                    fileUploadStatus.isSuccess() -> {
                         // mediaId!! throws if a success status carries no id.
                         activity.postCricleViewModel.postCover(fileUploadStatus.mediaId!!)
                     }
 
-                    fileUploadStatus.isFail -> {
+                    fileUploadStatus.isFail() -> {
                         fileUploadStatus.message?.let { QToastUtils.show(it) }
                         activity.descImages.clear()
                         activity.hideLoadingDialog()
@@ -311,7 +311,7 @@ class UserCircleCallback(
                 // This branch is reached for mode 8 and for any unlisted mode, and data must be a
                 // String path.
                 val path = data as String
-                PageJumpUtil.setIntent(true)
+                PageJumpUtil.isIntent = true
                 Handler(Looper.getMainLooper()).postDelayed({}, 100)
                 val cirBgCideoCameraActivityIntent =
                     Intent(activity, CriBgCideoCameraActivity::class.java)

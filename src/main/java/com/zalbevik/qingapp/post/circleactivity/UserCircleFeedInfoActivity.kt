@@ -72,7 +72,7 @@ class UserCircleFeedInfoActivity :
     var forwardIsVideo = false
     var loginQid = ""
     internal var feedId = ""
-    private var feedQid = ""
+    var feedQid = ""
     private var chatHandle: PublicChatDialogHandle? = null
     var emojiUtils: EmojiSpannableUtils? = null
 
@@ -82,17 +82,17 @@ class UserCircleFeedInfoActivity :
 
     val viewModel by lazy { ViewModelProvider(this)[PostMomentViewModel::class.java] }
 
-    private val likeUsers = ArrayList<LikeUserInfo>()
-    private val comments = ArrayList<ChildCommentBean>()
+    val likeUsers = ArrayList<LikeUserInfo>()
+    val comments = ArrayList<ChildCommentBean>()
 
-    private var replyCommentId = ""
-    private var replyAuthor = ""
+    var replyCommentId = ""
+    var replyAuthor = ""
     internal var commentIdToDelete = ""
 
     /**
      * Used to detect whether the feed was deleted. When set, most click handlers return early.
      */
-    private val delayMs = 300L
+    val delayMs = 300L
 
     override fun initData() {
         viewModel.userFeedInfoData.observe(this) { it ->
@@ -259,13 +259,13 @@ class UserCircleFeedInfoActivity :
             feedInfoData.videos.forEach {
                 mediaItems.add(
                     DescImagesItem(
-                        image_id = it.media_id,
+                        media_id = it.media_id,
                         width = it.width,
                         height = it.height,
-                        lowUrl = it.video_cover_url,
+                        path = it.video_cover_url,
                         image_thumb_url = it.video_cover_url,
                         image_url = it.video_url,
-                        image_Id = it.media_id,
+                        pathId = it.media_id,
                         isVideo = true
                     )
                 )
@@ -277,13 +277,13 @@ class UserCircleFeedInfoActivity :
             feedInfoData.images.forEach {
                 mediaItems.add(
                     DescImagesItem(
-                        image_id = it.media_id,
+                        media_id = it.media_id,
                         width = it.width,
                         height = it.height,
-                        lowUrl = it.image_url,
+                        path = it.image_url,
                         image_thumb_url = it.image_thumb_url,
                         image_url = it.image_thumb_url,
-                        image_Id = it.media_id,
+                        pathId = it.media_id,
                         isVideo = false
                     )
                 )
@@ -298,27 +298,27 @@ class UserCircleFeedInfoActivity :
         val location = feedInfoData.location?.let { loc ->
             if (loc.id.isNullOrEmpty()) return@let null
             MyLocation(
-                isSelected = true,
+                isSelect = true,
                 distance = 0f,
                 id = loc.id ?: "",
                 title = loc.title ?: "",
                 address = loc.address ?: "",
                 "",
-                coordinate = loc.coordinates?.let { coords ->
-                    Coordinates(latitude = coords.lat, longitude = coords.lng)
+                coordinates = loc.coordinates?.let { coords ->
+                    Coordinates(lat = coords.lat, lng = coords.lng)
                 } ?: Coordinates(0.0, 0.0)
             )
         }
         val postBean = PostBean(
-            type = 2,
-            mediaType = videoType,
-            friendsCircle = feedInfoData.public,
-            myQid = null,
-            location = location,
-            imageCount = mediaItems,
-            feedVisibility = feedInfoData.feed_visibility,
-            textContent = feedInfoData.content,
-            feedId = feedInfoData.feed_id,
+            fromType = 2,
+            postMediaType = videoType,
+            `public` = feedInfoData.public,
+            coordinates = null,
+            myLocation = location,
+            filebeanList = mediaItems,
+            visibility = feedInfoData.feed_visibility,
+            contentSTr = feedInfoData.content,
+            changeFeedId = feedInfoData.feed_id,
         )
 
         PageJumpUtil.jumpWithParams(

@@ -46,15 +46,15 @@ class UserCircleFeedInfoHandler(
                     }
                 }
                 activity.myFriend = bean.is_friend()
-                activity.canForward = bean.forwardable
-                val comment = activity.comment
+                activity.isCanForward = bean.forwardable
+                val comment = activity.isCooment
                 val likeUsers = activity.likeUsers
                 val comments = activity.comments
                 // After a comment is posted, likes and comments are reloaded once and the flag is
                 // cleared. Here bean.likes is force-unwrapped, unlike the full-load path, which
                 // tolerates null.
                 if (comment) {
-                    activity.comment = false
+                    activity.isCooment = false
                     likeUsers.clear()
                     comments.clear()
                     likeUsers.addAll(bean.likes!!)
@@ -63,7 +63,7 @@ class UserCircleFeedInfoHandler(
                     (activity.binding.rcvReply.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                 } else {
                     //是否删除评论
-                    if (activity.delete) {
+                    if (activity.isDelete) {
                         // On a delete only comments reload, and feedInfoData and the header are
                         // left unchanged.
                         comments.clear()
@@ -121,7 +121,7 @@ class UserCircleFeedInfoHandler(
                 activity.viewModel.getUserCircleFeedInfo(activity.feedId)
                 // Set after the refetch is issued, so the next type 0 result takes the
                 // comment-refresh path.
-                activity.comment = true
+                activity.isCooment = true
                 activity.clearStr()
                 activity.hideLoadingDialog()
             }
@@ -142,10 +142,9 @@ class UserCircleFeedInfoHandler(
                     "",
                     "删除该评论？",
                     Color.parseColor("#111111"),
-                    confirmText = "删除",
-                    confirmColor = Color.parseColor("#FA5151"),
-                    listener = ClearCacheDialogListener(activity),
-                    isHideCancel = false
+                    rightTxt = "删除",
+                    rightTextColor = Color.parseColor("#FA5151"),
+                    listener = FeedInfoCommentDeleteListener(activity)
                 )
             }
             else -> {

@@ -44,14 +44,14 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
     val postCricleViewModel: PostMomentViewModel
         get() = postMomentViewModel as PostMomentViewModel
     var likeNume = 0
-    private var chatDialogHandle: PublicChatDialogHandle? = null
+    var chatDialogHandle: PublicChatDialogHandle? = null
     var feedId = ""
 
     /**
      * Builds the comment dialog handle only when none exists. Sending or dismissing destroys it
      * and resets it to null, so the next call builds a fresh one.
      */
-    private fun initChat() {
+    fun initChat() {
         if (chatDialogHandle == null) {
             chatDialogHandle = PublicChatDialogHandleImpl()
             chatDialogHandle =
@@ -179,12 +179,12 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
         binding.imageViewerComponent.setOnImageScale(b_2(7))
     }
 
-    private var lastActionTime: Long = 0
-    private val animDuration = 300L
+    var lastActionTime: Long = 0
+    val animDuration = 300L
     var isFooterVisible = true
 
     // 隐藏底部操作栏
-    private fun hideFooterBar() {
+    fun hideFooterBar() {
         // Slides the footer down by its own height. It is set to GONE only after the slide ends,
         // so the animation stays visible.
         val animator = ObjectAnimator.ofFloat(
@@ -207,7 +207,7 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
     }
 
     // 隐藏顶部操作栏
-    private fun hideTopBar() {
+    fun hideTopBar() {
         // The negative end value slides the top bar up by its own height. The view stays VISIBLE.
         val animator = ObjectAnimator.ofFloat(
             binding.clTop,
@@ -228,7 +228,7 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
     }
 
     // 显示底部操作栏
-    private fun showFooterBar() {
+    fun showFooterBar() {
         // A GONE view is not drawn, so it is made visible before it slides back up.
         binding.footerview.visibility = View.VISIBLE
         val animator = ObjectAnimator.ofFloat(
@@ -250,7 +250,7 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
     }
 
     // 显示顶部操作栏
-    private fun showTopBar() {
+    fun showTopBar() {
         val animator = ObjectAnimator.ofFloat(
             binding.clTop,
             "translationY",
@@ -303,7 +303,7 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
     }
 
     var isSetfirstImageHeight = false  // 首次计算图片高度
-    private val imageUrls = ArrayList<String?>()
+    val imageUrls = ArrayList<String?>()
     private fun setOnclick() {
         binding.llLike.setOnClickListener(UserCirclePreviewClickListener(this, 0))
         binding.imgBack.setOnClickListener(UserCirclePreviewClickListener(this, 1))

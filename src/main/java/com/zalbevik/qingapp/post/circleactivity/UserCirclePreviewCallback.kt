@@ -54,7 +54,7 @@ class UserCirclePreviewCallback(
 
             2 -> {
                 var ppp = data as PostCommentBean?
-                activity.getPostCricleViewModel()
+                activity.postCricleViewModel
                     .getUserCircleFeedInfo(activity.feedId)
             }
 

@@ -18,7 +18,7 @@ class UserCirclePreviewClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> activity.getPostCricleViewModel()
+            0 -> activity.postCricleViewModel
                 .postLikes(activity.feedInfoData?.feed_id!!, activity.loved)
 
             1 -> activity.finish()
@@ -26,9 +26,9 @@ class UserCirclePreviewClickListener(
             2 -> {
                 // The jump flag stays raised for only 100 ms. It is then cleared on the main
                 // looper whether or not the details page opened.
-                PageJumpUtil.setIntent(true)
+                PageJumpUtil.isIntent = true
                 Handler(Looper.getMainLooper()).postDelayed({
-                    PageJumpUtil.setIntent(false)
+                    PageJumpUtil.isIntent = false
                 }, 100)
                 val intent =
                     Intent(

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.Log
 
-import com.zalbevik.qingapp.post.bean.ListInfoFeed
+import com.zalbevik.qingapp.home.bean.FeedInfoData
 import com.zalbevik.qingapp.post.bean.ListInfoFeedBean
 
 import java.text.SimpleDateFormat
@@ -322,7 +322,7 @@ object CricleFeedUtils {
                 ).toMutableList()
 
         // 按 created_at 合并数据
-        val mergedData = mutableMapOf<Long, MutableList<ListInfoFeed>>()
+        val mergedData = mutableMapOf<Long, MutableList<FeedInfoData>>()
         // The key is the exact created_at value, not the day, so beans merge only when their
         // timestamps are equal.
         allData.forEach { feed ->

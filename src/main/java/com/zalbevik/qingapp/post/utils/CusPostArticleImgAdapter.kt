@@ -23,7 +23,7 @@ import com.zalbevik.qingapp.profile.bean.DescImagesItem
 import com.zalbevik.qingbaselib.fileputapi.FileUploadUtils
 import com.zalbevik.qingbaselib.image.QLImageUtils
 import com.zalbevik.qingbaselib.imageload.HFImageView
-import unnamed.FileMediaUtils
+import com.zalbevik.qingbaselib.fileputapi.FileMediaUtils
 import java.io.File
 import java.util.ArrayList
 import java.util.Collections

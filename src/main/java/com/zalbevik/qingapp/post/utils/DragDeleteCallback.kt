@@ -118,7 +118,7 @@ class DragDeleteCallback(
                                 // Deferred so the removal happens after ItemTouchHelper finishes
                                 // handling the drop of this view holder.
                                 deleteArea.post {
-                                    adapter.removeItem(currentDraggedPosition)
+                                    adapter.deleteItem(currentDraggedPosition)
                                     dragListener?.onItemDeleted(currentDraggedPosition)
                                 }
                             }

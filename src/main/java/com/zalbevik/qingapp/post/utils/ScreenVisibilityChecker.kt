@@ -134,7 +134,7 @@ object ScreenVisibilityChecker {
      * @param recyclerView RecyclerView
      * @return Int View相对于recyclerView的可见面积百分比
      */
-    private fun calculateVisibilityInRecyclerView(view: View, recyclerView: RecyclerView): Int {
+    fun calculateVisibilityInRecyclerView(view: View, recyclerView: RecyclerView): Int {
         if (!view.isAttachedToWindow || !recyclerView.isAttachedToWindow) {
             return 0
         }

@@ -19,10 +19,10 @@ class LongPressOverlayLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     // 自定义长按监听器
-    private var longPressListener: (() -> Unit)? = null
+    var longPressListener: (() -> Unit)? = null
 
     // 长按检测相关变量
-    private var longPressTriggered = false
+    var longPressTriggered = false
     private var longPressRunnable: DispatchRunnable? = null
     private val longPressTimeout = 400L // 长按超时时间
 

@@ -137,10 +137,9 @@ class ContactGroupingHandler(val activity: ContactGroupingActivity, val kind: In
             XPopupUtils.showPublicCenterDialogColor(
                 activity,
                 content = "删除分组后，分组中的好友不会被删除。",
-                confirmText = "删除",
-                confirmTextColor = Color.parseColor("#FB5553"),
-                listener = ContactGroupingActivity.DeleteTipDialogCallback(activity),
-                isHideCancel = false
+                rightTxt = "删除",
+                rightTextColor = Color.parseColor("#FB5553"),
+                listener = ContactGroupingActivity.DeleteTipDialogCallback(activity)
             )
 
             return

@@ -17,13 +17,14 @@ class DeleteFriendSelectListener(
         // Only positions 0 and 1 act. Any other position is ignored.
         when(position){
             0 -> {
-                // Option 0 deletes the friend with the flag true and leaves the conversation.
+                // Option 0 ("remove and clear the chat") deletes the P2P friend conversation first,
+                // then deletes the friend with the history flag true.
+                ImConversationClient.deleteConversationByConvQid(activity.qid, ConversationType.CONVERSATION_TYPE_P2P, RelationshipType.RELATIONSHIP_TYPE_FRIENDS, true)
                 activity.mViewModel.deleteFriend(activity.qid, true) { activity.finish() }
             }
             1 -> {
-                // Option 1 deletes the P2P friend conversation first, then deletes the friend.
+                // Option 1 ("remove only") deletes the friend and leaves the conversation.
                 // Both options finish the activity in the callback.
-                ImConversationClient.deleteConversationByConvQid(activity.qid, ConversationType.CONVERSATION_TYPE_P2P, RelationshipType.RELATIONSHIP_TYPE_FRIENDS, true)
                 activity.mViewModel.deleteFriend(activity.qid) { activity.finish() }
             }
         }

@@ -33,8 +33,8 @@ class FriendGroupingSelectHandler(val activity: FriendGroupingSelectActivity,val
                     }
                     // These two trailing entries are options, not groupings; the "no" entry starts
                     // unselected.
-                    activity.groupingList.add(FriendGroupingBean(group_name = "不选",kind="no",select = false))
-                    activity.groupingList.add(FriendGroupingBean(group_name = "新建分组",kind="new"))
+                    activity.groupingList.add(FriendGroupingBean(group_name = "不选",type="no",select = false))
+                    activity.groupingList.add(FriendGroupingBean(group_name = "新建分组",type="new"))
                     with(activity.binding){
                         (rv.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                     }
@@ -47,7 +47,7 @@ class FriendGroupingSelectHandler(val activity: FriendGroupingSelectActivity,val
                 // The add dialog is dismissed and dropped only while it is showing.
                 activity.groupingAddDialog?.takeIf { it.isShow }?.apply {
                     dismiss()
-                    activity.groupingAddDialog = null
+                    this@FriendGroupingSelectHandler.activity.groupingAddDialog = null
                 }
             }
             3->if(p1 as Boolean){

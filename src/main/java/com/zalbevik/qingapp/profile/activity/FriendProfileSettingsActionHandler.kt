@@ -60,7 +60,7 @@ class FriendProfileSettingsActionHandler(
                         activity.binding.rvDescImg.horizontal().bindData(
                             data.description.medias?.toMutableList() ?: mutableListOf(),
                             R.layout.item_profile_setting_desc_small_img,
-                            RecyclerItemBinder(activity, 16),
+                            { h, item, pos -> RecyclerItemBinder(activity, 16)(h, item, pos) },
                         )
                     } else {
                         activity.binding.rvDescImg.gone()
@@ -90,7 +90,7 @@ class FriendProfileSettingsActionHandler(
                         // The conversation is removed before this screen finishes, so it is gone
                         // by the time the earlier screens show again.
                         ImConversationClient.deleteConversationByConvId(activity.convId)
-                        val _topConvInfo = ImMessageClient.getMessageInfo(ImMessageClient.getTopConvId())
+                        val _topConvInfo = ImMessageClient.getMessageInfo(ImMessageClient.topConvId)
                         // The top conversation's screens are closed only when it belongs to this
                         // friend. A null lookup compares unequal to qid, so those screens stay
                         // open.
@@ -107,22 +107,18 @@ class FriendProfileSettingsActionHandler(
                         if (status2 == "max_limit" && !error_message.isNullOrEmpty()) {
 
                             XPopupUtils.showPublicCenterDialogColor(
-                                activity, "", error_message, 0, "", "我知道了", 0, Color.parseColor("#00B9BB"), 2, null, false
+                                activity, content = error_message, rightTxt = "我知道了", rightTextColor = Color.parseColor("#00B9BB"), type = 2, isCanBackDismiss = false
                             )
                         } else if (status2 == "max_limit_recommend_vip" && !error_message.isNullOrEmpty()) {
 
                             XPopupUtils.showPublicCenterDialogColor(
                                 activity,
-                                "",
-                                error_message,
-                                0,
-                                "",
-                                "开通VIP",
-                                0,
-                                Color.parseColor("#00B9BB"),
-                                0,
-                                VipUpgradeAction(activity = activity),
-                                false,
+                                content = error_message,
+                                rightTxt = "开通VIP",
+                                rightTextColor = Color.parseColor("#00B9BB"),
+                                type = 0,
+                                listener = VipUpgradeSelectListener(activity),
+                                isCanBackDismiss = false,
                             )
                         }
                     }
@@ -199,13 +195,13 @@ class FriendProfileSettingsActionHandler(
                     XPopup.Builder(activity)
                         .asCustom(ProfileSettingBlackConfirmDialog(activity).also {
                             // Confirming the dialog goes through
-                            // FriendProfileSettingsCallbackHandler with index 2, not through this
+                            // FriendProfileSettingsProvider with kind 2, not through this
                             // handler.
-                            it.confirmCallback = FriendProfileSettingsCallbackHandler(activity, 2)
+                            it.confirmCallback = { FriendProfileSettingsProvider(activity, 2)() }
                         })
                         .show()
                 } else {
-                    activity.mViewModel.black(activity.qid, false)
+                    activity.mViewModel.black(activity.qid, black = false)
                 }
             }
             
@@ -221,13 +217,12 @@ class FriendProfileSettingsActionHandler(
             }
             11 -> {
                 val view = param as View
-                ImCache.setForwardMessage(
+                ImCache.forwardMessage =
                     MessageBuilderHelper.buildUserCardMessage(
                         activity.qid,
                         activity.name,
                         activity.avatar,
                     )
-                )
                 PageJumpUtil.jumpWithParams("/msg/ChatForwardActivity", hashMapOf<String, String>().also {
                     it["convId"] = activity.convId
                     // The map holds only strings, so the conversation type's value is passed as
@@ -256,14 +251,14 @@ class FriendProfileSettingsActionHandler(
                         )
                 XPopupUtils.showPublicBottomSelectDialog(
                     activity,
-                    title = String.format("将解除“%s”的好友关系", remark),
-                    titleSize = 14f,
-                    titleColor = Color.parseColor("#666666"),
-                    xPopupBean = arrayListOf(
+                    titleText = String.format("将解除“%s”的好友关系", remark),
+                    titleTextSize = 14f,
+                    titleTextColor = Color.parseColor("#666666"),
+                    items = arrayListOf(
                         CustomBottomSelectItemBean(
                             "解除好友关系并清空聊天记录", 17f, Color.parseColor("#FA5151")
                         ), CustomBottomSelectItemBean("仅解除好友关系", 17f, Color.parseColor("#FA5151"))
-                    ), callback = DeleteFriendSelectCallback(activity)
+                    ), listener = DeleteFriendSelectListener(activity)
                 )
             }
             14 -> {
@@ -272,6 +267,7 @@ class FriendProfileSettingsActionHandler(
                 missRemarkParams.put("qid", activity.qid)
                 // This opens the description page with only qid, unlike case 6, which also passes
                 // the bean and the description.
+                activity.mViewModel.getProfileSettingsResult.value?.description?.let { missRemarkParams.put("description", it) }
                 PageJumpUtil.jumpWithParams("/profile/ProfileSetDescActivity", missRemarkParams)
             }
             15 -> {
@@ -280,9 +276,9 @@ class FriendProfileSettingsActionHandler(
                 // conversation. The else branch just closes the matching chat screens and this
                 // one.
                 ImConversationClient.deleteConversationByConvQid(
-                    activity.qid, ConversationType.CONVERSATION_TYPE_P2P, RelationshipType.RELATIONSHIP_TYPE_FRIENDS
+                    activity.qid, ConversationType.CONVERSATION_TYPE_P2P, RelationshipType.RELATIONSHIP_TYPE_FRIENDS, true
                 )
-                val _topConvInfo = ImMessageClient.getMessageInfo(ImMessageClient.getTopConvId())
+                val _topConvInfo = ImMessageClient.getMessageInfo(ImMessageClient.topConvId)
                 if (_topConvInfo?.qid == activity.qid) {
                     ActivityUtils.finishActivity(ChatActivity::class.java)
                     ActivityUtils.finishActivity(ChatDetailActivity::class.java)
@@ -291,7 +287,7 @@ class FriendProfileSettingsActionHandler(
             }
             else -> {
                 val isClearChatRecord = param as Boolean
-                val _topConvInfo = ImMessageClient.getMessageInfo(ImMessageClient.getTopConvId())
+                val _topConvInfo = ImMessageClient.getMessageInfo(ImMessageClient.topConvId)
                 if (_topConvInfo?.qid == activity.qid) {
 
                     ActivityUtils.finishActivity(ChatActivity::class.java)

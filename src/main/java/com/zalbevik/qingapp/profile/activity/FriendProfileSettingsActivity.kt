@@ -5,10 +5,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalbevik.qingapp.databinding.ActivityFriendProfileSettingsBinding
-import com.zalbevik.qingapp.im.client.bean.conversation.enums.RelationshipType
 import com.zalbevik.qingapp.profile.viewmodel.ProfileViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
+import com.zalbevik.qingbaselib.utils.UserInfoUtils
 import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
 
 @Route(path = "/profile/FriendProfileSettingsActivity")
@@ -20,9 +20,9 @@ class FriendProfileSettingsActivity : BaseViewBindingActivity<ActivityFriendProf
      * Internal so DeleteFriendSelectListener can read it.
      */
     internal var qid = ""
-    private var name = ""
-    private var avatar = ""
-    private var convId = ""
+    internal var name = ""
+    internal var avatar = ""
+    internal var convId = ""
 
     override fun initView() {
         qid = intent?.getStringExtra("qid") ?: ""
@@ -40,76 +40,35 @@ class FriendProfileSettingsActivity : BaseViewBindingActivity<ActivityFriendProf
             }
             it.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
             setNavHeightToPaddingBottom(this, it.llContent)
-            it.llRemark.clickNoRepeat {
-                mViewModel.tempData["qid"] = qid
-                mViewModel.tempData["name"] = name
-                RemarkUtils.toEditActivity(this)
-            }
-            it.llPhone.clickNoRepeat {
-                FriendRemarkPhoneActivity.startActivity(this, qid)
-            }
-            it.llDesc.clickNoRepeat {
-            }
-            it.llCirclePermission.clickNoRepeat {
-            }
-            it.ivSwitchStarFriend.clickNoRepeat {
-                // Flips the last loaded value. If settings have not loaded yet, the value counts
-                // as false, so the first tap stars the friend.
-                val isStarFriend = mViewModel.getProfileSettingsResult.value?.data?.starFriend ?: false
-                mViewModel.setProfileSettins(qid, ProfileSettingsBean(is_starfriend = !isStarFriend))
-            }
-            it.ivSwitchBlack.clickNoRepeat {
-                // If settings have not loaded yet, the friend counts as not blacklisted and the
-                // tap blacklists them.
-                val isBlack = mViewModel.getProfileSettingsResult.value?.data?.friendBlackList ?: false
-                if (isBlack){
-                    mViewModel.unBlackFriend(qid)
-                }else{
-                    mViewModel.blackFriend(qid, name, true)
-                }
-            }
-            it.llGroup.clickNoRepeat {
-                mViewModel.tempData["qid"] = qid
-                Router.toFriendGroupingSelectActivity(this)
-            }
-            it.llRecommend.clickNoRepeat {
-                mViewModel.tempData["qid"] = qid
-                Router.toRecommendFriendActivity(this)
-            }
-            it.llComplaint.clickNoRepeat {
-                // With no convId extra, the id is derived from the signed-in user's qid and this
-                // friend's qid.
-                Router.toComplaintHomeActivity(this, qid, RelationshipType.RELATIONSHIP_TYPE_FRIENDS, if (convId.isEmpty()){
-                    QID.createConvId(QingSharePerferenceUtils.qid, qid)
-                }else{
-                    convId
-                })
-            }
-            it.tvDeleteFriend.clickNoRepeat {
-                presenter.showDeleteFriendSelectDialog(this, DeleteFriendSelectListener(this))
-            }
+            it.llRemark.clickNoRepeat { v -> FriendProfileSettingsActionHandler(this, 4)(v) }
+            it.llPhone.clickNoRepeat { v -> FriendProfileSettingsActionHandler(this, 5)(v) }
+            it.llDesc.clickNoRepeat { v -> FriendProfileSettingsActionHandler(this, 6)(v) }
+            it.llCirclePermission.clickNoRepeat { v -> FriendProfileSettingsActionHandler(this, 7)(v) }
+            // Star and block flip the last loaded settings; block asks first.
+            it.ivSwitchStarFriend.clickNoRepeat { v -> FriendProfileSettingsActionHandler(this, 8)(v) }
+            it.ivSwitchBlack.clickNoRepeat { v -> FriendProfileSettingsActionHandler(this, 9)(v) }
+            it.llGroup.clickNoRepeat { v -> FriendProfileSettingsActionHandler(this, 10)(v) }
+            // Recommending the friend forwards the card.
+            it.llRecommend.clickNoRepeat { v -> FriendProfileSettingsActionHandler(this, 11)(v) }
+            it.llComplaint.clickNoRepeat { v -> FriendProfileSettingsActionHandler(this, 12)(v) }
+            it.tvDeleteFriend.clickNoRepeat { v -> FriendProfileSettingsActionHandler(this, 13)(v) }
         }
     }
 
     override fun initData() {
 
         mViewModel.getProfileSettingsResult.observe(this){profileSettingsBean ->
-            binding.llCirclePermission.isVisible = qid != QingSharePerferenceUtils.qid
-            binding.llComplaint.isVisible = qid != QingSharePerferenceUtils.qid
+            binding.llCirclePermission.isVisible = qid != UserInfoUtils.getLoginUid()
+            binding.llComplaint.isVisible = qid != UserInfoUtils.getLoginUid()
             binding.tvDeleteFriend.isVisible = true
+            FriendProfileSettingsActionHandler(this, 0)(profileSettingsBean)
         }
 
-        mViewModel.setProfileSettingsResult.observe(this){
+        mViewModel.setProfileSettingsResult.observe(this){ FriendProfileSettingsActionHandler(this, 1)(it) }
 
-        }
+        mViewModel.blackResult.observe(this){ FriendProfileSettingsActionHandler(this, 2)(it) }
 
-        mViewModel.blackResult.observe(this){
-
-        }
-
-        mViewModel.unBlackResult.observe(this){
-
-        }
+        mViewModel.unBlackResult.observe(this){ FriendProfileSettingsActionHandler(this, 3)(it) }
 
         mViewModel.deleteFriendResult.observe(this){
 

@@ -11,6 +11,6 @@ class GroupingAddDismissCallback(
 ): SimpleCallback() {
     override fun onDismiss(popupView: BasePopupView?) {
         super.onDismiss(popupView)
-        activity.mGroupingAddDialog = null
+        activity.groupingAddDialog = null
     }
 }

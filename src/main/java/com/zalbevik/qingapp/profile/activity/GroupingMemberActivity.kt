@@ -54,25 +54,28 @@ import java.util.Locale
 class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBinding>() {
 
     // 分组ID
-    private var groupingId: String = ""
+    internal var groupingId: String = ""
 
     // 分组名
-    private var groupingName: String = ""
+    internal var groupingName: String = ""
 
     // 好友列表
-    private val friends = ArrayList<FriendBean>()
+    internal val friends = ArrayList<FriendBean>()
 
     // 星标好友列表
-    private val starFriends = ArrayList<FriendBean>()
+    internal val starFriends = ArrayList<FriendBean>()
 
     // 带字母分组信息的好友列表
-    private val listItems = ArrayList<PinnedHeaderEntity<FriendBean>>()
+    internal val listItems = ArrayList<PinnedHeaderEntity<FriendBean>>()
 
     // 好友列表适配器
     private var mHeaderAdapter: GroupingMemberAdapter? = null
 
     // 编辑分组弹窗
     var mGroupingEditDialog: GroupingEditDialog? = null
+
+    // 分组名称修改弹窗（由列表页的改名回调关闭）
+    var groupingPopup: BasePopupView? = null
 
     val mViewModel: GroupingViewModel by lazy {
         ViewModelProvider(this)[GroupingViewModel::class.java]
@@ -84,73 +87,14 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
      */
     override fun initData() {
 
-        // 获取分组成员
-        mViewModel.getGroupingMembersResult.observe(this, Observer { resultBean ->
-            resultBean.handle(
-                onSuccess = { data ->
-                    starFriends.clear()
-                    starFriends.addAll(data.starFriend)
-                    friends.clear()
-                    // 首字母为字母的排前面，再按首字母（忽略大小写）升序，最后按添加时间升序
-                    friends.addAll(
-                        data.strangerFriend.sortedWith(
-                            compareBy<FriendBean> { it.first_letter?.firstOrNull()?.isLetter() != true }
-                                .thenBy {
-                                    // Letter-initial friends come first because false sorts before
-                                    // true. Letters are then compared lowercased with Locale.ROOT,
-                                    // so the order does not change with the device language. Equal
-                                    // keys fall back to ascending timestamp. For example, first
-                                    // letters "#", "b", "A" end up as "A", "b", "#". A null
-                                    // first_letter counts as not a letter, so it sorts to the end.
-                                    if (it.first_letter?.firstOrNull()?.isLetter() == true)
-                                        it.first_letter?.lowercase(Locale.ROOT)
-                                    else it.first_letter
-                                }
-                                .thenBy { it.timestamp }
-                        )
-                    )
-                    binding.tvTitle.text = "$groupingName(${friends.size + starFriends.size})"
+        // 获取分组成员: null means the load failed and the list stays as it was
+        mViewModel.getGroupingMembersResult.observe(this) { GroupingMemberActivityCallback(this, 0)(it) }
 
-                    // 加载数据
-                    loadData()
-                },
-                onError = { e ->
-                    ToastUtils.showShort("获取分组成员失败: ${e.errorMsg()}")
-                }
-            )
-        })
+        // 删除分组: success closes the page
+        mViewModel.deleteGroupingResult.observe(this) { GroupingMemberActivityCallback(this, 1)(it) }
 
-        // 删除分组
-        mViewModel.deleteGroupingResult.observe(this, Observer { resultBean ->
-            resultBean.handle(
-                onSuccess = {
-                    ToastUtils.showShort("删除分组成功")
-                    finish()
-                },
-                onError = { e ->
-                    ToastUtils.showShort("删除分组失败: ${e.errorMsg()}")
-                }
-            )
-        })
-
-        // 删除分组成员
-        mViewModel.deleteGroupingMembersResult.observe(this, Observer { resultBean ->
-            resultBean.handle(
-                onSuccess = {
-                    ToastUtils.showShort("删除分组成员成功")
-                    mViewModel.getGroupingMembers(
-                        groupingId,
-                        QLKVStoreMM.getBoolean(
-                            "friend_list_sort_alphabet",
-                            true
-                        )
-                    )
-                },
-                onError = { e ->
-                    ToastUtils.showShort("删除分组成员失败: ${e.errorMsg()}")
-                }
-            )
-        })
+        // 删除分组成员: success reloads the members
+        mViewModel.deleteGroupingMembersResult.observe(this) { GroupingMemberActivityCallback(this, 2)(it) }
     }
 
     /**
@@ -172,43 +116,16 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
         groupingId = intent?.getStringExtra("groupingId") ?: ""
         groupingName = intent?.getStringExtra("groupingName") ?: ""
         binding.tvTitle.text = groupingName
-        binding.llSearch.clickNoRepeat {
-            // 启动好友搜索页面
-            PageJumpUtil.jumpToActivity(this, GROUP_FRAGMENT_SEARCH_FRIEND)
-        }
+        // 启动分组成员搜索页面
+        binding.llSearch.clickNoRepeat { GroupingMemberActivityCallback(this, 5)(it) }
         binding.ivMore.clickNoRepeat {
             // 显示更多选项菜单
             showMoreDialog()
         }
-        // The grouping ID and name are passed on so the selection page can work on this grouping.
-        // The title shows the grouping name with an "add members" suffix.
-        binding.tvAdd.clickNoRepeat {
-            // 跳转到好友选择界面，传递分组信息作为参数
-            PageJumpUtil.jumpToActivityWithParams(
-                this@GroupingMemberActivity,
-                ROUTE_CREATE_GROUPING_MEMBER,
-                hashMapOf<String, String>(
-                    "isHideTopBar" to "true",
-                    "titleText" to "$groupingName-添加成员",
-                    "groupingId" to groupingId,
-                    "groupingName" to groupingName,
-                )
-            )
-        }
-        // The same parameters are used as for adding, with a "remove members" suffix in the title.
-        binding.tvDelete.clickNoRepeat {
-            // 跳转到好友选择界面，传递分组信息作为参数
-            PageJumpUtil.jumpToActivityWithParams(
-                this@GroupingMemberActivity,
-                ROUTE_CREATE_GROUPING_DELETE_MEMBER,
-                hashMapOf<String, String>(
-                    "isHideTopBar" to "true",
-                    "titleText" to "$groupingName-移除成员",
-                    "groupingId" to groupingId,
-                    "groupingName" to groupingName,
-                )
-            )
-        }
+        // 添加成员: the picker gets the grouping and its current member ids
+        binding.tvAdd.clickNoRepeat { GroupingMemberActivityCallback(this, 7)(it) }
+        // 移除成员
+        binding.tvDelete.clickNoRepeat { GroupingMemberActivityCallback(this, 8)(it) }
 
         // 初始化好友列表适配器
         mHeaderAdapter = GroupingMemberAdapter(this, listItems)
@@ -268,7 +185,7 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
         })
 
         // 设置字母导航栏点击监听器，滚动到对应分组
-        binding.alphabetSidebar.setOnLetterSelectedListener { letter ->
+        binding.alphabetSidebar.onLetterSelectedListener = { letter ->
             if (letter == "*") {
                 // "*" jumps to the top because, in letter mode, the starred group is always built
                 // first whenever it exists.
@@ -304,38 +221,41 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
         items.add(
             CustomBottomSelectItemBean(
                 text = "编辑分组",
-                itemSizeSp = 13f,
-                itemColor = Color.parseColor("#FA5151")
+                textSize = 13f,
+                textColor = Color.parseColor("#FA5151")
             )
         )
         items.add(
             CustomBottomSelectItemBean(
                 text = "删除分组",
-                itemSizeSp = 13f,
-                itemColor = Color.parseColor("#FA5151")
+                textSize = 13f,
+                textColor = Color.parseColor("#FA5151")
             )
         )
 
         XPopupUtils.showPublicBottomSelectDialog(
-            context = this@GroupingMemberActivity,
-            dataList = items,
-            onSelectListener = MoreSelectListener(this@GroupingMemberActivity),
+            this@GroupingMemberActivity,
+            items = items,
+            listener = MoreSelectListener(this@GroupingMemberActivity),
         )
     }
 
     /**
      * 显示编辑分组对话框
      */
-    private fun showEditGroupDialog() {
+    internal fun showEditGroupDialog() {
         val editGroup = FriendGroupingBean(
-            id = groupingId,
-            grouping_name = groupingName,
+            group_id = groupingId,
+            group_name = groupingName,
         )
         val dialog = GroupingEditDialog(this, editGroup)
 
-        // 编辑完成后关闭当前页面
-        dialog.setEditCallback { groupId, newName ->
-            finish()
+        // 编辑完成后保存新名称并更新标题
+        dialog.editCallback = { groupId, newName ->
+            mViewModel.editGroupingName(groupId ?: groupingId, newName) { name ->
+                groupingName = name
+                binding.tvTitle.text = name
+            }
         }
         mGroupingEditDialog = dialog
 
@@ -357,46 +277,46 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
     /**
      * 显示删除分组底部对话框
      */
-    private fun showDeleteDialog() {
+    internal fun showDeleteDialog() {
         val items = ArrayList<CustomBottomSelectItemBean>()
         items.add(
             CustomBottomSelectItemBean(
                 text = "删除",
-                itemColor = Color.parseColor("#FA5151")
+                textColor = Color.parseColor("#FA5151")
             )
         )
 
         XPopupUtils.showPublicBottomSelectDialog(
-            context = this@GroupingMemberActivity,
-            title = "删除分组后, 分组中的好友不会被删除。",
-            dataList = items,
-            onSelectListener = DeleteSelectListener(this@GroupingMemberActivity),
+            this@GroupingMemberActivity,
+            titleText = "删除分组后, 分组中的好友不会被删除。",
+            items = items,
+            listener = DeleteSelectListener(this@GroupingMemberActivity),
         )
     }
 
     /**
      * 显示移出分组成员确认对话框
      */
-    private fun showDeleteConfirmDialog(selectedFriends: List<String>) {
+    internal fun showDeleteConfirmDialog(selectedFriends: List<String>) {
         val items = ArrayList<CustomBottomSelectItemBean>()
         items.add(
             CustomBottomSelectItemBean(
                 text = "从分组中移出好友",
-                itemColor = Color.parseColor("#FA5151"),
+                textColor = Color.parseColor("#FA5151"),
             )
         )
 
         XPopupUtils.showPublicBottomSelectDialog(
-            context = this@GroupingMemberActivity,
-            dataList = items,
-            onSelectListener = DeleteConfirmSelectListener(this@GroupingMemberActivity, selectedFriends),
+            this@GroupingMemberActivity,
+            items = items,
+            listener = DeleteConfirmSelectListener(this@GroupingMemberActivity, selectedFriends),
         )
     }
 
     /**
      * 显示排序选项对话框
      */
-    private fun showSortDialog() {
+    internal fun showSortDialog() {
         val sortItems = ArrayList<CustomBottomSelectItemBean>()
         
         // 是否按首字母排序
@@ -405,7 +325,7 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
         // 添加时间倒序选项
         val timeReverseItem = CustomBottomSelectItemBean(
             text = "按好友添加时间倒序排列",
-            rightIcon = if (!isSortedByLetter) {
+            textDrawableEnd = if (!isSortedByLetter) {
                 // The check icon marks whichever sort mode is currently saved. Letter order is the
                 // default when nothing is stored.
                 getDrawable(R.mipmap.icon_group_chat_item_choose)
@@ -418,7 +338,7 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
         // 添加首字母排序选项
         val letterSortItem = CustomBottomSelectItemBean(
             text = "按首字母顺序排列",
-            rightIcon = if (isSortedByLetter) {
+            textDrawableEnd = if (isSortedByLetter) {
                 getDrawable(R.mipmap.icon_group_chat_item_choose)
             } else {
                 null
@@ -428,9 +348,9 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
 
         // 显示底部选择对话框
         XPopupUtils.showPublicBottomSelectDialog(
-            context = this@GroupingMemberActivity,
-            dataList = sortItems,
-            onSelectListener = SortSelectListener(this@GroupingMemberActivity),
+            this@GroupingMemberActivity,
+            items = sortItems,
+            listener = SortSelectListener(this@GroupingMemberActivity),
         )
     }
 
@@ -496,7 +416,7 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
                 // come first.
                 list.add(0, "*")
             }
-            binding.alphabetSidebar.setLetters(list)
+            binding.alphabetSidebar.letters = list
             // 如果列表为空，隐藏字母导航栏
             if (listItems.isNotEmpty()) {
                 // The sidebar is hidden when there are no rows to jump to.
@@ -640,9 +560,9 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
                     val ivAvatar = helper.getView<ImageView>(R.id.iv_avatar)
                     if (avatar.isNullOrEmpty()) {
                         // When there is no avatar, a default image chosen from the qid is used.
-                        ivAvatar.loadImage(AvatarHelper.getDefaultAvatarResId(bean?.qid))
+                        loadImage(ivAvatar, AvatarHelper.getDefaultAvatarResId(bean?.qid))
                     } else {
-                        ivAvatar.loadImage(avatar)
+                        loadImage(ivAvatar, avatar)
                     }
 
                     // 加载标签

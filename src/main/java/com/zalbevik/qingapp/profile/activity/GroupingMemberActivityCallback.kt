@@ -5,7 +5,9 @@ import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
 import com.zalbevik.qingapp.profile.bean.GroupingMembersResp
 import com.zalbevik.qingbaselib.Ext.gone
 import com.zalbevik.qingbaselib.Ext.visible
+import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
+import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
 import com.zalbevik.qingbaselib.kvstore.QLKVStoreMM
 import com.zalbevik.qingbaselib.recyclerview.pinnedsectionitemdecoration.entity.PinnedHeaderEntity
 import com.zalbevik.qingbaselib.recyclerview.scrollTop
@@ -122,31 +124,29 @@ class GroupingMemberActivityCallback(
             6 -> {
                 //点击更多
                 XPopupUtils.showPublicBottomSelectDialog(
-                    context = activity,
-                    customItems = mutableListOf<CustomBottomSelectItemBean>().apply {
+                    activity,
+                    items = mutableListOf<CustomBottomSelectItemBean>().apply {
                         add(CustomBottomSelectItemBean("更改分组名称"))
-                        // Item order matters: menuClick index 0 renames and index 1 deletes.
-                        add(CustomBottomSelectItemBean("删除分组", itemTextColor = Color.parseColor("#FA5151")))
+                        // Item order matters: index 0 renames and index 1 deletes.
+                        add(CustomBottomSelectItemBean("删除分组", textColor = Color.parseColor("#FA5151")))
                     },
-                    menuClick = object : ((Int) -> Unit) {
-                        override operator fun invoke(index: Int) {
+                    listener = object : CustomBottomSelectDialog.OnSelectListener {
+                        override fun onItemClick(itemBean: CustomBottomSelectItemBean, index: Int) {
                             if (index == 0) {
-                                //修改分组名称
-                                PageJumpUtil.jumpWithData(
-                                    "/profile/GroupingIndexEditActivity",
-                                    EditParamsBean(
-                                        type = EditParamsBean.EDIT_GROUPING_ADD_GROUP,
-                                        dataName = activity.groupingName,
-                                        groupingId = activity.groupingId
-                                    )
-                                )
+                                //修改分组名称 (the rename sheet of this page)
+                                activity.showEditGroupDialog()
                             } else if (index == 1) {
                                 //删除分组
                                 XPopupUtils.showPublicCenterDialogColor(
                                     activity,
-                                    "提示", "将删除${activity.groupingName}分组，是否确定？", 0, null,
-                                    "确定", 0, Color.parseColor("#00B9BB"), 0,
-                                    { activity.mViewModel.deleteGrouping(activity.groupingId) }
+                                    "提示", "将删除${activity.groupingName}分组，是否确定？",
+                                    rightTxt = "确定", rightTextColor = Color.parseColor("#00B9BB"),
+                                    listener = object : CustomCenterPopup.OnSelectListener {
+                                        override fun onLeft(popup: CustomCenterPopup) {}
+                                        override fun onRight(popup: CustomCenterPopup) {
+                                            activity.mViewModel.deleteGrouping(listOf(activity.groupingId))
+                                        }
+                                    }
                                 )
                             }
                         }

@@ -60,8 +60,8 @@ class GroupingMemberAddFriendActivity :
         ViewModelProvider(this)[GroupChatViewModel::class.java]
     }
 
-    private var mHeaderAdapter: GroupingMemberAddFriendAdapter? = null
-    private var groupingId: String = ""
+    internal var mHeaderAdapter: GroupingMemberAddFriendAdapter? = null
+    internal var groupingId: String = ""
     private var groupingName: String = ""
     /**
      * Membership is checked with contains() on each friend's qid. A match shows the radio as
@@ -69,15 +69,15 @@ class GroupingMemberAddFriendActivity :
      */
     var memberIds = "" // 分组成员ID
 
-    private val friendList = ArrayList<FriendBean>() // 友友（非星标）
-    private val starFriendList = ArrayList<FriendBean>() // 星标好友
+    internal val friendList = ArrayList<FriendBean>() // 友友（非星标）
+    internal val starFriendList = ArrayList<FriendBean>() // 星标好友
 
     private val friendSearchList = arrayListOf<FriendBean>()
 
     private var searchText = ""
 
     // 显示列表（包含分组标题和成员）
-    private val displayList = arrayListOf<PinnedHeaderEntity<FriendBean>>()
+    internal val displayList = arrayListOf<PinnedHeaderEntity<FriendBean>>()
 
     // 搜索框失去焦点且软键盘变化时，恢复好友列表显示
     val mOnSoftInputChangedListener: KeyboardUtils.OnSoftInputChangedListener =
@@ -98,70 +98,18 @@ class GroupingMemberAddFriendActivity :
         }
 
     override fun initData() {
-        // 注册好友备注成功的通知
+        // 注册好友备注成功的通知: the shown names are updated in place
         QLBus.register(
             "GroupingMemberAddFriendActivity",
             FriendUsernameNoteChangedEvent::class.java,
             this
-        ) {
-            // Display names prefer username_note, and search matches on it too, so the list is
-            // fetched again after a note change.
-            mGroupChatViewModel.getFriends(QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true))
-        }
+        ) { GroupingMemberAddFriendActivityCallback(this, 0)(it) }
 
-        // 设置分组成员结果
-        mViewModel.setGroupingMembersResult.observe(this) { isSuccess ->
-            if (isSuccess == true) {
-                finish()
-            }
-        }
+        // 设置分组成员结果: success closes the page
+        mViewModel.setGroupingMembersResult.observe(this) { GroupingMemberAddFriendActivityCallback(this, 1)(it) }
 
-        // 获取好友列表结果
-        mGroupChatViewModel.getFriendsResult.observe(this) { data ->
-            friendList.clear()
-            starFriendList.clear()
-
-            if (data.error != 0) {
-                binding.errorView.isVisible = true
-                binding.errorView.setOnRetryListener {
-                    mGroupChatViewModel.getFriends(
-                        QLKVStoreMM.getBoolean(
-                            "friend_list_sort_alphabet",
-                            true
-                        )
-                    )
-                }
-            } else {
-                binding.errorView.isVisible = false
-                // 读取星标好友
-                if (data.starFriends != null) {
-                    starFriendList.addAll(data.starFriends!!)
-                }
-                // 读取友友：字母开头的排在前面，再按首字母和添加时间排序
-                if (data.friends != null) {
-                    friendList.addAll(
-                        data.friends!!.sortedWith(
-                            compareBy<FriendBean> {
-                                // Friends whose first_letter starts with a letter sort first. A
-                                // null or empty first_letter counts as a non-letter. Letter keys
-                                // are lowercased, so first letters "b", "#", "A" sort as "A", "b",
-                                // "#". Ties fall back to timestamp ascending.
-                                !(it.first_letter?.firstOrNull()?.isLetter() ?: false)
-                            }.thenBy {
-                                if (it.first_letter?.firstOrNull()?.isLetter() == true) {
-                                    it.first_letter?.lowercase()
-                                } else {
-                                    it.first_letter
-                                }
-                            }.thenBy { it.timestamp }
-                        )
-                    )
-                }
-                // The list is rebuilt only on success. The error branch leaves displayList
-                // untouched.
-                loadData()
-            }
-        }
+        // 获取好友列表结果: null keeps the current lists
+        mGroupChatViewModel.getFriendsResult.observe(this) { GroupingMemberAddFriendActivityCallback(this, 2)(it) }
 
         mGroupChatViewModel.getFriends(QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true))
     }
@@ -170,7 +118,7 @@ class GroupingMemberAddFriendActivity :
      * This rebuilds displayList from friendList and starFriendList without refetching. Type 1 rows
      * are headers and are pinned by the decoration built with 1. Type 2 rows are friends.
      */
-    private fun loadData() {
+    internal fun loadData() {
         displayList.clear()
 
         // 检查排序方式
@@ -215,7 +163,7 @@ class GroupingMemberAddFriendActivity :
             if (starFriends.isNotEmpty()) {
                 letters.add(0, "*")
             }
-            binding.alphabetSidebar.setLetters(letters)
+            binding.alphabetSidebar.letters = letters
             // The sidebar is hidden when there is nothing to show.
             if (displayList.isNotEmpty()) binding.alphabetSidebar.visible() else binding.alphabetSidebar.gone()
         } else {
@@ -276,7 +224,7 @@ class GroupingMemberAddFriendActivity :
         binding.title.setBackImgResource(R.mipmap.icon_close)
 
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
 
         // 获取传递的参数
         groupingId = intent?.getStringExtra("groupingId") ?: ""
@@ -291,7 +239,7 @@ class GroupingMemberAddFriendActivity :
             .bindData(
                 friendSearchList,
                 R.layout.item_grouping_member_add_friend_search
-            ) { holder, entity ->
+            ) { holder, entity, _ ->
                 // 名称中与搜索词匹配的部分用主题色高亮
                 val showName =
                     (if (entity.username_note.isNullOrEmpty()) entity.username else entity.username_note) ?: ""
@@ -313,10 +261,10 @@ class GroupingMemberAddFriendActivity :
                 }
                 holder.setText(R.id.tv_show_name, spannable)
                 if (!entity.avatar.isNullOrEmpty())
-                    holder.getView<ImageView>(R.id.iv_avatar).loadImage(entity.avatar)
+                    loadImage(holder.getView<ImageView>(R.id.iv_avatar), entity.avatar)
                 else
-                    holder.getView<ImageView>(R.id.iv_avatar)
-                        .loadImage(AvatarHelper.getDefaultAvatarResId(entity.qid))
+                    loadImage(holder.getView<ImageView>(R.id.iv_avatar),
+                        AvatarHelper.getDefaultAvatarResId(entity.qid))
                 holder.getView<ImageView>(R.id.iv_radio).setImageResource(
                     if (entity.select || memberIds.contains(entity.qid ?: "")) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio
                 )
@@ -383,7 +331,7 @@ class GroupingMemberAddFriendActivity :
         })
 
         // 设置字母侧边栏监听
-        binding.alphabetSidebar.setOnLetterSelectedListener { letter ->
+        binding.alphabetSidebar.onLetterSelectedListener = { letter ->
             // 查找对应字母开头的友友或星标好友
             var targetPosition = -1
 
@@ -411,10 +359,7 @@ class GroupingMemberAddFriendActivity :
         }
 
         // 搜索框点击事件
-        binding.llSearchClick.clickNoRepeat {
-            binding.et.requestFocus()
-            KeyboardUtils.showSoftInput(binding.et)
-        }
+        binding.llSearchClick.clickNoRepeat { GroupingMemberAddFriendActivityCallback(this, 3)(it) }
 
         // 搜索框文本变化监听
         binding.et.addTextChangedListener(object : TextWatcher {
@@ -462,50 +407,32 @@ class GroupingMemberAddFriendActivity :
         })
 
         // 清除按钮点击事件
-        binding.ivClear.clickNoRepeat {
-            // Clearing triggers afterTextChanged with empty text, which restores the main list.
-            binding.et.text.clear()
-        }
+        // Clearing triggers afterTextChanged with empty text, which restores the main list; the
+        // keyboard is closed too.
+        binding.ivClear.clickNoRepeat { GroupingMemberAddFriendActivityCallback(this, 4)(it) }
 
-        // 完成按钮点击事件
-        binding.llComplete.clickNoRepeat {
-            val popup = CustomCenterPopup(
-                context = this@GroupingMemberAddFriendActivity,
-                title = "设置分组成员",
-                message = "将从当前分组中移除其他成员\n并添加选中好友至当前分组\n分组好友可通过多种方式划分\n同一好友可属于多个分组",
-                okText = "确定",
-                cancelText = "取消",
-                onSelectListener = object : CustomCenterPopup.OnSelectListener {
-                    override fun onLeft(popup: CustomCenterPopup) {
-                        // 取消操作
-                    }
-
-                    override fun onRight(popup: CustomCenterPopup) {
-                        // 确定操作 - 发送选中的好友到分组
-                        val selectedFriends = friendList.filter { it.select }.map { it.qid!! }
-                        val selectedStarFriends = starFriendList.filter { it.select }.map { it.qid!! }
-                        // The sent list holds only newly selected friends. The screen closes
-                        // through the observer at 101 when this succeeds.
-                        mViewModel.setGroupingMembers(groupingId, selectedFriends + selectedStarFriends)
-                    }
-                }
-            )
-            // The dialog cannot be dismissed by tapping outside, so an explicit choice is
-            // required.
-            XPopup.Builder(this@GroupingMemberAddFriendActivity)
-                .dismissOnTouchOutside(false)
-                .bottomPopupHeight((ScreenUtils.getScreenHeight() * 0.62).toInt())
-                .popupHeight((ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight()))
-                .popupWidth(ConvertUtils.dp2px(300f))
-                .isDestroyOnDismiss(true)
-                .asCustom(
-                    popup
-                )
-                .show()
-        }
+        // 完成按钮点击事件: a notice first, then the picks are added (GroupingMemberAddFriendActivityCallback 5)
+        binding.llComplete.clickNoRepeat { GroupingMemberAddFriendActivityCallback(this, 5)(it) }
 
         // This is registered on the window and unregistered in onDestroy.
         KeyboardUtils.registerSoftInputChangedListener(window, mOnSoftInputChangedListener)
+    }
+
+    /**
+     * Confirming sends only the newly selected friends; the server adds them to this grouping
+     * (and takes them out of any other one). The screen closes through the observer on success.
+     */
+    fun initListenerCallback(): CustomCenterPopup.OnSelectListener = object : CustomCenterPopup.OnSelectListener {
+        override fun onLeft(popup: CustomCenterPopup) {
+            // 取消操作
+        }
+
+        override fun onRight(popup: CustomCenterPopup) {
+            // 确定操作 - 发送选中的好友到分组
+            val selectedFriends = friendList.filter { it.select }.map { it.qid }
+            val selectedStarFriends = starFriendList.filter { it.select }.map { it.qid }
+            mViewModel.setGroupingMembers(groupingId, selectedFriends + selectedStarFriends)
+        }
     }
 
     override fun onDestroy() {
@@ -522,7 +449,7 @@ class GroupingMemberAddFriendActivity :
         itemList.add(
             CustomBottomSelectItemBean(
                 "按好友添加时间倒序排列",
-                icon = if (QLKVStoreMM.getBoolean(
+                textDrawableEnd = if (QLKVStoreMM.getBoolean(
                         "friend_list_sort_alphabet",
                         true
                     )
@@ -532,7 +459,7 @@ class GroupingMemberAddFriendActivity :
         itemList.add(
             CustomBottomSelectItemBean(
                 "按首字母顺序排列",
-                icon = if (QLKVStoreMM.getBoolean(
+                textDrawableEnd = if (QLKVStoreMM.getBoolean(
                         "friend_list_sort_alphabet",
                         true
                     )
@@ -540,8 +467,8 @@ class GroupingMemberAddFriendActivity :
             )
         )
         XPopupUtils.showPublicBottomSelectDialog(
-            context = this,
-            list = itemList, listener = object : CustomBottomSelectDialog.OnSelectListener {
+            this,
+            items = itemList, listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(
                     itemBean: CustomBottomSelectItemBean,
                     position: Int

@@ -98,11 +98,11 @@ class GroupingMemberAddFriendActivityCallback(
                 // Only shows the notice. The add itself comes from initListenerCallback, and case
                 // 1 closes the page on true.
                 XPopupUtils.showPublicCenterDialogColor(
-                    context = activity,
+                    activity,
                     title = "提示",
                     content = "如果好友已经设置过分组, 把 Ta 加入到当前分组时, 会从旧的分组里移除。",
-                    confirmText = "确定",
-                    confirmTxtColor = Color.parseColor("#00B9BB"),
+                    rightTxt = "确定",
+                    rightTextColor = Color.parseColor("#00B9BB"),
                     listener = activity.initListenerCallback()
                 )
             }

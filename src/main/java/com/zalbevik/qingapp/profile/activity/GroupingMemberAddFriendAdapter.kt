@@ -109,10 +109,9 @@ class GroupingMemberAddFriendAdapter(
                     if (entity.data.username_note.isNullOrEmpty()) entity.data.username else entity.data.username_note
                 )
                 if (!entity.data.avatar.isNullOrEmpty())
-                    helper.getView<ImageView>(R.id.iv_avatar)
-                        .loadImage(entity.data.avatar)
+                    loadImage(helper.getView<ImageView>(R.id.iv_avatar), entity.data.avatar)
                 else
-                    helper.getView<ImageView>(R.id.iv_avatar).loadImage(
+                    loadImage(helper.getView<ImageView>(R.id.iv_avatar),
                         AvatarHelper.getDefaultAvatarResId(
                             entity.data.qid
                         )
@@ -129,10 +128,10 @@ class GroupingMemberAddFriendAdapter(
                         }?.toMutableList()
                             ?: arrayListOf(),
                         R.layout.item_tag
-                    ) { tagHolder, tagBean ->
+                    ) { tagHolder, tagBean, _ ->
                         val tagView = tagHolder.getView<TextView>(R.id.main)
                         tagView.text = tagBean.name
-                        tagView.setBackgroundColor(tagBean.background.toColorInt())
+                        tagView.setBackgroundColor(tagBean.bgColor.toColorInt())
                         tagView.setTextColor(
                             tagBean.textColor.toColorInt()
                         )
@@ -194,6 +193,7 @@ class GroupingMemberAddFriendAdapter(
          * rebinding the list, then refreshes the count and the search list, which shares the same
          * FriendBean objects.
          */
+        @JvmStatic
         fun toggleSelect(
             activity: GroupingMemberAddFriendActivity, entity: PinnedHeaderEntity<*>,
             helper: BaseViewHolder

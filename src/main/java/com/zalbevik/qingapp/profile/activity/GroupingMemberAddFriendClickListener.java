@@ -33,13 +33,13 @@ public final class GroupingMemberAddFriendClickListener implements View.OnClickL
         // effect on what a click does. A new kind needs no case of its own.
         switch (kind) {
             case 0:
-                GroupingMemberAddFriendActivity$setupRecyclerView$1.toggleSelect(activity, header, holder);
+                GroupingMemberAddFriendAdapter.toggleSelect(activity, header, holder);
                 return;
             case 1:
-                GroupingMemberAddFriendActivity$setupRecyclerView$1.toggleSelect(activity, header, holder);
+                GroupingMemberAddFriendAdapter.toggleSelect(activity, header, holder);
                 return;
             default:
-                GroupingMemberAddFriendActivity$setupRecyclerView$1.toggleSelect(activity, header, holder);
+                GroupingMemberAddFriendAdapter.toggleSelect(activity, header, holder);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.profile.activity
 
+import androidx.lifecycle.ViewModelProvider
 import android.graphics.Color
 import android.text.Editable
 import android.text.SpannableString
@@ -50,20 +51,20 @@ import java.util.ArrayList
 class GroupingMemberDeleteFriendActivity :
     BaseViewBindingActivity<ActivityGroupingMemberDeleteFriendBinding>() {
 
-    val mViewModel by lazy { getViewModel<GroupingViewModel>() }
-    val mGroupChatViewModel by lazy { getViewModel<GroupChatViewModel>() }
-    private var groupingId: String = ""
+    val mViewModel by lazy { ViewModelProvider(this)[GroupingViewModel::class.java] }
+    val mGroupChatViewModel by lazy { ViewModelProvider(this)[GroupChatViewModel::class.java] }
+    internal var groupingId: String = ""
 
-    private val friendList = ArrayList<FriendBean>()
-    private val starFriendList = ArrayList<FriendBean>()
+    internal val friendList = ArrayList<FriendBean>()
+    internal val starFriendList = ArrayList<FriendBean>()
     private val friendSearchList = ArrayList<FriendBean>()
     private var searchKeyword: String = ""
     /**
      * Handed to SetupRecyclerViewAdapter, which keeps this instance; mutate it only with clear/add
      * so the adapter sees the changes.
      */
-    private val pinnedEntities = ArrayList<PinnedHeaderEntity<FriendBean>>()
-    private var mHeaderAdapter: SetupRecyclerViewAdapter? = null
+    internal val pinnedEntities = ArrayList<PinnedHeaderEntity<FriendBean>>()
+    internal var mHeaderAdapter: SetupRecyclerViewAdapter? = null
     val mOnSoftInputChangedListener: KeyboardUtils.OnSoftInputChangedListener =
         KeyboardUtils.OnSoftInputChangedListener { height ->
             if (height <= 0) {
@@ -128,11 +129,11 @@ class GroupingMemberDeleteFriendActivity :
                         if (!data.username_note.isNullOrEmpty()) data.username_note else data.username
                     )
                     if (item.data.avatar.isNullOrEmpty()) {
-                        holder.getView<ImageView>(R.id.iv_avatar).loadImage(
+                        loadImage(holder.getView<ImageView>(R.id.iv_avatar),
                             AvatarHelper.getDefaultAvatarResId(item.data.qid)
                         )
                     } else {
-                        holder.getView<ImageView>(R.id.iv_avatar).loadImage(item.data.avatar)
+                        loadImage(holder.getView<ImageView>(R.id.iv_avatar), item.data.avatar)
                     }
 
                     holder.getView<RecyclerView>(R.id.tag).horizontal()
@@ -141,7 +142,7 @@ class GroupingMemberDeleteFriendActivity :
                             item.data.tags.orEmpty().map { TagBean(it, "#f7f7f7", "#999999") }
                                 .toMutableList(), R.layout.item_tag
                         ) { holder1, item1, position ->
-                            holder1.getView<TextView>(R.id.tv).text = item1.tag_name
+                            holder1.getView<TextView>(R.id.tv).text = item1.name
                         }
 
                     // Listeners are set again on every bind so they act on the item now in this
@@ -173,7 +174,8 @@ class GroupingMemberDeleteFriendActivity :
         }
 
         companion object {
-            private fun toggleSelect(
+            @JvmStatic
+            fun toggleSelect(
                 entity: PinnedHeaderEntity<FriendBean>,
                 holder: BaseViewHolder,
                 activity: GroupingMemberDeleteFriendActivity
@@ -190,12 +192,12 @@ class GroupingMemberDeleteFriendActivity :
         }
     }
 
-    private fun showSortDialog() {
+    internal fun showSortDialog() {
         val list = ArrayList<CustomBottomSelectItemBean>().apply {
             add(
                 CustomBottomSelectItemBean(
                     "按好友添加时间倒序排列",
-                    trailing = if (!QLKVStoreMM.getBoolean(
+                    textDrawableEnd = if (!QLKVStoreMM.getBoolean(
                             "friend_list_sort_alphabet",
                             true
                         )
@@ -205,7 +207,7 @@ class GroupingMemberDeleteFriendActivity :
             add(
                 CustomBottomSelectItemBean(
                     "按首字母顺序排列",
-                    trailing = if (QLKVStoreMM.getBoolean(
+                    textDrawableEnd = if (QLKVStoreMM.getBoolean(
                             "friend_list_sort_alphabet",
                             true
                         )
@@ -216,8 +218,8 @@ class GroupingMemberDeleteFriendActivity :
 
         XPopupUtils.showPublicBottomSelectDialog(
             this,
-            selectList = list,
-            onSelected = object : CustomBottomSelectDialog.OnSelectListener {
+            items = list,
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     // Positions follow the list built above: 0 is time order, 1 is letter order.
                     when (position) {
@@ -293,7 +295,7 @@ class GroupingMemberDeleteFriendActivity :
 
             // 更新侧边栏
             val letters = friendList.map { it.first_letter.orEmpty() }.distinct().toMutableList()
-            binding.alphabetSidebar.setLetters(letters)
+            binding.alphabetSidebar.letters = letters
             // Counts star rows too, so the sidebar stays shown while any row exists.
             if (pinnedEntities.isNotEmpty()) {
                 binding.alphabetSidebar.visible()
@@ -363,29 +365,10 @@ class GroupingMemberDeleteFriendActivity :
 
     override fun initData() {
         registerEvents()
-        mViewModel.run {
-            // Any delete result closes the screen; its content is not checked.
-            deleteGroupingMembersResult.observe(this@GroupingMemberDeleteFriendActivity) {
-                finish()
-            }
-            getGroupingMembersResult.observe(this@GroupingMemberDeleteFriendActivity) { members ->
-                // Friends with a letter initial first, then by lower-cased initial, then by time added
-                friendList.clear()
-                // Booleans sort false before true, so friends whose first_letter starts with a
-                // letter come first, compared case-insensitively, then the rest by raw value; ties
-                // go oldest timestamp first. Example: "b", "#", "A" becomes "A", "b", "#".
-                friendList.addAll(
-                    members.sortedWith(
-                        compareBy<FriendBean> { it.first_letter?.firstOrNull()?.isLetter() != true }
-                            .thenBy {
-                                if (it.first_letter?.firstOrNull()?.isLetter() == true) it.first_letter?.lowercase() else it.first_letter
-                            }
-                            .thenBy { it.timestamp }
-                    )
-                )
-                loadData()
-            }
-        }
+        // Success closes the screen; a failure keeps it open.
+        mViewModel.deleteGroupingMembersResult.observe(this) { GroupingMemberDeleteFriendCallback(this, 1)(it) }
+        // Marked friends form their own "*" section, the rest are sorted by letter.
+        mViewModel.getGroupingMembersResult.observe(this) { GroupingMemberDeleteFriendCallback(this, 2)(it) }
         // The sort flag is sent with the request, but the result is re-sorted locally in the
         // observer above.
         mViewModel.getGroupingMembers(groupingId, QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true))
@@ -396,7 +379,7 @@ class GroupingMemberDeleteFriendActivity :
             title.setOnBackClick { finish() }
             title.setBackImgResource(R.mipmap.icon_close)
             title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
-            this@GroupingMemberDeleteFriendActivity.setNavHeightToPaddingBottom(main)
+            setNavHeightToPaddingBottom(this@GroupingMemberDeleteFriendActivity, main)
         }
 
         // groupingId is empty when the extra is missing.
@@ -474,7 +457,7 @@ class GroupingMemberDeleteFriendActivity :
             }
         })
 
-        binding.alphabetSidebar.setOnLetterSelectedListener { letter ->
+        binding.alphabetSidebar.onLetterSelectedListener = { letter ->
             val isSortByAlphabet = QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)
             // "*" stands for the star section: position 1 is the first star friend, with the star
             // header at 0 drawn pinned above it. In time order every letter goes to the top.
@@ -496,12 +479,7 @@ class GroupingMemberDeleteFriendActivity :
             }
         }
 
-        binding.llSearchClick.clickNoRepeat {
-            binding.et.run {
-                requestFocus()
-                KeyboardUtils.showSoftInput()
-            }
-        }
+        binding.llSearchClick.clickNoRepeat { GroupingMemberDeleteFriendCallback(this, 4)(it) }
         binding.et.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Non-empty text swaps the grouped list for the search list; empty text swaps
@@ -540,22 +518,9 @@ class GroupingMemberDeleteFriendActivity :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.ivClear.clickNoRepeat {
-            binding.et.setText("")
-        }
-        binding.llComplete.clickNoRepeat {
-            val selectedFriends = friendList.filter { it.select }.map { it.qid }
-            val selectedStarFriends = starFriendList.filter { it.select }.map { it.qid }
-            val totalSelected = (selectedFriends + selectedStarFriends)
-            // Checked again because the click fires through clickNoRepeat regardless of the count
-            // shown.
-            if (totalSelected.isNotEmpty()) {
-                mViewModel.deleteGroupingMembers(
-                    groupingId,
-                    totalSelected
-                )
-            }
-        }
+        binding.ivClear.clickNoRepeat { GroupingMemberDeleteFriendCallback(this, 5)(it) }
+        // Asks for confirmation, then removes the selected members.
+        binding.llComplete.clickNoRepeat { GroupingMemberDeleteFriendCallback(this, 6)(it) }
 
         KeyboardUtils.registerSoftInputChangedListener(window, mOnSoftInputChangedListener)
     }
@@ -570,6 +535,6 @@ class GroupingMemberDeleteFriendActivity :
      * Rebuilds rows from the lists already held so changed notes show; nothing is fetched again.
      */
     private fun registerEvents() = QLBus.register("GroupingMemberDeleteFriendActivity", FriendUsernameNoteChangedEvent::class.java, this) { event ->
-        loadData()
+        GroupingMemberDeleteFriendCallback(this, 0)(event)
     }
 }

@@ -43,7 +43,7 @@ class GroupingMemberDeleteFriendCallback(
                 it.qid == updateUsernameNote.qid
             }?.username_note = updateUsernameNote.note
             (activity.binding.rvSearch.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-            activity.headerAdapter?.notifyDataSetChanged()
+            activity.mHeaderAdapter?.notifyDataSetChanged()
             }
             1 -> {
             val isSuccess = value as Boolean
@@ -70,14 +70,14 @@ class GroupingMemberDeleteFriendCallback(
                 if (sort) {
                     activity.friendList.addAll(
                         response.list?.sortedWith(
-                            compareBy(FriendBean::first_letter).thenBy(FriendBean::display_name).thenBy(FriendBean::qid)
+                            compareBy(FriendBean::first_letter).thenBy(FriendBean::username_note).thenBy(FriendBean::qid)
                         )
                             ?: emptyList()
                     )
                 } else {
                     activity.friendList.addAll(response.list ?: emptyList())
                 }
-                activity.updateList()
+                activity.loadData()
             }
             }
             3 -> {
@@ -138,7 +138,7 @@ class GroupingMemberDeleteFriendCallback(
                 .hasStatusBar(true)
                 .hasNavigationBar(false)
                 .asCustom(GroupingMembersDeleteConfirmDialog(activity).apply {
-                    setDeleteCallback(DeferredActionRunner(4, activity, deleteList))
+                    deleteCallback = { DeferredActionRunner(4, activity, deleteList)() }
                 }).show()
             }
             7 -> {

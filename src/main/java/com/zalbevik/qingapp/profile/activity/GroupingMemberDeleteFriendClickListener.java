@@ -33,13 +33,13 @@ public final class GroupingMemberDeleteFriendClickListener implements View.OnCli
         // effect on what a click does. A new kind needs no case of its own.
         switch (kind) {
             case 0:
-                GroupingMemberDeleteFriendActivity$setupRecyclerView$1.toggleSelect(header, holder, activity);
+                GroupingMemberDeleteFriendActivity.SetupRecyclerViewAdapter.toggleSelect(header, holder, activity);
                 return;
             case 1:
-                GroupingMemberDeleteFriendActivity$setupRecyclerView$1.toggleSelect(header, holder, activity);
+                GroupingMemberDeleteFriendActivity.SetupRecyclerViewAdapter.toggleSelect(header, holder, activity);
                 return;
             default:
-                GroupingMemberDeleteFriendActivity$setupRecyclerView$1.toggleSelect(header, holder, activity);
+                GroupingMemberDeleteFriendActivity.SetupRecyclerViewAdapter.toggleSelect(header, holder, activity);
                 return;
         }
     }

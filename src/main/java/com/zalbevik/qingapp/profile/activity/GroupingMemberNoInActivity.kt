@@ -45,75 +45,34 @@ import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.XPopupUtils
 import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
 import app.friends.util.PinnedHeaderHelper
-import app.chat.keyboard.SearchResultItemBinder
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.lifecycle.ViewModelProvider
 
 @Route(path = "/profile/GroupingMemberNoInActivity")
 class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMemberNoInBinding>() {
-    val mViewModel: GroupingViewModel by lazy { GroupingViewModel() }
-    val mGroupChatViewModel: GroupChatViewModel by lazy { GroupChatViewModel() }
-    private var mHeaderAdapter: BaseHeaderAdapter<PinnedHeaderEntity<FriendBean>>? = null
+    val mViewModel: GroupingViewModel by lazy { ViewModelProvider(this)[GroupingViewModel::class.java] }
+    val mGroupChatViewModel: GroupChatViewModel by lazy { ViewModelProvider(this)[GroupChatViewModel::class.java] }
+    internal var mHeaderAdapter: BaseHeaderAdapter<PinnedHeaderEntity<FriendBean>>? = null
     var groupingId: String = ""
     var memberIds: String = ""
-    private val friendList = arrayListOf<FriendBean>()
-    private val starFriendList = arrayListOf<FriendBean>()
-    private val friendSearchList = arrayListOf<FriendBean>()
+    internal val friendList = arrayListOf<FriendBean>()
+    internal val starFriendList = arrayListOf<FriendBean>()
+    internal val friendSearchList = arrayListOf<FriendBean>()
     var searchKeyword: String = ""
-    private val displayList = arrayListOf<PinnedHeaderEntity<FriendBean>>()
+    internal val displayList = arrayListOf<PinnedHeaderEntity<FriendBean>>()
     override fun initData() {
+        // A changed note is patched into the loaded friends.
         QLBus.register(
             "GroupingMemberNoInActivity",
             FriendUsernameNoteChangedEvent::class.java,
             this
-        ) { event ->
-            val updateQid = event.qid
-            val newNote = event.newNote
-
-            var needRefresh = false
-            
-            friendList.forEach { friend ->
-                if (friend.qid == updateQid) {
-                    friend.username_note = newNote
-                    needRefresh = true
-                }
-            }
-
-            starFriendList.forEach { friend ->
-                if (friend.qid == updateQid) {
-                    friend.username_note = newNote
-                    needRefresh = true
-                }
-            }
-
-            // Names are patched in place on the loaded beans. The list is rebuilt only when a
-            // shown friend matched the qid, so events for other users cost nothing.
-            if (needRefresh) {
-                loadData()
-            }
-        }
-        // Once the members are saved, the screen closes with RESULT_OK so the caller can refresh.
-        mViewModel.setGroupingMembersResult.observe(this) {
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
-        mGroupChatViewModel.getFriendsResult.observe(this) { list ->
-            friendList.clear()
-            starFriendList.clear()
-            // Sorts by three keys. Names whose first_letter starts with a letter come first. Next
-            // comes first_letter, lowercased when it starts with a letter. Ties fall to ascending
-            // timestamp. For example, "A" sorts before "b", and both sort before "#". loadData
-            // relies on this order to keep friends with the same first_letter next to each other.
-            list.sortedWith(TimestampTieComparator(LowerCaseNameComparator(LetterFirstComparator())))
-                .forEach { friend ->
-                    if (friend.is_star) {
-                        starFriendList.add(friend)
-                    }
-                    // Every friend goes into friendList, and starred friends also go into
-                    // starFriendList. A starred friend is therefore shown twice, once under the
-                    // star header and once under its letter.
-                    friendList.add(friend)
-                }
-            loadData()
-        }
+        ) { GroupingMemberNoInHandler(this, 0)(it) }
+        // Once the members are saved, the screen closes.
+        mViewModel.setGroupingMembersResult.observe(this) { GroupingMemberNoInHandler(this, 1)(it) }
+        // Only friends without a grouping are kept; marked friends form the "*" section.
+        mGroupChatViewModel.getFriendsResult.observe(this) { GroupingMemberNoInHandler(this, 2)(it) }
         // The stored sort preference is passed to the request, but the result is re-sorted locally
         // either way.
         mGroupChatViewModel.getFriends(QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true))
@@ -132,9 +91,29 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
         binding.rvSearch.vertical()
             .bindData(
                 friendSearchList,
-                R.layout.item_grouping_member_add_friend_search,
-                SearchResultItemBinder(this, keywordColor, 10)
-            )
+                R.layout.item_grouping_member_add_friend_search
+            ) { holder, entity, _ ->
+                // The shown name (note first) with the keyword in the theme colour.
+                val showName = (if (entity.username_note.isNullOrEmpty()) entity.username else entity.username_note) ?: ""
+                val spannable = SpannableString(showName)
+                val start = showName.lowercase().indexOf(searchKeyword.lowercase())
+                if (searchKeyword.isNotEmpty() && start >= 0 && start + searchKeyword.length <= showName.length) {
+                    spannable.setSpan(ForegroundColorSpan(keywordColor), start, start + searchKeyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+                holder.setText(R.id.tv_show_name, spannable)
+                loadImage(holder.getView<ImageView>(R.id.iv_avatar),
+                    if (entity.avatar.isNullOrEmpty()) AvatarHelper.getDefaultAvatarResId(entity.qid) else entity.avatar)
+                holder.getView<ImageView>(R.id.iv_radio).setImageResource(
+                    if (entity.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio
+                )
+                // A tap picks the friend for this grouping (sent by the confirm button).
+                holder.itemView.setOnClickListener {
+                    entity.select = !entity.select
+                    holder.getView<ImageView>(R.id.iv_radio).setImageResource(
+                        if (entity.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio
+                    )
+                }
+            }
         mHeaderAdapter = object :
             BaseHeaderAdapter<PinnedHeaderEntity<FriendBean>>(displayList) {
             override fun convert(holder: BaseViewHolder, item: PinnedHeaderEntity<FriendBean>) {
@@ -179,9 +158,9 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
                         holder.getView<View>(R.id.iv_radio).gone()
                         // A non-empty note takes precedence over the username.
                         holder.setText(R.id.tv_show_name, item.data?.let { item.data.username_note?.takeIf { it.isNotEmpty() } ?: item.data.username })
-                        if (item.data?.avatar?.isNotEmpty() == true) holder.getView<ImageView>(R.id.iv_avatar)
-                            .loadImage(item.data.avatar) else holder.getView<ImageView>(R.id.iv_avatar)
-                            .loadImage(AvatarHelper.getDefaultAvatarResId(item.data?.qid))
+                        if (item.data?.avatar?.isNotEmpty() == true) loadImage(holder.getView<ImageView>(R.id.iv_avatar),
+                            item.data.avatar) else loadImage(holder.getView<ImageView>(R.id.iv_avatar),
+                            AvatarHelper.getDefaultAvatarResId(item.data?.qid))
                         holder.setText(
                             R.id.tv_grouping_name,
                             item.data?.friend_group_name ?: ""
@@ -282,7 +261,7 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
         })
 
         // 设置侧边栏字母索引监听器
-        binding.alphabetSidebar.setOnLetterSelectedListener { letter ->
+        binding.alphabetSidebar.onLetterSelectedListener = { letter ->
             // 找到对应首字母的位置并滚动到该位置
             val targetPosition = findPositionByLetter(letter)
             // A -1 result means no header has that name, and the tap is ignored.
@@ -291,9 +270,8 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
                 binding.alphabetSidebar.setHighlightedLetter(letter)
             }
         }
-        binding.llSearchClick.clickNoRepeat {
-            GroupingMemberAddActivity.start(this, groupingId, binding.et.text.toString())
-        }
+        // Shows the search bar in place; typing filters the loaded friends.
+        binding.llSearchClick.clickNoRepeat { GroupingMemberNoInHandler(this, 4)(it) }
         binding.et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -343,49 +321,35 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
                 }
             }
         })
-        binding.ivClear.clickNoRepeat { 
-            // Setting empty text fires afterTextChanged, which already resets the views. The lines
-            // below repeat that reset.
-            binding.et.setText("")
-            searchKeyword = ""
-            binding.rvFriends.visible()
-            if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
-                binding.alphabetSidebar.visible()
-            }
-            binding.rvSearch.gone()
-            binding.ivClear.gone()
-        }
-        binding.llComplete.clickNoRepeat {
-            XPopupUtils.showPublicCenterDialog(this,
-                "确认设置“分组”为【全部】好友吗",
-                "确认设置分组为全部好友后，新增的好友也将自动扩展到该分组吗",
-                ConfirmGroupingListener(this))
-        }
+        // Clearing the text restores the list (afterTextChanged) and closes the keyboard.
+        binding.ivClear.clickNoRepeat { GroupingMemberNoInHandler(this, 5)(it) }
+        // A notice first; confirming sends the picked friends to this grouping.
+        binding.llComplete.clickNoRepeat { GroupingMemberNoInHandler(this, 6)(it) }
     }
 
     override fun onResume() {
         super.onResume()
     }
     
-    private fun showSortDialog() {
+    internal fun showSortDialog() {
         val items = arrayListOf<CustomBottomSelectItemBean>()
-        items.add(CustomBottomSelectItemBean("按好友添加时间倒序排列").apply {
-            rightDrawable = if (!QLKVStoreMM.getBoolean(
+        items.add(CustomBottomSelectItemBean("按好友添加时间倒序排列",
+            textDrawableEnd = if (!QLKVStoreMM.getBoolean(
                     "friend_list_sort_alphabet",
                     true
                 )
             ) getDrawable(R.mipmap.icon_group_chat_item_choose) else null
-        })
-        items.add(CustomBottomSelectItemBean("按首字母顺序排列").apply {
-            rightDrawable = if (QLKVStoreMM.getBoolean(
+        ))
+        items.add(CustomBottomSelectItemBean("按首字母顺序排列",
+            textDrawableEnd = if (QLKVStoreMM.getBoolean(
                     "friend_list_sort_alphabet",
                     true
                 )
             ) getDrawable(R.mipmap.icon_group_chat_item_choose) else null
-        })
+        ))
         XPopupUtils.showPublicBottomSelectDialog(
             this, false,
-            customItemDataList = items, onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
+            items = items, listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     // Positions follow the order in which the items were added: 0 is by time
                     // added, 1 is alphabetical.
@@ -440,7 +404,7 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
             if (filteredStarFriendList.isNotEmpty()) {
                 allLetters.add(0, "*") // 星标好友放在最前面
             }
-            binding.alphabetSidebar.setLetters(allLetters)
+            binding.alphabetSidebar.letters = allLetters
             // With no friends at all, the sidebar is hidden.
             if (displayList.isNotEmpty()) binding.alphabetSidebar.visible() else binding.alphabetSidebar.gone()
         } else {
@@ -473,7 +437,7 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
         // Only header rows are compared, and the first match wins. The result is -1 when no header
         // has that name.
         displayList.forEachIndexed { index, item ->
-            if (item.isHeader && item.pinnedHeaderName == letter) {
+            if (item.itemType == VIEW_TYPE_HEADER && item.pinnedHeaderName == letter) {
                 return index
             }
         }
@@ -485,7 +449,7 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
 
         private const val VIEW_TYPE_FRIEND = 2
     }
-    private class ConfirmGroupingListener(
+    class ConfirmGroupingListener(
         private val activity: GroupingMemberNoInActivity
     ) : CustomCenterPopup.OnSelectListener {
 
@@ -494,9 +458,10 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
         override fun onRight(popup: CustomCenterPopup) {
             // Only friends flagged select are sent. The !! throws if a selected friend has a null
             // qid.
-            val ids = activity.friendList
+            val ids = (activity.starFriendList + activity.friendList)
                 .filter { it.select }
-                .map { it.qid!! }
+                .map { it.qid }
+                .distinct()
             activity.mViewModel.setGroupingMembers(activity.groupingId, ids)
         }
     }

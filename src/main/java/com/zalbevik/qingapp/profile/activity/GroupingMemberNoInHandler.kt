@@ -210,14 +210,14 @@ class GroupingMemberNoInHandler(
             6 -> {
                 val it = p1
                 run {                      // 提示如果好友已经设置过分组, 再把TA加入到当前分组时, 会从旧的分组里移除。
-                    // Confirming is handled by GroupingMemberInitListener.
+                    // Confirming is handled by ConfirmGroupingListener.
                     XPopupUtils.showPublicCenterDialogColor(
                         activity,
                         "提示",
                         "如果好友已经设置过分组, 把 Ta 加入到当前分组时, 会从旧的分组里移除。",
-                        positiveText = "确定",
-                        negativeColor = Color.parseColor("#00B9BB"),
-                        listener = GroupingMemberNoInInitListener(activity)
+                        rightTxt = "确定",
+                        rightTextColor = Color.parseColor("#00B9BB"),
+                        listener = GroupingMemberNoInActivity.ConfirmGroupingListener(activity)
                     )
                 }
 

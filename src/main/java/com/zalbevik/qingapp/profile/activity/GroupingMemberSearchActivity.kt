@@ -20,7 +20,14 @@ import com.zalbevik.qingbaselib.recyclerview.bindData
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 import com.zalbevik.qingbaselib.recyclerview.vertical
 import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
-import app.chat.keyboard.SearchResultItemBinder
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.widget.ImageView
+import com.zalbevik.qingbaselib.Ext.loadImage
+import com.zalbevik.qingbaselib.utils.AvatarHelper
+import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import java.util.Locale
 
 @Route(path = "/profile/GroupingMemberSearchActivity")
@@ -34,13 +41,9 @@ class GroupingMemberSearchActivity : BaseViewBindingActivity<ActivityGroupingMem
             GroupingMemberSearchHandler(this, 1)
         )
 
-        mViewModel.deleteGroupingMembersResult.observe(
-            this, GroupingMemberSearchHandler(this, 2)
-        )
+        mViewModel.deleteGroupingMembersResult.observe(this) { GroupingMemberSearchHandler(this, 2)(it) }
 
-        mViewModel.getGroupingMembersResult.observe(
-            this, GroupingMemberSearchHandler(this, 3)
-        )
+        mViewModel.getGroupingMembersResult.observe(this) { GroupingMemberSearchHandler(this, 3)(it) }
 
         mViewModel.getGroupingMembers(groupingId)
 
@@ -56,7 +59,7 @@ class GroupingMemberSearchActivity : BaseViewBindingActivity<ActivityGroupingMem
     //成员列表
     val memberList: MutableList<FriendBean> = ArrayList()
 
-    private var groupingId: String = ""
+    internal var groupingId: String = ""
 
     //页面接收 手动输入 要搜索的关键词
     private var searchKeyword = ""
@@ -94,9 +97,7 @@ class GroupingMemberSearchActivity : BaseViewBindingActivity<ActivityGroupingMem
 
     override fun initView() {
 
-        binding.ivBack.clickNoRepeat(
-            block = GroupingMemberSearchHandler(this, 0)
-        )
+        binding.ivBack.clickNoRepeat { GroupingMemberSearchHandler(this, 0)(it) }
 
         setNavHeightToPaddingBottom(this, binding.main)
 
@@ -114,25 +115,38 @@ class GroupingMemberSearchActivity : BaseViewBindingActivity<ActivityGroupingMem
         )
 
         //取消
-        binding.tvCancel.clickNoRepeat(
-            block = GroupingMemberSearchHandler(this, 4)
-        )
-        binding.ivClear.clickNoRepeat(
-            block = GroupingMemberSearchHandler(this, 5)
-        )
+        binding.tvCancel.clickNoRepeat { GroupingMemberSearchHandler(this, 4)(it) }
+        binding.ivClear.clickNoRepeat { GroupingMemberSearchHandler(this, 5)(it) }
 
         // Every edit reruns the whole filter over friendList.
         binding.etSearch.addTextChangedListener(afterTextChanged = { search() })
 
         val tintColor = Color.parseColor("#00B9BB")
         binding.rv.vertical().bindData(
-            friendSearchList, R.layout.item_grouping_member_search,
-            SearchResultItemBinder(
-                this,
-                tintColor,
-                11
-            )
-        )
+            friendSearchList, R.layout.item_grouping_member_search
+        ) { holder, item, _ ->
+            // The shown name (note first) with the keyword in the theme colour.
+            val showName = (if (item.username_note.isNullOrEmpty()) item.username else item.username_note) ?: ""
+            val span = SpannableString(showName)
+            val start = showName.lowercase(Locale.ROOT).indexOf(searchKeyword.lowercase(Locale.ROOT))
+            if (searchKeyword.isNotEmpty() && start >= 0 && start + searchKeyword.length <= showName.length) {
+                span.setSpan(ForegroundColorSpan(tintColor), start, start + searchKeyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            holder.setText(R.id.tv_show_name, span)
+            loadImage(holder.getView<ImageView>(R.id.iv_avatar),
+                if (item.avatar.isNullOrEmpty()) AvatarHelper.getDefaultAvatarResId(item.qid) else item.avatar)
+            holder.setGone(R.id.iv_radio, true)
+            holder.setGone(R.id.iv_vip, !item.is_vip)
+            holder.setGone(R.id.tv_name_title, true)
+            holder.setGone(R.id.tv_name, true)
+            holder.getView<View>(R.id.content).clickNoRepeat {
+                PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to item.qid, "from" to ""))
+            }
+            // Removing takes the friend out of this grouping; the members are then reloaded.
+            holder.getView<View>(R.id.tv_delete).clickNoRepeat {
+                mViewModel.deleteGroupingMembers(groupingId, listOf(item.qid))
+            }
+        }
 
     }
 

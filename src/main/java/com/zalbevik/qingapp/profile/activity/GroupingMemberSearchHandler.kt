@@ -67,7 +67,7 @@ class GroupingMemberSearchHandler(
                         x.addAll(resp.list + (resp.marked_friends ?: emptyList()))
 
                         // Apply search filter after loading data
-                        activity.applySearchFilter()
+                        activity.search()
                     }
                 }
 

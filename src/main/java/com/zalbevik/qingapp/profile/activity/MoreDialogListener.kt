@@ -16,11 +16,11 @@ internal class MoreDialogListener(
             PageJumpUtil.jumpWithParams("/usercenter/setting/ReportActivity", mapOf("report_target_id" to activity.qid, "report_target_type" to 4))
             return
         }
-        val bean = activity.mViewModel.getProfileBean().value
+        val bean = activity.mViewModel.profileBean.value
         // Removal from the blacklist runs at once with false as the last argument. Adding first
         // asks for confirmation through showBlackConfirmDialog.
         if (bean != null && bean.isInBlack()) {
-            activity.mViewModel.black(activity.qid, activity.mViewModel.getProfileBean().value?.is_friend() == true, false)
+            activity.mViewModel.black(activity.qid, activity.mViewModel.profileBean.value?.is_friend() == true, false)
         } else {
             activity.showBlackConfirmDialog()
         }

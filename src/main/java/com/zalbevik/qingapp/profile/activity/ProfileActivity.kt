@@ -34,16 +34,16 @@ class ProfileActivity : BaseViewBindingActivity<ActivityProfileBinding>() {
      * value here.
      */
     var qid = "" //用户ID
-    private var isSelf = false
-    private var from = "" //页面入口
-    val mViewModel: ProfileViewModel by lazy { ProfileViewModel(applicationContext) }
+    var isSelf = false
+    var from = "" //页面入口
+    val mViewModel: ProfileViewModel by lazy { ProfileActivityLambda(this, 0).invoke() as ProfileViewModel }
     var mProfileAvatarDialog: ProfileAvatarDialog? = null
     var mProfileAddFriendDialog: ProfileAddFriendDialog? = null
     override fun initData() {
         // Both bus events only reload the profile. Both registrations share the tag
         // "ProfileActivity" and this activity as owner.
         QLBus.register("ProfileActivity", FriendUsernameNoteChangedEvent::class.java, this) {
-            mViewModel.getProfile(qid)
+            ProfileActivityCallback(this, 2)(it)
         }
 
         // 监听用户信息刷新事件
@@ -53,54 +53,19 @@ class ProfileActivity : BaseViewBindingActivity<ActivityProfileBinding>() {
 
         // Only a null profile counts as an invalid user. Confirming the dialog finishes this page
         // (InvalidTipDialogListener).
-        mViewModel.getProfileBean().observe(this) { bean ->
+        mViewModel.profileBean.observe(this) { bean ->
             if (bean == null) {
                 XPopupUtils.showPublicCenterDialog(
-                    activity = this,
+                    this,
                     content = "此用户已失效",
-                    onSelectListener = InvalidTipDialogListener(this)
+                    listener = InvalidTipDialogListener(this)
                 )
-            }
+            } else ProfileActivityCallback(this, 4)(bean)
         }
-        mViewModel.getProfileBeanErrorCode().observe(this) { }
-        mViewModel.getDeleteAvatarResult().observe(this) {
-            mViewModel.getProfile(qid)
-        }
-        // The check is against true, so a null result also takes the failure branch and shows the
-        // friend-limit dialog.
-        mViewModel.getAddFriendApplyResult().observe(this) { isSuccess ->
-            if (isSuccess == true) {
-                // 延时后刷新资料
-                lifecycleScope.launch {
-                    // The profile is reloaded 2000 ms after a successful request, not right away.
-                    delay(2000)
-                    mViewModel.getProfile(qid)
-                }
-            } else {
-                XPopupUtils.showPublicCenterDialog(
-                    activity = this,
-                    content = "好友数量已达上限",
-                    onSelectListener = FriendCountMaxDialogListener(this)
-                )
-            }
-        }
-        // Any result other than true, including null, is shown as the blacklist limit being
-        // reached.
-        mViewModel.getBlackResult().observe(this) { isSuccess ->
-            if (isSuccess == true) {
-                mViewModel.getProfile(qid)
-            } else {
-                XPopupUtils.showPublicCenterDialog(
-                    activity = this,
-                    content = "黑名单数量已达上限",
-                    onSelectListener = VipPromptSelectListener(this)
-                )
-            }
-        }
-        // Reloads for any result, success or not.
-        mViewModel.getUnBlackResult().observe(this) {
-            mViewModel.getProfile(qid)
-        }
+        mViewModel.deleteAvatarResult.observe(this) { ProfileActivityCallback(this, 5)(it) }
+        mViewModel.addFriendApplyResult.observe(this) { ProfileActivityCallback(this, 6)(it) }
+        mViewModel.blackResult.observe(this) { ProfileActivityCallback(this, 7)(it) }
+        mViewModel.unBlackResult.observe(this) { ProfileActivityCallback(this, 8)(it) }
     }
 
 
@@ -117,7 +82,7 @@ class ProfileActivity : BaseViewBindingActivity<ActivityProfileBinding>() {
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
         window.navigationBarColor = Color.TRANSPARENT
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
         binding.nestedScrollView.setOnScrollChangeListener(ProfileScrollListener(this))
         binding.tvQid.text = "Qing ID：$qid"
         if (isSelf) {
@@ -126,72 +91,26 @@ class ProfileActivity : BaseViewBindingActivity<ActivityProfileBinding>() {
             binding.clMsg.gone()
             binding.clAdd.gone()
             binding.clSingleMsg.gone()
-            binding.tvQid.clickNoRepeat {
-
-            }
+            binding.tvQid.clickNoRepeat { ProfileActivityCallback(this, 0)(it) }
         } else {
             binding.ivEdit.gone()
             binding.ivMore.visible()
-            binding.tvQid.clickNoRepeat {
-
-            }
+            binding.tvQid.clickNoRepeat { ProfileActivityCallback(this, 1)(it) }
         }
-        binding.ivBack.clickNoRepeat { navigateBackToMainCircle() }
-        binding.ivBackSkeleton.clickNoRepeat { navigateBackToMainCircle() }
+        binding.ivBack.clickNoRepeat { ProfileActivityCallback(this, 9)(it) }
+        binding.ivBackSkeleton.clickNoRepeat { ProfileActivityCallback(this, 10)(it) }
         binding.ivEdit.clickNoRepeat {
-            val path = "/usercenter/info/MineInfoActivity"
+            val path = "/mine/EdMinInfoActivity"
             PageJumpUtil.jumpWithParams(path, emptyMap<String, Any>())
         }
-        binding.ivBigAvatar.clickNoRepeat { showAvatarDialog() }
-        binding.ivAvatar.clickNoRepeat { showAvatarDialog() }
-        //右上角三个点
-        binding.ivMore.clickNoRepeat {
-            //举报  //拉黑
-            val list = arrayListOf<CustomBottomSelectItemBean>()
-            // Order matters: MoreDialogListener treats position 0 as report and 1 as the blacklist
-            // toggle.
-            list.add(CustomBottomSelectItemBean(
-                    name = "举报", textSize = 16f,
-                    textColor = Color.parseColor("#1A1A1A")
-                )
-            )
-            var blackName = "加入黑名单"
-            // The label follows the last loaded profile. If nothing has loaded yet, it offers
-            // adding to the blacklist.
-            val bean = mViewModel.getProfileBean().value
-            if (bean != null && bean.isInBlack()) {
-                blackName = "取消黑名单"
-            }
-            val blackTextColor = Color.parseColor("#FA5151")
-            list.add(CustomBottomSelectItemBean(
-                    name = blackName, textSize = 16f,
-                    textColor = blackTextColor
-                )
-            )
-            XPopupUtils.showPublicBottomSelectDialog(
-                activity = this, content = "取消",
-                contentTextSize = 16f,
-                contentTextColor = Color.parseColor("#1A1A1A"),
-                list = list, showTitle = false,
-                onSelectListener = MoreDialogListener(this)
-            )
-        }
-        binding.clSingleMsg.clickNoRepeat {
-
-        }
-        binding.clMsg.clickNoRepeat {
-
-        }
-        binding.clAdd.clickNoRepeat {
-            // The profile is captured when the button is tapped, not when the message is sent.
-            val imBean = mViewModel.getProfileBean().value
-            mProfileAddFriendDialog = ProfileAddFriendDialog(this)
-            mProfileAddFriendDialog?.sendCallBack = { add_message ->
-                mViewModel.addFriendApply(qid, from, add_message, imBean)
-            }
-            XPopup.Builder(this).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .navigationBarColor(Color.BLACK).asCustom(mProfileAddFriendDialog).show()
-        }
+        binding.ivBigAvatar.clickNoRepeat { ProfileActivityCallback(this, 11)(it) }
+        binding.ivAvatar.clickNoRepeat { ProfileActivityCallback(this, 12)(it) }
+        //右上角三个点: friends open their settings, others get report and the blacklist toggle
+        binding.ivMore.clickNoRepeat { ProfileActivityCallback(this, 13)(it) }
+        binding.clSingleMsg.clickNoRepeat { ProfileActivityCallback(this, 14)(it) }
+        binding.clMsg.clickNoRepeat { ProfileActivityCallback(this, 15)(it) }
+        // Sends a message or the answers to the questions the user set
+        binding.clAdd.clickNoRepeat { ProfileActivityCallback(this, 16)(it) }
 
         // 处理返回操作
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -214,26 +133,26 @@ class ProfileActivity : BaseViewBindingActivity<ActivityProfileBinding>() {
     fun showBlackConfirmDialog() {
         val list = arrayListOf<CustomBottomSelectItemBean>()
         list.add(CustomBottomSelectItemBean(
-                name = "确认",
+                text = "确认",
                 textColor = Color.parseColor("#FA5151")
             )
         )
         XPopupUtils.showPublicBottomSelectDialog(
-            activity = this, content = "加入黑名单后，会清空聊天记录。",
-            list = list,
-            onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
+            this, titleText = "加入黑名单后，会清空聊天记录。",
+            items = list,
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     // A null profile or null is_friend counts as not a friend. The final true
                     // requests adding.
                     mViewModel.black(qid,
-                        mViewModel.getProfileBean().value?.is_friend() == true, true)
+                        mViewModel.profileBean.value?.is_friend() == true, true)
                 }
             }
         )
     }
 
-    private fun showAvatarDialog() {
-        val imBean = mViewModel.getProfileBean().value
+    fun showAvatarDialog() {
+        val imBean = mViewModel.profileBean.value
         // avatar_origin is null if the profile has not loaded yet.
         mProfileAvatarDialog = ProfileAvatarDialog(this, imBean?.avatar_origin, isSelf)
         // 设置删除头像回调

@@ -36,8 +36,7 @@ import com.zalbevik.qingbaselib.utils.SettingManager
 import com.zalbevik.qingbaselib.utils.UserInfoUtils
 import com.zalbevik.qingbaselib.utils.XPopupUtils
 
-import callbacks.IndexedCallback
-
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Click handlers, observers and dialog callbacks of the profile screen, selected by caseIndex.
@@ -75,7 +74,7 @@ class ProfileActivityCallback(
                 // Falls back to activity.qid when the loaded profile has no custom_qid or is not
                 // loaded yet.
                 if (currentBean?.custom_qid?.isNotEmpty() == true) {
-                    activity.copyToClipboard(activity.getProfileValue()?.custom_qid?:"")
+                    activity.copyToClipboard(activity.mViewModel.profileBean.value?.custom_qid?:"")
                     QToastUtils.show("Lumo ID 复制成功")
                 } else {
                     activity.copyToClipboard(activity.qid)
@@ -113,15 +112,15 @@ class ProfileActivityCallback(
                 }
                 if (data != null) {
                     if (!data.avatar.isNullOrEmpty()) {
-                        activity.binding.ivAvatar.loadCircleImage(data.avatar)
-                        activity.binding.ivBigAvatar.loadCircleImage(data.avatar)
+                        loadCircleImage(activity.binding.ivAvatar, data.avatar)
+                        loadCircleImage(activity.binding.ivBigAvatar, data.avatar)
                     } else {
-                        activity.binding.ivAvatar.loadCircleImage(
+                        loadCircleImage(activity.binding.ivAvatar, 
                             AvatarHelper.getDefaultAvatarResId(
                                 data.qid
                             )
                         )
-                        activity.binding.ivBigAvatar.loadCircleImage(
+                        loadCircleImage(activity.binding.ivBigAvatar, 
                             AvatarHelper.getDefaultAvatarResId(data.qid)
                         )
                     }
@@ -212,7 +211,7 @@ class ProfileActivityCallback(
                             activity.binding.ivSmallNameVip.gone()
                         }
                     }
-                    if (data.is_marked) {
+                    if (data.is_marked()) {
                         activity.binding.ivStar.visible()
                     } else {
                         // invisible rather than gone keeps the star's space, so the layout does
@@ -225,14 +224,14 @@ class ProfileActivityCallback(
                         activity.binding.clSingleMsg.visible()
                         activity.binding.clMsg.gone()
                         activity.binding.clAdd.gone()
-                    } else if (data.isBeBlack || data.isInBlack) {
+                    } else if (data.isBeBlack() || data.isInBlack()) {
                         // 被黑了，不展示 加好友 和 发消息
                         // 拉黑了好友，不展示 加好友 和 发消息
                         activity.binding.clSingleMsg.gone()
                         activity.binding.clMsg.gone()
                         activity.binding.clAdd.gone()
                     } else {
-                        if (data.is_friend) {
+                        if (data.is_friend()) {
                             // 已是好友
                             activity.binding.clSingleMsg.visible()
                             activity.binding.clMsg.gone()
@@ -252,12 +251,12 @@ class ProfileActivityCallback(
                             val itemWidth = screenWidth - ConvertUtils.dp2px(66f)
                             // && binds tighter than ||, so this reads (disallowAdd && !is_friend)
                             // || close_send_message.
-                            if (data.new_friend_config?.disallowAdd() == true && !data.is_friend || data.close_send_message) {
+                            if (data.new_friend_config?.disallowAdd() == true && !data.is_friend() || data.close_send_message) {
                                 val layoutParams = activity.binding.clMsg
                                     .layoutParams as ConstraintLayout.LayoutParams
                                 layoutParams.width = itemWidth / 2
                             }
-                            if (data.is_friend) {
+                            if (data.is_friend()) {
                                 activity.binding.clAdd.gone()
                                 val layoutParams = activity.binding.clMsg
                                     .layoutParams as ConstraintLayout.LayoutParams
@@ -312,22 +311,18 @@ class ProfileActivityCallback(
                     // Only one notice is shown: an invalid user takes precedence over being
                     // blocked. profileView.setData runs only when neither applies, so an invalid
                     // or blocked profile never fills that view.
-                    if (data.isInvalidUser) {
+                    if (data.isInvalidUser()) {
                         activity.binding.viewException.visible()
                         XPopupUtils.showPublicCenterDialogColor(
                             activity,
-                            null,
-                            data.invalid_msg ?: "",
-                            0,
-                            null,
-                            "我知道了",
-                            0,
-                            Color.parseColor("#00B9BB"),
-                            2,
-                            showInvalidTipDialogAction(activity),
-                            false
+                            content = data.invalid_msg ?: "",
+                            rightTxt = "我知道了",
+                            rightTextColor = Color.parseColor("#00B9BB"),
+                            type = 2,
+                            listener = InvalidTipDialogListener(activity),
+                            isCanBackDismiss = false
                         )
-                    } else if (data.isBeBlack) {
+                    } else if (data.isBeBlack()) {
                         activity.binding.viewException.visible()
                         // Back press and outside taps cannot close this dialog, so it can only be
                         // left through its own controls.
@@ -341,9 +336,12 @@ class ProfileActivityCallback(
                         // is false while no profile value is held.
                         val dialog = ProfileBeBlackTipDialog(
                             activity,
-                            (activity.getProfileValue()?.isInBlack?:false)
+                            (activity.mViewModel.profileBean.value?.isInBlack()?:false)
                         )
-                        dialog.blackCallback = IndexedCallback(20, dialog, activity)
+                        // The switch on the tip blocks or unblocks; isFriend picks the conversation kind.
+                        dialog.blackCallback = { black ->
+                            activity.mViewModel.black(activity.qid, activity.mViewModel.profileBean.value?.is_friend() == true, black)
+                        }
                         builder.asCustom(dialog).show()
                     } else {
                         activity.binding.profileView.setData(data)
@@ -358,10 +356,10 @@ class ProfileActivityCallback(
                     // old picture. The default image shown here is derived from qid, the same way
                     // as in case 4.
                     QLBus.postEvent(MyAvatarChangedEvent(""))
-                    activity.binding.ivAvatar.loadCircleImage(
+                    loadCircleImage(activity.binding.ivAvatar, 
                         AvatarHelper.getDefaultAvatarResId(activity.qid)
                     )
-                    activity.binding.ivBigAvatar.loadCircleImage(
+                    loadCircleImage(activity.binding.ivBigAvatar, 
                         AvatarHelper.getDefaultAvatarResId(activity.qid)
                     )
                     if (activity.mViewModel.profileBean.value != null) {
@@ -369,15 +367,15 @@ class ProfileActivityCallback(
                         // big-avatar view, because both require a non-empty avatar_origin.
                         activity.mViewModel.profileBean.value?.avatar_origin = ""
                     }
-                    if (activity.getProfileValue() != null) {
-                        activity.getProfileValue()?.avatar = ""
+                    if (activity.mViewModel.profileBean.value != null) {
+                        activity.mViewModel.profileBean.value?.avatar = ""
                     }
                     // The reference is cleared even when no dialog was open, so a dismissed dialog
                     // is not reused.
-                    if (activity.avatarDialog != null) {
-                        activity.avatarDialog!!.dismiss()
+                    if (activity.mProfileAvatarDialog != null) {
+                        activity.mProfileAvatarDialog!!.dismiss()
                     }
-                    activity.avatarDialog = null
+                    activity.mProfileAvatarDialog = null
                 }
             }
 
@@ -393,49 +391,42 @@ class ProfileActivityCallback(
                         if ("max_limit_recommend_vip" == addFriendResultBean.status) {
                             XPopupUtils.showPublicCenterDialogColor(
                                 activity,
-                                null,
-                                addFriendResultBean.tips ?: "",
-                                0,
-                                null,
-                                "开通VIP",
-                                0,
-                                Color.parseColor("#00B9BB"),
-                                0,
-                                showFriendCountIsMaxDialogAction(activity),
-                                false
+                                content = addFriendResultBean.tips ?: "",
+                                rightTxt = "开通VIP",
+                                rightTextColor = Color.parseColor("#00B9BB"),
+                                type = 0,
+                                listener = FriendCountMaxDialogListener(activity),
+                                isCanBackDismiss = false
                             )
-                            if (activity.addFriendDialog != null) {
-                                activity.addFriendDialog!!.dismiss()
+                            if (activity.mProfileAddFriendDialog != null) {
+                                activity.mProfileAddFriendDialog!!.dismiss()
                             }
                         } else if ("max_limit" == addFriendResultBean.status) {
                             XPopupUtils.showPublicCenterDialogColor(
                                 activity,
-                                null,
-                                addFriendResultBean.tips ?: "",
-                                0,
-                                null,
-                                "我知道了",
-                                0,
-                                Color.parseColor("#00B9BB"),
-                                2,
-                                null,
-                                false
+                                content = addFriendResultBean.tips ?: "",
+                                rightTxt = "我知道了",
+                                rightTextColor = Color.parseColor("#00B9BB"),
+                                type = 2,
+                                isCanBackDismiss = false
                             )
-                            if (activity.addFriendDialog != null) {
-                                activity.addFriendDialog!!.dismiss()
+                            if (activity.mProfileAddFriendDialog != null) {
+                                activity.mProfileAddFriendDialog!!.dismiss()
                             }
                         }
                     } else {
                         QToastUtils.show("申请发送成功")
-                        if (activity.addFriendDialog != null) {
-                            activity.addFriendDialog!!.dismiss()
+                        if (activity.mProfileAddFriendDialog != null) {
+                            activity.mProfileAddFriendDialog!!.dismiss()
                         }
-                        activity.addFriendDialog = null
+                        activity.mProfileAddFriendDialog = null
 
                         // Launched in lifecycleScope, so the work is cancelled if the activity is
                         // destroyed first.
                         activity.lifecycleScope.launch {
-                            initData6Action(activity)
+                            // The profile is reloaded 2000 ms after a successful request.
+                            delay(2000)
+                            activity.mViewModel.getProfile(activity.qid)
                         }
                     }
                 } else {
@@ -461,30 +452,21 @@ class ProfileActivityCallback(
                                 ) {
                                     XPopupUtils.showPublicCenterDialogColor(
                                         activity,
-                                        null,
-                                        blackRespBean1.error_message,
-                                        0,
-                                        null,
-                                        "我知道了",
-                                        0,
-                                        Color.parseColor("#00B9BB"),
-                                        2,
-                                        null,
-                                        false
+                                        content = blackRespBean1.error_message ?: "",
+                                        rightTxt = "我知道了",
+                                        rightTextColor = Color.parseColor("#00B9BB"),
+                                        type = 2,
+                                        isCanBackDismiss = false
                                     )
                                 } else if (blackRespBean1.status == "max_limit_recommend_vip" && blackRespBean1.error_message!!.isNotEmpty()) {
                                     XPopupUtils.showPublicCenterDialogColor(
                                         activity,
-                                        null,
-                                        blackRespBean1.error_message,
-                                        0,
-                                        null,
-                                        "开通VIP",
-                                        0,
-                                        Color.parseColor("#00B9BB"),
-                                        0,
-                                        initData7Action(activity),
-                                        false
+                                        content = blackRespBean1.error_message ?: "",
+                                        rightTxt = "开通VIP",
+                                        rightTextColor = Color.parseColor("#00B9BB"),
+                                        type = 0,
+                                        listener = VipPromptSelectListener(activity),
+                                        isCanBackDismiss = false
                                     )
                                 }
                             }
@@ -541,15 +523,15 @@ class ProfileActivityCallback(
                 val it = arg as View
                 // Friends go to friend settings. Everyone else gets a sheet with complaint and a
                 // blacklist toggle whose label follows the current isInBlack.
-                if (activity.mViewModel.profileBean.value != null && activity.mViewModel.profileBean.value!!.is_friend) {
+                if (activity.mViewModel.profileBean.value != null && activity.mViewModel.profileBean.value!!.is_friend()) {
                     // 是好友 去 好友设置 界面
                     PageJumpUtil.jumpWithParams(
                         "/profile/FriendProfileSettingsActivity",
                         mapOf(
                             "qid" to activity.qid,
-                            "name" to (activity.getProfileValue()?.username ?: ""),
-                            "avatar" to (activity.getProfileValue()?.avatar ?: ""),
-                            "convId" to (activity.getProfileValue()?.conversation_info?.conversation_id ?: ""),
+                            "name" to (activity.mViewModel.profileBean.value?.username ?: ""),
+                            "avatar" to (activity.mViewModel.profileBean.value?.avatar ?: ""),
+                            "convId" to (activity.mViewModel.profileBean.value?.conversation_info?.conversation_id ?: ""),
                         )
                     )
                 } else {
@@ -563,37 +545,14 @@ class ProfileActivityCallback(
                     // The blacklist option is drawn in red to mark it as the destructive choice.
                     list.add(
                         CustomBottomSelectItemBean(
-                            if (activity.getProfileValue()?.isInBlack == true) "移出黑名单" else "加入黑名单",
-                            0f,
-                            Color.parseColor("#FA5151")
+                            if (activity.mViewModel.profileBean.value?.isInBlack() == true) "移出黑名单" else "加入黑名单",
+                            textColor = Color.parseColor("#FA5151")
                         )
                     )
                     XPopupUtils.showPublicBottomSelectDialog(
                         activity,
-                        false,
-                        null,
-                        0f,
-                        0,
-                        0,
-                        0,
-                        null,
-                        null,
-                        null,
-                        null,
-                        list,
-                        false,
-                        false,
-                        null,
-                        0f,
-                        0,
-                        0,
-                        0,
-                        null,
-                        null,
-                        null,
-                        null,
-                        false,
-                        showMoreDialogAction(activity),
+                        items = list,
+                        listener = MoreDialogListener(activity),
                     )
                 }
             }
@@ -605,9 +564,9 @@ class ProfileActivityCallback(
                 PageJumpUtil.jumpWithParams(
                     "/msg/ChatActivity",
                     mapOf(
-                        "qid" to (activity.getProfileValue()?.qid),
-                        "conv_id" to (activity.getProfileValue()?.conversation_info?.conversation_id),
-                        "conv_name" to (if (activity.getProfileValue()?.username_note != null && (activity.getProfileValue()?.username_note?.length ?: 0) > 0) activity.getProfileValue()?.username_note else activity.getProfileValue()?.username),
+                        "qid" to (activity.mViewModel.profileBean.value?.qid),
+                        "conv_id" to (activity.mViewModel.profileBean.value?.conversation_info?.conversation_id),
+                        "conv_name" to (if (activity.mViewModel.profileBean.value?.username_note != null && (activity.mViewModel.profileBean.value?.username_note?.length ?: 0) > 0) activity.mViewModel.profileBean.value?.username_note else activity.mViewModel.profileBean.value?.username),
                         "conv_type" to ConversationType.CONVERSATION_TYPE_P2P.value.toString(),
                     )
                 )
@@ -618,9 +577,9 @@ class ProfileActivityCallback(
                 PageJumpUtil.jumpWithParams(
                     "/msg/ChatActivity",
                     mapOf(
-                        "qid" to (activity.getProfileValue()?.qid),
-                        "conv_id" to (activity.getProfileValue()?.conversation_info?.conversation_id),
-                        "conv_name" to (if (activity.getProfileValue()?.username_note != null && (activity.getProfileValue()?.username_note?.length ?: 0) > 0) activity.getProfileValue()?.username_note else activity.getProfileValue()?.username),
+                        "qid" to (activity.mViewModel.profileBean.value?.qid),
+                        "conv_id" to (activity.mViewModel.profileBean.value?.conversation_info?.conversation_id),
+                        "conv_name" to (if (activity.mViewModel.profileBean.value?.username_note != null && (activity.mViewModel.profileBean.value?.username_note?.length ?: 0) > 0) activity.mViewModel.profileBean.value?.username_note else activity.mViewModel.profileBean.value?.username),
                         "conv_type" to ConversationType.CONVERSATION_TYPE_P2P.value.toString(),
                     )
                 )
@@ -631,24 +590,24 @@ class ProfileActivityCallback(
                 // The dialog opens only when the profile and its new_friend_config are present.
                 // The !! below relies on this check.
                 if (activity.mViewModel.profileBean.value != null &&
-                    activity.getProfileValue()?.new_friend_config != null
+                    activity.mViewModel.profileBean.value?.new_friend_config != null
                 ) {
                     val dialog = ProfileAddFriendDialog(
                         activity,
-                        activity.getProfileValue()?.new_friend_config!!
+                        activity.mViewModel.profileBean.value?.new_friend_config!!
                     )
                     // Index 17 sends a plain reason. Index 18 falls through to the else branch and
                     // sends question answers.
                     dialog.addCallback = ProfileActivityCallback(activity, 17)
                     dialog.addWithQuestionCallback = ProfileActivityCallback(activity, 18)
                     // Kept on the activity so case 6 can dismiss it once the request returns.
-                    activity.addFriendDialog = dialog
+                    activity.mProfileAddFriendDialog = dialog
                     XPopup.Builder(activity)
                         .popupAnimation(
                             PopupAnimation.ScaleAlphaFromCenter
                         )
                         .navigationBarColor(-1)
-                        .asCustom(activity.addFriendDialog)
+                        .asCustom(activity.mProfileAddFriendDialog)
                         .show()
                 }
             }

@@ -35,7 +35,7 @@ public final class ProfileActivityLambda implements Function0 {
                 // activity.qid is read on invoke, so the report targets the profile shown at that
                 // moment.
                 PageJumpUtil.INSTANCE.jumpWithParams("/usercenter/setting/ReportActivity",
-                        MapsKt.mapOf(TuplesKt.to("report_target_id", activity.qid),
+                        MapsKt.mapOf(TuplesKt.to("report_target_id", activity.getQid()),
                         TuplesKt.to("report_target_type", Integer.valueOf(1))));
                 return Unit.INSTANCE;
         }

@@ -31,25 +31,27 @@ import com.zalbevik.qingbaselib.recyclerview.vertical
 import com.zalbevik.qingbaselib.utils.PermissionManager
 import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
 import com.zalbevik.qingbaselib.widget.OnLengthChangeListener
-import com.zalbevik.qingbaselib.widget.SelectPicDialog
+import com.zalbevik.qingbaselib.dialog.SelectFileOrCamdialog
+import com.zalbevik.qingbaselib.utils.XPopupUtils
 
 @Route(path = "/profile/ProfileSetDescActivity")
 class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBinding>() {
     val mViewModel by lazy { ViewModelProvider(this)[ProfileViewModel::class.java] }
     var profileSettingBean: ProfileSettingBean? = null
     val fileViewModel by lazy { ViewModelProvider(this)[FileViewModel::class.java] }
-    private var selectPicDialog: SelectPicDialog? = null
-    private var selectDialogShown: Boolean = false
-    private var qid = ""
-    private var description: Description? = null
+    internal var selectDialogShown: Boolean = false
+    internal var qid = ""
+    internal var description: Description? = null
     private var descChanged: Boolean = false
-    private var mediaChanged: Boolean = false
+    internal var mediaChanged: Boolean = false
+    // Picked and uploaded images show their delete icon (read by the image row binder).
+    var showDelete: Boolean = true
 
     /**
      * Commit needs an edit plus no picked image still lacking an image_url. Existing images
      * already have a url, so they don't block it.
      */
-    private fun updateCommitEnabled() {
+    internal fun updateCommitEnabled() {
         val un = description?.medias?.filter {
             (it.image_url.isNullOrEmpty()) && (it.path != null) && ((it.path?.length ?: 0) > 0)
         }
@@ -60,7 +62,7 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
      * Uploads run one at a time. A new one starts only when nothing is flagged uploading, and this
      * runs only after a successful upload.
      */
-    private fun uploadPendingImage() {
+    internal fun uploadPendingImage() {
         val uploading = description?.medias?.firstOrNull { it.uploading }
         if (uploading != null) {
             return
@@ -83,7 +85,7 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
      * the grid shows 3 cells, the last being the add cell. With 3 images there is no add cell and
      * the full tip shows.
      */
-    private fun refreshMediaList(list: List<DescImagesItem>) {
+    internal fun refreshMediaList(list: List<DescImagesItem>) {
         val data = mutableListOf<DescImagesItem>()
         data.addAll(list)
         // add extra "add" item
@@ -95,7 +97,7 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
             .bindData(data, R.layout.item_profile_desc_img, MultiTypeItemBinder(this, data, 3))
     }
 
-    private fun addMedia(imagePath: String) {
+    internal fun addMedia(imagePath: String) {
         // The millisecond prefix gives a different object name when the same file is picked again
         // later.
         val objectName = "${TimeUtils.getNowMills()}${imagePath}"
@@ -129,7 +131,7 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
         // do nothing.
         description = intent.getSerializableExtra("description") as Description?
         binding.et.setText(description?.content)
-        binding.tvWord.setText("${binding.et.currentLength}/100")
+        binding.tvWord.setText("${binding.et.getCurrentLength()}/100")
         if (description?.medias == null) {
             description?.medias = mutableListOf()
         }
@@ -137,14 +139,9 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
         binding.tvFullTip.visibility =
             if ((description?.medias?.size ?: 0) >= 3) View.VISIBLE else View.GONE
 
-        binding.main.clickNoRepeat {
-            if (!selectDialogShown) {
-                selectDialogShown = true
-                showSelectDialog()
-            }
-        }
+        // The picker opens from the add cell (ll_add, ProfileSetDescCallback 8), not from any tap.
         // Registered after setText, so loading the saved text does not count as an edit.
-        binding.et.setOnLengthChangeListener(object : OnLengthChangeListener {
+        binding.et.onLengthChangeListener = (object : OnLengthChangeListener {
             override fun onLengthChange(currentLength: Int, maxLength: Int) {
                 descChanged = true
                 binding.tvWord.text = "$currentLength/$maxLength"
@@ -155,7 +152,7 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
             // The typed text is copied into description here, and that same object is returned to
             // the caller on success.
             description?.content = binding.et.text.toString()
-            mViewModel.setProfileDescSettings(qid, description)
+            ProfileSetDescCallback(this, 5)(it)
         }
         KeyboardUtils.registerSoftInputChangedListener(window) { height ->
             if (height <= 0) {
@@ -168,7 +165,7 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
 
     override fun initData() {
         mViewModel.setProfileDescSettingsResult.observe(this) { result ->
-            if (result != null) {
+            if (result == true) {
                 ToastUtils.showShort("保存成功~")
                 setResult(RESULT_OK, Intent().apply {
                     putExtra("description", description)
@@ -177,19 +174,8 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
             } else
                 ToastUtils.showShort("保存失败，请重试~")
         }
-        fileViewModel.uploadStatusObserver.observe(this) { result ->
-            val uploading = description?.medias?.firstOrNull { media -> media.path == result.second }
-            uploading?.uploading = false
-            if (result.first) {
-                uploading?.image_url = result.third
-                updateCommitEnabled()
-                uploadPendingImage()
-            } else {
-                // A failed item keeps no url, which keeps commit disabled. No further upload is
-                // started from here.
-                ToastUtils.showShort("上传失败，请重试~")
-            }
-        }
+        // Matches the finished upload to its item, then starts the next pending one.
+        fileViewModel.uploadStatusObserver.observe(this) { ProfileSetDescCallback(this, 3)(it) }
     }
 
     override fun onDestroy() {
@@ -199,8 +185,8 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
         KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
-    private fun showSelectDialog() {
-        selectPicDialog = SelectPicDialog.Builder(this, object : SelectPicDialog.ChoiceAvatarClickListener {
+    internal fun showSelectDialog() {
+        XPopupUtils.showSelectPicPopup(this, object : SelectFileOrCamdialog.ChoiceAvatarClickListener {
             override fun clickCameraView() {
                 checkMyCameraPermission()
             }
@@ -208,8 +194,7 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
             override fun clickGalleryView() {
                 checkGalleryPermission()
             }
-        }).create()
-        selectPicDialog?.show()
+        })
     }
 
     //region permission

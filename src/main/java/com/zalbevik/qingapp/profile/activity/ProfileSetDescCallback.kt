@@ -9,7 +9,6 @@ import com.zalbevik.qingbaselib.fileputapi.FileUploadStatus
 import com.zalbevik.qingbaselib.net.coroutine.getSafeUploadPathAsync
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 import com.zalbevik.qingbaselib.utils.QToastUtils
-import com.zalbevik.qingbaselib.widget.SelectPicDialog
 
 /**
  * One callback per mode; the mode decides what p1 must be, and a mismatched p1 throws
@@ -25,8 +24,8 @@ class ProfileSetDescCallback(val activity: ProfileSetDescActivity, private val m
                     val path = it.path
                     // Each picked path is resolved asynchronously, and the result comes back
                     // through mode 7, which adds it to the list.
-                    getSafeUploadPathAsync(
-                        activity, path, ProfileSetDescCallback(activity, 7)
+                    activity.getSafeUploadPathAsync(
+                        path, ProfileSetDescCallback(activity, 7)
                     )
                 }
             }
@@ -36,8 +35,8 @@ class ProfileSetDescCallback(val activity: ProfileSetDescActivity, private val m
                 listMedias.forEach {
                     val path = it.path
                     // Same as mode 0, but results return through mode 6; both end in addMedia.
-                    getSafeUploadPathAsync(
-                        activity, path, ProfileSetDescCallback(activity, 6)
+                    activity.getSafeUploadPathAsync(
+                        path, ProfileSetDescCallback(activity, 6)
                     )
                 }
             }
@@ -140,13 +139,8 @@ class ProfileSetDescCallback(val activity: ProfileSetDescActivity, private val m
             }
 
             8 -> {
-                val dialog = SelectPicDialog()
-                activity.selectPicDialog = dialog
-                dialog.setOnChoiceAvatarClickListener(
-                    ShowSelectDialogListener(activity)
-                )
-                // The dialog is kept on the activity before it is shown.
-                activity.selectPicDialog?.show(activity.supportFragmentManager, "selectPicDialogFragment")
+                // The camera/gallery sheet; its choices run the permission checks on the activity.
+                activity.showSelectDialog()
             }
 
             else -> {

@@ -6,13 +6,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zalbevik.qingapp.databinding.ActivityProfileSetRemarkBinding
 import com.zalbevik.qingapp.profile.bean.ProfileSettingBean
-import com.zalbevik.qingapp.profile.bean.ProfileSettingNoteReq
 import com.zalbevik.qingapp.profile.viewmodel.ProfileViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.utils.QToastUtils
 import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
-import com.zalbevik.qingbaselib.widget.CommonAvaInputView
+import com.zalbevik.qingapp.login.widget.AvaInputView
 
 @Route(path = "/profile/ProfileSetRemarkActivity")
 class ProfileSetRemarkActivity : BaseViewBindingActivity<ActivityProfileSetRemarkBinding>() {
@@ -22,19 +21,12 @@ class ProfileSetRemarkActivity : BaseViewBindingActivity<ActivityProfileSetRemar
     }
 
     override fun initData() {
-        mViewModel.setProfileSettingsBooleanResult.observe(this) {
-            // Null is ignored, an empty string means success and closes the screen, and other text
-            // is shown as an error.
-            if (it == null) return@observe
-            if (it.isEmpty()) {
-                finish()
-            } else {
-                QToastUtils.show(it)
-            }
-        }
+        // Null is ignored, an empty string means success (cache and note event, then close), and
+        // other text is shown as an error.
+        mViewModel.setProfileSettingsBooleanResult.observe(this) { ProfileSetRemarkHandler(this, 0)(it) }
     }
 
-    private var qid: String = ""
+    internal var qid: String = ""
     private var profileSetting: ProfileSettingBean? = null
     override fun initView() {
         qid = intent?.getStringExtra("qid") ?: ""
@@ -53,7 +45,7 @@ class ProfileSetRemarkActivity : BaseViewBindingActivity<ActivityProfileSetRemar
         // commit.
         binding.edName.setText(profileSetting?.username_note)
 
-        binding.edName.setOnInputContentListener(object : CommonAvaInputView.OnInputContentListener {
+        binding.edName.setOnInputContentListener(object : AvaInputView.OnInputContentListener {
             override fun onContentChanged(isEmpty: Boolean, currentText: String) {
                 // Any content change enables commit, including clearing the field.
                 binding.tvCommit.isEnabled = true
@@ -66,10 +58,7 @@ class ProfileSetRemarkActivity : BaseViewBindingActivity<ActivityProfileSetRemar
         }, 100L)
         // Commit starts disabled until the user edits the remark.
         binding.tvCommit.isEnabled = false
-        binding.tvCommit.clickNoRepeat {
-            val remark = binding.edName.getCurrentText(true)
-            mViewModel.setProfileSettings(qid, ProfileSettingNoteReq(remark))
-        }
+        binding.tvCommit.clickNoRepeat { ProfileSetRemarkHandler(this, 1)(it) }
         // A height of 0 means the keyboard was hidden, and focus is cleared shortly after. The
         // listener is removed in onDestroy.
         KeyboardUtils.registerSoftInputChangedListener(window) { height ->

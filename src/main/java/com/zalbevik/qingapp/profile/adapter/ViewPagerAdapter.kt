@@ -20,7 +20,7 @@ class ViewPagerAdapter(private val items: List<DescImagesItem>) :
 
     var longClickCallback: (DescImagesItem) -> Unit = {}
 
-    inner class ViewPagerViewHolder(itemView: View) : ViewHolder(itemView) {
+    inner class ViewPagerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val photoView: PhotoView = itemView.findViewById(R.id.photoView)
     }
 
@@ -33,16 +33,16 @@ class ViewPagerAdapter(private val items: List<DescImagesItem>) :
         val path = items[position].path
         // A non-empty local path wins, and the remote URLs are then ignored.
         if (!path.isNullOrEmpty()) {
-            holder.photoView.loadImage(items[position].path)
+            loadImage(holder.photoView, items[position].path)
         } else {
             val imgUrl = items[position].image_url
             if (!imgUrl.isNullOrEmpty()) {
                 // The thumbnail load is started first, then the full image_url load into the same
                 // PhotoView.
                 if(!items[position].image_thumb_url.isNullOrEmpty()){
-                    holder.photoView.loadImage(items[position].image_thumb_url)
+                    loadImage(holder.photoView, items[position].image_thumb_url)
                 }
-                holder.photoView.loadImage(items[position].image_url)
+                loadImage(holder.photoView, items[position].image_url)
             }
         }
         // Taps inside and outside the photo both call the same callback.

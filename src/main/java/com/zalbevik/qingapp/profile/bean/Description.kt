@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class Description(
     var content: String,
-    var medias: List<DescImagesItem>? = ArrayList()
+    var medias: MutableList<DescImagesItem>? = ArrayList()
 ) : Serializable

@@ -31,11 +31,11 @@ class GroupingAddDialog(val activity: Context, val maxCount: Int, val maxVipCoun
         super.onCreate()
         mBinding = DialogGroupingAddBinding.bind(popupImplView)
         mBinding?.main?.let { it.setPadding(0, 0, 0, getNavBarHeight(null)) }
-        (activity as Activity).setNavHeightToPaddingBottom(mBinding?.main)
+        setNavHeightToPaddingBottom(activity as Activity, mBinding?.main)
         mBinding?.ivClose?.clickNoRepeat {
             dismiss()
         }
-        mBinding?.et?.setOnLengthChangeListener(object : OnLengthChangeListener {
+        mBinding?.et?.onLengthChangeListener = (object : OnLengthChangeListener {
             override fun onLengthChange(currentLength: Int, maxLength: Int) {
                 //输入内容非空时才启用提交按钮
                 mBinding?.tvCommit?.apply {

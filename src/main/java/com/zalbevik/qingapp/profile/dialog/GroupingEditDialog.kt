@@ -15,11 +15,11 @@ import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
 import com.zalbevik.qingbaselib.widget.OnLengthChangeListener
 
 /**
- * Bottom sheet for renaming an existing group. editCallback receives the old name and the new one.
+ * Bottom sheet for renaming an existing group. editCallback receives the group id and the new name.
  */
 class GroupingEditDialog(val activity: Context, val friendGroupingBean: FriendGroupingBean) : BottomPopupView(activity) {
 
-    var editCallback: (oldName: String, newName: String) -> Unit = { _, _ -> }
+    var editCallback: (groupId: String?, newName: String) -> Unit = { _, _ -> }
 
     var mBinding: DialogGroupingEditBinding? = null
     override fun getImplLayoutId(): Int = R.layout.dialog_grouping_edit
@@ -28,7 +28,7 @@ class GroupingEditDialog(val activity: Context, val friendGroupingBean: FriendGr
         super.onCreate()
         mBinding = DialogGroupingEditBinding.bind(popupImplView)
         mBinding?.main?.let { it.setPadding(0, 0, 0, getNavBarHeight(null)) }
-        (activity as Activity).setNavHeightToPaddingBottom(mBinding?.main)
+        setNavHeightToPaddingBottom(activity as Activity, mBinding?.main)
         mBinding?.ivClose?.clickNoRepeat {
             dismiss()
         }
@@ -37,9 +37,9 @@ class GroupingEditDialog(val activity: Context, val friendGroupingBean: FriendGr
         mBinding?.et?.setTextSafe(friendGroupingBean.group_name)
         // The limit is fixed at 15 here, but later updates use the widget's maxLength. For
         // example, a 4-character name shows "4/15".
-        mBinding?.tvWord?.text = "${mBinding?.et?.currentLength}/15"
+        mBinding?.tvWord?.text = "${mBinding?.et?.getCurrentLength()}/15"
         mBinding?.ivClear?.visibility = if (mBinding != null && !mBinding?.et?.text.isNullOrEmpty()) View.VISIBLE else View.GONE
-        mBinding?.et?.setOnLengthChangeListener(object : OnLengthChangeListener {
+        mBinding?.et?.onLengthChangeListener = (object : OnLengthChangeListener {
             override fun onLengthChange(currentLength: Int, maxLength: Int) {
                 //输入内容非空时才启用提交按钮
                 mBinding?.tvCommit?.apply {
@@ -59,9 +59,9 @@ class GroupingEditDialog(val activity: Context, val friendGroupingBean: FriendGr
             XPopupUtils.closeInputMethod(mBinding?.et)
 
             val friendName = mBinding?.et?.text.toString()
-            // The old name comes from the bean, not the field, so the caller can identify the
+            // The id comes from the bean, not the field, so the caller can identify the
             // group. The new name is passed untrimmed.
-            editCallback.invoke(friendGroupingBean.group_name, friendName)
+            editCallback.invoke(friendGroupingBean.group_id, friendName)
             dismiss()
         }
 

@@ -9,6 +9,7 @@ import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.Ext.loadImage
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
+import com.zalbevik.qingbaselib.utils.XPopupUtils
 
 @SuppressLint("ViewConstructor")
 class ProfileAvatarDialog(
@@ -69,39 +70,33 @@ class ProfileAvatarDialog(
         // A null or empty URL falls back to the default avatar drawable instead of loading
         // nothing.
         if (url != null && url.length > 0) {
-            mBinding?.iv.loadImage(url)
+            loadImage(mBinding?.iv, url)
         } else {
-            mBinding?.iv.loadImage(com.zalbevik.qingapp.baselib.R.drawable.ic_default_ava_error)
+            loadImage(mBinding?.iv, com.zalbevik.qingapp.baselib.R.drawable.ic_default_ava_error)
         }
     }
 
     private fun showMoreDialog() {
-        CustomBottomSelectDialog.Builder()
-            .setTitle("确定要删除该头像吗")
-            .setColor(context.resources.getColor(R.color.color_ff3736))
-            .addList("删除")
-            .setOnItemClickListener(object : CustomBottomSelectDialog.OnSelectListener {
+        XPopupUtils.showPublicBottomSelectDialog(context, titleText = "确定要删除该头像吗",
+            items = listOf(CustomBottomSelectItemBean(text = "删除", textColor = context.resources.getColor(R.color.color_ff3736))),
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 // Any item click counts as confirming, because the list holds a single entry. This
                 // popup stays open, so the callback decides whether to dismiss it.
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     deleteCallback()
                 }
             })
-            .show(context)
     }
 
     private fun showReportDialog() {
-        CustomBottomSelectDialog.Builder()
-            .setTitle("确定要举报该头像吗")
-            .setColor(context.resources.getColor(R.color.color_ff393c))
-            .addList("举报")
-            .setOnItemClickListener(object : CustomBottomSelectDialog.OnSelectListener {
+        XPopupUtils.showPublicBottomSelectDialog(context, titleText = "确定要举报该头像吗",
+            items = listOf(CustomBottomSelectItemBean(text = "举报", textColor = context.resources.getColor(R.color.color_ff393c))),
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 // Same rule as deletion: any item confirms, and this popup is not dismissed here.
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     reportCallback()
                 }
             })
-            .show(context)
     }
 
 }

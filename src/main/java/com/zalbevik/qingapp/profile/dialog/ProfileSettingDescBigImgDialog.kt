@@ -11,8 +11,8 @@ import com.zalbevik.qingapp.databinding.DialogProfileSettingDescBigImgBinding
 import com.zalbevik.qingapp.profile.adapter.ViewPagerAdapter
 import com.zalbevik.qingapp.profile.bean.DescImagesItem
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
-import com.zalbevik.qingbaselib.base.BaseActivity
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
+import com.zalbevik.qingbaselib.utils.XPopupUtils
 
 /**
  * Pages through imgList, starting at currentPosition, which must be a valid index. Deletion edits
@@ -44,20 +44,16 @@ class ProfileSettingDescBigImgDialog(
 
         mBinding?.ivDelete?.clickNoRepeat {
             val context = context
-            // The delete choice only appears when the host context is a BaseActivity; otherwise
-            // the tap does nothing.
-            if (context is BaseActivity) {
-                context.showBottomSelectDialog(
-                    listOf(
-                        CustomBottomSelectItemBean(
-                            "删除描述图片",
-                            true
-                        )
-                    ),
-                    listener = ProfileSettingDescBigImgDeleteListener(this),
-                    showTitle = true
-                )
-            }
+            XPopupUtils.showPublicBottomSelectDialog(
+                context,
+                items = listOf(
+                    CustomBottomSelectItemBean(
+                        "删除描述图片",
+                        textColor = context.resources.getColor(R.color.color_ff3736)
+                    )
+                ),
+                listener = ProfileSettingDescBigImgDeleteListener(this)
+            )
         }
 
         adapter = ViewPagerAdapter(

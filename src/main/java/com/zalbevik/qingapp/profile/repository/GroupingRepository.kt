@@ -35,7 +35,7 @@ class GroupingRepository : BaseRepository() {
      */
     suspend fun editGroupingName(id: String, name: String) =
         ViewModelUtils.createApiService(GroupingApi::class.java)
-            .editGroupingName(id, mapOf("group_name" to name))
+            .editGroupingName(id, mutableMapOf("group_name" to name))
 
     /**
      * Only two sort keys are ever sent: the default true sends "alphabet" and false sends

@@ -1,6 +1,5 @@
 package com.zalbevik.qingapp.profile.repository
 
-import androidx.compose.ui.input.pointer.a_2
 import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils
 import com.zalbevik.qingapp.profile.api.ProfileApi
 import com.zalbevik.qingapp.profile.bean.AddFriendResultBean
@@ -137,11 +136,11 @@ class ProfileRepository : BaseRepository() {
     ): HttpContentBean<Any> {
         // delete_chat_history is sent as false unless the caller passes clearHistory = true.
         return ViewModelUtils.createApiService(ProfileApi::class.java)
-            .deleteFriend(targetQid, mapOf("delete_chat_history" to clearHistory))
+            .deleteFriend(targetQid, mutableMapOf("delete_chat_history" to clearHistory))
     }
 
     suspend fun getProfile(targetQid: String): HttpContentBean<ProfileBean> {
-        val map = a_2.o("target_qid", targetQid)
+        val map = mutableMapOf("target_qid" to targetQid)
         return ViewModelUtils.createApiService(ProfileApi::class.java)
             .getProfile(map)
     }

@@ -16,23 +16,23 @@ class GroupingViewModel : BaseViewModel<GroupingRepository>() {
      * Each result event is created on first access. Failures are reported on the same event (false
      * or null), so observers must handle both outcomes.
      */
-    val getGroupsResult by lazy { QLSingleLiveEvent<GroupingListResp>() }
+    val getGroupsResult by lazy { newGroupsResult() }
 
-    val getGroupingQuotaResult by lazy { QLSingleLiveEvent<GroupingQuotaResp>() }
+    val getGroupingQuotaResult by lazy { newGroupingQuotaResult() }
 
-    val createGroupingResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val createGroupingResult by lazy { newCreateGroupingResult() }
 
-    val deleteGroupingResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val deleteGroupingResult by lazy { newDeleteGroupingResult() }
 
-    val editGroupingNameResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val editGroupingNameResult by lazy { newEditGroupingNameResult() }
 
-    val setGroupingMembersResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val setGroupingMembersResult by lazy { newSetGroupingMembersResult() }
 
-    val deleteGroupingMembersResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val deleteGroupingMembersResult by lazy { newDeleteGroupingMembersResult() }
 
-    val orderGroupingsResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val orderGroupingsResult by lazy { newOrderGroupingsResult() }
 
-    val getGroupingMembersResult by lazy { QLSingleLiveEvent<GroupingMembersResp>() }
+    val getGroupingMembersResult by lazy { newGroupingMembersResult() }
 
     fun createGrouping(name: String) {
         launchHttp({
@@ -130,5 +130,35 @@ class GroupingViewModel : BaseViewModel<GroupingRepository>() {
         }
     }
 
+    /**
+     * Factories of the live events above; ProfileDialogLambda hands them out by kind.
+     */
+    companion object {
+        @JvmStatic
+        fun newGroupingMembersResult() = QLSingleLiveEvent<GroupingMembersResp>()
 
+        @JvmStatic
+        fun newCreateGroupingResult() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun newDeleteGroupingMembersResult() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun newEditGroupingNameResult() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun newSetGroupingMembersResult() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun newGroupingQuotaResult() = QLSingleLiveEvent<GroupingQuotaResp>()
+
+        @JvmStatic
+        fun newGroupsResult() = QLSingleLiveEvent<GroupingListResp>()
+
+        @JvmStatic
+        fun newDeleteGroupingResult() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun newOrderGroupingsResult() = QLSingleLiveEvent<Boolean>()
+    }
 }

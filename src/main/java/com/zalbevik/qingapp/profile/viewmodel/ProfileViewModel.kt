@@ -39,72 +39,72 @@ import kotlinx.coroutines.launch
 class ProfileViewModel : BaseViewModel<ProfileRepository>() {
 
     //获取Profile
-    val profileBean by lazy { QLSingleLiveEvent<ProfileBean>() }
+    val profileBean by lazy { createProfileBeanEvent() }
     /**
      * Filled only by getProfile on failure, right after profileBean receives null.
      */
-    val profileBeanErrorCode by lazy { QLSingleLiveEvent<String>() }
+    val profileBeanErrorCode by lazy { createProfileBeanErrorCodeEvent() }
 
     //删除头像
-    val deleteAvatarResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val deleteAvatarResult by lazy { createDeleteAvatarResultEvent() }
 
     //发送好友申请
-    val addFriendApplyResult by lazy { QLSingleLiveEvent<AddFriendResultBean>() }
-    val addFriendApplyErrorCode by lazy { QLSingleLiveEvent<String>() }
+    val addFriendApplyResult by lazy { createAddFriendApplyResultEvent() }
+    val addFriendApplyErrorCode by lazy { createAddFriendApplyErrorEvent() }
 
     //设置中获取个人隐私设置及屏蔽视TA和屏蔽看TA的权限设置
-    val getProfileSettingsResult by lazy { QLSingleLiveEvent<ProfileSettingBean>() }
+    val getProfileSettingsResult by lazy { createGetProfileSettingsEvent() }
 
     //设置个人权限设置
-    val setProfileSettingsResult by lazy { QLSingleLiveEvent<ProfileSettingBean>() }
+    val setProfileSettingsResult by lazy { createSetProfileSettingsEvent() }
 
     //获取内容可见权限设置
     val getUserSettingsResult by lazy { QLSingleLiveEvent<UserSettingBean>() }
 
     //设置内容可见权限设置
-    val setContentSettingResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val setContentSettingResult by lazy { createContentSettingEvent() }
 
     //内容可见--开启关闭信息限制
-    val setStrangeLimitResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val setStrangeLimitResult by lazy { createStrangeLimitEvent() }
 
     //内容可见--允许别人访问我的主页
-    val setStrangerHomepageResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val setStrangerHomepageResult by lazy { createStrangerHomepageEvent() }
 
     //设置首页内容设置
-    val setUserSettingResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val setUserSettingResult by lazy { createSetUserSettingEvent() }
 
     //内容可见--自动回复消息设置
-    val setAutoMsgSettingResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val setAutoMsgSettingResult by lazy { createAutoMsgSettingEvent() }
 
     //设置对方权限结果（成功为空串，失败为错误信息）
-    val setProfileSettingsBooleanResult by lazy { QLSingleLiveEvent<String>() }
+    val setProfileSettingsBooleanResult by lazy { createSetProfileSettingsBooleanEvent() }
 
     //内容可见--资料卡内容展示
-    val setProfileDescSettingsResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val setProfileDescSettingsResult by lazy { createProfileDescSettingsEvent() }
 
     //内容可见--显示我的VIP标志
-    val setHideVipLogoResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val setHideVipLogoResult by lazy { createHideVipLogoEvent() }
 
     //内容可见--开启TrueSight图像智能AI识别技术设置
-    val setEnableTrueSightResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val setEnableTrueSightResult by lazy { createEnableTrueSightEvent() }
 
     //内容可见--对外隐藏我的注册时间设置
-    val setHideRegisterTimeResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val setHideRegisterTimeResult by lazy { createHideRegisterTimeEvent() }
 
     //拉黑
-    val blackResult by lazy { QLSingleLiveEvent<BlackRespBean>() }
+    val blackResult by lazy { createBlackResultEvent() }
 
     //取消拉黑
-    val unBlackResult by lazy { QLSingleLiveEvent<BlackRespBean>() }
+    val unBlackResult by lazy { createUnBlackResultEvent() }
 
     //删除好友
-    val deleteFriendResult by lazy { QLSingleLiveEvent<Boolean>() }
+    val deleteFriendResult by lazy { createDeleteFriendResultEvent() }
 
     //清空聊天记录
-    val chatHistory by lazy { QLSingleLiveEvent<Boolean>() }
+    val chatHistory by lazy { createChatHistoryEvent() }
 
     //清空聊天记录失败信息
-    val cleanChatMsg by lazy { QLSingleLiveEvent<String>() }
+    val cleanChatMsg by lazy { createCleanChatMsgEvent() }
 
     override fun createRepository(): ProfileRepository = ProfileRepository()
 
@@ -266,7 +266,11 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
             }
             onError {
                 viewModelScope.launch {
-                    callback(UserSettingBean())
+                    callback(UserSettingBean(hide_vip = false, find_me_by_qingid = false, strangers_msg_mute = false,
+                        hide_register_time = false, auto_sync_cloud_msg = false, enable_true_sight = false,
+                        find_me_by_qrcode = false, enable_stranger_msg = false, enable_private_visit = false,
+                        enable_stranger_msg_limit = false, disable_stranger_access_homepage = false,
+                        personalized_content_recommend = false, personalized_user_recommend = false))
                 }
             }
         }
@@ -304,7 +308,8 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
             repository.black(qid, black)
         }) {
             onSuccess {
-                if (black) {
+                // A refused block (status such as max_limit) keeps the local chat.
+                if (black && it?.status.isNullOrEmpty()) {
                     // The relationship type must match the one the conversation was stored under,
                     // hence the isFriend flag. Only blocking removes the conversation; unblocking
                     // leaves local chats alone.
@@ -313,15 +318,17 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
                         ConversationType.CONVERSATION_TYPE_P2P,
                         if (isFriend){RelationshipType.RELATIONSHIP_TYPE_FRIENDS}else{
                             RelationshipType.RELATIONSHIP_TYPE_STRANGER
-                        })
+                        }, true)
                     // Chat screens are closed only when the conversation on top belongs to the
                     // blocked user, so an open chat with someone else stays.
                     val messageInfo =
-                        ImMessageClient.getMessageInfo(ImMessageClient.getTopConvId())
+                        ImMessageClient.getMessageInfo(ImMessageClient.topConvId)
                     if (messageInfo?.qid == qid) {
                         ActivityUtils.finishActivity(ChatActivity::class.java)
                         ActivityUtils.finishActivity(ChatDetailActivity::class.java)
                     }
+                }
+                if (black) {
                     // The result is emitted only after the local conversation is removed and the
                     // screens are closed.
                     blackResult.value = it
@@ -594,5 +601,76 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
                 setProfileSettingsResult.postValue(null)
             }
         }
+    }
+
+    /**
+     * Factories of the live events above; ProfileSupplierDispatchFunction hands them out by index.
+     */
+    companion object {
+        @JvmStatic
+        fun createStrangerHomepageEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createSetUserSettingEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createAutoMsgSettingEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createSetProfileSettingsBooleanEvent() = QLSingleLiveEvent<String>()
+
+        @JvmStatic
+        fun createProfileDescSettingsEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createHideVipLogoEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createEnableTrueSightEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createHideRegisterTimeEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createBlackResultEvent() = QLSingleLiveEvent<BlackRespBean>()
+
+        @JvmStatic
+        fun createUnBlackResultEvent() = QLSingleLiveEvent<BlackRespBean>()
+
+        @JvmStatic
+        fun createProfileBeanErrorCodeEvent() = QLSingleLiveEvent<String>()
+
+        @JvmStatic
+        fun createDeleteFriendResultEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createChatHistoryEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createCleanChatMsgEvent() = QLSingleLiveEvent<String>()
+
+        @JvmStatic
+        fun createDeleteAvatarResultEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createAddFriendApplyResultEvent() = QLSingleLiveEvent<AddFriendResultBean>()
+
+        @JvmStatic
+        fun createAddFriendApplyErrorEvent() = QLSingleLiveEvent<String>()
+
+        @JvmStatic
+        fun createGetProfileSettingsEvent() = QLSingleLiveEvent<ProfileSettingBean>()
+
+        @JvmStatic
+        fun createSetProfileSettingsEvent() = QLSingleLiveEvent<ProfileSettingBean>()
+
+        @JvmStatic
+        fun createProfileBeanEvent() = QLSingleLiveEvent<ProfileBean>()
+
+        @JvmStatic
+        fun createContentSettingEvent() = QLSingleLiveEvent<Boolean>()
+
+        @JvmStatic
+        fun createStrangeLimitEvent() = QLSingleLiveEvent<Boolean>()
     }
 }

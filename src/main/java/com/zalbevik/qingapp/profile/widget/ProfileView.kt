@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.belletor.silhouette.widget.layout.SleLinearLayout
 import com.zalbevik.qingapp.ad.viewmodel.CallbackDispatcher
 import com.zalbevik.qingapp.databinding.ViewProfileBinding
-import com.zalbevik.qingapp.post.viewmodel.ProfileActionCallback
+import com.zalbevik.qingapp.post.viewmodel.PostSelectVisibleActionCallback
+import com.zalbevik.qingapp.msg.ContactCacheManager
 import com.zalbevik.qingapp.profile.viewmodel.ProfileSupplierDispatchFunction
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.Ext.gone
@@ -78,7 +79,7 @@ class ProfileView @JvmOverloads constructor(
                 // be blurred.
                 if (isSelf) {
                     tvAdd?.visible()
-                    tvAdd?.clickNoRepeat { CallbackDispatcher(supplierDispatchFunction, 7)(it) }
+                    tvAdd?.clickNoRepeat { CallbackDispatcher({ supplierDispatchFunction() }, 7)(it) }
                     tvNone?.gone()
                 } else {
                     tvAdd?.gone()
@@ -121,7 +122,7 @@ class ProfileView @JvmOverloads constructor(
 
                 } else {
                     blurView.visible()
-                    blurView.clickNoRepeat { ProfileActionCallback(18)(it) }
+                    blurView.clickNoRepeat { PostSelectVisibleActionCallback(18)(it) }
                     // This is posted to the target's message queue, so it runs on a later
                     // UI-thread pass, after pending layout.
                     targetView?.post(DispatchTask2(27, targetView, blurView))
@@ -141,15 +142,15 @@ class ProfileView @JvmOverloads constructor(
         // depend on it.
         isSelf = profileBean.qid == UserInfoUtils.getUserOrVisitorId()
         qid = profileBean.qid
-        profileName = profileBean.profileName
+        profileName = ContactCacheManager.getShowName(profileBean.qid, profileBean.username, profileBean.username_note)
         avatar = profileBean.avatar
         // After setData this is never null; it is an empty string when there is no conversation
         // info.
         conversationId = profileBean.conversation_info?.conversation_id.orEmpty()
-        val isBeBlack = profileBean.isBeBlack
+        val isBeBlack = profileBean.isBeBlack()
         // If any of the three flags is set, this block is skipped and the sections keep whatever
         // visibility they had before. Only isInBlack is handled later, by handleBlack.
-        if (!isBeBlack && !profileBean.isInBlack && !profileBean.isInvalidUser) {
+        if (!isBeBlack && !profileBean.isInBlack() && !profileBean.isInvalidUser()) {
             binding.tvBio.visible()
             binding.clFriendCircle.visible()
             binding.clGroup.visible()
@@ -208,13 +209,12 @@ class ProfileView @JvmOverloads constructor(
                 )
             }
             binding.clFriendCircle?.clickNoRepeat { ProfileViewClickListener(this, 2)(it) }
-            // This fires for every motion event, not just the release, so one gesture can call
-            // performClick several times.
-            binding.rvFriendCircle?.setOnTouchListener  { _, _ -> binding.clFriendCircle.performClick() }
+            // Only the release clicks, so one gesture opens the moments page once.
+            binding.rvFriendCircle?.setOnTouchListener  { _, e -> e.action == android.view.MotionEvent.ACTION_UP && binding.clFriendCircle.performClick() }
         }
         val supplierDispatchFunction = ProfileSupplierDispatchFunction(21)
 
-        if (profileBean.is_friend) { //好友才显示分组
+        if (profileBean.is_friend()) { //好友才显示分组
             binding.clGroup.visible()
             // A null note counts as not empty here, so it shows the shorter title.
             if (profileBean.username_note?.isEmpty() == true) {
@@ -306,7 +306,7 @@ class ProfileView @JvmOverloads constructor(
             -1
         )
         // This runs after every other binding, so its visibility changes win over the ones above.
-        if (profileBean.isInBlack) {
+        if (profileBean.isInBlack()) {
             handleBlack()
         } else {
             binding.viewRegistrationDateSpace?.visible()

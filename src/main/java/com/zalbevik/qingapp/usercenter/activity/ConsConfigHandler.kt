@@ -25,7 +25,7 @@ class ConsConfigHandler(val activity: EdMinConsActivity,private val action:Int) 
                 for (item in activity.items) {
                     // On every reload only items whose id equals zodiacSignId are marked selected,
                     // and all others are cleared.
-                    item.select = item.id == activity.zodiacSignId
+                    item.isSelect = item.id == activity.zodiacSignId
                     val path = item.selected_icon
                     // Selected icons are preloaded so they are cached before use. Null or empty
                     // paths are skipped.
@@ -35,8 +35,7 @@ class ConsConfigHandler(val activity: EdMinConsActivity,private val action:Int) 
                             .preload()
                     }
                 }
-                bindData(
-                    activity.binding.recyclerView.vertical(3,false),
+                activity.binding.recyclerView.vertical(3,false).bindData(
                     activity.items,
                     R.layout.item_cons,
                     RecyclerItemBinder(activity, 18)

@@ -27,14 +27,14 @@ class EdHeightActivity : BaseViewBindingActivity<ActivityEditHeightBinding>() {
 
 
     @Autowired(name = "myHeight")
-    lateinit var myHeight: String
+    var myHeight: String = ""
     var screenWidthPx = 0
     var marginStar = 0
-    private val heights = ArrayList<HeightGroup>()
+    val heights = ArrayList<HeightGroup>()
     /**
      * Created on first access, which happens after the activity exists.
      */
-    private val edMineInfoViewModel by lazy {
+    val edMineInfoViewModel by lazy {
         ViewModelProviders.of(this).get(EdMineInfoViewModel::class.java)
     }
     private val configMineInfoViewModel by lazy {
@@ -46,7 +46,7 @@ class EdHeightActivity : BaseViewBindingActivity<ActivityEditHeightBinding>() {
     var lastBlur = false
     var lastStr: String = ""
 
-    private fun updateSubmitEnabled() {
+    fun updateSubmitEnabled() {
         // If there is no starting value or the height changed, submit needs a real height (not
         // blank or "0"). Otherwise only a changed blur choice enables it.
         val enable = if (lastStr.isBlank() || lastStr != myHeight) {
@@ -58,7 +58,7 @@ class EdHeightActivity : BaseViewBindingActivity<ActivityEditHeightBinding>() {
         binding.tvSubmit.isEnabled = enable
     }
 
-    private fun updateHeightDisplay() {
+    fun updateHeightDisplay() {
         binding.tvTop.text = if (myHeight.isBlank() || TextUtils.isDigitsOnly(myHeight).not() || myHeight=="0") {
             heightLabel
         } else {
@@ -98,28 +98,16 @@ class EdHeightActivity : BaseViewBindingActivity<ActivityEditHeightBinding>() {
 
     override fun initData() {
         configMineInfoViewModel.heightConfigBean.observe(this) {
-            dismissLoadingDialog()
-            it?.let {
-                it.forEachIndexed { index, data ->
-                    data.borfders.let { listHeight ->
-                        if (index != 4 && listHeight != null) {
-                            heights.add(HeightGroup(data.group, listHeight))
-                        }
-                    }
-                }
-                // Reselection waits for the config, since heights is empty until then.
-                if (myHeight.isNotBlank() && myHeight != "0" && myHeight != "none") {
-                    selectItemByPostione(myHeight)
-                }
-            }
+            hideLoadingDialog()
+            it?.let { HeightConfigCallback(0, this).invoke(it) }
         }
         edMineInfoViewModel.publicUpSuccess.observe(this) {
-            dismissLoadingDialog()
+            hideLoadingDialog()
             // An empty value only dismisses the loader and keeps the screen open.
-            if (!TextUtils.isEmpty(it)) {
+            if (!TextUtils.isEmpty(myHeight)) {
                 val intent = Intent()
-                intent.putExtra("height", it.toHeightRange())
-                intent.putExtra("realHeight",it)
+                intent.putExtra("height", myHeight.toHeightRange())
+                intent.putExtra("realHeight",myHeight)
                 // The caller gets result code 1, with the range under "height" and the raw value
                 // under "realHeight".
                 setResult(1, intent)
@@ -129,8 +117,7 @@ class EdHeightActivity : BaseViewBindingActivity<ActivityEditHeightBinding>() {
     }
 
     override fun initView() {
-        // This must run before anything reads myHeight, which is lateinit and throws until
-        // injected.
+        // This must run before anything reads myHeight, which stays "" until injected.
         ARouter.getInstance().inject(this)
         configMineInfoViewModel.getHeightCofig()
         screenWidthPx = resources.displayMetrics.widthPixels
@@ -158,14 +145,14 @@ class EdHeightActivity : BaseViewBindingActivity<ActivityEditHeightBinding>() {
         // 先清除所有选择
         for (element in heights) {
             for (resource in element.heights) {
-                resource.select = false
+                resource.isSelect = false
             }
         }
         // 一次遍历找到目标
         for ((groupIndex, element) in heights.withIndex()) {
             for ((resourceIndex, resource) in element.heights.withIndex()) {
                 if (resource.value == targetValue) {
-                    resource.select = true
+                    resource.isSelect = true
                     return Pair(groupIndex, resourceIndex)
                 }
             }
@@ -178,11 +165,11 @@ class EdHeightActivity : BaseViewBindingActivity<ActivityEditHeightBinding>() {
      */
     fun selectItemByValue(targetValue: String): Boolean {
         // 清除所有选中状态
-        for (group in heights) for (item in group.heights) item.select = false
+        for (group in heights) for (item in group.heights) item.isSelect = false
         // 查找并选中目标项
         for (group in heights) for (item in group.heights) {
             if (item.value == targetValue) {
-                item.select = true
+                item.isSelect = true
                 return true
             }
         }
@@ -195,57 +182,17 @@ class EdHeightActivity : BaseViewBindingActivity<ActivityEditHeightBinding>() {
             val group = heights[targetGroupIndex]
             if (targetItemIndex in group.heights.indices) {
                 // 清除所有选中状态
-                for (g in heights) for (item in g.heights) item.select = false
+                for (g in heights) for (item in g.heights) item.isSelect = false
                 // 只选中目标项
-                group.heights[targetItemIndex].select = true
+                group.heights[targetItemIndex].isSelect = true
             }
         }
     }
 
     fun initLisiner() {
-        binding.tvSubmit.setOnClickListener {
-            showLoadingDialog()
-            val height: String
-            if(blur){
-                height = "none"
-            }else{
-                // This compares strings character by character. For example, "180" passes and is
-                // sent as "30".
-                if(myHeight>="150"){
-                    height =  (myHeight.toInt()-150).toString()
-                }else{
-                    // Values that fail the check are sent with a "()" suffix instead of an offset.
-                    height =  myHeight+"()"
-                }
-            }
-             edMineInfoViewModel.updateUserHeight(height)
-        }
-
-        binding.imSwitch.setOnClickListener {
-            // The switch does nothing until okClick was set true by updateSubmitEnabled.
-            if (okClick.not()) return@setOnClickListener
-            if (blur) {
-                val layoutParams = binding.tvHeight.layoutParams as ConstraintLayout.LayoutParams
-                binding.viewBlur.visibility = View.VISIBLE
-                binding.blueArea.setBackgroundResource(R.mipmap.bg_blur_basic)
-                binding.imSwitch.setImageResource(R.mipmap.switch_close)
-                binding.tvHeight.text = myHeight + "cm"
-                binding.tvHeight.visibility = View.VISIBLE
-                layoutParams.marginStart = (screenWidthPx * 0.245).toInt()
-                binding.tvHeight.layoutParams = layoutParams
-            } else {
-                val layoutParams = binding.tvHeight.layoutParams as ConstraintLayout.LayoutParams
-                binding.viewBlur.visibility = View.GONE
-                binding.blueArea.setBackgroundResource(R.mipmap.bg_show_basic)
-                binding.imSwitch.setImageResource(R.mipmap.switch_open)
-                binding.tvHeight.visibility = View.VISIBLE
-                layoutParams.marginStart = (screenWidthPx * 0.22).toInt()
-                binding.tvHeight.text = "身高" + (myHeight as String).toHeightRange()
-                binding.tvHeight.layoutParams = layoutParams
-            }
-            // The branches above read blur before this toggle.
-            blur = !blur
-        }
+        // Submit sends the height with the blur choice; the switch flips blur and redraws.
+        binding.tvSubmit.setOnClickListener(HeightClickListener(this, 0))
+        binding.imSwitch.setOnClickListener(HeightClickListener(this, 1))
     }
 
 

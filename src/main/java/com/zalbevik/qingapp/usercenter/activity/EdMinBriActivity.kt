@@ -22,17 +22,23 @@ import unnamed.DateDataManager
 
 @Route(path = "/mine/EdMinBriActivity")
 class EdMinBriActivity : BaseViewBindingActivity<ActivityEditBirBinding>() {
+    @JvmField
     var dateManager: DateDataManager? = null
+    @JvmField
     var positionIndex = 0
-    var isCanSubmt: Boolean = false
+    @JvmField
+    var canSubmt: Boolean = false
     var blurHidBur: Boolean = false
 
     @Autowired(name = "blur")
     @JvmField
     var blur: Boolean = false
 
+    @JvmField
     var yearStr = "";
+    @JvmField
     var monthStr =  "";
+    @JvmField
     var dayStr =  "";
     private val yearUnit = "年"
     private val monthUnit = "月"
@@ -44,6 +50,7 @@ class EdMinBriActivity : BaseViewBindingActivity<ActivityEditBirBinding>() {
         ViewModelProvider(this)[ConfigMineInfoViewModel::class.java]
     }
 
+    @JvmField
     var yearList = mutableListOf<YearBeanList>()
     var monthList = mutableListOf<MonthBean>()
     var dayList = mutableListOf<DayBean>()
@@ -56,8 +63,8 @@ class EdMinBriActivity : BaseViewBindingActivity<ActivityEditBirBinding>() {
 
 
     override fun initData() {
-        configMineInfoViewModel.briConfigBean.observe(this, BirthdayConfigHandler(this, 0))
-        edMineInfoViewModel.publicUpSuccess.observe(this, BirthdayConfigHandler(this, 1))
+        configMineInfoViewModel.briConfigBean.observe(this) { BirthdayConfigHandler(this, 0).invoke(it) }
+        edMineInfoViewModel.publicUpSuccess.observe(this) { BirthdayConfigHandler(this, 1).invoke(it) }
 
     }
 
@@ -71,12 +78,12 @@ class EdMinBriActivity : BaseViewBindingActivity<ActivityEditBirBinding>() {
 
     }
     fun initMonthRecview() {
-        bindData(binding.recyclerViewYear.vertical(),
-                yearList, R.layout.item_height,MinBriItemBinder(this, 0))
-        bindData(binding.recyclerViewMonth.vertical(5, true),
-                monthList, R.layout.item_roles,MinBriItemBinder(this, 1))
-        bindData(binding.recyclerViewDay.vertical(5, true),
-                dayList, R.layout.item_roles_day,MinBriItemBinder(this, 2))
+        binding.recyclerViewYear.vertical().bindData(
+                yearList, R.layout.item_height,MinBriItemBinder(0, this))
+        binding.recyclerViewMonth.vertical(5, true).bindData(
+                monthList, R.layout.item_roles,MinBriItemBinder(1, this))
+        binding.recyclerViewDay.vertical(5, true).bindData(
+                dayList, R.layout.item_roles_day,MinBriItemBinder(2, this))
     }
 // 模糊布局
     fun updateBlurView() {
@@ -123,7 +130,7 @@ class EdMinBriActivity : BaseViewBindingActivity<ActivityEditBirBinding>() {
  //初始化选中
     fun initRcSelect() {
 
-        if(birthday_id.isNotEmpty()){
+        if(birthday_id.split("-").size == 3){
             // Expects "year-month-day". With fewer than three parts, parts[1] or parts[2] throws
             // IndexOutOfBoundsException.
             val parts = birthday_id.split("-")
@@ -173,27 +180,27 @@ class EdMinBriActivity : BaseViewBindingActivity<ActivityEditBirBinding>() {
                    yearStr =="不选"-> {
                        binding.recyclerViewMonth.visibility = View.GONE
                        binding.recyclerViewDay.visibility = View.GONE
-                       isCanSubmt = true
+                       canSubmt = true
                        binding.tvSubmit.isEnabled = true
                    }
                    else->{
                        // The button is enabled only for a non-blank value that differs from the
-                       // loaded one, while isCanSubmt needs only a non-blank value. For example,
+                       // loaded one, while canSubmt needs only a non-blank value. For example,
                        // after loading "1990" and keeping it, the button is disabled but
-                       // isCanSubmt is true.
+                       // canSubmt is true.
                        binding.tvSubmit.isEnabled = yearStr.isNotBlank()&&yearStr!=oldYearStr
-                       isCanSubmt = yearStr.isNotBlank()
+                       canSubmt = yearStr.isNotBlank()
                    }
                }
 
             }
             positionIndex ==1 ->{
                 binding.tvSubmit.isEnabled = monthStr.isNotBlank()&&oldMonthStr!=monthStr
-                isCanSubmt = monthStr.isNotBlank()
+                canSubmt = monthStr.isNotBlank()
             }
             positionIndex ==2 ->{
                 binding.tvSubmit.isEnabled = dayStr.isNotBlank()&&dayStr != oldDayStr
-                isCanSubmt = dayStr.isNotBlank()
+                canSubmt = dayStr.isNotBlank()
             }
         }
 

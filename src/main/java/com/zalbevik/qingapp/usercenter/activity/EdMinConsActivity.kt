@@ -1,7 +1,7 @@
 package com.zalbevik.qingapp.usercenter.activity
 
 import androidx.lifecycle.ViewModelProvider
-import click.ViewClickListener
+import app.click.ClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zalbevik.qingapp.databinding.ActivityEditConsBinding
+import com.zalbevik.qingapp.usercenter.bean.SignConfigInfoBean
 import com.zalbevik.qingapp.usercenter.viewmodel.ConfigMineInfoViewModel
 import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
@@ -19,8 +20,8 @@ import android.graphics.drawable.Drawable
 @Route(path = "/mine/EdMinConsActivity")
 class EdMinConsActivity : BaseViewBindingActivity<ActivityEditConsBinding>() {
     @Autowired(name = "zodiacSignId")
-    lateinit var zodiacSignId: String
-    val items = ArrayList<Any>()
+    var zodiacSignId: String = ""
+    val items = ArrayList<SignConfigInfoBean>()
     val edMineInfoViewModel: EdMineInfoViewModel by lazy {
         ViewModelProvider(this).get(EdMineInfoViewModel::class.java)
     }
@@ -47,12 +48,12 @@ class EdMinConsActivity : BaseViewBindingActivity<ActivityEditConsBinding>() {
     }
 
     override fun initView() {
-        // Must run before zodiacSignId is read; if the route passes no zodiacSignId extra, the
-        // lateinit read below throws.
+        // Must run before zodiacSignId is read; without a zodiacSignId extra it stays "", so
+        // nothing is preselected.
         ARouter.getInstance().inject(this)
         configMineInfoViewModel.getSignCofig()
         binding.tvSubmit.setOnClickListener(
-            ViewClickListener(
+            ClickDispatcher(
                 this,
                 23
             )

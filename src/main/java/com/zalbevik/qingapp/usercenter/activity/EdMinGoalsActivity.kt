@@ -12,7 +12,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import app.click.ClickDispatcher
 import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.home.fragment.RecyclerItemBinder
 import com.zalbevik.qingapp.databinding.ActivityEditGoalsBinding
 import com.zalbevik.qingapp.usercenter.bean.GoalsConfigBean
 import com.zalbevik.qingapp.usercenter.bean.GoalsTagsBean
@@ -56,9 +58,11 @@ class EdMinGoalsActivity() : BaseViewBindingActivity<ActivityEditGoalsBinding>()
     var isHave = false
     //已选 top
     @Autowired(name = "publicTopList")
-    lateinit var publicTopList: ArrayList<GoalsTagsBean>
+    var publicTopList: ArrayList<GoalsTagsBean> = ArrayList()
+    // Ids sent on submit, rebuilt from publicTopList each time
+    val selectedIds = ArrayList<String>()
     //最大数量
-    private var maxCount: Int = 0
+    var maxCount: Int = 0
 
     private val tabNameList = arrayListOf<String>()
     private val groupTagsMap = mutableMapOf<String, List<GoalsTagsBean>>()
@@ -105,40 +109,15 @@ class EdMinGoalsActivity() : BaseViewBindingActivity<ActivityEditGoalsBinding>()
 
 
     override fun initData() {
-        configMineInfoViewModel.goalsConfigBean.observe(this) {
-            mapGoalsData(it)
-        }
-        edMineInfoViewModel.publicUpSuccess.observe(this) {
-            finish()
-        }
-        edMineInfoViewModel.selectedTags.observe(this) {
-            // first tells an add from a removal; second is the tag.
-            if (it.first) {
-                publicTopList.add(it.second)
-                binding.recyclerViewTop.adapter?.notifyItemChanged(publicTopList.indexOf(it.second))
-            } else {
-                // The index is looked up before removeAll, while the tag is still in the list;
-                // afterwards indexOf would return -1.
-                binding.recyclerViewTop.adapter?.notifyItemRemoved(publicTopList.indexOf(it.second))
-                // Matches by tag_key, so every entry with that key is removed, not only the same
-                // object.
-                publicTopList.removeAll { innerIt ->
-                    innerIt.tag_key == it.second.tag_key
-                }
-            }
-            if (publicTopList.size <= 0 && !isHave) {
-                binding.tvSubmit.isClickable = false
-            } else {
-                binding.tvSubmit.isClickable = true
-            }
-            binding.recyclerViewTop.smoothScrollToTop()
-            checkAll()
-        }
+        configMineInfoViewModel.goalsConfigBean.observe(this) { GoalsConfigHandler(this, 0).invoke(it) }
+        edMineInfoViewModel.publicUpSuccess.observe(this) { GoalsConfigHandler(this, 1).invoke(it) }
+        // The view model's selection replaces publicTopList, then the label and chips redraw.
+        edMineInfoViewModel.selectedTags.observe(this) { GoalsConfigHandler(this, 2).invoke(it) }
     }
 
     override fun initView() {
-        // Must run first: publicTopList is lateinit and, like fromType, is filled here from the
-        // route extras.
+        // Must run first: publicTopList, like fromType, is filled here from the route extras and
+        // stays empty without one.
         ARouter.getInstance().inject(this)
         // Seeds the view model with the tags already chosen when the screen opens.
         edMineInfoViewModel.initSelectedTags(publicTopList)
@@ -161,37 +140,17 @@ class EdMinGoalsActivity() : BaseViewBindingActivity<ActivityEditGoalsBinding>()
         //top 已选中的标签
         binding.recyclerViewTop.flowBox().bindData(
                 publicTopList,
-                R.layout.item_select_goals
-        ) {
-            if (it is GoalsTagsBean) {
-                edMineInfoViewModel.singleClickTags(it)
-            }
-        }
+                R.layout.item_select_goals,
+                RecyclerItemBinder(this, 19)
+        )
         //延时跳转到开头
         CoroutineScope(Dispatchers.Main).launch {
             delay(100)
             binding.recyclerViewTop.smoothScrollToTop()
         }
         //确定
-        binding.tvSubmit.setOnClickListener {
-            // Only the status type (2) is length-checked and also sends the list under the status
-            // key; checkLength returning true stops the submit.
-            if (fromType == 2) {
-                if (edMineInfoViewModel.checkLength(publicTopList)) {
-                    return@setOnClickListener
-                }
-                edMineInfoViewModel.initTagsRequest(
-                        fromType, publicTopList, hashMapOf("status" to publicTopList)
-                )
-            } else {
-
-                edMineInfoViewModel.initTagsRequest(
-                        fromType, publicTopList
-                )
-            }
-            // On success publicUpSuccess fires and the observer in initData closes this screen.
-            edMineInfoViewModel.publicUp()
-        }
+        // On success publicUpSuccess fires and the observer in initData closes this screen.
+        binding.tvSubmit.setOnClickListener(ClickDispatcher(this, 24))
         // Set only from the list passed in at open, never by later selections.
         if (publicTopList.size > 0) {
             isHave = true
@@ -208,10 +167,10 @@ class EdMinGoalsActivity() : BaseViewBindingActivity<ActivityEditGoalsBinding>()
         if (list.isEmpty()) return
         list.forEach {
             // Groups without a name are skipped; a null tags list becomes an empty page.
-            if (it.group_name == null) return@forEach
+            val groupName = it.group_name ?: return@forEach
             val tags = it.tags ?: mutableListOf()
-            tabNameList.add(it.group_name)
-            groupTagsMap[it.group_name] = tags
+            tabNameList.add(groupName)
+            groupTagsMap[groupName] = tags
             indicatorColors.add("#00B9BB")
             val commonNavigator = CommonNavigator(this)
             commonNavigator.adapter = object : CommonNavigatorAdapter() {

@@ -2,9 +2,9 @@ package com.zalbevik.qingapp.usercenter.activity
 
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.king.camera.scan.a_2
 import com.zalbevik.qingapp.databinding.ActivityEditMinBinding
 import com.zalbevik.qingapp.usercenter.viewmodel.MineInfoViewModel
 import com.zalbevik.qingbaselib.Ext.ellipsis
@@ -28,19 +28,22 @@ class EdMinInfoActivity : BaseViewBindingActivity<ActivityEditMinBinding>() {
         // Each observed source gets its own handIID, so one handler class can tell the callbacks
         // apart.
         mineInfoViewModel.mineUserBean.observe(this,
-            EdMinInfoHandler(activity = this, handIID = 1)
+            Observer(EdMinInfoHandler(activity = this, action = 1))
         )
 
-        fileViewModel.sendFileOk.observe(this, a_2(this, 7))//监听选择图片成功
+        fileViewModel.sendFileOk.observe(this) {//监听选择图片成功: the uploaded media id becomes the new avatar
+            mediaId = it.toString()
+            mineInfoViewModel.upAvatar(mediaId)
+        }
 
         fileViewModel.sendFileError.observe(this, //监听选择图片失败
-            EdMinInfoHandler(activity = this, handIID = 2)
+            Observer(EdMinInfoHandler(activity = this, action = 2))
         )
         fileViewModel.sendFileLoading.observe(this, //监听选择图片状态
-            EdMinInfoHandler(activity = this, handIID = 3)
+            Observer(EdMinInfoHandler(activity = this, action = 3))
         )
         mineInfoViewModel.upAvaOk.observe(this, //监听头像提交状态
-            EdMinInfoHandler(activity = this, handIID = 4)
+            Observer(EdMinInfoHandler(activity = this, action = 4))
         )
     }
 
@@ -99,10 +102,10 @@ class EdMinInfoActivity : BaseViewBindingActivity<ActivityEditMinBinding>() {
     fun setOnclick() {
         binding.apply {
             // Click ids: 0 name, 1 QID, 2 signature, 3 avatar row.
-            itemName.setOnClickListener(InfoClickListener(activity = this@EdMinInfoActivity, 0))
+            itemName.setOnClickListener(InfoClickListener(this@EdMinInfoActivity, 0))
             itemQid.baseRoot.setOnClickListener(InfoClickListener(this@EdMinInfoActivity, 1))
             slide.setOnClickListener(InfoClickListener(this@EdMinInfoActivity, 2))
-            clRateAva.setOnClickListener(InfoClickListener(activity = this@EdMinInfoActivity, 3))
+            clRateAva.setOnClickListener(InfoClickListener(this@EdMinInfoActivity, 3))
         }
     }
 
@@ -121,13 +124,13 @@ class EdMinInfoActivity : BaseViewBindingActivity<ActivityEditMinBinding>() {
             }
             if (mineUserBean.pending_username.equals("")) {
                 mineUserBean.username?.let {
-                    itemName.setSubtitle(ellipsis(it, 16))
+                    itemName.setSubtitle(it.ellipsis(16))
                     userName = it
                 }
                 itemName.showReView(false)
             } else {
                 mineUserBean.pending_username?.let {
-                    itemName.setSubtitle(ellipsis(it, 13))
+                    itemName.setSubtitle(it.ellipsis(13))
                     userName = it
                 }
                 itemName.showReView(true)
@@ -136,21 +139,21 @@ class EdMinInfoActivity : BaseViewBindingActivity<ActivityEditMinBinding>() {
             // shows the review marker and is cut to 9 characters. The other two are cut to 14.
             if (!mineUserBean.pending_custom_qid.equals("")) {//第一个显示
                 mineUserBean.pending_custom_qid?.let {
-                    itemQid.setSubtitle(ellipsis(it, 9))
+                    itemQid.setSubtitle(it.ellipsis(9))
                     qingId = it//qid
                     Log.d("修改qingid,", "pending_custom_qid")
                 }
                 itemQid.showReView(true)
             } else if (!mineUserBean.custom_qid.equals("")) {//第二个是否自定义
                 mineUserBean.custom_qid?.let {
-                    itemQid.setSubtitle(ellipsis(it, 14))
+                    itemQid.setSubtitle(it.ellipsis(14))
                     qingId = it//qid
                 }
                 Log.d("修改qingid,", "custom_qid")
                 itemQid.showReView(false)
             } else {//自定义都没有三个显示
                 mineUserBean.qid?.let {
-                    itemQid.setSubtitle(ellipsis(it, 14))
+                    itemQid.setSubtitle(it.ellipsis(14))
                     qingId = it//qid
                 }
                 itemQid.showReView(false)

@@ -37,7 +37,7 @@ class EdMinInfoHandler(val activity: EdMinInfoActivity,private val action:Int) :
                 activity.binding.ivUserAvatar.loadImage(R.mipmap.ic_default_ava)
                 activity.mediaId = ""
                 QToastUtils.show(s)
-                activity.changeAva = false
+                activity.isChangeAva = false
             }
             3 -> {
                 val s = p1 as String
@@ -46,7 +46,7 @@ class EdMinInfoHandler(val activity: EdMinInfoActivity,private val action:Int) :
                 activity.binding.loadingProgress.visibility = View.VISIBLE
                 activity.binding.loadingProgress.show()
                 activity.mediaId = ""
-                activity.changeAva = false
+                activity.isChangeAva = false
             }
             4 -> {
                 val it = p1 as PostAvatarBean

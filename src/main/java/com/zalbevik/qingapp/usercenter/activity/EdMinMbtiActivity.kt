@@ -1,11 +1,13 @@
 package com.zalbevik.qingapp.usercenter.activity
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.click.ClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalbevik.qingapp.databinding.ActivityEditMbtiBinding
+import com.zalbevik.qingapp.usercenter.bean.MbtiConfigInfoBean
 import com.zalbevik.qingapp.usercenter.viewmodel.ConfigMineInfoViewModel
 import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
@@ -14,8 +16,8 @@ import com.zalbevik.qingbaselib.imageload.HFImageView
 @Route(path = "/mine/EdMinMbtiActivity")
 class EdMinMbtiActivity : BaseViewBindingActivity<ActivityEditMbtiBinding>() {
     @Autowired(name = "mbtiId")
-    lateinit var mbtiId: String // 定义属性接受参数
-    private val items = ArrayList<Any>()
+    var mbtiId: String = "" // 定义属性接受参数
+    val items = ArrayList<MbtiConfigInfoBean>()
     val edMineInfoViewModel by lazy { ViewModelProvider(this)[EdMineInfoViewModel::class.java] }
     val configMineInfoViewModel by lazy { ViewModelProvider(this)[ConfigMineInfoViewModel::class.java] }
 var lastStr=""
@@ -30,17 +32,16 @@ var lastStr=""
     override fun initData() {
         // Id 0 handles the loaded config and id 1 handles a successful update.
         configMineInfoViewModel.mbtiConfigBean.observe(this,
-            MbtiConfigHandler(activity = this, handIID = 0)
+            Observer(MbtiConfigHandler(activity = this, action = 0))
         )
         edMineInfoViewModel.publicUpSuccess.observe(this,
-            MbtiConfigHandler(activity = this, handIID = 1)
+            Observer(MbtiConfigHandler(activity = this, action = 1))
         )
     }
 
 
     override fun initView() {
-        // This must run before mbtiId is read, because reading the lateinit property before
-        // injection throws.
+        // This must run before mbtiId is read; without the extra it stays "".
         ARouter.getInstance().inject(this)/*接收参数*/
         configMineInfoViewModel.getMbtiCofig()
         // Keeps the id passed in so later selections can be compared against it.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import app.click.ClickDispatcher
 import com.zalbevik.qingapp.business.dialog.QingVipBottomDialog
 import com.zalbevik.qingapp.databinding.ActivityEditNikenameBinding
 import com.zalbevik.qingapp.usercenter.viewmodel.ConfigMineInfoViewModel
@@ -13,7 +14,7 @@ import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
 import com.zalbevik.qingbaselib.utils.UserInfoUtils
 import com.zalbevik.qingbaselib.utils.XPopupUtils
-import com.zalbevik.qingbaselib.widget.CommonAvaInputView
+import com.zalbevik.qingapp.login.widget.AvaInputView
 import kotlin.jvm.JvmField
 
 @Route(path = "/mine/EdNikeNameActivity")
@@ -25,7 +26,9 @@ class EdNikeNameActivity : BaseViewBindingActivity<ActivityEditNikenameBinding>(
     val edMineInfoViewModel by lazy { ViewModelProvider(this)[EdMineInfoViewModel::class.java] }
     val configMineInfoViewModel by lazy { ViewModelProvider(this)[ConfigMineInfoViewModel::class.java] }
     var userPostName=""
-    var quoto = 0
+    var modifyTimes = 0
+    @JvmField
+    var nameStatus: Int? = null
     var isVip = false
 
     override fun initData() {
@@ -41,11 +44,10 @@ class EdNikeNameActivity : BaseViewBindingActivity<ActivityEditNikenameBinding>(
         ARouter.getInstance().inject(this)
         binding.edName.setText(userName)
         configMineInfoViewModel.getConfigNameQuoto()
-        // This requires UserInfoUtils.minUserBean to be set. A null bean or a null is_vip throws
-        // here.
-        isVip = UserInfoUtils.minUserBean?.is_vip!!
+        // Without a stored profile the user counts as not VIP.
+        isVip = UserInfoUtils.minUserBean?.is_vip == true
         //是vip
-        binding.edName.setOnInputContentListener(object : CommonAvaInputView.OnInputContentListener {
+        binding.edName.setOnInputContentListener(object : AvaInputView.OnInputContentListener {
             override fun onContentChanged(isEmpty: Boolean, currentText: String) {
                 if (currentText == "") {
                     binding.tvSubmit.isEnabled = false
@@ -62,7 +64,7 @@ class EdNikeNameActivity : BaseViewBindingActivity<ActivityEditNikenameBinding>(
             if (userPostName.isNotBlank()) {
                 // Only VIP users reach the confirm dialog that posts the name. Non-VIP users
                 // always get the upgrade prompt instead.
-                showDialogs(if (isVip) 1 else 0)
+                ClickDispatcher(this, 27).onClick(it)
             }
         }
          binding.tvSubmit.isEnabled = false
@@ -70,7 +72,7 @@ class EdNikeNameActivity : BaseViewBindingActivity<ActivityEditNikenameBinding>(
 
     private fun onQuotoUiCallback(count: Int?) {
         // A null count is stored as 0.
-        quoto = count ?: 0
+        modifyTimes = count ?: 0
     }
 
     private fun onUpUiCallback(message: String?) {
@@ -107,7 +109,7 @@ class EdNikeNameActivity : BaseViewBindingActivity<ActivityEditNikenameBinding>(
                 })
             // The count shown is the last quota received. It stays 0 if the config has not arrived
             // yet.
-            1 -> XPopupUtils.showPublicCenterDialog(this, "", "本月还可以修改${quoto}次，确定修改吗？", "", "", 0,
+            1 -> XPopupUtils.showPublicCenterDialog(this, "", "本月还可以修改${modifyTimes}次，确定修改吗？", "", "", 0,
                 object : CustomCenterPopup.OnSelectListener {
                     //取消
                     override fun onLeft(popup: CustomCenterPopup) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zalbevik.qingapp.business.dialog.QingVipBottomDialog
+import app.click.ClickDispatcher
 import com.zalbevik.qingapp.databinding.ActivityEditQingidBinding
 import com.zalbevik.qingapp.usercenter.viewmodel.ConfigMineInfoViewModel
 import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel
@@ -26,16 +26,15 @@ class EdQingIDActivity :
     BaseViewBindingActivity<ActivityEditQingidBinding>() {
 
     /**
-     * Has no value until ARouter inject runs at the start of initView, so reading it any earlier
-     * throws.
+     * Stays "" until ARouter inject runs at the start of initView, or when no extra is passed.
      */
     @Autowired(name = "qingId")
-    lateinit var qingId: String
+    var qingId: String = ""
     /**
      * Stays 0 until publicQuoto emits, so a VIP who submits before the config arrives sees the
      * limit-reached dialog.
      */
-    var quoto = 0
+    var modifyTimes = 0
     var isVip: Boolean = false
     var postQingid = ""
 
@@ -53,7 +52,7 @@ class EdQingIDActivity :
 
     override fun initData() {
         configMineInfoViewModel.publicQuoto.observe(this) {
-            quoto = it
+            modifyTimes = it
         }
         edMineInfoViewModel.publicUpStr.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
@@ -74,46 +73,19 @@ class EdQingIDActivity :
     override fun initView() {
         ARouter.getInstance().inject(this)
         configMineInfoViewModel.getConfigQingIdQuoto()
-        // Expects a stored user bean with is_vip set; null at either step throws. It is read only
-        // here, so a VIP bought from the dialog below counts only after reopening.
-        isVip = UserInfoUtils.getMinUserBean()?.is_vip!!
+        // Without a stored profile the user counts as not VIP. It is read only here, so a VIP
+        // bought elsewhere counts only after reopening.
+        isVip = UserInfoUtils.getMinUserBean()?.is_vip == true
         binding.edName.setText(qingId)
-        binding.edName.setMaxLength(20)
-        // Only state 1 enables submit. States -1 and 0 disable it, and any other value leaves it
-        // unchanged.
-        binding.edName.setOnTextChangedListener { state ->
-            when (state) {
-                -1 -> {
-                    binding.tvSubmit.isEnabled = false
-                }
-                0 -> {
-                    binding.tvSubmit.isEnabled = false
-                }
-                1 -> {
-                    binding.tvSubmit.isEnabled = true
-                }
-            }
-        }
+        binding.edName.maxLength = 20
+        // Empty text or the current id disables submit; postQingid keeps the latest text.
+        binding.edName.onTextChangedListener = { QingIdHandler(this, 3).invoke(it) }
         binding.tvSubmit.setOnClickListener {
             // Captured at click time, so the confirm dialog posts this value even if the text is
             // edited while it is open.
-            this.postQingid = binding.edName.getEditText()
-            if (isVip) {
-                // 根据剩余次数提示
-                showDialogs(if (quoto > 0) 1 else 0)
-            } else {
-                XPopupUtils.showVipCenterDialog(this, postQingid, object : CustomCenterPopup.OnSelectListener {
-                    override fun onLeft(popup: CustomCenterPopup) {
-                    }
-
-                    override fun onRight(popup: CustomCenterPopup) {
-                        // Non-VIP users get the VIP sheet from the right button; the left button
-                        // does nothing.
-                        QingVipBottomDialog()
-                            .show(supportFragmentManager, "edqingId")
-                    }
-                })
-            }
+            this.postQingid = binding.edName.getText()
+            // Non-VIP users get the VIP prompt; VIP users are told their remaining changes.
+            ClickDispatcher(this, 28).onClick(it)
         }
     }
 
@@ -139,7 +111,7 @@ class EdQingIDActivity :
                 })
             1 -> XPopupUtils.showPublicCenterDialog(
                 this,
-                "", "本月还可以修改${quoto}次，确定修改吗？",
+                "", "本月还可以修改${modifyTimes}次，确定修改吗？",
                 "", "", 0,
                 object : CustomCenterPopup.OnSelectListener {
                     override fun onLeft(popup: CustomCenterPopup) {

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import app.click.ClickDispatcher
+import com.zalbevik.qingapp.business.dialog.CallbackDispatcher
 import com.zalbevik.qingapp.databinding.ActivityEditSignatureBinding
 import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
@@ -19,7 +21,7 @@ class EdSignatureActivity : BaseViewBindingActivity<ActivityEditSignatureBinding
      * The original is kept in lastSing.
      */
     @Autowired(name = "signature")
-    lateinit var signature: String
+    var signature: String = ""
 
     var lastSing = ""
     /**
@@ -34,9 +36,8 @@ class EdSignatureActivity : BaseViewBindingActivity<ActivityEditSignatureBinding
     }
 
     override fun initData() {
-        edMineInfoViewModel.publicUpSuccess.observe(this) {
-            finish()
-        }
+        // Caches the new bio on the stored profile, then closes.
+        edMineInfoViewModel.publicUpSuccess.observe(this) { CallbackDispatcher(this, 23).invoke(it) }
     }
 
     // 签名有变化时才可提交
@@ -77,6 +78,11 @@ class EdSignatureActivity : BaseViewBindingActivity<ActivityEditSignatureBinding
             binding.edSignature.setText(it)
         }
         binding.tvSubmit.setOnClickListener {
+            // Clearing the bio asks first, since it also ends "nearby people".
+            if (signature == "") {
+                ClickDispatcher(this, 29).onClick(it)
+                return@setOnClickListener
+            }
             XPopupUtils.showPublicCenterDialog(
                 this,
                 "", "确定修改签名吗？",

@@ -24,11 +24,11 @@ class EdWeightActivity : BaseViewBindingActivity<ActivityEditWeightBinding>() {
     var blur: Boolean = false
 
     @Autowired(name = "myWeight")
-    lateinit var myWeight: String
+    var myWeight: String = ""
 
     var screenWidthPx = 0
     var marginStar = 0
-    private val weightGroups = ArrayList<WeightGroup>()
+    val weightGroups = ArrayList<WeightGroup>()
     val edMineInfoViewModel by lazy {
         ViewModelProvider(this)[EdMineInfoViewModel::class.java]
     }
@@ -43,7 +43,7 @@ class EdWeightActivity : BaseViewBindingActivity<ActivityEditWeightBinding>() {
         // Each config emission marks the item that matches myWeight again. The emitted value
         // itself is not read.
         configMineInfoViewModel.weightConfigBean.observe(this) {
-            selectItemByValue(myWeight)
+            it?.let { WeightConfigHandler(this, 0).invoke(it) }
         }
         // A successful update closes the screen.
         edMineInfoViewModel.publicUpSuccess.observe(this) {
@@ -55,26 +55,17 @@ class EdWeightActivity : BaseViewBindingActivity<ActivityEditWeightBinding>() {
     fun initLisiner() {
 
         //提交
-        binding.tvSubmit.setOnClickListener {
-            // Sends the current blur flag and the weight string unchanged, which may be "0" after
-            // normalisation.
-            val params: MutableMap<String, Any?> = HashMap()
-            params["blur"] = blur
-            params["weight"] = myWeight
-            edMineInfoViewModel.piblicUpdateMyInfo(params)
-        }
+        // Sends the current blur flag and the weight string unchanged, which may be "0" after
+        // normalisation.
+        binding.tvSubmit.setOnClickListener(WeightClickListener(this, 0))
 
         //切换模糊显示
-        binding.imSwitch.setOnClickListener {
-            blur = !blur
-            refreshWeightView()
-            refreshSubmitState()
-        }
+        binding.imSwitch.setOnClickListener(WeightClickListener(this, 1))
     }
 
 
     /**
-     * Injection must run first: myWeight is lateinit and blur keeps its default until ARouter
+     * Injection must run first: myWeight stays "" and blur keeps its default until ARouter
      * assigns them. lastStr and lastBlur record the values as opened, before "none" is turned into
      * "0".
      */
@@ -97,7 +88,7 @@ class EdWeightActivity : BaseViewBindingActivity<ActivityEditWeightBinding>() {
         binding.tvSubmit.isEnabled = false
     }
 
-    private fun refreshSubmitState() {
+    fun refreshSubmitState() {
         var shouldEnable = false
         // If the opening value is present and unchanged, submit is enabled only when blur differs
         // from its opening state. Opened with "60" and blur off, one toggle enables it and a
@@ -111,7 +102,7 @@ class EdWeightActivity : BaseViewBindingActivity<ActivityEditWeightBinding>() {
         binding.tvSubmit.isEnabled = okClick
     }
 
-    private fun refreshWeightView() {
+    fun refreshWeightView() {
         binding.tvTop.text = if (myWeight.isNullOrBlank() || myWeight == "0" || myWeight == "none") {
             weightLabel
         } else {

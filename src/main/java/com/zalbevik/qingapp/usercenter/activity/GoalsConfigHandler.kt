@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.usercenter.activity
 
 import com.zalbevik.qingapp.usercenter.bean.GoalsConfigBean
+import com.zalbevik.qingapp.usercenter.bean.GoalsTagsBean
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 import com.zalbevik.qingbaselib.recyclerview.smoothScrollToEnd
 
@@ -28,7 +29,7 @@ class GoalsConfigHandler(val activity: EdMinGoalsActivity,private val action:Int
                 activity.finish()
             }
             else -> {
-                val topSelectList = p1 as List<TopSelect>
+                val topSelectList = p1 as List<GoalsTagsBean>
                 // The list is replaced in place. checkAll runs before the redraw, then the top
                 // list scrolls to its end.
                 activity.publicTopList.clear()

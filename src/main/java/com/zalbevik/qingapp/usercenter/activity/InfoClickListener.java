@@ -29,13 +29,13 @@ public final class InfoClickListener implements View.OnClickListener {
             case 0:
                 // Each editor gets the activity's current value under a single key, for example
                 // userName for the nickname page.
-                PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdNikeNameActivity", MapsKt.mapOf(TuplesKt.to("userName", edMinInfoActivity.userName)));
+                PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdNikeNameActivity", MapsKt.mapOf(TuplesKt.to("userName", edMinInfoActivity.getUserName())));
                 return;
             case 1:
-                PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdQingIDActivity", MapsKt.mapOf(TuplesKt.to("qingId", edMinInfoActivity.qingId)));
+                PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdQingIDActivity", MapsKt.mapOf(TuplesKt.to("qingId", edMinInfoActivity.getQingId())));
                 return;
             case 2:
-                PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdSignatureActivity", MapsKt.mapOf(TuplesKt.to("signature", edMinInfoActivity.signature)));
+                PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdSignatureActivity", MapsKt.mapOf(TuplesKt.to("signature", edMinInfoActivity.getSignature())));
                 return;
             default:
                 int stable = EdMinInfoActivity.$stable;
@@ -43,7 +43,7 @@ public final class InfoClickListener implements View.OnClickListener {
                 XPopupUtils xPopupUtils = XPopupUtils.INSTANCE;
                 if (xPopupUtils != null) {
                     // The picker's result goes to a callback bound to this activity.
-                    XPopupUtils.showSelectPicPopup(edMinInfoActivity, new EdMinInfoActivity$showSelectDialog$1(edMinInfoActivity));
+                    XPopupUtils.showSelectPicPopup(edMinInfoActivity, new AvatarChoiceListener(edMinInfoActivity));
                     return;
                 }
                 return;

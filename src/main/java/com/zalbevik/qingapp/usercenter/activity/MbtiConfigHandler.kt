@@ -25,7 +25,7 @@ class MbtiConfigHandler(val activity: EdMinMbtiActivity, private val action: Int
                 for (item in activity.items) {
                     // Selection follows mbtiId on every reload, so only matching ids are marked
                     // and the rest are cleared.
-                    item.select = item.id == activity.mbtiId
+                    item.isSelect = item.id == activity.mbtiId
                     val path = item.selected_icon
                     // Icons with a null or empty selected_icon are not preloaded.
                     if (!path.isNullOrEmpty()) {
@@ -35,8 +35,7 @@ class MbtiConfigHandler(val activity: EdMinMbtiActivity, private val action: Int
                     }
                 }
                 val mBinder = RecyclerItemBinder(activity, 20)
-                bindData(
-                    activity.binding.recyclerView.vertical(4,true),
+                activity.binding.recyclerView.vertical(4,true).bindData(
                     activity.items,
                     R.layout.item_mbti,
                     mBinder

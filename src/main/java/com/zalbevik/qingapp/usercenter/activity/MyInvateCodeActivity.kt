@@ -1,15 +1,14 @@
 package com.zalbevik.qingapp.usercenter.activity
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalbevik.qingapp.baselib.R
+import com.zalbevik.qingapp.business.dialog.CallbackDispatcher
 import com.zalbevik.qingapp.databinding.ActivityMyinvateCodeBinding
+import com.zalbevik.qingapp.home.fragment.RecyclerItemBinder
 import com.zalbevik.qingapp.usercenter.bean.MyInvateInfoBean
 import com.zalbevik.qingapp.usercenter.viewmodel.MineInfoViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
@@ -30,7 +29,7 @@ class MyInvateCodeActivity :
      * Backing list for the non-empty adapter. It is cleared and refilled in place on every
      * emission, so the adapter keeps seeing the same list object.
      */
-    private val inviteCodes = arrayListOf<MyInvateInfoBean>()
+    val inviteCodes = arrayListOf<MyInvateInfoBean>()
 
     /**
      * mineInfoViewModel
@@ -42,15 +41,8 @@ class MyInvateCodeActivity :
     override fun initData() {
         // Each emission replaces the whole list and rebuilds the adapter. An exception during the
         // rebuild is only printed, which can leave the list updated while the view is not.
-        mineInfoViewModel.myInvateBean.observe(this) {
-            try {
-                inviteCodes.clear()
-                inviteCodes.addAll(it)
-                initeRecview()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        // Replaces the codes with the received list and rebuilds the list view.
+        mineInfoViewModel.myInvateBean.observe(this) { CallbackDispatcher(this, 25).invoke(it) }
     }
 
     override fun initView() {
@@ -71,7 +63,7 @@ class MyInvateCodeActivity :
                 layoutId = R.layout.text_empty_view
             ) { _, _, _ -> }
             val emptyView = View.inflate(this, R.layout.text_empty_view, null)
-            emptyView.findViewById<TextView>(R.id.tvStr).text = "暂未获得邀请码"
+            emptyView.findViewById<TextView>(R.id.tvStr)!!.text = "暂未获得邀请码"
             (binding.recyclerView.adapter as QLBaseAdapter<*, *>).setEmptyView(emptyView)
         } else {
             binding.tvhit.visibility = View.VISIBLE
@@ -82,18 +74,12 @@ class MyInvateCodeActivity :
             binding.tvhit.text = tip
             // Height is set before binding, so the list lays out at its final size.
             updateRecyclerHeight()
+            // Unused codes can be copied; used ones are struck through.
             binding.recyclerView.vertical().bindData(
-                data = inviteCodes,
-                layoutId = com.zalbevik.qingapp.R.layout.item_invitation_code
-            ) { holder, _, codeBean ->
-                holder.itemView.findViewById<TextView>(com.zalbevik.qingapp.R.id.codeTextView).text = codeBean.code
-                holder.itemView.findViewById<TextView>(com.zalbevik.qingapp.R.id.copybtn).setOnClickListener {
-                    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    // Copies the code as plain text under the label "code". No confirmation is
-                    // shown here.
-                    clipboard.setPrimaryClip(ClipData.newPlainText("code", codeBean.code))
-                }
-            }
+                inviteCodes,
+                com.zalbevik.qingapp.R.layout.item_invitation_code,
+                RecyclerItemBinder(this, 24)
+            )
         }
     }
 

@@ -3,17 +3,17 @@ package com.zalbevik.qingapp.usercenter.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
-import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProviders
-import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.business.dialog.CallbackDispatcher
 import com.zalbevik.qingapp.databinding.ActMyLikesBinding
 import com.zalbevik.qingapp.home.bean.FeedInfoData
+import com.zalbevik.qingapp.post.circleactivity.CircleFeedItemBinder
 import com.zalbevik.qingapp.post.viewmodel.PostMomentViewModel
 import com.zalbevik.qingapp.usercenter.viewmodel.MineInfoViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
@@ -32,22 +32,22 @@ import kotlin.math.min
 class MyLikesActivity : BaseViewBindingActivity<ActMyLikesBinding>() {
 
     // 是否是用户推荐
-    var isMineLikesRecommend = false
+    var mineLikesRecommend = false
     /**
      * An empty cursor means the first page. The observer uses it to choose between replacing the
      * list and appending to it.
      */
     var cursor = ""
 
-    private val likedList = arrayListOf<FeedInfoData>()
+    val likedList = arrayListOf<FeedInfoData>()
 
-    var emojiUtils: EmojiSpannableUtils? = null
+    var emojiSpannableUtils: EmojiSpannableUtils? = null
 
     /**
-     * When the launched screen returns RESULT_OK, paging resets and the list is emptied. No new
-     * request is made here.
+     * When the launched screen returns RESULT_OK, paging resets and the first page is loaded
+     * again.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val feedDetailLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult? ->
@@ -55,6 +55,7 @@ class MyLikesActivity : BaseViewBindingActivity<ActMyLikesBinding>() {
                 cursor = ""
                 likedList.clear()
                 binding.rvLiked.adapter?.notifyDataSetChanged()
+                mViewModel.getFeedLiked(cursor)
             }
         }
 
@@ -73,34 +74,14 @@ class MyLikesActivity : BaseViewBindingActivity<ActMyLikesBinding>() {
             // either way.
             mViewModel.getFeedLiked(cursor)
         }
-        mViewModel.myMineLiked.observe(this) {
-            // A null response or null data is ignored, and the refresh and load-more indicators
-            // are then left running.
-            val mDatas = it?.data ?: return@observe
-            // First page: replace everything. Later pages: append and notify only the new range.
-            // For example, 20 items plus 10 more gives notifyItemRangeInserted(20, 10).
-            if (cursor == "") {
-                likedList.clear()
-                likedList.addAll(mDatas)
-                binding.rvLiked.adapter?.notifyDataSetChanged()
-            } else {
-                val preSize = likedList.size
-                likedList.addAll(mDatas)
-                binding.rvLiked.adapter?.notifyItemRangeInserted(preSize, mDatas.size)
-            }
-            // A null cursor is stored as "", so the next emission is treated as a first page and
-            // replaces the list.
-            cursor = it?.cursor.orEmpty()
-            //刷新状态
-            binding.swRefresh.finishRefresh()
-            binding.swRefresh.finishLoadMore()
-        }
+        // Pages replace or extend likedList by cursor; an empty next cursor ends loading.
+        mViewModel.myMineLiked.observe(this) { CallbackDispatcher(this, 26).invoke(it) }
     }
 
     @SuppressLint("ObsoleteSdkInt")
     override fun initView() {
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
-        emojiUtils = EmojiSpannableUtils.getInstance(this)
+        emojiSpannableUtils = EmojiSpannableUtils.getInstance(this)
         setRecyclerView()
         setupLoadMoreListener()
         setOnclick()
@@ -137,9 +118,9 @@ class MyLikesActivity : BaseViewBindingActivity<ActMyLikesBinding>() {
     }
 
     fun setOnclick() {
-        binding.title.titleView.setOnClickListener {
+        binding.title.getTitleView().setOnClickListener {
             // Tapping the title only flips the flag. Nothing is reloaded here.
-            isMineLikesRecommend = !isMineLikesRecommend
+            mineLikesRecommend = !mineLikesRecommend
         }
     }
 
@@ -160,76 +141,12 @@ class MyLikesActivity : BaseViewBindingActivity<ActMyLikesBinding>() {
             QLMultiItemType(9, R.layout.item_liked_nine_img),   //9张图片
             QLMultiItemType(10, R.layout.item_video_likeds),     //视频
         )
+        // Each row shows when it was liked, its pictures or video, and can be unliked or opened.
         binding.rvLiked.vertical().bindDataMultiItem(
             likedList,
-            itemList
-        ) { holder, viewType, data ->
-            holder.getView<TextView>(R.id.tvTitle).text = data.feed?.title.orEmpty()
-            // A single-image item spans every column only when it is recommended. Text and unknown
-            // types always span every column.
-            when (viewType) {
-                1 -> {
-                    // This only applies under a staggered grid layout manager. The params are
-                    // reassigned so the span change is applied.
-                    if (holder.itemView.layoutParams is StaggeredGridLayoutManager.LayoutParams) {
-                        val param = holder.itemView.layoutParams
-                        if (param is StaggeredGridLayoutManager.LayoutParams) {
-                            param.isFullSpan = data.isRecommned
-                        }
-                        holder.itemView.layoutParams = param
-                    }
-                    holder.getView<HFImageView>(R.id.ivLiked).setImageURI(data?.images?.getOrNull(0)?.image_url.orEmpty())
-                }
-
-                2 -> {
-                    setImageItem(2, holder, viewType, data)
-                }
-
-                3 -> {
-                    setImageItem(3, holder, viewType, data)
-                }
-
-                4 -> {
-                    setImageItem(4, holder, viewType, data)
-                }
-
-                5 -> {
-                    setImageItem(5, holder, viewType, data)
-                }
-
-                6 -> {
-                    setImageItem(6, holder, viewType, data)
-                }
-
-                7 -> {
-                    setImageItem(7, holder, viewType, data)
-                }
-
-                8 -> {
-                    setImageItem(8, holder, viewType, data)
-                }
-
-                9 -> {
-                    setImageItem(9, holder, viewType, data)
-                }
-
-                10 -> {
-                    setVideoItem(holder, viewType, data)
-                }
-
-                //文本
-                else -> {
-                    if (holder.itemView.layoutParams is StaggeredGridLayoutManager.LayoutParams) {
-                        val param = holder.itemView.layoutParams
-                        if (param is StaggeredGridLayoutManager.LayoutParams) {
-                            param.isFullSpan = true
-                        }
-                        holder.itemView.layoutParams = param
-                    }
-
-                }
-            }
-        }
+            itemList,
+            CircleFeedItemBinder(this, 1)
+        )
     }
 
     fun setVideoItem(holder: BaseViewHolder, position: Int, data: FeedInfoData) {

@@ -72,7 +72,7 @@ class MyQRcodeActivity : BaseViewBindingActivity<ActivityQrcodeBinding>() {
         val logo = getDrawable(R.mipmap.icon_code_logo)
         val logoBmp = logo?.let { drawableToBitmap(it) }
 
-        mViewModel.getQrcodeResult.observe(this, MultiCaseCallback(this, 3, bgBmp, logoBmp))
+        mViewModel.getQrcodeResult.observe(this) { MultiCaseCallback(this, 3, bgBmp, logoBmp).invoke(it) }
     }
 
     override fun initView() {
@@ -105,6 +105,18 @@ class MyQRcodeActivity : BaseViewBindingActivity<ActivityQrcodeBinding>() {
         }
     }
 
+    companion object {
+    /**
+     * The QR result observer (MultiCaseCallback) hands the two prepared bitmaps and the reply here.
+     */
+    @JvmStatic
+    fun onQrcodeResult(activity: MyQRcodeActivity, bgBmp: Bitmap?, logoBmp: Bitmap?, resp: QrcodeResp?) {
+        activity.onQrcodeLoaded(bgBmp, logoBmp, resp)
+    }
+
+    /**
+     * Share to chat: posted by MyQRcodeClickListener once the card is restyled.
+     */
     fun captureQrCodeView(activity: MyQRcodeActivity) {
         activity.lifecycleScope.launch {
 
@@ -120,6 +132,7 @@ class MyQRcodeActivity : BaseViewBindingActivity<ActivityQrcodeBinding>() {
             }
         }
     }
+    }
 
 
     fun saveImage(bitmap: Bitmap?, recycle: Boolean, observer: Observer<String>) {
@@ -127,6 +140,7 @@ class MyQRcodeActivity : BaseViewBindingActivity<ActivityQrcodeBinding>() {
             // Saving runs on the io scheduler and the observer is called on the main thread. The
             // catch only covers building the chain; save errors go to onError.
             Observable.create(BitmapSaveEmitter(bitmap, 2, recycle)).subscribeOn(Schedulers.io())
+                .map { it as String }
                 .observeOn(
                     AndroidSchedulers.mainThread()
                 ).subscribe(observer)
@@ -156,7 +170,7 @@ class MyQRcodeActivity : BaseViewBindingActivity<ActivityQrcodeBinding>() {
                     override fun onNext(path: String) {
                         // The same bitmap is passed on here, which is why saveImage is called with
                         // recycle false.
-                        getSafeUploadPathAsync(this@MyQRcodeActivity, path, CallbackDispatcher(bitmap, 27))
+                        this@MyQRcodeActivity.getSafeUploadPathAsync(path) { CallbackDispatcher(bitmap, 27).invoke(it) }
                     }
 
                     override fun onError(e: Throwable) {}

@@ -24,7 +24,7 @@ class MyQRcodeClickListener(private val activity: MyQRcodeActivity,private val w
                         activity.binding.clShare,
                         620,
                         620,
-                        MyQRcodeActivityOnclick(activity)
+                        QRcodeSaveListener(activity)
                     )
                 } else {
                     QToastUtils.show("请先获取二维码")

@@ -10,7 +10,7 @@ class QingIdHandler(val activity: EdQingIDActivity, private val action: Int) :
             0 -> {
                 // A null p1 is stored in quoto as-is.
                 val it = p1 as Int?
-                activity.quoto = it
+                activity.modifyTimes = it ?: 0
             }
             1->{
                 val oncheck = p1 as String

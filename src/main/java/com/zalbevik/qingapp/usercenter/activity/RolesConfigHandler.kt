@@ -21,11 +21,10 @@ class RolesConfigHandler(val activity: EdMinRolesActivity, private val action: I
                 activity.roleList.addAll(config.list)
                 for (item in activity.roleList) {
                     // Only roles whose role_id equals roleId are selected. With no match, none is.
-                    item.select = item.role_id == activity.roleId
+                    item.isSelect = item.role_id == activity.roleId
                 }
                 val mBinder = RecyclerItemBinder(activity, 21)
-                bindData(
-                    activity.binding.recyclerView.vertical(5,false),
+                activity.binding.recyclerView.vertical(5,false).bindData(
                     activity.roleList,
                     R.layout.item_roles,
                     mBinder

@@ -56,7 +56,7 @@ public final class SettingViewModelProvider implements View.OnClickListener {
                 return;
             default:
                 ExpressionKeyboard expressionKeyboard = (ExpressionKeyboard) this.target;
-                ExpressionKeyboard.OnOperateListener onOperateListener = expressionKeyboard.onOperateListener;
+                ExpressionKeyboard.OnOperateListener onOperateListener = expressionKeyboard.getOnOperateListener();
                 // With no operate listener set, the click does nothing.
                 if (onOperateListener != null) {
                     onOperateListener.deleteSmileyVo();

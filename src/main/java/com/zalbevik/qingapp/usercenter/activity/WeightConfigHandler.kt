@@ -1,8 +1,7 @@
 package com.zalbevik.qingapp.usercenter.activity
 
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.home.fragment.RecyclerItemBinder
 import com.zalbevik.qingapp.usercenter.bean.HeightItem
 import com.zalbevik.qingapp.usercenter.bean.WeightConfigBean
 import com.zalbevik.qingapp.usercenter.bean.WeightGroup
@@ -32,40 +31,9 @@ class WeightConfigHandler(private val activity: EdWeightActivity, private val ki
                 }
                 activity.binding.recyclerViewTop.vertical().bindData(
                     activity.weightGroups,
-                    R.layout.item_height
-                ) { holder, position, item ->
-                    val group = activity.weightGroups[holder.layoutPosition]
-                    holder.setText(R.id.groupText, group.name)
-                    holder.setText(R.id.groupHeightTip, "hit")
-                    holder.setVisible(R.id.groupHeightTip, false)
-                    val heightRecyclerView = holder.itemView.findViewById<RecyclerView>(
-                        R.id.heightRecyclerView
-                    )
-                    // Each bind detaches the old adapter and gives the row a fresh recycled-view
-                    // pool before attaching a new adapter for this group.
-                    heightRecyclerView.adapter = null
-                    heightRecyclerView.setRecycledViewPool(RecyclerView.RecycledViewPool())
-                    heightRecyclerView.adapter = CenteredWeightAdapter(group.items)
-                    heightRecyclerView.scrollTop(2)
-                    heightRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                                val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                                val firstVisible = layoutManager.findFirstVisibleItemPosition()
-                                val lastVisible = layoutManager.findLastVisibleItemPosition()
-                                // The visible midpoint is kept within [2, size - 3]. For example,
-                                // with 20 items a center below 2 scrolls to 2, and a center above
-                                // 17 scrolls to 17.
-                                val centerPosition = (firstVisible + lastVisible) / 2
-                                if (centerPosition < 2) {
-                                    recyclerView.smoothScrollToPosition(2)
-                                } else if (centerPosition > group.items.size - 3) {
-                                    recyclerView.smoothScrollToPosition(group.items.size - 3)
-                                }
-                            }
-                        }
-                    })
-                }
+                    R.layout.item_height,
+                    RecyclerItemBinder(activity, 22)
+                )
 
 
                 // A blank weight or "0" means no stored weight, so the outer list starts at

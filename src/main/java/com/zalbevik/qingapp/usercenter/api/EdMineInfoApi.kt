@@ -19,95 +19,95 @@ interface EdMineInfoApi {
 
     //    常住城市
     @POST("/api/users/profile/regular-city")
-    suspend fun postNowCity(@Body map: Map<String, String>): HttpContentBean<Any>?
+    suspend fun postNowCity(@Body map: Map<String, String>): HttpContentBean<Any>
 
     //更新头像
     @POST("/api/users/profile/avatar")
-    suspend fun postUpAvatar(@Body map: Map<String, String>): HttpContentBean<Any>?
+    suspend fun postUpAvatar(@Body map: Map<String, String>): HttpContentBean<Any>
 
     /**
      * 故乡
      */
     @POST("/api/users/profile/hometown")
-    suspend fun postHomeTown(@Body map: Map<String, String>): HttpContentBean<Any>?
+    suspend fun postHomeTown(@Body map: Map<String, String>): HttpContentBean<Any>
 
     /**
      * 生日
      */
     @POST("/api/users/profile/birthday")
-    suspend fun postUpBirthday(@Body briRequest: BriRequest): HttpContentBean<Any>?
+    suspend fun postUpBirthday(@Body briRequest: BriRequest): HttpContentBean<Any>
 
     /**
      * 星座
      */
     @POST("/api/users/profile/zodiac-sign")
-    suspend fun postUpSign(@Body map: Map<String, String>): HttpContentBean<Any>?
+    suspend fun postUpSign(@Body map: Map<String, String>): HttpContentBean<Any>
 
 
     /**
      * 简介
      */
     @POST("/api/users/profile/bio")
-    suspend fun postUpBio(@Body map: Map<String, String>): HttpContentBean<Any>?
+    suspend fun postUpBio(@Body map: Map<String, String>): HttpContentBean<Any>
 
     /**
      * 角色
      */
     @POST("/api/users/profile/role")
-    suspend fun postUpRole(@Body map: Map<String, String>): HttpContentBean<Any>?
+    suspend fun postUpRole(@Body map: Map<String, String>): HttpContentBean<Any>
 
     /**
      * 名字
      */
     @POST("/api/users/profile/username")
-    suspend fun postUpName(@Body map: Map<String, String>): HttpContentBean<Any>?
+    suspend fun postUpName(@Body map: Map<String, String>): HttpContentBean<Any>
 
     /**
      * 未来目标
      */
     @POST("/api/users/profile/future-goals")
-    suspend fun postUpGoals(@Body request: TagsRequest): HttpContentBean<Any>?
+    suspend fun postUpGoals(@Body request: TagsRequest): HttpContentBean<Any>
 
     /**
      * 关系
      */
     @POST("/api/users/profile/relationship-status")
-    suspend fun postUpStatus(@Body request: TagsRequest): HttpContentBean<Any>?
+    suspend fun postUpStatus(@Body request: TagsRequest): HttpContentBean<Any>
 
     /**
      * 人格
      */
     @POST("/api/users/profile/mbti")
-    suspend fun postUpMbti(@Body map: Map<String, String>): HttpContentBean<Any>?
+    suspend fun postUpMbti(@Body map: Map<String, String>): HttpContentBean<Any>
 
     /**
      * 身高
      */
     @POST("/api/users/profile/height")
-    suspend fun postUpHeight(@Body request: HeightRequest): HttpContentBean<Any>?
+    suspend fun postUpHeight(@Body request: HeightRequest): HttpContentBean<Any>
 
     /**
      * 体重
      */
     @POST("/api/users/profile/weight")
-    suspend fun postUpWeight(@Body request: WeightRequest): HttpContentBean<Any>?
+    suspend fun postUpWeight(@Body request: WeightRequest): HttpContentBean<Any>
 
     /**
      * 爱好
      */
     @POST("/api/users/profile/interests")
-    suspend fun postUppInterests(@Body request: TagsRequest): HttpContentBean<Any>?
+    suspend fun postUppInterests(@Body request: TagsRequest): HttpContentBean<Any>
 
     /**
      * 品性
      */
     @POST("/api/users/profile/personalities")
-    suspend fun postUppPrsonalities(@Body request: TagsRequest): HttpContentBean<Any>?
+    suspend fun postUppPrsonalities(@Body request: TagsRequest): HttpContentBean<Any>
 
     /**
      * 更新qingid
      */
     @POST("/api/users/profile/qingid")
-    suspend fun postUpQingId(@Body map: Map<String, String>): HttpContentBean<Any>?
+    suspend fun postUpQingId(@Body map: Map<String, String>): HttpContentBean<Any>
 
 }

@@ -23,25 +23,25 @@ interface MineFeedApi {
      * Discover and moment feeds use separate like paths with one body type.
      */
     @POST("/api/feeds/discover/{feed_id}/likes")
-    suspend fun setLikesDiscover(@Path("feed_id") feedId: String, @Body map: LikeRequest): HttpContentBean<Any>?
+    suspend fun setLikesDiscover(@Path("feed_id") feedId: String, @Body map: LikeRequest): HttpContentBean<Any>
 
     @POST("/api/feeds/moments/{feed_id}/likes")
-    suspend fun setLikesMoment(@Path("feed_id") feedId: String, @Body map: LikeRequest): HttpContentBean<Any>?
+    suspend fun setLikesMoment(@Path("feed_id") feedId: String, @Body map: LikeRequest): HttpContentBean<Any>
 
     //我喜欢的
     @GET("/api/me/feed/liked")
-    suspend fun getMineLiked(@QueryMap map: Map<String, String>): HttpContentBean<MineLikesBean>?
+    suspend fun getMineLiked(@QueryMap map: Map<String, String>): HttpContentBean<MineLikesBean>
 
     //我浏览过的
     @GET("/api/me/feed/visited")
-    suspend fun getFeedVisited(@QueryMap map: Map<String, String>): HttpContentBean<MineFeedBean>?
+    suspend fun getFeedVisited(@QueryMap map: Map<String, String>): HttpContentBean<MineFeedBean>
 
     //我的评论
     @GET("/api/me/feed/commented")
-    suspend fun getFeedCommented(@QueryMap map: Map<String, String>): HttpContentBean<MineCommentedBean>?
+    suspend fun getFeedCommented(@QueryMap map: Map<String, String>): HttpContentBean<MineCommentedBean>
 
     @DELETE("/api/me/feed/visited/{feed_id}")
-    suspend fun deleteFeedVisited(@Path("feed_id") feedId: String): HttpContentBean<Any>?
+    suspend fun deleteFeedVisited(@Path("feed_id") feedId: String): HttpContentBean<Any>
 
 
 }

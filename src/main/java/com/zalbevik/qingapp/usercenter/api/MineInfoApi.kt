@@ -22,32 +22,32 @@ interface MineInfoApi {
 
     //用户登录
     @POST("/api/users/login/auto")
-    suspend fun autoLogin(@QueryMap map: Map<String, String>): HttpContentBean<UserBean>?
+    suspend fun autoLogin(@QueryMap map: Map<String, String>): HttpContentBean<UserBean>
 
     /**
      * 上传用户信息
      */
     @POST("/api/users/profile/initialize")
-    suspend fun sendInitUserFile(@Body map: Map<String, String>): HttpContentBean<Any>?
+    suspend fun sendInitUserFile(@Body map: Map<String, String>): HttpContentBean<Any>
 
     @GET("/api/users/profile/details")
-    suspend fun getMyInfo(@QueryMap map: Map<String, String>): HttpContentBean<MineUserBean>?
+    suspend fun getMyInfo(@QueryMap map: Map<String, String>): HttpContentBean<MineUserBean>
 
     @GET("/api/users/profile/basic")
-    suspend fun getUserBaseInfo(@QueryMap map: Map<String, String>): HttpContentBean<UserBaseBean>?
+    suspend fun getUserBaseInfo(@QueryMap map: Map<String, String>): HttpContentBean<UserBaseBean>
 
     @GET("/api/me/default_page_info")
-    suspend fun getDefaultPageInfo(@QueryMap map: Map<String, String>): HttpContentBean<UserBaseBean>?
+    suspend fun getDefaultPageInfo(@QueryMap map: Map<String, String>): HttpContentBean<UserBaseBean>
 
     //获取用户角色信息链表
 
     @GET("/api/users/profile/config/roles")
-    suspend fun getConfigRoles(@QueryMap map: Map<String, String>): HttpContentBean<UserRolesBean>?
+    suspend fun getConfigRoles(@QueryMap map: Map<String, String>): HttpContentBean<UserRolesBean>
 
     @POST("/api/users/profile/avatar")
-    suspend fun upAvatar(@Body map: Map<String, String>): HttpContentBean<PostAvatarBean>?
+    suspend fun upAvatar(@Body map: Map<String, String>): HttpContentBean<PostAvatarBean>
 
     @GET("/api/users/invite/codes")
-    suspend fun getMyInviteCodes(@QueryMap map: Map<String, String>): HttpContentBean<MyInvateBean>?
+    suspend fun getMyInviteCodes(@QueryMap map: Map<String, String>): HttpContentBean<MyInvateBean>
 
 }

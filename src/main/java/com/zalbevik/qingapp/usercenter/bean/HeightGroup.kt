@@ -5,5 +5,5 @@ package com.zalbevik.qingapp.usercenter.bean
  */
 data class HeightGroup(
     val name: String,
-    val heights: List<HeightItem>
+    val heights: MutableList<HeightItem>
 )

@@ -5,5 +5,5 @@ package com.zalbevik.qingapp.usercenter.bean
  */
 data class WeightGroup(
     val name: String,
-    val weights: List<HeightItem>
+    val weights: MutableList<HeightItem>
 )

@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class YearBeanList(
     val decade: String,
-    val years: List<YearBean>
+    val years: MutableList<YearBean>
 ) : Serializable

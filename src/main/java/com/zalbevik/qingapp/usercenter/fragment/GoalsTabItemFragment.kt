@@ -3,7 +3,9 @@ package com.zalbevik.qingapp.usercenter.fragment
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.business.dialog.CallbackDispatcher
 import com.zalbevik.qingapp.databinding.FragmentGoalsBinding
+import com.zalbevik.qingapp.home.fragment.RecyclerItemBinder
 import com.zalbevik.qingapp.login.viewmodel.LoginViewModel
 import com.zalbevik.qingapp.usercenter.bean.GoalsTagsBean
 import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel
@@ -11,7 +13,6 @@ import com.zalbevik.qingbaselib.baseui.BaseVBVMFragment
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 import com.zalbevik.qingbaselib.recyclerview.bindData
 import com.zalbevik.qingbaselib.recyclerview.flowBox
-import com.zalbevik.qingbaselib.utils.QToastUtils
 import java.io.Serializable
 
 class GoalsTabItemFragment : BaseVBVMFragment<FragmentGoalsBinding, LoginViewModel>() {
@@ -44,38 +45,11 @@ class GoalsTabItemFragment : BaseVBVMFragment<FragmentGoalsBinding, LoginViewMod
             val serializableStringList = it.getSerializable("gift_tab_list")
             giftTabList = (serializableStringList as? MutableList<GoalsTagsBean>)!!
             binding.recyclerView.flowBox()
-                .bindData(giftTabList, R.layout.item_goals) {
-                    val viewHolder = it
-                    viewHolder.bindText(R.id.tv_goals, t?.tag_text?:"")
-                    viewHolder.onClick(this)  {
-                        // A selected tag can always be deselected; an unselected one only while
-                        // the count is below the limit. With limit 3 and 3 selected, the toast
-                        // shows instead.
-                        if(t.isSelect || selectedCount != selectTabCount) {
-                            t.isSelect = !t.isSelect
-                            val isSelect = t?.isSelect?:false
-                            edMineInfoViewModel.toggleTagSelection(t, isSelect)
-                            (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                        } else {
-                            QToastUtils.show("最多只能选择${selectTabCount}个哦")
-                        }
-                    }
-                }
+                .bindData(giftTabList, R.layout.item_goals, RecyclerItemBinder(this, 25))
         }
+        // Marks this tab's tags from the shared selection; selectedCount counts every tab's picks.
         edMineInfoViewModel.selectedTags.observe(viewLifecycleOwner) {
-            try {
-                dataTransform < MutableList<GoalsTagsBean>>(it ?: mutableListOf()) {
-                    // Counts tags with isSelect set across the whole observed list, so tags picked
-                    // in other tabs count too. Two selected of five gives 2.
-                    selectedCount = it?.sumOf {
-                        if(it.isSelect) {
-                            1
-                        } else {
-                            0
-                        }
-                    }?:0
-                }
-            }catch (e: Exception) {}
+            CallbackDispatcher(this, 28).invoke(it ?: mutableListOf<GoalsTagsBean>())
         }
     }
 

@@ -1,6 +1,5 @@
 package com.zalbevik.qingapp.usercenter.repository
 
-import androidx.compose.ui.input.pointer.a_2
 import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils
 import com.zalbevik.qingapp.usercenter.api.EdMineInfoApi
 import com.zalbevik.qingapp.usercenter.bean.BriRequest
@@ -20,25 +19,25 @@ class EdMineInfoRepository : BaseRepository() {
     suspend fun postHomeTown(regionId: String): HttpContentBean<Any> {
         // Home town and current city send the same "region_id" key. Only the endpoint called below
         // tells them apart.
-        val map = a_2.o("region_id", regionId)
+        val map = mapOf("region_id" to regionId)
         val messageApi = ViewModelUtils.createApiService(EdMineInfoApi::class.java)
         return messageApi.postHomeTown(map)
     }
 
     suspend fun postNowCity(regionId: String): HttpContentBean<Any> {
-        val map = a_2.o("region_id", regionId)
+        val map = mapOf("region_id" to regionId)
         val messageApi = ViewModelUtils.createApiService(EdMineInfoApi::class.java)
         return messageApi.postNowCity(map)
     }
 
     suspend fun postUpAvatar(mediaId: String): HttpContentBean<Any> {
-        val map = a_2.o("media_id", mediaId)
+        val map = mapOf("media_id" to mediaId)
         val messageApi = ViewModelUtils.createApiService(EdMineInfoApi::class.java)
         return messageApi.postUpAvatar(map)
     }
 
     suspend fun postUpBio(bio: String): HttpContentBean<Any> {
-        val map = a_2.o("bio", bio)
+        val map = mapOf("bio" to bio)
         val messageApi = ViewModelUtils.createApiService(EdMineInfoApi::class.java)
         return messageApi.postUpBio(map)
     }
@@ -66,25 +65,25 @@ class EdMineInfoRepository : BaseRepository() {
 
     suspend fun postUpMbti(mbtiID: String): HttpContentBean<Any> {
         // The key is "mbti_id" whatever the parameter's casing.
-        val map = a_2.o("mbti_id", mbtiID)
+        val map = mapOf("mbti_id" to mbtiID)
         val messageApi = ViewModelUtils.createApiService(EdMineInfoApi::class.java)
         return messageApi.postUpMbti(map)
     }
 
     suspend fun postUpName(username: String): HttpContentBean<Any> {
-        val map = a_2.o("username", username)
+        val map = mapOf("username" to username)
         val messageApi = ViewModelUtils.createApiService(EdMineInfoApi::class.java)
         return messageApi.postUpName(map)
     }
 
     suspend fun postUpQingId(qingId: String): HttpContentBean<Any> {
-        val map = a_2.o("qing_id", qingId)
+        val map = mapOf("qing_id" to qingId)
         val messageApi = ViewModelUtils.createApiService(EdMineInfoApi::class.java)
         return messageApi.postUpQingId(map)
     }
 
     suspend fun postUpRole(roleId: String): HttpContentBean<Any> {
-        val map = a_2.o("role_id", roleId)
+        val map = mapOf("role_id" to roleId)
         val messageApi = ViewModelUtils.createApiService(EdMineInfoApi::class.java)
         return messageApi.postUpRole(map)
     }
@@ -92,7 +91,7 @@ class EdMineInfoRepository : BaseRepository() {
     suspend fun postUpSign(signId: String): HttpContentBean<Any> {
         // The key is "zodiac_sign_id", not the parameter name, so keep this literal if signId is
         // renamed.
-        val map = a_2.o("zodiac_sign_id", signId)
+        val map = mapOf("zodiac_sign_id" to signId)
         val messageApi = ViewModelUtils.createApiService(EdMineInfoApi::class.java)
         return messageApi.postUpSign(map)
     }

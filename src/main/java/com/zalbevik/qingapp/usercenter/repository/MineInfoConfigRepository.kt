@@ -24,18 +24,18 @@ class MineInfoConfigRepository : BaseRepository() {
     /**
      * The map is passed because the API method takes one. It carries no fields.
      */
-    suspend fun getBirthdayCofig(): HttpContentBean<BirthDayConfigBean>? {
+    suspend fun getBirthdayCofig(): HttpContentBean<BirthDayConfigBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getBirthdayCofig(map)
     }
 
-    suspend fun getGoalsCofig(): HttpContentBean<GoalsConfigBean>? {
+    suspend fun getGoalsCofig(): HttpContentBean<GoalsConfigBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getGoalsCofig(map)
     }
-    suspend fun getHeightCofig(): HttpContentBean<HeightConfigBean>? {
+    suspend fun getHeightCofig(): HttpContentBean<HeightConfigBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getHeightCofig(map)
@@ -44,25 +44,25 @@ class MineInfoConfigRepository : BaseRepository() {
     /**
      * The ID and name update quotas both decode into EdQuotaBean. Only the endpoint differs.
      */
-    suspend fun getIDUpdateQuota(): HttpContentBean<EdQuotaBean>? {
+    suspend fun getIDUpdateQuota(): HttpContentBean<EdQuotaBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getIDUpdateQuota(map)
     }
 
-    suspend fun getInterestsCofig(): HttpContentBean<GoalsConfigBean>? {
+    suspend fun getInterestsCofig(): HttpContentBean<GoalsConfigBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getInterestsCofig(map)
     }
 
-    suspend fun getMbtiCofig(): HttpContentBean<MbtiConfigBean>? {
+    suspend fun getMbtiCofig(): HttpContentBean<MbtiConfigBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getMbtiCofig(map)
     }
 
-    suspend fun getNameUpdateQuota(): HttpContentBean<EdQuotaBean>? {
+    suspend fun getNameUpdateQuota(): HttpContentBean<EdQuotaBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getNameUpdateQuota(map)
@@ -72,32 +72,32 @@ class MineInfoConfigRepository : BaseRepository() {
      * Goals, interests, personal and status configs all decode into GoalsConfigBean, so these four
      * share one shape. Changing that bean affects every one of them.
      */
-    suspend fun getPersonal(): HttpContentBean<GoalsConfigBean>? {
+    suspend fun getPersonal(): HttpContentBean<GoalsConfigBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getPersonal(map)
     }
 
-    suspend fun getRegionsCofig(): HttpContentBean<AreaRootBean>? {
+    suspend fun getRegionsCofig(): HttpContentBean<AreaRootBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getRegionsCofig(map)
     }
 
-    suspend fun getRolesCofig(): HttpContentBean<RolesConfigBean>? {
+    suspend fun getRolesCofig(): HttpContentBean<RolesConfigBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getRolesCofig(map)
     }
 
-    suspend fun getSignCofig(): HttpContentBean<SignConfigBean>? {
+    suspend fun getSignCofig(): HttpContentBean<SignConfigBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getSignCofig(map)
     }
 
 
-    suspend fun getStatusCofig(): HttpContentBean<GoalsConfigBean>? {
+    suspend fun getStatusCofig(): HttpContentBean<GoalsConfigBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getStatusCofig(map)
@@ -106,12 +106,12 @@ class MineInfoConfigRepository : BaseRepository() {
     /**
      * The VIP description comes through the same MinCofigAPi service as the profile field configs.
      */
-    suspend fun getVipDesc(): HttpContentBean<VipDescBean>? {
+    suspend fun getVipDesc(): HttpContentBean<VipDescBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getVipDesc(map)
     }
-    suspend fun getWeightCofig(): HttpContentBean<WeightConfigBean>? {
+    suspend fun getWeightCofig(): HttpContentBean<WeightConfigBean> {
         val map = HashMap<String, String>()
         val messageApi = ViewModelUtils.createApiService(MinCofigAPi::class.java)
         return messageApi.getWeightCofig(map)

@@ -1,6 +1,6 @@
 package com.zalbevik.qingapp.usercenter.repository
 
-import androidx.compose.ui.input.pointer.a_2
+import com.zalbevik.qingapp.home.api.HomeApi
 import com.zalbevik.qingapp.home.bean.LikeRequest
 import com.zalbevik.qingapp.post.api.PostMomentsApi
 import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils
@@ -42,11 +42,10 @@ class MineInfoRepository : BaseRepository() {
     }
 
     /**
-     * This is the same call as deleteMomentComment. Both go to PostMomentsApi.deleteComment with
-     * the same arguments, so daily and moment comments share one delete path.
+     * A comment on a public (discover) feed; moment comments go through deleteMomentComment.
      */
     suspend fun deleteDailyComment(feedId: String, commentId: String): HttpContentBean<Any> {
-        val messageApi = ViewModelUtils.createApiService(PostMomentsApi::class.java)
+        val messageApi = ViewModelUtils.createApiService(HomeApi::class.java)
         return messageApi.deleteComment(feedId, commentId)
     }
 
@@ -68,7 +67,7 @@ class MineInfoRepository : BaseRepository() {
 
     suspend fun getDefaultPageInfo(afterTime: String): HttpContentBean<UserBaseBean> {
         // The afterTime parameter goes out under the key "time_after".
-        val map = a_2.o("time_after", afterTime)
+        val map = mapOf("time_after" to afterTime)
         val messageApi = ViewModelUtils.createApiService(MineInfoApi::class.java)
         return messageApi.getDefaultPageInfo(map)
     }
@@ -135,7 +134,7 @@ class MineInfoRepository : BaseRepository() {
      * MineInfoApi. It returns a typed PostAvatarBean instead of Any.
      */
     suspend fun upAvatar(mediaId: String): HttpContentBean<PostAvatarBean> {
-        val map = a_2.o("media_id", mediaId)
+        val map = mapOf("media_id" to mediaId)
         val messageApi = ViewModelUtils.createApiService(MineInfoApi::class.java)
         return messageApi.upAvatar(map)
     }

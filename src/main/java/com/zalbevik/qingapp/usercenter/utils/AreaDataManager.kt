@@ -46,20 +46,20 @@ class AreaDataManager(
         // 重置所有省份的选中状态
         provinces.forEach { province ->
             // 重置省份选中状态
-            province.select = false
+            province.isSelect = false
             // Municipalities keep their areas directly on the province and have no city level.
             // Other provinces nest areas under cities.
             if (province.is_municipality) {
                 // 重置直辖市的区县选中状态
                 province.areas.forEach { area ->
-                    area.select = false
+                    area.isSelect = false
                 }
             } else {
                 // 重置普通城市的所有城市和区县选中状态
                 province.cities.forEach { city ->
-                    city.select = false
+                    city.isSelect = false
                     city.areas.forEach { area ->
-                        area.select = false
+                        area.isSelect = false
                     }
                 }
             }
@@ -86,7 +86,7 @@ class AreaDataManager(
         }
 
         // 设置选中状态
-        province.select = true
+        province.isSelect = true
         selectedProvince = province
 
         // This is List<Any> because it holds areas for a municipality and cities otherwise, so
@@ -111,9 +111,9 @@ class AreaDataManager(
         if (province.is_municipality) return ArrayList()
         // 首先清除所有选中状态
         province.cities.forEach { city ->
-            city.select = false
+            city.isSelect = false
             city.areas.forEach { area ->
-                area.select = false
+                area.isSelect = false
             }
         }
         // 在省份列表中查找目标城市（"不选" 对应 code "none"）
@@ -125,7 +125,7 @@ class AreaDataManager(
             return ArrayList()
         }
         // 设置选中状态
-        targetCity.select = true
+        targetCity.isSelect = true
         // Picking a city drops any earlier area but keeps the province.
         selectedCity = targetCity
         selectedArea = null
@@ -151,7 +151,7 @@ class AreaDataManager(
         }
 
         // 首先清除原列表中的所有选中状态
-        areaList.forEach { it.select = false }
+        areaList.forEach { it.isSelect = false }
 
         // 在原列表中查找目标区县（"不选" 对应 code "none"）
         val targetCode = if (targetAreaCode.trim() == "不选") "none" else targetAreaCode.trim()
@@ -163,7 +163,7 @@ class AreaDataManager(
         }
 
         // 设置选中状态
-        targetArea.select = true
+        targetArea.isSelect = true
         selectedArea = targetArea
 
         return true

@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.usercenter.viewmodel
 
+import com.zalbevik.qingbaselib.net.exception.QLServerException
 import com.zalbevik.qingapp.usercenter.bean.AreaRootBean
 import com.zalbevik.qingapp.usercenter.bean.BirthDayConfigBean
 import com.zalbevik.qingapp.usercenter.bean.GoalsConfigBean
@@ -237,5 +238,40 @@ class ConfigMineInfoViewModel : BaseViewModel<MineInfoConfigRepository>() {
                 QToastUtils.show(it.message.toString())
             }
         }
+    }
+
+    /**
+     * Error handlers of the config requests, called from ServerErrorHandler: each shows the
+     * server's message as a toast, like the getters above.
+     */
+    companion object {
+        @JvmStatic
+        fun mbtiConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun weightConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun statusConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun regionsConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun signConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun rolesConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun idQuotaError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun goalsConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun birthdayConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun interestsConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun configNameQuotaError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun personalConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun vipDescError(error: QLServerException) = QToastUtils.show(error.message.toString())
+        @JvmStatic
+        fun heightConfigError(error: QLServerException) = QToastUtils.show(error.message.toString())
     }
 }

@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.usercenter.viewmodel
 
+import com.zalbevik.qingbaselib.net.exception.QLServerException
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import com.zalbevik.qingapp.usercenter.bean.BriRequest
@@ -241,5 +242,41 @@ class EdMineInfoViewModel : BaseViewModel<EdMineInfoRepository>() {
             current.removeAll { it.id == tag.id }
             selectedTags.value = current
         }
+    }
+
+    companion object {
+        /**
+         * Tags are the same when their ids are, as in toggleTagSelection.
+         */
+        @JvmStatic
+        fun isSameGoalsTag(tag: GoalsTagsBean, other: GoalsTagsBean): Boolean = tag.id == other.id
+
+        // Error handlers of the update requests, called from ServerErrorHandler: a toast, as above.
+        @JvmStatic
+        fun showMbtiError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showNowCityError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showHomeTownError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showInterestsError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showHeightError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showBirthdayError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showRoleError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showStatusError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showPersonalitiesError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showSignError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showBioError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showGoalsError(error: QLServerException) = QToastUtils.show("" + error.message)
+        @JvmStatic
+        fun showWeightError(error: QLServerException) = QToastUtils.show("" + error.message)
     }
 }

@@ -8,6 +8,7 @@ import com.zalbevik.qingapp.usercenter.bean.MineFeedBean
 import com.zalbevik.qingapp.usercenter.bean.MineLikesBean
 import com.zalbevik.qingapp.usercenter.bean.MyInvateBean
 import com.zalbevik.qingapp.usercenter.bean.PostAvatarBean
+import com.zalbevik.qingapp.usercenter.bean.UploadFileReq
 import com.zalbevik.qingapp.usercenter.bean.UserBaseBean
 import com.zalbevik.qingapp.usercenter.bean.UserRolesBean
 import com.zalbevik.qingapp.usercenter.repository.MineInfoRepository
@@ -15,8 +16,10 @@ import com.zalbevik.qingbaselib.bean.MineUserBean
 import com.zalbevik.qingbaselib.bean.UserBean
 import com.zalbevik.qingbaselib.mvvm.event.QLSingleLiveEvent
 import com.zalbevik.qingbaselib.mvvm.vm.BaseViewModel
+import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack
 import com.zalbevik.qingbaselib.net.coroutine.launchHttp
 import com.zalbevik.qingbaselib.net.exception.NetworkUtils
+import com.zalbevik.qingbaselib.net.exception.QLServerException
 import com.zalbevik.qingbaselib.router.UserInfoService
 import com.zalbevik.qingbaselib.utils.QToastUtils
 import com.zalbevik.qingbaselib.utils.UserInfoUtils
@@ -97,7 +100,7 @@ class MineInfoViewModel : BaseViewModel<MineInfoRepository>() {
                     ImManager.init(it)
                 }
             }
-            onError { userBaseBean.postValue(null) }
+            onError { userBean.postValue(null) }
         }
     }
 
@@ -229,6 +232,13 @@ class MineInfoViewModel : BaseViewModel<MineInfoRepository>() {
         }
     }
 
+    /**
+     * The login dialog's first-profile submit: posts its form through sendInitUserFile.
+     */
+    fun initUserFileOk(req: UploadFileReq) {
+        sendInitUserFile(req.mediaId, req.name, req.role_id)
+    }
+
     fun upAvatar(mediaId: String) {
         launchHttp({
             repository.upAvatar(mediaId)
@@ -238,4 +248,169 @@ class MineInfoViewModel : BaseViewModel<MineInfoRepository>() {
         }
     }
 
+    /**
+     * The callbacks that MineInfoCallback, MineInfoSecondCallback and ResultDispatcher dispatch to
+     * by index. Each does what the matching request above does with its result; a config*Request
+     * wires one request's success and error to its pair of indices. They return Unit as an Any so
+     * the Java dispatchers can return it.
+     */
+    companion object {
+        @JvmStatic
+        fun onCommentedLoaded(vm: MineInfoViewModel, bean: MineCommentedBean?): Any = Unit.also { vm.feedCommented.value = bean }
+
+        @JvmStatic
+        fun onCommentedFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit.also { vm.feedCommented.postValue(null) }
+
+        @JvmStatic
+        fun configCommentedRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<MineCommentedBean>): Any = wire(cb, MineInfoCallback(vm, 0), MineInfoCallback(vm, 1))
+
+        @JvmStatic
+        fun onInviteLoaded(vm: MineInfoViewModel, bean: MyInvateBean?): Any = Unit.also { vm.myInvateBean.value = bean }
+
+        @JvmStatic
+        fun onInviteFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit.also { vm.myInvateBean.postValue(null) }
+
+        @JvmStatic
+        fun configInviteRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<MyInvateBean>): Any = wire(cb, MineInfoCallback(vm, 2), MineInfoCallback(vm, 3))
+
+        @JvmStatic
+        fun onUserBaseLoaded(vm: MineInfoViewModel, bean: UserBaseBean?): Any = Unit.also { vm.userBaseBean.value = bean }
+
+        @JvmStatic
+        fun onUserBaseFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit.also { vm.userBaseBean.postValue(null) }
+
+        @JvmStatic
+        fun configUserBaseRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<UserBaseBean>): Any = wire(cb, MineInfoCallback(vm, 5), MineInfoCallback(vm, 6))
+
+        @JvmStatic
+        fun configMineUserRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<MineUserBean>): Any = wire(cb, MineInfoCallback(vm, 10), MineInfoCallback(vm, 11))
+
+        @JvmStatic
+        fun onMineUserLoaded(vm: MineInfoViewModel, bean: MineUserBean?): Any = Unit.also {
+            vm.mineUserBean.value = bean
+            bean?.let { vm.userInfoService.cacheMineUserBean(it.toJson()) }
+        }
+
+        @JvmStatic
+        fun onMineUserFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit.also { vm.initUserFileError.value = error?.message }
+
+        @JvmStatic
+        fun onFeedLoaded(vm: MineInfoViewModel, bean: MineFeedBean?): Any = Unit.also { vm.myFeedVisited.value = bean }
+
+        @JvmStatic
+        fun onFeedFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit.also { vm.myFeedVisited.postValue(null) }
+
+        @JvmStatic
+        fun configFeedRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<MineFeedBean>): Any = wire(cb, MineInfoCallback(vm, 12), MineInfoCallback(vm, 13))
+
+        @JvmStatic
+        fun onUpdateResult(vm: MineInfoViewModel, result: Any?): Any = Unit.also { vm.deleteFeedVisitedResult.value = true }
+
+        @JvmStatic
+        fun configUpdateRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<Any>): Any = Unit.also {
+            cb.onSuccess { MineInfoCallback(vm, 15).invoke(it) }
+            cb.onError { vm.deleteFeedVisitedResult.postValue(false) }
+        }
+
+        @JvmStatic
+        fun configRolesRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<UserRolesBean>): Any = Unit.also {
+            cb.onSuccess { MineInfoCallback(vm, 19).invoke(it) }
+            cb.onError { ResultDispatcher(1).invoke(it) }
+        }
+
+        @JvmStatic
+        fun onUserRolesLoaded(vm: MineInfoViewModel, bean: UserRolesBean?): Any = Unit.also { vm.userRolesConfig.value = bean }
+
+        @JvmStatic
+        fun configUserRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<UserBean>): Any = wire(cb, MineInfoCallback(vm, 22), MineInfoCallback(vm, 23))
+
+        @JvmStatic
+        fun onUserLoaded(vm: MineInfoViewModel, bean: UserBean?): Any = Unit.also {
+            vm.userBean.value = bean
+            bean?.toJson()?.let { vm.userInfoService.cacheLoginUserBean(it) }
+            bean?.access_token?.let {
+                UserInfoUtils.setTicket(it)
+                ImManager.unInit()
+                ImManager.init(it)
+            }
+        }
+
+        @JvmStatic
+        fun onUserFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit.also { vm.userBean.postValue(null) }
+
+        @JvmStatic
+        fun configEditRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<Any>): Any = configSaveRequest(vm, cb)
+
+        @JvmStatic
+        fun configSaveRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<Any>): Any = wire(cb, MineInfoCallback(vm, 28), MineInfoCallback(vm, -1))
+
+        @JvmStatic
+        fun onSaveResult(vm: MineInfoViewModel, result: Any?): Any = Unit.also { vm.initUserFileOk.value = result }
+
+        @JvmStatic
+        fun onSaveFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit.also { vm.initUserFileError.value = error?.message }
+
+        @JvmStatic
+        fun configRefreshRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<UserBaseBean>): Any = configUserBaseRefreshRequest(vm, cb)
+
+        @JvmStatic
+        fun configUserBaseRefreshRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<UserBaseBean>): Any = wire(cb, MineInfoCallback(vm, 26), MineInfoCallback(vm, 27))
+
+        @JvmStatic
+        fun onUserBaseRefreshed(vm: MineInfoViewModel, bean: UserBaseBean?): Any = Unit.also { vm.userBaseBean.value = bean }
+
+        @JvmStatic
+        fun onUserBaseRefreshFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit.also { vm.initUserFileError.value = error?.message }
+
+        @JvmStatic
+        fun onLikesLoaded(vm: MineInfoViewModel, bean: MineLikesBean?): Any = Unit.also { vm.myMineLiked.value = bean }
+
+        @JvmStatic
+        fun onLikesFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit.also { vm.myMineLiked.postValue(null) }
+
+        @JvmStatic
+        fun configLikesRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<MineLikesBean>): Any = wire(cb, MineInfoSecondCallback(vm, 0), MineInfoSecondCallback(vm, 1))
+
+        @JvmStatic
+        fun configInfoSaveRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<Any>): Any = wire(cb, MineInfoSecondCallback(vm, 6), MineInfoSecondCallback(vm, 7))
+
+        @JvmStatic
+        fun onProfileSaved(vm: MineInfoViewModel, result: Any?): Any = Unit.also { vm.deletePublicOk.value = result }
+
+        @JvmStatic
+        fun onSettingSaved(vm: MineInfoViewModel, result: Any?): Any = Unit.also { vm.deleteMomentOk.value = result }
+
+        @JvmStatic
+        fun onInfoSaved(vm: MineInfoViewModel, result: Any?): Any = Unit.also { vm.likesBean.value = result }
+
+        @JvmStatic
+        fun onInfoSaveFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit
+
+        @JvmStatic
+        fun configAvatarRequest(vm: MineInfoViewModel, cb: CoroutineRequestCallBack<PostAvatarBean>): Any = wire(cb, MineInfoSecondCallback(vm, 9), MineInfoSecondCallback(vm, -1))
+
+        @JvmStatic
+        fun onAvatarPosted(vm: MineInfoViewModel, bean: PostAvatarBean?): Any = Unit.also { vm.upAvaOk.value = bean }
+
+        @JvmStatic
+        fun onAvatarPostFailed(vm: MineInfoViewModel, error: QLServerException?): Any = Unit.also { vm.initUserFileError.value = error?.message }
+
+        // ResultDispatcher kinds 0 to 3: like and delete failures are dropped, the others toast.
+        @JvmStatic
+        fun onAddOrCancelLikesError(error: QLServerException): Any = Unit
+
+        @JvmStatic
+        fun showConfigRolesError(error: QLServerException): Any = Unit.also { QToastUtils.show("${error.message}") }
+
+        @JvmStatic
+        fun onDeletePublicCommentError(error: QLServerException): Any = Unit
+
+        @JvmStatic
+        fun onServerError(error: QLServerException): Any = Unit.also { QToastUtils.show("${error.message}") }
+
+        private fun <T> wire(cb: CoroutineRequestCallBack<T>, success: (Any?) -> Any?, failure: (Any?) -> Any?): Any = Unit.also {
+            cb.onSuccess { success(it) }
+            cb.onError { failure(it) }
+        }
+    }
 }

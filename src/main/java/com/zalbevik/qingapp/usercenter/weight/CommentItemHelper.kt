@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class CommentItemHelper(constraintLayout: ConstraintLayout) {
     private val rootLayout: ConstraintLayout = constraintLayout
-    private var targetView: View? = null
-    private val leftViews: MutableList<View> = ArrayList()
+    var targetView: View? = null
+    val leftViews: MutableList<View> = ArrayList()
 
     fun setTargetView(view: View): CommentItemHelper {
         this.targetView = view

@@ -34,7 +34,7 @@ implements View.OnClickListener {
         switch (n) {
             case 0: {
                 if (basicView.getContext() != null) {
-                    MineUserBean userBean = basicView.mineUserBean;
+                    MineUserBean userBean = basicView.getMineUser();
                     if (userBean != null) {
                         String zodiacSignId = userBean.getZodiac_sign_id();
                         if (zodiacSignId != null) {
@@ -51,21 +51,21 @@ implements View.OnClickListener {
                     // Cases 1 and 2 open the same area page, and isRegular tells them apart. The
                     // key "ciTyId" is written as it stands here, so it must match the key the page
                     // reads.
-                    Map map = MapsKt.mapOf(TuplesKt.to("ciTyId", basicView.regularCityId), TuplesKt.to("isRegular", Boolean.TRUE));
+                    Map map = MapsKt.mapOf(TuplesKt.to("ciTyId", basicView.getRegularCityId()), TuplesKt.to("isRegular", Boolean.TRUE));
                     PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdMinAreaActivity", map);
                 }
                 return;
             }
             case 2: {
                 if (basicView.getContext() != null) {
-                    Map map = MapsKt.mapOf(TuplesKt.to("ciTyId", basicView.nonRegularCityId), TuplesKt.to("isRegular", Boolean.FALSE));
+                    Map map = MapsKt.mapOf(TuplesKt.to("ciTyId", basicView.getHometownId()), TuplesKt.to("isRegular", Boolean.FALSE));
                     PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdMinAreaActivity", map);
                 }
                 return;
             }
             case 3: {
                 if (basicView.getContext() != null) {
-                    MineUserBean userBean = basicView.mineUserBean;
+                    MineUserBean userBean = basicView.getMineUser();
                     if (userBean != null) {
                         String mbtiId = userBean.getMbti_id();
                         if (mbtiId != null) {
@@ -79,7 +79,7 @@ implements View.OnClickListener {
             }
             case 4: {
                 if (basicView.getContext() != null) {
-                    MineUserBean userBean = basicView.mineUserBean;
+                    MineUserBean userBean = basicView.getMineUser();
                     if (userBean != null) {
                         String roleId = userBean.getRole_id();
                         if (roleId != null) {
@@ -95,28 +95,28 @@ implements View.OnClickListener {
                 if (basicView.getContext() != null) {
                     // Cases 5 to 8 share the goals page, and each sends the list that matches its
                     // fromType. Note that index 7 sends type 3 and index 8 sends type 2.
-                    Map map = MapsKt.mapOf(TuplesKt.to("publicTopList", basicView.publicTopListType0), TuplesKt.to("fromType", 0));
+                    Map map = MapsKt.mapOf(TuplesKt.to("publicTopList", basicView.getFutureGoalItems()), TuplesKt.to("fromType", 0));
                     PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdMinGoalsActivity", map);
                 }
                 return;
             }
             case 6: {
                 if (basicView.getContext() != null) {
-                    Map map = MapsKt.mapOf(TuplesKt.to("publicTopList", basicView.publicTopListType1), TuplesKt.to("fromType", 1));
+                    Map map = MapsKt.mapOf(TuplesKt.to("publicTopList", basicView.getInterestItems()), TuplesKt.to("fromType", 1));
                     PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdMinGoalsActivity", map);
                 }
                 return;
             }
             case 7: {
                 if (basicView.getContext() != null) {
-                    Map map = MapsKt.mapOf(TuplesKt.to("publicTopList", basicView.publicTopListType3), TuplesKt.to("fromType", 3));
+                    Map map = MapsKt.mapOf(TuplesKt.to("publicTopList", basicView.getPersonalityItems()), TuplesKt.to("fromType", 3));
                     PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdMinGoalsActivity", map);
                 }
                 return;
             }
             case 8: {
                 if (basicView.getContext() != null) {
-                    Map map = MapsKt.mapOf(TuplesKt.to("publicTopList", basicView.publicTopListType2), TuplesKt.to("fromType", 2));
+                    Map map = MapsKt.mapOf(TuplesKt.to("publicTopList", basicView.getRelationshipStatusItems()), TuplesKt.to("fromType", 2));
                     PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdMinGoalsActivity", map);
                 }
                 return;
@@ -125,14 +125,14 @@ implements View.OnClickListener {
                 if (basicView.getContext() != null) {
                     // Height and weight travel together with their own blur flag; birthday does
                     // the same in the default branch.
-                    Map map = MapsKt.mapOf(TuplesKt.to("myHeight", basicView.myHeight), TuplesKt.to("blur", basicView.heightBlur));
+                    Map map = MapsKt.mapOf(TuplesKt.to("myHeight", basicView.getHeightId()), TuplesKt.to("blur", basicView.getHeightBlur()));
                     PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdHeightActivity", map);
                 }
                 return;
             }
             case 10: {
                 if (basicView.getContext() != null) {
-                    Map map = MapsKt.mapOf(TuplesKt.to("myWeight", basicView.myWeight), TuplesKt.to("blur", basicView.weightBlur));
+                    Map map = MapsKt.mapOf(TuplesKt.to("myWeight", basicView.getWeightId()), TuplesKt.to("blur", basicView.getWeightBlur()));
                     PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdWeightActivity", map);
                 }
                 return;
@@ -140,7 +140,7 @@ implements View.OnClickListener {
             // Every index outside 0 to 10 opens the birthday page.
             default: {
                 if (basicView.getContext() != null) {
-                    Map map = MapsKt.mapOf(TuplesKt.to("birthday_id", basicView.birthdayId), TuplesKt.to("blur", basicView.birthdayBlur));
+                    Map map = MapsKt.mapOf(TuplesKt.to("birthday_id", basicView.getBirthdayId()), TuplesKt.to("blur", basicView.getBirthdayBlur()));
                     PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdMinBriActivity", map);
                 }
                 return;

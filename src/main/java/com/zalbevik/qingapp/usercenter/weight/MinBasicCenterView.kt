@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.zalbevik.qingapp.databinding.MinBasicInfoViewBinding
 import com.zalbevik.qingapp.usercenter.bean.GoalsTagsBean
-import com.zalbevik.qingapp.usercenter.viewmodel.ResultDispatcher
 import com.zalbevik.qingbaselib.bean.MineUserBean
 import com.zalbevik.qingbaselib.bean.MinTags
 import com.zalbevik.qingbaselib.bean.TagBean
@@ -329,8 +328,7 @@ class MinBasicCenterView @JvmOverloads constructor(
                 GoalsTagsBean(
                     id = id,
                     name = tag?.name ?: "",
-                    color = tag?.color ?: "#FF5722",
-                    isLike = true
+                    color = tag?.color ?: "#FF5722"
                 )
             )
         }
@@ -351,8 +349,7 @@ class MinBasicCenterView @JvmOverloads constructor(
                 GoalsTagsBean(
                     id = id,
                     name = tag?.name ?: "",
-                    color = tag?.color ?: "#FF5722",
-                    isLike = true
+                    color = tag?.color ?: "#FF5722"
                 )
             )
         }
@@ -371,8 +368,7 @@ class MinBasicCenterView @JvmOverloads constructor(
                 GoalsTagsBean(
                     id = id,
                     name = tag?.name ?: "",
-                    color = tag?.color ?: "#FF5722",
-                    isLike = true
+                    color = tag?.color ?: "#FF5722"
                 )
             )
         }
@@ -391,8 +387,7 @@ class MinBasicCenterView @JvmOverloads constructor(
                 GoalsTagsBean(
                     id = id,
                     name = tag?.name ?: "",
-                    color = tag?.color ?: "#FF5722",
-                    isLike = true
+                    color = tag?.color ?: "#FF5722"
                 )
             )
         }
@@ -444,27 +439,19 @@ class MinBasicCenterView @JvmOverloads constructor(
             // Gets the full futureGoalsTags list with blank names removed. futureGoalItems was
             // paired position by position without that filter, so the two lists can differ in
             // length.
-            binding.myPlanFlowLayout.setTagList(it, ResultDispatcher(
-                4
-            ))
+            binding.myPlanFlowLayout.setTagList(it, { MinBasicCenterClickListener(this, 5).onClick(this) })
         }
 //兴趣
         this.interestTags?.let {
-            binding.myInterestFlowLayout.setTagList(it, ResultDispatcher(
-                5
-            ))
+            binding.myInterestFlowLayout.setTagList(it, { MinBasicCenterClickListener(this, 6).onClick(this) })
         }
 //感情状态
         this.relationshipStatusTags?.let {
-            binding.myStateFlowLayout.setTagList(it, ResultDispatcher(
-                6
-            ))
+            binding.myStateFlowLayout.setTagList(it, { MinBasicCenterClickListener(this, 8).onClick(this) })
         }
 //性格
         this.personalityTags?.let {
-            binding.myTagFlowLayout.setTagList(it, ResultDispatcher(
-                7
-            ))
+            binding.myTagFlowLayout.setTagList(it, { MinBasicCenterClickListener(this, 7).onClick(this) })
         }
 //身高
         this.heightTags?.let {

@@ -35,7 +35,7 @@ implements View.OnClickListener {
                     // The flag is written even when mBinding is null; only the marker hiding
                     // depends on the binding. Visibility 8 is View.GONE.
                     QLKVStoreMM.INSTANCE.putInt("editmin", 1);
-                    ViewMinePageHeadBinding binding = minePageHeadView.mBinding;
+                    ViewMinePageHeadBinding binding = minePageHeadView.getBinding();
                     if (binding != null) {
                         View viewRedEdit = binding.viewRedEdit;
                         if (viewRedEdit != null) {

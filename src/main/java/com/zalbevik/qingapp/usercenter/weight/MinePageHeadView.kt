@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ViewMinePageHeadBinding
 import com.zalbevik.qingapp.usercenter.fragment.ClickActionListener
-import com.zalbevik.qingapp.fragment.tab.NavigationClickListener
 import com.zalbevik.qingbaselib.bean.MineUserBean
 import com.zalbevik.qingbaselib.kvstore.QLKVStoreMM
 
@@ -24,7 +23,7 @@ class MinePageHeadView @JvmOverloads constructor(
     /**
      * Property initializers run before init, so binding is ready when init wires its children.
      */
-    private val binding = ViewMinePageHeadBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewMinePageHeadBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Holds the "editmin" value read in init; only 0 shows the edit red dot.
@@ -34,12 +33,12 @@ class MinePageHeadView @JvmOverloads constructor(
     init {
         // 配置点击事件
         binding.tvMineEdit.setOnClickListener(MinePageHeadClickListener(this, 0))
-        // Indices 0 to 3 are edit, more, user code and avatar, in that order. The username uses
-        // NavigationClickListener(23) instead.
+        // Indices 0 to 3 are edit, more, user code and avatar, in that order. The username opens
+        // the profile like the avatar.
         binding.ivMineHeadUserMore.setOnClickListener(MinePageHeadClickListener(this, 1))
         binding.tvMineHeadUserCode.setOnClickListener(MinePageHeadClickListener(this, 2))
         binding.ivMineHeadAvatar.setOnClickListener(MinePageHeadClickListener(this, 3))
-        binding.tvMineUsername.setOnClickListener(NavigationClickListener(23))
+        binding.tvMineUsername.setOnClickListener(MinePageHeadClickListener(this, 3))
 
         // 根据 editmin 的值显示或隐藏编辑红点
         wEdit = QLKVStoreMM.getInt("editmin")

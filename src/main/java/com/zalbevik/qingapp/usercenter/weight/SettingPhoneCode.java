@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.post.utils.DispatchRunnable;
-import com.zalbevik.qingapp.usercenter.activity.MultiActionClickListener;
+import com.zalbevik.qingapp.usercenter.activity.SettingViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +31,8 @@ extends RelativeLayout {
      * is read from this list.
      */
     public final ArrayList<String> digits = new ArrayList<>();
-    public EditText existInput;
-    public InputMethodManager inputManager;
+    public EditText codeInput;
+    public InputMethodManager inputMethodManager;
     public OnInputListener inputListener;
     public TextView tv_code1;
     public TextView tv_code2;
@@ -60,7 +60,7 @@ extends RelativeLayout {
     public final void initViews() {
         Context context = this.context;
         // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-        this.inputManager = (InputMethodManager)context.getSystemService("input_method");
+        this.inputMethodManager = (InputMethodManager)context.getSystemService("input_method");
         // Inflating with this as root attaches the layout to this view, so every lookup below
         // searches this view's own children.
         View view = LayoutInflater.from(context).inflate(R.layout.setting_phone_code, this);
@@ -70,14 +70,14 @@ extends RelativeLayout {
         this.tv_code4 = (TextView)view.findViewById(R.id.tv_code4);
         this.tv_code5 = (TextView)view.findViewById(R.id.tv_code5);
         this.tv_code6 = (TextView)view.findViewById(R.id.tv_code6);
-        this.existInput = (EditText)view.findViewById(R.id.et_code);
+        this.codeInput = (EditText)view.findViewById(R.id.et_code);
         this.v1 = view.findViewById(R.id.v1);
         this.v2 = view.findViewById(R.id.v2);
         this.v3 = view.findViewById(R.id.v3);
         this.v4 = view.findViewById(R.id.v4);
-        this.existInput.setFocusable(true);
-        this.existInput.setFocusableInTouchMode(true);
-        this.existInput.addTextChangedListener(new TextWatcher(){
+        this.codeInput.setFocusable(true);
+        this.codeInput.setFocusableInTouchMode(true);
+        this.codeInput.addTextChangedListener(new TextWatcher(){
 
             @Override
             public void afterTextChanged(Editable editable) {
@@ -95,7 +95,7 @@ extends RelativeLayout {
                 // Input with no digits at all, such as only letters, is dropped by emptying the
                 // field.
                 if (code.length() == 0) {
-                    SettingPhoneCode.this.existInput.setText("");
+                    SettingPhoneCode.this.codeInput.setText("");
                     return;
                 }
                 // Six or more digits replace the whole code with the first six. For example,
@@ -108,7 +108,7 @@ extends RelativeLayout {
                         ++n;
                     }
                     SettingPhoneCode.this.refreshViews();
-                    SettingPhoneCode.this.existInput.setText("");
+                    SettingPhoneCode.this.codeInput.setText("");
                     return;
                 }
                 // Shorter input is appended digit by digit until six are held, and the rest is
@@ -123,7 +123,7 @@ extends RelativeLayout {
                 }
                 // Keeping the field empty makes every keystroke arrive on its own. It also means
                 // delete has no text to act on, so the key listener handles it.
-                SettingPhoneCode.this.existInput.setText("");
+                SettingPhoneCode.this.codeInput.setText("");
             }
 
             @Override
@@ -134,8 +134,8 @@ extends RelativeLayout {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        this.existInput.setOnKeyListener(new SettingPhoneCodeKeyListener(this));
-        this.setOnClickListener(new MultiActionClickListener(this, 2));
+        this.codeInput.setOnKeyListener(new SettingPhoneCodeKeyListener(this));
+        this.setOnClickListener(new SettingViewModelProvider(this, 2));
     }
 
     public final void refreshViews() {
@@ -212,7 +212,7 @@ extends RelativeLayout {
     }
 
     public void clearFocusAndHideKeyboard() {
-        EditText editText = this.existInput;
+        EditText editText = this.codeInput;
         if (editText != null) {
             editText.clearFocus();
             this.hideSoftInput();
@@ -243,11 +243,11 @@ extends RelativeLayout {
     }
 
     public void hideSoftInput() {
-        InputMethodManager inputMethodManager = this.inputManager;
+        InputMethodManager inputMethodManager = this.inputMethodManager;
         if (inputMethodManager == null) {
             return;
         }
-        View view = this.existInput;
+        View view = this.codeInput;
         if (view == null) {
             return;
         }
@@ -255,11 +255,11 @@ extends RelativeLayout {
     }
 
     public void requestInputFocus() {
-        EditText editText = this.existInput;
+        EditText editText = this.codeInput;
         if (editText != null) {
             editText.setFocusable(true);
-            this.existInput.setFocusableInTouchMode(true);
-            this.existInput.requestFocus();
+            this.codeInput.setFocusableInTouchMode(true);
+            this.codeInput.requestFocus();
         }
     }
 
@@ -274,7 +274,7 @@ extends RelativeLayout {
     }
 
     public void setAutoFocusAndShowKeyboard(boolean bl) {
-        if (this.existInput == null) {
+        if (this.codeInput == null) {
             return;
         }
         if (bl) {
@@ -290,10 +290,10 @@ extends RelativeLayout {
     }
 
     public void showSoftInput() {
-        if (this.inputManager == null) {
+        if (this.inputMethodManager == null) {
             return;
         }
-        EditText editText = this.existInput;
+        EditText editText = this.codeInput;
         if (editText == null) {
             return;
         }

@@ -306,7 +306,7 @@ class EmojiStickerPanel @JvmOverloads constructor(
             expressionKeyboard.findViewById<View>(R.id.rl_expression_page).setBackgroundColor(Color.parseColor("#eeeeee"))
         expressionKeyboard.hideEmojiViewBottomMargin()
 
-        expressionKeyboard.setOnOperateListener( object : ExpressionKeyboard.OnOperateListener {
+        expressionKeyboard.onOperateListener =  object : ExpressionKeyboard.OnOperateListener {
             override fun deleteSmileyVo() {
                 emojiOperatorListener?.deleteEmoji()
             }
@@ -314,7 +314,7 @@ class EmojiStickerPanel @JvmOverloads constructor(
             override fun selectedSmileyVo(sv: Emoji) {
                 emojiOperatorListener?.addEmoji(sv)
             }
-        } )
+        } 
         // Kept so onExpressionKeyboardShown can refresh recent emoji later.
         this.expressionKeyboard= expressionKeyboard
         setExpressionKeyboard(expressionKeyboard, iconResId = if(darkMode) R.mipmap.icon_im_action_input_emoji_panel_dark else R.mipmap.icon_im_action_input_emoji_panel)

@@ -28,7 +28,7 @@ object ConversationBuilderHelper {
      */
     @Suppress("DEPRECATION")
     fun buildConversation(conversationOrBuilder: ConversationOrBuilder): Conversation {
-        val userArray = ArrayList<MineUserBean>()
+        val userArray = ArrayList<ProfileBean>()
         // An empty member list gives a group conversation with no profiles.
         if (conversationOrBuilder.convType == ConversationType.CVSTT_GROUP) {
             val temp = conversationOrBuilder.groupMembersList.map {
@@ -163,7 +163,7 @@ object ConversationBuilderHelper {
      * relationship FRIENDS, group type UNKNOWN, and the message text as its subtitle.
      */
     fun buildConversationByMessage(message: Message): Conversation {
-        val userArray = ArrayList<MineUserBean>()
+        val userArray = ArrayList<ProfileBean>()
 
         // For the user's own message, the current user's profile goes in. Any missing field
         // becomes an empty string.
@@ -204,7 +204,7 @@ object ConversationBuilderHelper {
         // type UNKNOWN.
         val conversationType = if (message.isSelf) {
             AppConversationType.CONVERSATION_TYPE_P2P
-        } else if (targetUser != null && targetUser.is_friend) {
+        } else if (targetUser != null && targetUser.is_friend()) {
             AppConversationType.CONVERSATION_TYPE_P2P
         } else {
             AppConversationType.CONVERSATION_TYPE_UNKNOWN

@@ -153,7 +153,7 @@ object MessageBuilderHelper {
                     // buildMessageAttributeByTipPayload returns null when no users or commands
                     // were found, and then the plain tip text is used.
                     if (!attribute?.content.isNullOrEmpty()) {
-                        impl.setMessageAttribute(attribute).setText(attribute?.content)
+                        impl.setMessageAttribute(attribute).setText(attribute?.content ?: "")
                     } else {
                         impl.setText(tipText)
                     }
@@ -168,7 +168,7 @@ object MessageBuilderHelper {
                     val attribute = buildMessageAttributeByTipPayload(chatMessageOrBuilder.tipPayloadOrNull)
                     if (!attribute?.content.isNullOrEmpty()) {
                         impl.setMessageAttribute(attribute)
-                            .setText(attribute?.content)
+                            .setText(attribute?.content ?: "")
                     } else {
                         impl.setText(tipText)
                     }
@@ -228,8 +228,8 @@ object MessageBuilderHelper {
                         .setAddress(chatMessageOrBuilder.mapPayloadOrNull?.address?:"")
                         .setUrl(chatMessageOrBuilder.mapPayloadOrNull?.coverUrl?:"")
                         .setTitle(chatMessageOrBuilder.mapPayloadOrNull?.title?:"")
-                        .setLatitude(chatMessageOrBuilder.mapPayloadOrNull?.latitude?:0.0)
-                        .setLongitude(chatMessageOrBuilder.mapPayloadOrNull?.longitude?:0.0)
+                        .setLatitude((chatMessageOrBuilder.mapPayloadOrNull?.latitude ?: 0f).toDouble())
+                        .setLongitude((chatMessageOrBuilder.mapPayloadOrNull?.longitude ?: 0f).toDouble())
                         .build()
                 )
             } else if (messageType == MessageType.MESSAGE_TYPE_CARD && chatMessageOrBuilder.hasUserCardPayload()) {
@@ -291,7 +291,7 @@ object MessageBuilderHelper {
                 //自定义消息
                 impl.setAttachment(
                     MessageCustomAttachmentImpl.Builder()
-                        .setRaw(MessageQAAttachment().apply { content = chatMessageOrBuilder.friendsQaPayloadOrNull?.content }.toJsonStr())
+                        .setRaw(MessageQAAttachment().apply { setContent(chatMessageOrBuilder.friendsQaPayloadOrNull?.content) }.toJsonStr())
                         .build()
                 )
                 // The QA content is kept twice: as JSON in the raw attachment and as the plain
@@ -301,7 +301,7 @@ object MessageBuilderHelper {
                 //兼容自定义消息为提示消息的扩展情况
                 impl.setAttachment(
                     MessageCustomAttachmentImpl.Builder()
-                        .setRaw(MessageQAAttachment().apply { content = chatMessageOrBuilder.tipPayload?.text }.toJsonStr())
+                        .setRaw(MessageQAAttachment().apply { setContent(chatMessageOrBuilder.tipPayload?.text) }.toJsonStr())
                         .build()
                 )
                 impl.setText(chatMessageOrBuilder.tipPayload?.text?:"")
@@ -337,7 +337,7 @@ object MessageBuilderHelper {
                 }
             }
             val imMessageInfo = IMMessageInfo(message)
-            imMessageInfo.setFromUser(profileBean)
+            imMessageInfo.fromUser = profileBean
             return imMessageInfo
         } catch (e: Exception) {
             e.printStackTrace()
@@ -351,7 +351,7 @@ object MessageBuilderHelper {
     fun buildMessageAttributeByTipPayload(tipPayload: TipPayload?): MessageAttribute? {
         if (tipPayload == null) return null
         val messageAttribute = MessageAttribute()
-        val attributeUsers = ArrayList<MineUserBean>()
+        val attributeUsers = ArrayList<ProfileBean>()
         val attributeCommands = ArrayList<MessageAttributeCommand>()
         // The content starts as the tip text. Each user's server name is replaced by the locally
         // shown name, for example "user1 joined" becomes "Note1 joined" when the cache shows
@@ -415,7 +415,7 @@ object MessageBuilderHelper {
         val msgReactionEmojisList = chatMessageOrBuilder.reactionEmojisList
         val array: MutableList<ReactionEmojiBean> = ArrayList(msgReactionEmojisList.size)
         for (msgReactionEmoji in msgReactionEmojisList) {
-            val reactionUsers = ArrayList<MineUserBean>()
+            val reactionUsers = ArrayList<ProfileBean>()
             msgReactionEmoji.reactionUsersOrBuilderList?.forEach {
                 reactionUsers.add(ProfileBean().apply {
                     // A missing qid becomes an empty string, while the username may stay null.

@@ -36,6 +36,8 @@ import qing.im.clientPing
 import qing.im.clientPong
 import qing.im.commandOrNull
 import qing.im.notificationOrNull
+import qing.im.sendCommandAckRequest
+import qing.im.sendNotificationAckRequest
 import qing.im.upstreamPacket
 
 object GrpcConnectionManager {
@@ -95,6 +97,8 @@ object GrpcConnectionManager {
 
     val mainScope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineName("GrpcMainScope"))
     val IOScope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineName("GrpcIOScope"))
+    val ioScope: CoroutineScope
+        get() = IOScope
 
     private val _connectionState = MutableLiveData<ConnectionState>()
     val connectionState: LiveData<ConnectionState> = _connectionState
@@ -247,11 +251,13 @@ object GrpcConnectionManager {
         if(packet.hasNotification()){
             QLog.d(TAG, "handleDownstreamPacket -> receive Notification: ${packet.notificationOrNull}")
             ImManager.receiveNotification(packet.notificationOrNull)
+            sendNotificationAck(packet.notification.notificationId)
         }
 
         if(packet.hasCommand()){
             QLog.d(TAG, "handleDownstreamPacket -> receive Command: ${packet.commandOrNull}")
             ImManager.receiveCommand(packet.commandOrNull)
+            sendCommandAck(packet.command.commandId)
         }
     }
 
@@ -340,7 +346,8 @@ object GrpcConnectionManager {
         // 创建新通道
         val channelBuilder = ManagedChannelBuilder.forAddress(host, port)
             .intercept(GrpcLoggingInterceptor(), GrpcAuthInterceptor(token ?: ""))
-            .useTransportSecurity()
+        // A server named by the qing.im.address setting takes plain text; the others TLS.
+        if (ImConfigs.usePlaintext(uri)) channelBuilder.usePlaintext() else channelBuilder.useTransportSecurity()
 
         // These are transport-level keepalives for the connection. The app-level ping and pong
         // below are tracked separately.
@@ -363,6 +370,39 @@ object GrpcConnectionManager {
         groupChatStub = GroupChatGrpcKt.GroupChatCoroutineStub(currentChannel)
         conversationsStub = ConversationsGrpcKt.ConversationsCoroutineStub(currentChannel)
         connectorStub = ConnectorGrpcKt.ConnectorCoroutineStub(currentChannel)
+    }
+
+    /**
+     * Tells the server a command arrived, so it is not sent again. An empty id is not acked.
+     */
+    private fun sendCommandAck(commandId: String) {
+        if (commandId.isEmpty()) return
+        IOScope.launch {
+            try {
+                connectorStub?.sendCommandAck(sendCommandAckRequest {
+                    this.commandId = commandId
+                    success = true
+                })
+            } catch (e: Exception) {
+                QLog.d(TAG, "sendCommandAck -> error: ${e.message}")
+            }
+        }
+    }
+
+    /**
+     * Tells the server a notification arrived, so it is not sent again. An empty id is not acked.
+     */
+    private fun sendNotificationAck(notificationId: String) {
+        if (notificationId.isEmpty()) return
+        IOScope.launch {
+            try {
+                connectorStub?.sendNotificationAck(sendNotificationAckRequest {
+                    this.notificationId = notificationId
+                })
+            } catch (e: Exception) {
+                QLog.d(TAG, "sendNotificationAck -> error: ${e.message}")
+            }
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.im.client.utils
 
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import com.blankj.utilcode.util.CloseUtils
 import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.FileInputStream
@@ -58,7 +59,7 @@ object EncryptUtils {
             throw RuntimeException(e.message, e)
         } finally {
             // Runs on success and on failure, so the stream and channel are released either way.
-            CloseableUtils.close(fis, raf)
+            CloseUtils.closeIOQuietly(fis, raf)
         }
     }
 
@@ -86,7 +87,7 @@ object EncryptUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            CloseableUtils.close(fis, pfd)
+            CloseUtils.closeIOQuietly(fis, pfd)
         }
         return result
     }

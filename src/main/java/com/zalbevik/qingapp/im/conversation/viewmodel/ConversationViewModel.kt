@@ -79,7 +79,7 @@ class ConversationViewModel : BaseViewModel<ConversationRepository>() {
     val conversationListener: ConversationListener =
         object : ConversationListenerImpl() {
             override fun onConversationChanged(
-                conversationList: List<Conversation>,
+                conversationList: MutableList<Conversation>,
                 convType: ConversationType
             ) {
                 super.onConversationChanged(conversationList, convType)
@@ -132,7 +132,7 @@ class ConversationViewModel : BaseViewModel<ConversationRepository>() {
             }
 
 
-            override fun onConversationDeleted(conversationIds: List<String>) {
+            override fun onConversationDeleted(conversationIds: MutableList<String>) {
                 val deleteResult = FetchResult<List<String>>(LoadStatus.Success)
                 deleteResult.data = conversationIds
                 QLog.d(TAG, "conversationListener onConversationDeleted,onSuccess")
@@ -214,7 +214,7 @@ class ConversationViewModel : BaseViewModel<ConversationRepository>() {
                 cursor = cursor,
                 conversationType = conversationType,
                 relationshipType = relationshipType,
-                onSuccess = { data, nextCursor ->
+                callback = { data, nextCursor ->
                     cursor = nextCursor
                     viewModelScope.launch {
                         QLog.d(TAG, "queryConversation,onSuccess:" + data.size)
@@ -250,7 +250,7 @@ class ConversationViewModel : BaseViewModel<ConversationRepository>() {
                         hasStart = false
                     }
 
-                }, onFailure = {
+                }, failCallback = {
                     hasStart = false
                     val result = FetchResult<List<ConversationBean>>(LoadStatus.Error)
                     queryLiveData.postValue(result)

@@ -44,7 +44,7 @@ class ChatForwardActionHandler(
                     if (activity.recentForwardUserList.isNotEmpty()) {
                         // Appends a trailing item flagged isDelete after the real entries, only
                         // when there are any, so an empty list never shows just this item.
-                        activity.recentForwardUserList.add(ChatForwardProfileBean(isDelete = true))
+                        activity.recentForwardUserList.add(ChatForwardProfileBean(delete = true))
                         (activity.binding.rvRecentForward.adapter as QLBaseAdapter<*, *>)
                             .notifyDataSetChanged()
                         activity.binding.tvRecentForward.visible()

@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -17,7 +18,6 @@ import com.zalbevik.qingapp.databinding.ActivityChatForwardBinding
 import com.zalbevik.qingapp.im.ChatForwardManager
 import com.zalbevik.qingapp.im.CloseChatPageEvent
 import com.zalbevik.qingapp.im.ImCache
-import com.zalbevik.qingapp.im.client.ConversationManager
 import com.zalbevik.qingapp.im.client.bean.message.enums.MessageType
 import com.zalbevik.qingapp.im.client.bean.message.model.Message
 import com.zalbevik.qingapp.im.page.dialog.ChatForwardConfirmDialog
@@ -83,12 +83,12 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
     val searchGroupResultList: MutableList<ChatForwardGroupChatBean> = ArrayList()
 
     var highlightText: String = ""
-    private var convId = ""
-    private var convType = ""
+    var convId = ""
+    var convType = ""
     var feedId = ""
 
-    private val smallSizePx = ConvertUtils.dp2px(34f)
-    private val largeSizePx = ConvertUtils.dp2px(44f)
+    val smallSizePx = ConvertUtils.dp2px(34f)
+    val largeSizePx = ConvertUtils.dp2px(44f)
     val highlightColor = Color.parseColor("#00B9BB")
 
     /**
@@ -115,10 +115,10 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
         if (selectedList.size == 9) {
             XPopupUtils.showPublicCenterDialogColor(
                 this,
-                null,
+                "",
                 "最多只能选择 9 个聊天",
                 0,
-                null,
+                "",
                 "我知道了",
                 0,
                 Color.parseColor("#00B9BB"),
@@ -236,6 +236,38 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
     }
 
     /**
+     * A chat row tapped (recent forward, recent chat, search result): in single mode it is the one
+     * recipient of the confirm dialog; in multi mode its selection toggles, at most 9 chats.
+     */
+    fun onClick(binding: ViewBinding, item: Any) {
+        if (item is ChatForwardProfileBean && (item.delete || !checkAllowForward(item.qid))) return
+        if (!multiMode) {
+            showForwardConfirmDialog(listOf(item))
+            return
+        }
+        when (item) {
+            is ChatForwardProfileBean -> {
+                if (!item.select && !checkAllowSelect()) return
+                item.select = !item.select
+                item.selectMills = System.currentTimeMillis()
+                if (!item.select) contactUserList.remove(item)
+            }
+            is ChatForwardGroupChatBean -> {
+                if (!item.select && !checkAllowSelect()) return
+                item.select = !item.select
+                item.selectMills = System.currentTimeMillis()
+            }
+        }
+        selectChanged()
+        binding.root.post {
+            (this.binding.rvRecentForward.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
+            (this.binding.rvRecentChat.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
+            (this.binding.rvContact.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
+            (this.binding.rvGroup.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
+        }
+    }
+
+    /**
      * Does nothing when there is no message to forward or no recipient.
      */
     fun showForwardConfirmDialog(msgList: List<Any>) {
@@ -250,45 +282,23 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
             .autoOpenSoftInput(false)
             .hasNavigationBar(false)
             .asCustom(ChatForwardConfirmDialog(this, msgList, message).apply {
-                sendMessageCallback = object : ChatForwardConfirmDialog.SendMessageCallback {
-                    override fun onSend(
-                        msg: String?,
-                        forwardMessage: Boolean
-                    ) {
-                        // onError hides this loading dialog again. A successful send finishes the
-                        // page instead.
-                        showLoadingDialog()
-                        for (user in toUsers) {
-                            ConversationManager.single(user.qid)
-                                .sendMessage(msg, message, forwardMessage, ShowForwardConfirmCallback3(this@ChatForwardActivity))
-                        }
-                        for (group in toGroups) {
-                            ConversationManager.group(group.group_id)
-                                .sendMessage(msg, message, forwardMessage, ShowForwardConfirmCallback8(this@ChatForwardActivity))
-                        }
-                    }
-                }
+                // One forward request for all chosen chats; the callbacks hide the loading dialog
+                // on error and finish the page on success.
+                sendMessageCallback = { msg -> ForwardConfirmHandler(0, this@ChatForwardActivity, toUsers, toGroups, this).invoke(msg) }
             })
             .show()
     }
 
     override fun initData() {
         // Any CloseChatPageEvent closes this page.
-        QLBus.register("ChatForwardActivity", CloseChatPageEvent::class.java, this) {
-            finish()
-        }
+        QLBus.register("ChatForwardActivity", CloseChatPageEvent::class.java, this, ChatForwardActionHandler(this, 0))
         mViewModel.getRecentChatDataResult.observe(this) {
-            // 接口返回的最新数据
+            // 接口返回的最新数据: recent chats (users, then groups) and the recent-forward row
             recentChatUserList.clear()
-            // A null result is treated as empty lists.
-            recentChatUserList.addAll((it?.users ?: emptyList()))
             recentChatGroupList.clear()
-            recentChatGroupList.addAll((it?.groups ?: emptyList()))
             recentChatList.clear()
-            // Users come first, then groups. The list holds both bean types, and binder 2 draws
-            // either.
-            recentChatList.addAll((it?.users ?: emptyList()) + (it?.groups ?: emptyList()))
-            (binding.rvRecentChat.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
+            recentForwardUserList.clear()
+            ChatForwardActionHandler(this, 1).invoke(it)
         }
         mViewModel.getRecentChatData()
     }
@@ -304,7 +314,7 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
 
         binding.tvSelectFromContact.clickNoRepeat {
             // 选择结果通过 ChatForwardManager.selectedList 在 onActivityResult 中同步
-            startActivityForResult(Intent(this@ChatForwardActivity, ChatForwardContactActivity::class.java), 1000)
+            ChatForwardActionHandler(this@ChatForwardActivity, 2).invoke(null)
         }
         binding.tvClose.clickNoRepeat {
             // While deleting recent forwards, close only leaves delete mode. Otherwise it leaves

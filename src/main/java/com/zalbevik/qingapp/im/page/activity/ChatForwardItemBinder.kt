@@ -36,7 +36,7 @@ class ChatForwardItemBinder(
             0 -> {
                 holder.getView<View>(R.id.main).let {
                     val binding = ItemChatForwardSelectUserAvatarBinding.bind(it)
-                    binding.ivAvatar.size = activity.smallSizePx
+                    binding.ivAvatar.setSize(activity.smallSizePx)
                     // Items of any other type only get the avatar size set.
                     when (item) {
                         is ChatForwardProfileBean -> {
@@ -65,11 +65,11 @@ class ChatForwardItemBinder(
                         ConvertUtils.dp2px(if (position == 0) 13f else 1f), 0, 0, 0
                     )
                     if (!item.avatar.isNullOrEmpty() && item.avatar!!.isNotEmpty()) {
-                        binding.ivAvatar.loadImage(item.avatar, radius = ConvertUtils.dp2px(10f))
+                        loadImage(binding.ivAvatar, item.avatar, 0, ConvertUtils.dp2px(10f))
                     } else {
-                        binding.ivAvatar.loadImage(
-                            AvatarHelper.getDefaultAvatarResId(item.qid),
-                            radius = ConvertUtils.dp2px(10f),
+                        loadImage(
+                            binding.ivAvatar, AvatarHelper.getDefaultAvatarResId(item.qid),
+                            0, ConvertUtils.dp2px(10f),
                         )
                     }
                     binding.tvName.text = item.name
@@ -120,17 +120,18 @@ class ChatForwardItemBinder(
                     // delete-mode change rebinds every row, so all rows see the new mode.
                     binding.llComplete.clickNoRepeat {
                         activity.recentForwardDeleteMode = false
-                        activity.adapter.notifyDataSetChanged()
+                        activity.binding.rvRecentForward.adapter?.notifyDataSetChanged()
                     }
                     binding.ivDeleteMode.clickNoRepeat {
                         activity.recentForwardDeleteMode = true
-                        activity.adapter.notifyDataSetChanged()
+                        activity.binding.rvRecentForward.adapter?.notifyDataSetChanged()
                     }
                     // The entry is removed from the database first and then from the adapter, so
                     // the list matches what is stored.
                     binding.ivDelete.clickNoRepeat {
-                        IMForwardDbUtils.delete(item)
-                        activity.adapter.remove(item)
+                        activity.mViewModel.deleteRecentForwardUser(item.qid)
+                        activity.recentForwardUserList.remove(item)
+                        activity.binding.rvRecentForward.adapter?.notifyDataSetChanged()
                     }
                     binding.main.setOnClickListener {
                         activity.onClick(binding, item)
@@ -143,7 +144,7 @@ class ChatForwardItemBinder(
                     val binding = ItemChatForwardRecentChatBinding.bind(it)
                     // The divider is drawn above every row except the first.
                     binding.viewLine.setVisible(position != 0)
-                    binding.ivAvatar.size = activity.largeSizePx
+                    binding.ivAvatar.setSize(activity.largeSizePx)
                     binding.ivRadio.setVisible(activity.multiMode)
 
                     when (item) {
@@ -198,7 +199,7 @@ class ChatForwardItemBinder(
                 holder.getView<View>(R.id.main).let {
                     val binding = ItemChatForwardRecentChatBinding.bind(it)
                     binding.viewLine.setVisible(position != 0)
-                    binding.ivAvatar.size = activity.largeSizePx
+                    binding.ivAvatar.setSize(activity.largeSizePx)
                     binding.ivRadio.setVisible(activity.multiMode)
 
                     binding.ivAvatar.setAvatar(item.avatar ?: "", item.qid)
@@ -225,7 +226,7 @@ class ChatForwardItemBinder(
                 holder.getView<View>(R.id.main).let {
                     val binding = ItemChatForwardRecentChatBinding.bind(it)
                     binding.viewLine.setVisible(position != 0)
-                    binding.ivAvatar.size = activity.largeSizePx
+                    binding.ivAvatar.setSize(activity.largeSizePx)
                     binding.ivRadio.setVisible(activity.multiMode)
 
                     binding.ivAvatar.setAvatarList(item.avatars.map {

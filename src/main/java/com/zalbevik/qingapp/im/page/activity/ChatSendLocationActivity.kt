@@ -711,7 +711,7 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
      * swapped into index 1, and items 0 and 1 are never moved. The adapter must be a QLBaseAdapter
      * or the cast throws.
      */
-    private fun updateSelection(moveToTop: Boolean) {
+    fun updateSelection(moveToTop: Boolean) {
         val adapter = binding.rvResult.adapter as QLBaseAdapter<*, *>
         val find = searchResults.find { it.title == location?.title }
         if (find != null) {
@@ -891,7 +891,7 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
      * With no chosen location this only starts a new fix (moveToMyLocation flow via isClickLocal);
      * otherwise it centres on it at zoom 13.
      */
-    private fun moveToMyLocation(bounce: Boolean) {
+    fun moveToMyLocation(bounce: Boolean) {
         location ?: run {
             isClickLocal = true
             userMovedCamera = false

@@ -29,7 +29,7 @@ class ForwardConfirmHandler(val branch: Int, val activity: Any?, val friends: An
                     comment,
                     friends.map { it.qid },
                     groups.map { it.group_id },
-                    ForwardFeedCallback(activity)
+                    ShowForwardConfirmCallback3(activity)
                 )
             } else {
                 // 未发送到服务端的图片需先上传再转发
@@ -45,8 +45,8 @@ class ForwardConfirmHandler(val branch: Int, val activity: Any?, val friends: An
                         "private-chat",
                         "",
                         "image",
-                        ForwardImageUploadCallback(attach, dialog, comment, friends, groups, activity),
-                        com.zalbevik.qingapp.im.chat.view.ActionInvoker(activity, 1)
+                        { id -> ForwardImageUploadCallback(attach, dialog, comment, friends, groups, activity).invoke(id) },
+                        { code, msg -> com.zalbevik.qingapp.im.chat.view.ActionInvoker(activity, 1).invoke(code, msg) }
                     )
                 } else {
                     // Messages that already have a server id, and all non-image messages, are
@@ -56,19 +56,24 @@ class ForwardConfirmHandler(val branch: Int, val activity: Any?, val friends: An
                         comment,
                         friends.map { it.qid },
                         groups.map { it.group_id },
-                        ForwardMessageCallback(activity)
+                        ShowForwardConfirmCallback8(activity)
                     )
                 }
             }
             // Returns Unit explicitly because invoke is declared to return Any.
             Unit
         }
-        else -> com.zalbevik.qingapp.msg.home.viewmodel.MsgHomeViewModel.onFriendApplyActionCallback(
-            activity as String,
-            friends as String,
-            groups as Function1<Boolean, Unit>,
-            dialog as com.zalbevik.qingapp.msg.home.viewmodel.MsgHomeViewModel,
-            p1 as com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack<com.zalbevik.qingapp.msg.groupchat.bean.FriendApplyResp>
-        )
+        // 好友申请处理结果: activity is the qid, friends the action, groups the result callback
+        // (the steps of MsgHomeViewModel.friendApplyAction).
+        else -> (p1 as com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack<Any>).apply {
+            onSuccess {
+                if (friends == "accept") {
+                    com.zalbevik.qingapp.im.client.ImDraftManager.updateDraftRelationshipByQid(activity as String?, com.zalbevik.qingapp.im.client.bean.conversation.enums.RelationshipType.RELATIONSHIP_TYPE_FRIENDS)
+                    com.zalbevik.qingapp.im.client.ImConversationClient.updateHomeStrangerConversation()
+                }
+                (groups as (Boolean) -> Unit)(true)
+            }
+            onError { (groups as (Boolean) -> Unit)(false) }
+        }
     }
 }

@@ -31,6 +31,8 @@ import com.zalbevik.qingapp.im.client.bean.message.attachment.MessageLocationAtt
 import com.zalbevik.qingapp.im.client.bean.message.attachment.MessageVideoAttachment
 import com.zalbevik.qingapp.im.client.bean.message.enums.MessageType
 import com.zalbevik.qingapp.im.client.bean.message.model.Message
+import com.zalbevik.qingapp.im.page.model.ChatForwardGroupChatBean
+import com.zalbevik.qingapp.im.page.model.ChatForwardProfileBean
 import com.zalbevik.qingapp.msg.ContactCacheManager
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.Ext.gone
@@ -124,36 +126,30 @@ class ChatForwardConfirmDialog(
                 var isGroupChat = false
                 var title: String? = null
                 var desc = ""
-                if (item is User) {
-                    val user = item as User
-                    avatar = user.avatar
+                var qid: String? = null
+                if (item is ChatForwardProfileBean) {
+                    avatar = item.avatar
                     isGroupChat = false
-                    title = user.displayName()
+                    qid = item.qid
+                    title = if (item.username_note.isNullOrEmpty()) item.username else item.username_note
                     desc = "好友"
-                } else if (item is GroupInfo) {
-                    val groupInfo = item as GroupInfo
-                    avatar = groupInfo.avatar
+                } else if (item is ChatForwardGroupChatBean) {
+                    avatar = item.avatars.firstOrNull()
                     isGroupChat = true
-                    title = groupInfo.displayName()
-                    desc = "${groupInfo.realMemberSize()}人"
+                    title = item.group_name
+                    desc = "${item.member_count}人"
                 }
-                holder.loadImage(
-                    R.id.ivIcon,
-                    url = AvatarHelper.getAvatar(
-                        isGroupChat,
-                        avatar,
-                        isGroupChat,
-                        iconSize,
-                        iconSize
-                    ),
-                    cornerRadius = ConvertUtils.dp2px(6f),
-                    errorResId = AvatarHelper.getDefaultAvatarResId(holder.itemView.context)
+                loadImage(
+                    holder.getView<ImageView>(R.id.ivIcon),
+                    if (avatar.isNullOrEmpty()) AvatarHelper.getDefaultAvatarResId(qid) else avatar,
+                    0,
+                    ConvertUtils.dp2px(6f)
                 )
                 holder.setText(R.id.tvName, title)
                 holder.setText(R.id.tvDesc, desc)
             })
         // 表情键盘选择与删除表情
-        mBinding?.emojiKeyboard?.setOnOperateListener(object :
+        mBinding?.emojiKeyboard?.onOperateListener = object :
             ExpressionKeyboard.OnOperateListener {
             override fun selectedSmileyVo(sv: Emoji) {
                 mBinding?.et?.insertSelectedEmoji(sv)
@@ -167,7 +163,7 @@ class ChatForwardConfirmDialog(
                 mBinding?.et?.onKeyDown(KeyEvent.KEYCODE_DEL, event)
                 mBinding?.et?.onKeyUp(KeyEvent.KEYCODE_DEL, eventUp)
             }
-        })
+        }
 
         mBinding?.ivEmoji?.setOnClickListener {
             if (emojiKeyboardVisible) {
@@ -304,7 +300,7 @@ class ChatForwardConfirmDialog(
                 // CENTER_CROP. FIT_CENTER shows the whole image inside a frame whose ratio may
                 // differ from the image, as in the 50x135 case.
                 binding.thumbnail.scaleType = ImageView.ScaleType.FIT_CENTER
-                binding.thumbnail.loadImage(imgUrl, 0, ConvertUtils.dp2px(4f))
+                loadImage(binding.thumbnail, imgUrl, 0, ConvertUtils.dp2px(4f))
                 mBinding?.llMessage?.gravity = Gravity.CENTER_HORIZONTAL
                 mBinding?.llMessage?.addView(binding.root)
             }
@@ -334,8 +330,8 @@ class ChatForwardConfirmDialog(
                 binding.thumbnail.layoutParams =
                     ConstraintLayout.LayoutParams(ConvertUtils.dp2px(135f), ConvertUtils.dp2px(135f))
                 binding.thumbnail.scaleType = ImageView.ScaleType.CENTER_CROP
-                binding.thumbnail.loadImage(
-                    videoAttachment.coverPath ?: videoAttachment.coverUrl,
+                loadImage(
+                    binding.thumbnail, videoAttachment.coverPath ?: videoAttachment.coverUrl,
                     0,
                     ConvertUtils.dp2px(6f)
                 )
@@ -357,9 +353,9 @@ class ChatForwardConfirmDialog(
                 // A local map snapshot path is preferred. The remote url is used only when the
                 // path is null or empty.
                 if (!TextUtils.isEmpty(attachment.path)) {
-                    binding.locationItemMapIv.loadImage(attachment.path)
+                    loadImage(binding.locationItemMapIv, attachment.path)
                 } else {
-                    binding.locationItemMapIv.loadImage(attachment.url)
+                    loadImage(binding.locationItemMapIv, attachment.url)
                 }
                 mBinding?.llMessage?.gravity = Gravity.CENTER_HORIZONTAL
                 mBinding?.llMessage?.addView(binding.root)
@@ -375,12 +371,11 @@ class ChatForwardConfirmDialog(
                 val personalAttachment = message.attachment as MessageCardAttachment
                 personalAttachment.run {
                     binding.tvCardName.text = username
-                    binding.ivCardAvatar.loadImage(
+                    loadImage(
+                        binding.ivCardAvatar,
                         ContactCacheManager.getAvatar(qid, avatar),
-                        cornerRadius = ConvertUtils.dp2px(10f),
-                        listener = { success ->
-                            binding.ivCardAvatar.setImageBitmap(success.second)
-                        }
+                        0,
+                        ConvertUtils.dp2px(10f)
                     )
                 }
                 mBinding?.llMessage?.gravity = Gravity.CENTER_HORIZONTAL
@@ -400,7 +395,7 @@ class ChatForwardConfirmDialog(
                         avatar.ifEmpty { AvatarHelper.getDefaultAvatarResId(feedQid) }
                     )
                     binding.feedItemVideo.setVisible(isVideo)
-                    binding.feedItemCover.loadImage(coverUrl)
+                    loadImage(binding.feedItemCover, coverUrl)
                 }
                 mBinding?.llMessage?.gravity = Gravity.CENTER_HORIZONTAL
                 mBinding?.llMessage?.addView(binding.root)

@@ -116,7 +116,7 @@ class ChatSendCardDialog(
         }
 
         // 输入框
-        mBinding?.emojiKeyboard?.setOnOperateListener(object : ExpressionKeyboard.OnOperateListener {
+        mBinding?.emojiKeyboard?.onOperateListener = object : ExpressionKeyboard.OnOperateListener {
             override fun selectedSmileyVo(sv: Emoji) {
                 mBinding?.et?.insertSelectedEmoji(sv)
             }
@@ -129,7 +129,7 @@ class ChatSendCardDialog(
                 mBinding?.et?.onKeyDown(KeyEvent.KEYCODE_DEL, downEvent)
                 mBinding?.et?.onKeyUp(KeyEvent.KEYCODE_DEL, upEvent)
             }
-        })
+        }
         mBinding?.ivEmoji?.setOnClickListener {
             KeyboardUtils.showSoftInput(activity as Activity)
         }

@@ -11,6 +11,7 @@ import com.zalbevik.qingapp.baselib.databinding.LayoutConversationAvatarBinding
 import com.zalbevik.qingapp.im.ImUserProfileShowHelper
 import com.zalbevik.qingbaselib.Ext.gone
 import com.zalbevik.qingbaselib.Ext.loadImage
+import com.zalbevik.qingbaselib.imageload.attrs.RoundingParams
 import com.zalbevik.qingbaselib.Ext.visible
 import com.zalbevik.qingbaselib.bean.ProfileBean
 import com.zalbevik.qingbaselib.imageload.QLImageView
@@ -56,16 +57,16 @@ class ConversationAvatarView @JvmOverloads constructor(
         val avatar = ImUserProfileShowHelper.getUserAvatar(profileBean)
         if (avatar.isEmpty()) {
             if (profileBean.qid.isNotEmpty()) {
-                iv.loadImage(
-                    AvatarHelper.getDefaultAvatarResId(qid = profileBean.qid),
+                loadImage(
+                    iv, AvatarHelper.getDefaultAvatarResId(profileBean.qid),
                 )
             } else {
-                iv.loadImage(
-                    R.mipmap.default_avatar_0,
+                loadImage(
+                    iv, R.mipmap.default_avatar_0,
                 )
             }
         } else {
-            iv.loadImage(avatar)
+            loadImage(iv, avatar)
         }
     }
 
@@ -186,6 +187,12 @@ class ConversationAvatarView @JvmOverloads constructor(
     }
 
     /* 设置头像长宽 */
+    // Rounds an avatar slot; the radius is in dp.
+    private fun QLImageView.setRadius(radius: Int) {
+        val px = ConvertUtils.dp2px(radius.toFloat()).toFloat()
+        setRoundingParams(RoundingParams.fromCornersRadii(px, px, px, px))
+    }
+
     fun setSize(size: Int) {
         // Cells scale from a 44-unit design: 21/44 for the 2x2 grid and 14/44 for the 3x3 grid.
         // Integer division truncates, so size 88 gives big 42 and small 28, and size 100 gives big

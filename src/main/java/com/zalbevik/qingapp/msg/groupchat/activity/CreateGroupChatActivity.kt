@@ -44,32 +44,15 @@ class CreateGroupChatActivity : BaseViewBindingActivity<ActivityCreateGroupChatB
     }
 
     override fun initData() {
-        mViewModel.getCreateGroupChatDescResult.observe(this) {
-            // The loading state is cleared before isSuccess is checked, so a failed request also
-            // leaves the loading layout.
-            this.loadSir.showSuccess()
-            if (it.isSuccess) {
-                it.data?.let {
-                    binding.tvTemporary.setMsg("邀请5人组队挑战\n群聊最多${it.temporary_group_max_members}人")
-                    binding.tvForever.setMsg("最多可加入3个永久群\n群聊最多${it.permanent_group_max_members}人")
-                    temporary_group_max_members = it.temporary_group_max_members
-                    permanent_group_max_members = it.permanent_group_max_members
-                }
-            } else {
-                showToast(it.errorMsg)
-            }
-        }
-        mViewModel.createGroupChatPrecheckResult.observe(this) {
-            binding.tvNext.callOnClick()
-            if (it.isSuccess == false) {
-                showToast(it.errorMsg)
-            }
-        }
+        // The description fills the tips and member limits; the precheck opens friend selection
+        // or explains why no more groups can be created.
+        mViewModel.getCreateGroupChatDescResult.observe(this) { CreateGroupChatCallback(this, 0).invoke(it) }
+        mViewModel.createGroupChatPrecheckResult.observe(this) { CreateGroupChatCallback(this, 1).invoke(it) }
     }
 
     override fun initView() {
         binding.title.run {
-            setOnBackClick { back() }
+            setOnBackClick { finish() }
             setTopBackgroundColor(Color.parseColor("#f3f3f3"))
         }
         binding.et.requestFocus()
@@ -78,16 +61,7 @@ class CreateGroupChatActivity : BaseViewBindingActivity<ActivityCreateGroupChatB
             KeyboardUtils.showSoftInput(binding.et)
         }, 200)
 
-        binding.tvNext.clickNoRepeat {
-
-            // Passes type 1 for temporary and 2 for permanent, with the member limit of the
-            // selected type.
-            GroupCreateActivity.start(
-                binding.et.text.toString(),
-                if (temporarySelect) 1 else 2,
-                if (temporarySelect) temporary_group_max_members else permanent_group_max_members
-            )
-        }
+        binding.tvNext.clickNoRepeat { CreateGroupChatCallback(this, 2).invoke(it) }
         binding.tvTemporary.clickNoRepeat {
             temporarySelect = true
             foreverSelect = !temporarySelect

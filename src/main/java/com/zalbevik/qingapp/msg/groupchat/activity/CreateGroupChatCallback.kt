@@ -61,9 +61,9 @@ class CreateGroupChatCallback(
                             XPopupUtils.showPublicCenterDialogColor(
                                 activity,
                                 content = resp.error_message ?: "",
-                                confirmText = "开通VIP",
-                                onConfirm = CreateGroupChatShowCountIsMaxDialog(activity),
-                                cancelable = false
+                                rightTxt = "开通VIP",
+                                listener = CreateGroupChatMaxCountListener(activity),
+                                isCanBackDismiss = false
                             )
                         }
                         "max_limit" -> {
@@ -71,9 +71,9 @@ class CreateGroupChatCallback(
                             XPopupUtils.showPublicCenterDialogColor(
                                 activity,
                                 content = resp.error_message ?: "",
-                                confirmText = "我知道了",
+                                rightTxt = "我知道了",
                                 type = 2,
-                                cancelable = false
+                                isCanBackDismiss = false
                             )
                         }
                     }

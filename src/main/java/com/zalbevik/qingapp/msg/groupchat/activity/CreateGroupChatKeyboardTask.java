@@ -24,11 +24,9 @@ public final class CreateGroupChatKeyboardTask implements Runnable {
         CreateGroupChatActivity createGroupChatActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = CreateGroupChatActivity.$stable;
                 KeyboardUtils.showSoftInput(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et);
                 return;
             default:
-                int i3 = CreateGroupChatActivity.$stable;
                 ((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et.clearFocus();
                 KeyboardUtils.hideSoftInput(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et);
                 // The type is "temporary" or "permanent" from temporarySelect. The name is trimmed

@@ -27,16 +27,13 @@ public final class CreateGroupChatLazyFactory implements Function0 {
         BaseViewBindingActivity baseViewBindingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = CreateGroupChatActivity.$stable;
                 ((CreateGroupChatActivity) baseViewBindingActivity).finish();
                 return Unit.INSTANCE;
             case 1:
-                int i3 = CreateGroupChatActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider((CreateGroupChatActivity) baseViewBindingActivity).get(GroupChatViewModel.class);
             // The ViewModel is keyed to the notice editor, so it gets its own GroupChatViewModel
             // instance.
             default:
-                int i4 = GroupChatEditNoticeActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider((GroupChatEditNoticeActivity) baseViewBindingActivity).get(GroupChatViewModel.class);
         }
     }

@@ -48,9 +48,9 @@ import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
 class CreateGroupChatSelectFriendActivity :
     BaseViewBindingActivity<ActivityCreateGroupChatSelectFriendBinding>() {
 
-    private lateinit var groupType: String
+    internal lateinit var groupType: String
 
-    private lateinit var groupName: String
+    internal lateinit var groupName: String
 
     val mViewModel: GroupChatViewModel by lazy {
         ViewModelProvider(this)[GroupChatViewModel::class.java]
@@ -60,7 +60,7 @@ class CreateGroupChatSelectFriendActivity :
      * Null until initView creates it, so loadData calls it with ?. and skips the refresh if it
      * runs earlier.
      */
-    private var mHeaderAdapter: CreateGroupChatSelectFriendHeaderAdapter? = null
+    var mHeaderAdapter: CreateGroupChatSelectFriendHeaderAdapter? = null
 
     // 临时群聊最大成员数
     var temporary_group_max_members = 50
@@ -69,10 +69,10 @@ class CreateGroupChatSelectFriendActivity :
     var permanent_group_max_members = 50
 
     // 一般好友列表
-    private val friendList = ArrayList<FriendBean>()
+    internal val friendList = ArrayList<FriendBean>()
 
     // 星标好友列表
-    private val starFriendList = ArrayList<FriendBean>()
+    internal val starFriendList = ArrayList<FriendBean>()
 
     /**
      * Holds the same FriendBean objects as friendList and starFriendList, because filter keeps
@@ -87,7 +87,7 @@ class CreateGroupChatSelectFriendActivity :
      * The same list object is handed to the header adapter and only mutated in place. Type 1
      * entries are section headers and type 2 entries are friend rows.
      */
-    private val pinnedEntries = ArrayList<PinnedHeaderEntity<FriendBean>>()
+    internal val pinnedEntries = ArrayList<PinnedHeaderEntity<FriendBean>>()
 
     override fun initData() {
         // Update the note on the matching bean in each list, then rebuild the sections. The break
@@ -257,7 +257,7 @@ class CreateGroupChatSelectFriendActivity :
             if (starFriendList.isNotEmpty()) {
                 list.add(0, "*")
             }
-            binding.alphabetSidebar.setLetters(list)
+            binding.alphabetSidebar.letters = list
 
             if (pinnedEntries.isEmpty()) {
                 binding.alphabetSidebar.gone()
@@ -405,7 +405,7 @@ class CreateGroupChatSelectFriendActivity :
                 }
             }
         })
-        binding.alphabetSidebar.setOnLetterSelectedListener { letter ->
+        binding.alphabetSidebar.onLetterSelectedListener = { letter ->
             // 跳转到所选字母对应的分组
             val layoutManager = binding.rvFriends.layoutManager as LinearLayoutManager
             // Headers are added before their rows, so the first entry with a matching name is the
@@ -490,7 +490,7 @@ class CreateGroupChatSelectFriendActivity :
             mViewModel.createGroupChat(
                 groupName = groupName,
                 groupType = groupType,
-                friendIds = friendList.filter { it.select }.map { it.qid } + starFriendList.filter { it.select }.map { it.qid }
+                members = (friendList.filter { it.select }.map { it.qid } + starFriendList.filter { it.select }.map { it.qid }).toMutableList()
             )
         }
 
@@ -512,23 +512,15 @@ class CreateGroupChatSelectFriendActivity :
      */
     fun showSortDialog(){
         val dataList = ArrayList<CustomBottomSelectItemBean>()
-        val itemBean = CustomBottomSelectItemBean("按好友添加时间倒序排列")
-        if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet",true)) {
-            itemBean.rightIcon = null
-        }else{
-            itemBean.rightIcon = getDrawable(com.zalbevik.qingapp.R.mipmap.icon_group_chat_item_choose)
-        }
+        val itemBean = CustomBottomSelectItemBean("按好友添加时间倒序排列",
+            textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet",true)) null else getDrawable(com.zalbevik.qingapp.R.mipmap.icon_group_chat_item_choose))
         dataList.add(itemBean)
-        val itemBean2 = CustomBottomSelectItemBean("按首字母顺序排列")
-        if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet",true)) {
-            itemBean2.rightIcon = getDrawable(com.zalbevik.qingapp.R.mipmap.icon_group_chat_item_choose)
-        }else{
-            itemBean2.rightIcon = null
-        }
+        val itemBean2 = CustomBottomSelectItemBean("按首字母顺序排列",
+            textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet",true)) getDrawable(com.zalbevik.qingapp.R.mipmap.icon_group_chat_item_choose) else null)
         dataList.add(itemBean2)
         XPopupUtils.showPublicBottomSelectDialog(
             this,
-            itemSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     when(position) {
                         0 -> {
@@ -542,7 +534,7 @@ class CreateGroupChatSelectFriendActivity :
                     }
                 }
             },
-            dataList = dataList
+            items = dataList
         )
     }
 

@@ -107,7 +107,7 @@ class CreateGroupChatSelectFriendHandler(
                     if (p1 == "*") {
                         activity.binding.rvFriends.scrollToPosition(0)
                     } else {
-                        for (i in 0..activity.pinnedEntries.size) {
+                        for (i in 0 until activity.pinnedEntries.size) {
                             if (activity.pinnedEntries[i].pinnedHeaderName == p1) {
                                 activity.binding.rvFriends.scrollTop(i)
                                 break

@@ -27,11 +27,9 @@ public final class CreateGroupChatSelectFriendLazyFactory implements Function0 {
         CreateGroupChatSelectFriendActivity createGroupChatSelectFriendActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = CreateGroupChatSelectFriendActivity.$stable;
                 createGroupChatSelectFriendActivity.finish();
                 return Unit.INSTANCE;
             default:
-                int i3 = CreateGroupChatSelectFriendActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider(createGroupChatSelectFriendActivity).get(GroupChatViewModel.class);
         }
     }

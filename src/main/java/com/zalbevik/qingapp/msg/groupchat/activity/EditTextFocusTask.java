@@ -25,7 +25,6 @@ public final class EditTextFocusTask implements Runnable {
         BaseViewBindingActivity baseViewBindingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = CreateGroupChatSelectFriendActivity.$stable;
                 KeyboardUtils.hideSoftInput((CreateGroupChatSelectFriendActivity) baseViewBindingActivity);
                 return;
             case 1:
@@ -33,7 +32,6 @@ public final class EditTextFocusTask implements Runnable {
                 // Focus comes before the cursor and keyboard. The cursor goes to the end of
                 // groupName, e.g. index 4 for "Team", and the field must hold at least that many
                 // characters or setSelection throws.
-                int i3 = GroupChatEditNameActivity.$stable;
                 ((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et.requestFocus();
                 ((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et.setSelection(groupChatEditNameActivity.groupName.length());
                 KeyboardUtils.showSoftInput(((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et);
@@ -41,7 +39,6 @@ public final class EditTextFocusTask implements Runnable {
             default:
                 GroupChatEditNoticeActivity groupChatEditNoticeActivity = (GroupChatEditNoticeActivity) baseViewBindingActivity;
                 // Same order for the notice field, with the cursor at groupNotice.length().
-                int i4 = GroupChatEditNoticeActivity.$stable;
                 ((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et.requestFocus();
                 ((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et.setSelection(groupChatEditNoticeActivity.groupNotice.length());
                 KeyboardUtils.showSoftInput(((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et);

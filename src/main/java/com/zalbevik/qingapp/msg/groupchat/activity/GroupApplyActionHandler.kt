@@ -44,10 +44,10 @@ class GroupApplyActionHandler(
                             XPopupUtils.showPublicCenterDialogColor(
                                 activity,
                                 content = resp.error_message,
-                                confirmText = "我知道了",
-                                confirmColor = Color.parseColor("#00B9BB"),
-                                btnType = 2,
-                                isDismissOnTouchOutside = false
+                                rightTxt = "我知道了",
+                                rightTextColor = Color.parseColor("#00B9BB"),
+                                type = 2,
+                                isCanBackDismiss = false
                             )
                         } else if (resp.status == "max_limit_recommend_vip") {
                             // Only this status offers the VIP button, and the activity supplies
@@ -55,11 +55,11 @@ class GroupApplyActionHandler(
                             XPopupUtils.showPublicCenterDialogColor(
                                 activity,
                                 content = resp.error_message,
-                                confirmText = "开通VIP",
-                                confirmColor = Color.parseColor("#00B9BB"),
-                                btnType = 0,
-                                confirmListener = activity.showFriendCountIsMaxDialog(),
-                                isDismissOnTouchOutside = false
+                                rightTxt = "开通VIP",
+                                rightTextColor = Color.parseColor("#00B9BB"),
+                                type = 0,
+                                listener = GroupChatFriendMaxPopupListener(activity),
+                                isCanBackDismiss = false
                             )
                         } else {
                             // Other failures show a dialog only when there is a message to show.
@@ -67,15 +67,15 @@ class GroupApplyActionHandler(
                                 XPopupUtils.showPublicCenterDialogColor(
                                     activity,
                                     content = resp.error_message,
-                                    confirmText = "我知道了",
-                                    confirmColor = Color.parseColor("#00B9BB"),
-                                    btnType = 2,
-                                    isDismissOnTouchOutside = false
+                                    rightTxt = "我知道了",
+                                    rightTextColor = Color.parseColor("#00B9BB"),
+                                    type = 2,
+                                    isCanBackDismiss = false
                                 )
                             }
                         }
                     } else {
-                        entry.status == "agreed"
+                        entry.status = "agreed"
                         // After a success the accept button is disabled, so this row cannot send a
                         // second accept.
                         binding.llOk.isEnabled = false

@@ -2,15 +2,13 @@ package com.zalbevik.qingapp.msg.groupchat.activity;
 
 import android.view.View;
 
-import com.zalbevik.qingapp.databinding.ActivityEditGoalsBinding;
-import com.zalbevik.qingapp.usercenter.activity.EdMinGoalsActivity;
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity;
 
 import callbacks.ActivityValueCallback;
 
 /**
- * Click handler shared by two screens. Type 0 expects GroupChatJoinGroupMethodActivity and any
- * other value expects EdMinGoalsActivity. A wrong pairing throws ClassCastException.
+ * Click handler shared by two screens. Type 0 expects GroupChatJoinGroupMethodActivity; other
+ * values do nothing.
  */
 public final class GroupChatClickListener implements View.OnClickListener {
     // Selects which activity's handler this instance runs
@@ -33,11 +31,10 @@ public final class GroupChatClickListener implements View.OnClickListener {
             case 0: {
                 GroupChatJoinGroupMethodActivity joinMethodActivity = (GroupChatJoinGroupMethodActivity) this.activity;
                 // Add types are stored one-based
-                joinMethodActivity.getMGroupViewModel().editGroupAddType(joinMethodActivity.groupId, this.index + 1, new ActivityValueCallback(joinMethodActivity, this.index, 3));
+                joinMethodActivity.getMGroupViewModel().editGroupAddType(joinMethodActivity.getConvId(), this.index + 1, new ActivityValueCallback(joinMethodActivity, this.index, 3));
                 return;
             }
             default:
-                ((ActivityEditGoalsBinding) ((EdMinGoalsActivity) this.activity).getBinding()).vpGiftbox.setCurrentItem(this.index);
                 return;
         }
     }

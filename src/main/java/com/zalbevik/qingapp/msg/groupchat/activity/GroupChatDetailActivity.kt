@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.baselib.R as UIBaseR
 import com.zalbevik.qingapp.databinding.ActivityGroupChatDetailBinding
@@ -13,7 +14,6 @@ import com.zalbevik.qingapp.im.client.ImConversationClient
 import com.zalbevik.qingapp.im.client.ImMessageClient
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.GroupType
-import com.zalbevik.qingapp.im.client.bean.conversation.enums.TeamConvSettingField
 import com.zalbevik.qingapp.im.page.model.GroupChatRefreshInfoEvent
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatBasicInfoResp
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatMemberBean
@@ -27,9 +27,11 @@ import com.zalbevik.qingbaselib.Ext.gone
 import com.zalbevik.qingbaselib.Ext.visible
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bus.QLBus
-import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
+import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
 import com.zalbevik.qingbaselib.recyclerview.bindData
 import com.zalbevik.qingbaselib.recyclerview.vertical
+import com.zalbevik.qingbaselib.utils.PageJumpUtil
+import com.zalbevik.qingbaselib.utils.XPopupUtils
 import java.util.UUID
 
 /**
@@ -57,7 +59,7 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
     private val convType = ConversationType.CONVERSATION_TYPE_TEAM.value.toString()
     private var isTopEnabled: Boolean = false // 置顶开关
     private var isMuteEnabled: Boolean = false // 免打扰开关
-    private var isDarkMode = false
+    internal var isDarkMode = false
     private val members = mutableListOf<GroupChatMemberBean>()
     private var currentMember: GroupChatMemberBean? = null
     private var targetMember: GroupChatMemberBean? = null
@@ -65,10 +67,10 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
     override fun initData() {
         // 查询开关状态
         mViewModel.getConversationSettings(convId, false){
-            isTopEnabled = it.isTop
-            isMuteEnabled = it.isMemberMute
-            updateTopStatus(it.isTop)
-            updateMuteStatus(it.isMemberMute)
+            isTopEnabled = (it?.pinned_at ?: 0L) > 0
+            isMuteEnabled = it?.muted == true
+            updateTopStatus(isTopEnabled)
+            updateMuteStatus(isMuteEnabled)
         }
 
         // Renames matching members in place. Only the visible list changes; the cached response
@@ -76,7 +78,7 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
         QLBus.register("GroupChatDetailActivity", FriendUsernameNoteChangedEvent::class.java, this) {
             members.forEach { member ->
                 if (it.qid == member.qid) {
-                    member.member_name = it.username_note
+                    member.username_note = it.note
                 }
             }
             binding.rvMember.adapter?.notifyDataSetChanged()
@@ -113,13 +115,12 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
             // Clears and refills rather than reassigning, because the adapter was bound to this
             // exact list instance.
             members.clear()
-            members.addAll(resp.members)
+            members.addAll(resp.memberList)
 
             binding.rvMember.adapter?.notifyDataSetChanged()
             // A flag of 0 means the notice was never edited. Any other value shows the view-notice
             // label.
-            binding.tvGroupNotice.text = if(resp.notice_is_change_flag == 0) "未编辑" else "查看群公告"
-            binding.tvGroupNameValue.text = resp.group_name
+            binding.tvGroupNotice.text = if(resp.group_announcement?.announcement.isNullOrEmpty()) "未编辑" else "查看群公告"
         }
     }
 
@@ -181,48 +182,45 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
         // Binds the same mutable list that the load observer refills.
         binding.rvMember
             .vertical(5)
-            .bindData(members, R.layout.item_group_chat_detail_member,  GroupChatItemBinder(this))
+            .bindData(members, R.layout.item_group_chat_detail_member,  GroupChatItemBinder(this, 0))
 
         binding.llGroupQr.clickNoRepeat {
-            startActivity(
-                Intent(this, GroupChatQRCodeActivity::class.java)
-                    .putExtra(GroupChatQRCodeActivity.PARAMS_CONV_ID, convId)
-            )
+            PageJumpUtil.jumpWithParams("/msg/GroupChatQrCodeActivity",
+                mapOf("conv_id" to convId, "group_info" to GsonUtils.toJson(cacheGroupChatBasicInfoResp)))
         }
 
         binding.llSeeAllMember.clickNoRepeat {
-            startActivity(
-                Intent(this, GroupChatMemberListActivity::class.java)
-                    .putExtra(GroupChatMemberListActivity.PARAMS_CONV_ID, convId)
-                    .putExtra(GroupChatMemberListActivity.PARAMS_IS_ONLY_SHOW_CHANGE, false)
-            )
+            PageJumpUtil.jumpWithParams("/msg/GroupChatMemberListActivity", mapOf("conv_id" to convId))
         }
 
         binding.llGroupManage.clickNoRepeat {
-            startActivity(
-                Intent(this, GroupChatManagerActivity::class.java)
-                    .putExtra(GroupChatManagerActivity.PARAMS_CONV_ID, convId)
-            )
+            PageJumpUtil.jumpWithParams("/msg/GroupChatManageDetailActivity", mapOf(
+                "conv_id" to convId,
+                "owner_qid" to (members.firstOrNull { it.isOwner() }?.qid ?: ""),
+                "group_info" to GsonUtils.toJson(cacheGroupChatBasicInfoResp)))
         }
 
         // Request code 1000 is matched in onActivityResult to apply the edited name.
         binding.llGroupName.clickNoRepeat {
-            startActivityForResult(
-                Intent(this, GroupChatModifyActivity::class.java)
-                    .putExtra(GroupChatModifyActivity.PARAMS_CONV_ID, convId)
-                    .putExtra(GroupChatModifyActivity.PARAMS_CONTENT, binding.tvGroupNameValue.text?.toString())
-                    .putExtra(GroupChatModifyActivity.PARAMS_REQUEST_CODE, 1000),
-                1000
-            )
+            PageJumpUtil.jumpWithParamsForResult(this, "/msg/GroupChatEditNameActivity", mapOf(
+                "conv_id" to convId,
+                "groupName" to binding.tvGroupName.text?.toString(),
+                "group_info" to GsonUtils.toJson(cacheGroupChatBasicInfoResp)), 1000)
         }
 
         binding.llGroupNotice.clickNoRepeat {
-            startActivity(
-                Intent(this, GroupChatAfficheActivity::class.java)
-                    .putExtra(GroupChatAfficheActivity.PARAMS_CONV_ID, convId)
-                    .putExtra(GroupChatAfficheActivity.PARAMS_IS_GROUP_OWNER, false)
-                    .putExtra(GroupChatAfficheActivity.PARAMS_NOTICE_DATA, cacheGroupChatBasicInfoResp?.notice_content)
-            )
+            val notice = cacheGroupChatBasicInfoResp?.group_announcement
+            // An unwritten notice opens the editor; a written one opens the reader.
+            if (notice == null || notice.announcement.isEmpty() && notice.pending_announcement.isEmpty()) {
+                PageJumpUtil.jumpWithParams("/msg/GroupChatEditNoticeActivity", mapOf("conv_id" to convId, "groupNotice" to ""))
+            } else {
+                PageJumpUtil.jumpWithParams("/msg/GroupChatPreviewNoticeActivity", mapOf(
+                    "conv_id" to convId,
+                    "groupNotice" to notice.announcement,
+                    "isOwnerOrManager" to (cacheGroupChatBasicInfoResp?.member_role != "member").toString(),
+                    "ownerQid" to (members.firstOrNull { it.isOwner() }?.qid ?: ""),
+                    "noticeBeanJson" to GsonUtils.toJson(notice)))
+            }
         }
 
         binding.tvQuitGroup.clickNoRepeat {
@@ -236,12 +234,11 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
             }
 
             // 退出群聊逻辑
-            CustomBottomSelectDialog(
+            XPopupUtils.showPublicBottomSelectDialog(
                 this,
-                listOf("退出群聊"),
-                GroupChatQuitSelectListener(this),
-                textColor = "#FF607C"
-            ).show()
+                items = listOf(CustomBottomSelectItemBean("退出群聊", textColor = Color.parseColor("#FF607C"))),
+                listener = GroupChatQuitSelectListener(this)
+            )
 
         }
 
@@ -249,7 +246,7 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
         binding.llReport.clickNoRepeat {
             // Each report gets a fresh random traceId, and the bizType is this class's simple
             // name.
-            ARouter.getInstance().build("/msg/ReportActivity")
+            ARouter.getInstance().build("/usercenter/setting/ReportActivity")
                 .withString("traceId", UUID.randomUUID().toString())
                 .withString("bizType", GroupChatDetailActivity::class.java.simpleName)
                 .navigation()
@@ -257,12 +254,11 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
 
         // 清空记录
         binding.llClearHistory.clickNoRepeat {
-            CustomBottomSelectDialog(
+            XPopupUtils.showPublicBottomSelectDialog(
                 this,
-               listOf("清空聊天记录"),
-                GroupChatClearHistorySelectListener(this),
-                textColor = "#FF607C"
-            ).show()
+                items = listOf(CustomBottomSelectItemBean("清空聊天记录", textColor = Color.parseColor("#FF607C"))),
+                listener = GroupChatClearHistorySelectListener(this)
+            )
         }
 
         // 切换置顶
@@ -271,14 +267,14 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
             // request fails.
             isTopEnabled = !isTopEnabled
             updateTopStatus(isTopEnabled)
-            mViewModel.setConversationSetting(convId, ConversationType.CONVERSATION_TYPE_TEAM, TeamConvSettingField.IS_TOP, isTopEnabled)
+            mViewModel.topConversation(isTopEnabled, convId, false) {}
         }
 
         // 切换勿扰
         binding.ivSwitchMute.clickNoRepeat {
             isMuteEnabled = !isMuteEnabled
             updateMuteStatus(isMuteEnabled)
-            mViewModel.setConversationSetting(convId, ConversationType.CONVERSATION_TYPE_TEAM, TeamConvSettingField.IS_MEMBER_MUTE, isMuteEnabled)
+            mViewModel.muteConversation(isMuteEnabled, convId, false) {}
         }
 
          mGroupViewModel.getGroupBasicInfo(convId)

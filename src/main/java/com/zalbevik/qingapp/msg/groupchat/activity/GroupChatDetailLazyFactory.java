@@ -27,13 +27,10 @@ public final class GroupChatDetailLazyFactory implements Function0 {
         GroupChatDetailActivity groupChatDetailActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = GroupChatDetailActivity.$stable;
                 return (ChatSettingViewModel) new ViewModelProvider(groupChatDetailActivity).get(ChatSettingViewModel.class);
             case 1:
-                int i3 = GroupChatDetailActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider(groupChatDetailActivity).get(GroupChatViewModel.class);
             default:
-                int i4 = GroupChatDetailActivity.$stable;
                 groupChatDetailActivity.finish();
                 return Unit.INSTANCE;
         }

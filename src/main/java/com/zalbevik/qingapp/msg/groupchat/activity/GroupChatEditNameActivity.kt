@@ -33,7 +33,7 @@ class GroupChatEditNameActivity : BaseViewBindingActivity<ActivityGroupChatEditN
 
     val mGroupViewModel: GroupChatViewModel by groupViewModelLazy
 
-    private var convId = ""     //会话ID
+    internal var convId = ""     //会话ID
     private var groupName = ""      //群名称
 
     //群聊基本信息
@@ -111,15 +111,7 @@ class GroupChatEditNameActivity : BaseViewBindingActivity<ActivityGroupChatEditN
         }
 
         //提交修改
-        binding.tvCommit.clickNoRepeat {
-            // The trimmed name is sent, and the page closes on the first result emitted for this
-            // request.
-            mGroupViewModel.editGroupName(this@GroupChatEditNameActivity, convId, binding.et.text.toString().trim()).observe(
-                this@GroupChatEditNameActivity
-            ) {
-                finish()
-            }
-        }
+        binding.tvCommit.clickNoRepeat { GroupChatEditNameFunction(this, 0).invoke(it) }
 
         //清除群名称
         binding.ivClear.clickNoRepeat {

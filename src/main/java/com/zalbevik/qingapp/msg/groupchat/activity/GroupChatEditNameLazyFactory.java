@@ -26,10 +26,8 @@ public final class GroupChatEditNameLazyFactory implements Function0 {
         GroupChatEditNameActivity groupChatEditNameActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = GroupChatEditNameActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider(groupChatEditNameActivity).get(GroupChatViewModel.class);
             default:
-                int i3 = GroupChatEditNameActivity.$stable;
                 groupChatEditNameActivity.finish();
                 return Unit.INSTANCE;
         }

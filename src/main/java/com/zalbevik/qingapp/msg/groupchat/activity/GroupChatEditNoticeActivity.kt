@@ -29,7 +29,7 @@ class GroupChatEditNoticeActivity : BaseViewBindingActivity<ActivityGroupChatEdi
 
     val mGroupViewModel: GroupChatViewModel by groupViewModelLazy
 
-    private var convId = ""     //会话ID
+    internal var convId = ""     //会话ID
     private var groupNotice = ""      //群公告
 
     override fun initData() {}
@@ -120,15 +120,7 @@ class GroupChatEditNoticeActivity : BaseViewBindingActivity<ActivityGroupChatEdi
         }
 
         //点击完成
-        binding.llComplete.clickNoRepeat {
-            mGroupViewModel.editGroupNotice(
-                this@GroupChatEditNoticeActivity,
-                convId,
-                binding.et.text.toString().trim()
-            ).observe(this@GroupChatEditNoticeActivity) {
-                finish()
-            }
-        }
+        binding.llComplete.clickNoRepeat { GroupNoticeEditLambda(this, 1).invoke(it) }
     }
 
     fun handleCancel() {

@@ -1,9 +1,10 @@
 package com.zalbevik.qingapp.msg.groupchat.activity
 
+import androidx.fragment.app.FragmentActivity
 import com.zalbevik.qingapp.business.dialog.QingVipBottomDialog
 import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
 
-class GroupChatFriendMaxPopupListener(private val activity: GroupChatDetailActivity) : CustomCenterPopup.OnSelectListener {
+class GroupChatFriendMaxPopupListener(private val activity: FragmentActivity) : CustomCenterPopup.OnSelectListener {
     /**
      * The left button does nothing.
      */

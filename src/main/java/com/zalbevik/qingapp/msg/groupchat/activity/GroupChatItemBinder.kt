@@ -79,7 +79,7 @@ class GroupChatItemBinder(
             } else {
                 View.INVISIBLE
             }
-            binding.main.setOnClickListener(GroupChatOptionClickListener(activity, position, 0))
+            binding.main.setOnClickListener(GroupChatClickListener(activity, position, 0))
         }
         2 -> {
             activity as GroupChatManagerSettingActivity
@@ -104,7 +104,7 @@ class GroupChatItemBinder(
                     binding.ivAvatar.loadImage(AvatarHelper.getDefaultAvatarResId(data.qid))
                 }
             }
-            binding.tvName.text = data.profileName
+            binding.tvName.text = data.getProfileName()
             binding.tvRemove.setOnClickListener(a_2(12, data, activity))
         }
         3 -> {

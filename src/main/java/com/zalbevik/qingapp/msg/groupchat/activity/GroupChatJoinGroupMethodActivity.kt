@@ -40,10 +40,10 @@ class GroupChatJoinGroupMethodActivity : BaseViewBindingActivity<ActivityGroupCh
     val mViewModel: ChatSettingViewModel by chatSettingViewModelLazy
     val mGroupViewModel: GroupChatViewModel by groupViewModelLazy
 
-    private var convId = ""     //群聊会话ID
+    var convId = ""     //群聊会话ID
 
     //群聊基本信息
-    private var groupInfo: GroupChatBasicInfoResp? = null
+    var groupInfo: GroupChatBasicInfoResp? = null
 
     override fun initData() {}
 
@@ -71,80 +71,8 @@ class GroupChatJoinGroupMethodActivity : BaseViewBindingActivity<ActivityGroupCh
 
         if (groupInfo == null) return
 
-        // Row index encodes the setting. Rows 0–1 apply when needAudit is 0, with allowPassive
-        // equal to the row. Other rows apply when needAudit is non-zero, with allowPassive equal
-        // to row − 3.
-        binding.rv.vertical().bindData(
-            methodTexts,
-            R.layout.item_group_chat_join_group_method
-        ) {
-            val tvMethod = findView<TextView>(R.id.tv_method)
-            val ivSelected = findView<ImageView>(R.id.iv_selected)
-
-            tvMethod.text = it
-
-            // For example, needAudit 1 with allowPassive 1 ticks row 4. When needAudit is 0, rows
-            // from 2 on are never ticked.
-            ivSelected.isVisible = when(groupInfo!!.needAudit) {
-                0 -> {
-                    if (adapterPosition < 2) {
-                        //单选按钮 只能选择一项
-                        groupInfo!!.allowPassive == adapterPosition
-                    } else {
-                        false
-                    }
-                }
-
-                else -> {
-                    //单选按钮 只能选择一项
-                    groupInfo!!.allowPassive + 3 == adapterPosition
-                }
-            }
-
-            //点击选项
-            tvMethod.clickNoRepeat {
-                //视图更新
-                when(groupInfo!!.needAudit) {
-                    0 -> {
-                        if (adapterPosition < 2) {
-                            //修改原先选中按钮为不选中
-                            for (i in 0..1) {
-                                if (groupInfo!!.allowPassive == i) {
-                                    notifyItemChanged(i)
-                                    break
-                                }
-                            }
-
-                            //选择当前按钮
-                            ivSelected.isVisible = true
-
-                            //修改数据
-                            groupInfo!!.allowPassive = adapterPosition
-                        }
-                    }
-
-                    else -> {
-                        //清除原来选中的按钮
-                        for (i in 3..5) {
-                            if (groupInfo!!.allowPassive + 3 == i) {
-                                notifyItemChanged(i)
-                                break
-                            }
-                        }
-
-                        //选中现在点击的一项
-                        ivSelected.isVisible = true
-                        //刷新数据源
-                        groupInfo!!.allowPassive = adapterPosition - 3
-                    }
-                }
-
-                // The current needAudit and allowPassive are sent as strings on every tap, even
-                // when the value is unchanged. The response is not acted on.
-                mGroupViewModel.selectJoinGroupMethod(this@GroupChatJoinGroupMethodActivity, convId, "${groupInfo!!.needAudit}", "${groupInfo!!.allowPassive}").observe(this@GroupChatJoinGroupMethodActivity) {
-                }
-            }
-        }
+        // Row i is add_group_type i + 1; a tap saves the new type through GroupChatClickListener.
+        binding.rv.vertical().bindData(methodTexts, R.layout.item_group_chat_join_group_method, GroupChatItemBinder(this, 1))
     }
 
     /**

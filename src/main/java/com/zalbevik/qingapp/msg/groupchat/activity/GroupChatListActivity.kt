@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.databinding.ItemGroupChatListBinding
 import com.zalbevik.qingapp.databinding.ActivityGroupChatListBinding
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatListBean
 import com.zalbevik.qingapp.msg.groupchat.viewmodel.GroupChatViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
+import com.zalbevik.qingbaselib.utils.TextHighlightUtils
 import com.zalbevik.qingbaselib.Ext.gone
 import com.zalbevik.qingbaselib.Ext.visible
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
@@ -40,16 +42,8 @@ class GroupChatListActivity : BaseViewBindingActivity<ActivityGroupChatListBindi
     var searchKeyword = ""
 
     override fun initData() {
-        mViewModel.getGroupListResult.observe(this) {
-            // Each load replaces both lists outright, so repeated onResume reloads never duplicate
-            // rows. rvDataList receives the full list whatever text is in etSearch.
-            groupChatList.clear()
-            rvDataList.clear()
-            // A null response or null data leaves both lists empty.
-            groupChatList.addAll(it?.data ?: arrayListOf())
-            rvDataList.addAll(it?.data ?: arrayListOf())
-            binding.rv.adapter?.notifyDataSetChanged()
-        }
+        // Fills the list, keeping the search filter when the search bar is open.
+        mViewModel.getGroupListResult.observe(this) { GroupChatSearchLambda(this, 0).invoke(it) }
     }
 
     override fun initView() {
@@ -57,7 +51,7 @@ class GroupChatListActivity : BaseViewBindingActivity<ActivityGroupChatListBindi
             finish()
         }
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
         binding.llSearchClick.clickNoRepeat {
             binding.llSearch.visible()
             binding.rv.visible()
@@ -109,20 +103,13 @@ class GroupChatListActivity : BaseViewBindingActivity<ActivityGroupChatListBindi
             rvDataList.addAll(groupChatList)
         }
         val keywordColor = Color.parseColor("#00B9BB")
-        binding.rv.vertical().bindData(rvDataList, R.layout.item_group_chat_list) { holder, item ->
-            holder.itemView.setOnClickListener {
-                // Missing group_conv_type and qid_audit are passed as 0, and a missing owner_qid
-                // as "". qid_audit is forwarded under the key group_mode.
-                ARouter.getInstance().build("/msg/groupchat/GroupChatActivity")
-                    .withString("conv_id", item.conv_id)
-                    .withString("group_name", item.group_name)
-                    .withString("head_url", item.head_pic_url)
-                    .withString("announcement", item.announcement)
-                    .withInt("group_conv_type", item.group_conv_type ?: 0)
-                    .withInt("group_mode", item.qid_audit ?: 0)
-                    .withString("owner_qid", item.owner_qid ?: "")
-                    .navigation()
-            }
+        binding.rv.vertical().bindData(rvDataList, R.layout.item_group_chat_list) { holder, item, _ ->
+            val itemBinding = ItemGroupChatListBinding.bind(holder.itemView)
+            itemBinding.iv.setAvatarList(item.group_members ?: emptyList())
+            // The searched word is marked in the group name.
+            TextHighlightUtils.setLastTextHighlight(itemBinding.tvName, item.group_name, searchKeyword, keywordColor)
+            // A row opens the group's chat.
+            itemBinding.main.setOnClickListener(GroupChatItemClickListener(item))
         }
     }
 

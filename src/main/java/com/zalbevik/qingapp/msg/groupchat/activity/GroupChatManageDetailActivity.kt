@@ -80,73 +80,21 @@ class GroupChatManageDetailActivity: BaseViewBindingActivity<ActivityGroupChatMa
             binding.tvGroupQrValidityPeriod.text = "${groupInfo?.qrcode_info?.qrcode_life_time.toString()}天"
         }
 
-        binding.llReviewGroupEntryOwner.clickNoRepeat {
-            // Every action here requires both a non-empty convId and a parsed groupInfo.
-            if (convId.isNotEmpty() && groupInfo != null) {
-                ARouter.getInstance().build("/msg/groupchat/GroupChatReviewActivity")
-                    .withString("conv_id", convId)
-                    .navigation()
-            }
-        }
-        binding.llManagerSetting.clickNoRepeat {
-            if (convId.isNotEmpty() && groupInfo != null) {
-                ARouter.getInstance().build("/msg/groupchat/GroupChatManagerSettingActivity")
-                    .withString("conv_id", convId)
-                    .navigation()
-            }
-        }
-        binding.llReviewGroupEntryManager.clickNoRepeat {
-            if (convId.isNotEmpty() && groupInfo != null) {
-                ARouter.getInstance().build("/msg/groupchat/GroupChatReviewActivity")
-                    .withString("conv_id", convId)
-                    .navigation()
-            }
-        }
-        binding.llJoinGroupMethod.clickNoRepeat {
-            // Request code 1000 is matched in onActivityResult, which takes the updated group info
-            // from the result.
-            if (convId.isNotEmpty() && groupInfo != null) {
-                ARouter.getInstance().build("/msg/GroupJoinModeActivity")
-                    .withString("conv_id", convId)
-                    .withInt("group_mode", groupInfo?.qid_audit ?: 0)
-                    .navigation(this, 1000)
-            }
-        }
-        binding.llGroupQrValidityPeriod.clickNoRepeat {
-            if (convId.isNotEmpty() && groupInfo != null) {
-                // Request code 1001 is matched in onActivityResult. Its result also refreshes the
-                // displayed validity period.
-                ARouter.getInstance().build("/msg/GroupQRCodeDeadlineActivity")
-                    .withString("conv_id", convId)
-                    .withLong("qrcode_life_time", groupInfo?.qrcode_info?.qrcode_life_time ?: 0L)
-                    .navigation(this, 1001)
-            }
-        }
-        binding.tvQuitGroup.clickNoRepeat {
-            if (convId.isNotEmpty() && groupInfo != null) {
-                val quitSelectList = arrayListOf(
-                    CustomBottomSelectItemBean(text = "删除并退出")
-                )
-                CustomBottomSelectDialog(
-                    title = "退出后不再接收此群聊信息",
-                    list = quitSelectList,
-                    onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
-                        override fun onCancelClick() {
+        // Each entry opens its registered screen; quit asks to disband the group.
+        binding.llReviewGroupEntryOwner.clickNoRepeat { GroupChatManageDetailHandler(this, 0).invoke(it) }
+        binding.llManagerSetting.clickNoRepeat { GroupChatManageDetailHandler(this, 1).invoke(it) }
+        binding.llReviewGroupEntryManager.clickNoRepeat { GroupChatManageDetailHandler(this, 2).invoke(it) }
+        binding.llJoinGroupMethod.clickNoRepeat { GroupChatManageDetailHandler(this, 3).invoke(it) }
+        binding.llGroupQrValidityPeriod.clickNoRepeat { GroupChatManageDetailHandler(this, 4).invoke(it) }
+        binding.tvQuitGroup.clickNoRepeat { GroupChatManageDetailHandler(this, 5).invoke(it) }
+    }
 
-                        }
-                        override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
-                            // The callback runs after the quit request completes. It routes to the
-                            // main screen with conv_id "ALL" instead of returning here.
-                            mGroupViewModel.quitGroup(convId, true) {
-                                ARouter.getInstance().build("/msg/mainactivity")
-                                    .withString("conv_id", "ALL")
-                                    .withInt("conversation_type", 3)
-                                    .navigation()
-                            }
-                        }
-                    }
-                ).show(supportFragmentManager, "")
-            }
+    /**
+     * 解散群聊：选中后请求解散，结果交给 GroupChatManageDetailHandler
+     */
+    fun initListener6() = object : CustomBottomSelectDialog.OnSelectListener {
+        override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
+            mGroupViewModel.quitGroup(convId, true) { GroupChatManageDetailHandler(this@GroupChatManageDetailActivity, 6).invoke(it) }
         }
     }
 

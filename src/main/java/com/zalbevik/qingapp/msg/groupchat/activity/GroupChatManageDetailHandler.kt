@@ -92,9 +92,9 @@ class GroupChatManageDetailHandler(
                 // activity's listener handles the tap.
                 XPopupUtils.showPublicBottomSelectDialog(
                     activity,
-                    title = "解散群聊后，群成员和群主都将被移出群聊。",
-                    dataList = dataList,
-                    itemClickListener = activity.initListener6()
+                    titleText = "解散群聊后，群成员和群主都将被移出群聊。",
+                    items = dataList,
+                    listener = activity.initListener6()
                 )
             }
             else -> {

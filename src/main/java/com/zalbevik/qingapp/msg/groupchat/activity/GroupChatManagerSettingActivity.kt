@@ -10,6 +10,7 @@ import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatMemberBean
 import com.zalbevik.qingapp.msg.groupchat.viewmodel.GroupChatViewModel
 import com.zalbevik.qingapp.msg.viewmodel.ChatSettingViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
+import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
@@ -69,10 +70,7 @@ class GroupChatManagerSettingActivity :
                 .show()
         }
         binding.llAdd.clickNoRepeat {
-            startActivity(
-                Intent(this@GroupChatManagerSettingActivity, GroupChatSelectMemberActivity::class.java)
-                    .putExtra("conv_id", convId)
-            )
+            PageJumpUtil.jumpWithParams("/msg/GroupChatSelectManagerActivity", mapOf("conv_id" to convId))
         }
     }
 

@@ -85,7 +85,6 @@ public final class GroupChatMemberClickListener implements View.OnClickListener 
                     QToastUtils.INSTANCE.show("最多可设置3个管理员");
                     return;
                 } else {
-                    int i2 = GroupChatSelectManagerActivity.$stable;
                 }
                 return;
         }

@@ -52,7 +52,7 @@ import java.util.ArrayList
 class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMemberListBinding>() {
 
     //是否是多选模式
-    private var selectMode: Boolean = false
+    internal var selectMode: Boolean = false
 
     //是否是深色模式
     private var darkMode: Boolean = false
@@ -65,7 +65,7 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
     }
 
     //群会话ID
-    private var convId: String = ""
+    internal var convId: String = ""
 
     //列表数据，第一个分组，含群主和管理员
     val rvOwnerManagerList: MutableList<GroupChatMemberBean> = ArrayList()
@@ -431,7 +431,7 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
     /**
      * 刷新列表
      */
-    private fun refreshList() {
+    internal fun refreshList() {
         // When no choice is stored, the lists sort by join time.
         val isSortByJoinTime = QLKVStoreMM.getBoolean("group_member_list_sort_join_time", true)
         binding.tvSort.setText(if (isSortByJoinTime) "按进群时间顺序排列" else "按最后发言时间倒序排列")
@@ -484,7 +484,7 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
      * 绑定列表项
      */
     @SuppressLint("SetTextI18n")
-    private fun bindItem(fromOwner: Boolean, binding: ItemGroupChatMemberListBinding, data: GroupChatMemberBean) {
+    internal fun bindItem(fromOwner: Boolean, binding: ItemGroupChatMemberListBinding, data: GroupChatMemberBean) {
         // Dark colours are applied on every bind, so recycled rows never keep light styling.
         if (darkMode) {
             binding.tvShowName.setTextColor(ContextCompat.getColor(this, R.color.color_c8c8c8))
@@ -497,7 +497,7 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
 
         //头像
         if (data.avatar != null && data.avatar!!.isNotEmpty()) {
-            binding.ivAvatar.loadImage(data.showAvatar)
+            binding.ivAvatar.loadImage(data.getShowAvatar())
         } else {
             binding.ivAvatar.loadImage(AvatarHelper.getDefaultAvatarResId(data.qid))
         }
@@ -610,7 +610,7 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
     /**
      * 按选中人数更新移出按钮
      */
-    private fun updateRemoveState() {
+    internal fun updateRemoveState() {
         // The count comes from memberList only; owner/manager rows can never be selected.
         val selectCount = memberList.filter { it.select }.size
         binding.llRemove.isEnabled = selectCount > 0
@@ -624,7 +624,7 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
     /**
      * 显示排序对话框
      */
-    private fun showSortDialog() {
+    internal fun showSortDialog() {
         val isSortByJoinTime = QLKVStoreMM.getBoolean("group_member_list_sort_join_time", true)
         val itemList = arrayListOf(
             CustomBottomSelectItemBean(text = "按进群时间顺序排列", rightIcon = if (isSortByJoinTime) getDrawable(R.mipmap.icon_group_chat_item_choose) else null),

@@ -10,6 +10,7 @@ import com.zalbevik.qingapp.databinding.ActivityGroupChatPreviewNoticeBinding
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatNoticeBean
 import com.zalbevik.qingapp.msg.groupchat.viewmodel.GroupChatViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
+import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.Ext.loadImage
 import com.zalbevik.qingbaselib.Ext.setVisible
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
@@ -96,10 +97,10 @@ class GroupChatPreviewNoticeActivity :
             )
         }
         binding.ivAvatar.clickNoRepeat {
-            start(ContactInfoProfilePageActivity::class.java, arrayOf("uid" to noticeBean?.qid))
+            PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to noticeBean?.qid, "from" to ""))
         }
         binding.tvName.clickNoRepeat {
-            start(ContactInfoProfilePageActivity::class.java, arrayOf("uid" to noticeBean?.qid))
+            PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to noticeBean?.qid, "from" to ""))
         }
     }
 

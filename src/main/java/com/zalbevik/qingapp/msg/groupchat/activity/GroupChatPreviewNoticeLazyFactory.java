@@ -24,7 +24,6 @@ public final class GroupChatPreviewNoticeLazyFactory implements Function0 {
         GroupChatPreviewNoticeActivity groupChatPreviewNoticeActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = GroupChatPreviewNoticeActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider(groupChatPreviewNoticeActivity).get(GroupChatViewModel.class);
             default:
                 // Result 1001 is set only after an edit. It must be set before finish for the

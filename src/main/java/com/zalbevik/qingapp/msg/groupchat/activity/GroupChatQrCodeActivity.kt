@@ -42,7 +42,7 @@ class GroupChatQrCodeActivity : BaseViewBindingActivity<ActivityGroupChatQrCodeB
     }
 
     private var groupInfo: GroupChatBasicInfoResp? = null
-    private var convId = ""
+    internal var convId = ""
 
     override fun initView() {
         binding.title.setOnBackClick {

@@ -26,10 +26,8 @@ public final class GroupChatQrCodeLazyFactory implements Function0 {
         GroupChatQrCodeActivity groupChatQrCodeActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = GroupChatQrCodeActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider(groupChatQrCodeActivity).get(GroupChatViewModel.class);
             default:
-                int i3 = GroupChatQrCodeActivity.$stable;
                 groupChatQrCodeActivity.finish();
                 return Unit.INSTANCE;
         }

@@ -32,13 +32,12 @@ class GroupChatQrScanResultActivity :
         ViewModelProvider(this)[GroupChatViewModel::class.java]
     }
 
-    private var convId = ""
+    internal var convId = ""
     private var message = ""
 
     override fun initData() {
-        mViewModel.getGroupPublicInfoResult.observe(this) {
-            binding.tvName.text = it?.group_name
-        }
+        // Members go straight to the chat; others see the group's name and avatars.
+        mViewModel.getGroupPublicInfoResult.observe(this) { GroupChatQrScanResultHandler(this, 0).invoke(it) }
         // In tip mode the name view is hidden, so the group's public info is fetched only when
         // there is no message.
         if (message.isEmpty()) {
@@ -57,20 +56,19 @@ class GroupChatQrScanResultActivity :
                     // Acknowledge-only dialog: the null listener means the button does nothing
                     // beyond the dialog itself.
                     XPopupUtils.showPublicCenterDialogColor(
-                        this, null,
-                        "${it.error_message}", 0, null, "我知道了", 0,
+                        this, "",
+                        "${it.error_message}", Color.parseColor("#666666"), "", "我知道了", 0,
                         Color.parseColor("#00B9BB"),
                         2,
                         null,
-                        false,
-                        null
+                        false
                     )
                 }
 
                 "max_limit_recommend_vip" -> {
                     XPopupUtils.showPublicCenterDialogColor(
-                        this, null,
-                        "${it.error_message}", 0, null, "开通VIP", 0,
+                        this, "",
+                        "${it.error_message}", Color.parseColor("#666666"), "", "开通VIP", 0,
                         Color.parseColor("#00B9BB"),
                         0,
                         object : CustomCenterPopup.OnSelectListener {
@@ -86,8 +84,7 @@ class GroupChatQrScanResultActivity :
                                 )
                             }
                         },
-                        false,
-                        null
+                        false
                     )
                 }
 
@@ -96,13 +93,12 @@ class GroupChatQrScanResultActivity :
                     // Otherwise the tap has no visible result.
                     if (it.error_message.isNotEmpty()) {
                         XPopupUtils.showPublicCenterDialogColor(
-                            this, null,
-                            "${it.error_message}", 0, null, "我知道了", 0,
+                            this, "",
+                            "${it.error_message}", Color.parseColor("#666666"), "", "我知道了", 0,
                             Color.parseColor("#00B9BB"),
                             2,
                             null,
-                            false,
-                            null
+                            false
                         )
                     }
                 }
@@ -156,8 +152,7 @@ class GroupChatQrScanResultActivity :
             finish()
         }
 
-        binding.tvJoin.clickNoRepeat {
-            mViewModel.addGroup(convId)
-        }
+        // Joins at once or asks for an application message, by the group's join method.
+        binding.tvJoin.clickNoRepeat { GroupChatQrScanResultHandler(this, 2).invoke(it) }
     }
 }

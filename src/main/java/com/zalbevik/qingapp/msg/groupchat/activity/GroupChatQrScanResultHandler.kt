@@ -81,7 +81,7 @@ class GroupChatQrScanResultHandler(
                     )
                 } else {
                     val dialog = GroupChatInviteContentDialog(activity)
-                    dialog.setAddCallback(GroupChatQrScanResultHandler(activity, 3))
+                    dialog.addCallback = GroupChatQrScanResultHandler(activity, 3)
                     XPopup.Builder(activity)
                         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                         .navigationBarColor(Color.WHITE)

@@ -26,11 +26,9 @@ public final class GroupChatQrScanResultLazyFactory implements Function0 {
         GroupChatQrScanResultActivity groupChatQrScanResultActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = GroupChatQrScanResultActivity.$stable;
                 groupChatQrScanResultActivity.finish();
                 return Unit.INSTANCE;
             default:
-                int i3 = GroupChatQrScanResultActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider(groupChatQrScanResultActivity).get(GroupChatViewModel.class);
         }
     }

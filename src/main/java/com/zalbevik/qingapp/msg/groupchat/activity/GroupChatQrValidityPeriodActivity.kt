@@ -27,12 +27,12 @@ class GroupChatQrValidityPeriodActivity :
         ViewModelProvider(this)[GroupChatViewModel::class.java]
     }
 
-    private var convId = ""
+    var convId = ""
     /**
      * Choices in days. Each is shown as e.g. "7天", and tapping one sends that number.
      */
     private val validityDays = mutableListOf(7, 30, 180, 360, 720)
-    private var basicInfo: GroupChatBasicInfoResp? = null
+    var basicInfo: GroupChatBasicInfoResp? = null
 
     override fun initData() {
     }
@@ -57,16 +57,8 @@ class GroupChatQrValidityPeriodActivity :
         // basicInfo only gates the list. If the JSON yields null, no options are bound.
         basicInfo = GsonUtils.fromJson(basicInfoJson, GroupChatBasicInfoResp::class.java)
         basicInfo?.let {
-            binding.rv.vertical().bindData(validityDays,R.layout.item_group_chat_qr_validity_period) { isRecyclable, itemData ->
-                onBind {
-                    val tvName = findView<TextView>(R.id.tv_name)
-                    tvName.text = (itemData as Int).toString() +"天"
-                }
-                onClick(R.id.item_root){
-                    // itemData comes from validityDays, so the Int cast holds.
-                    mGroupViewModel.updateGroupChatQrExtDays(convId,itemData as Int)
-                }
-            }
+            // Rows show each choice and its VIP mark; a tap saves it through QrValidityClickListener.
+            binding.rv.vertical().bindData(validityDays, R.layout.item_group_chat_qr_validity_period, GroupChatItemBinder(this, 3))
         }
     }
 }

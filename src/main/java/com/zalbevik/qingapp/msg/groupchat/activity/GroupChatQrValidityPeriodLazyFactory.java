@@ -27,13 +27,10 @@ public final class GroupChatQrValidityPeriodLazyFactory implements Function0 {
         GroupChatQrValidityPeriodActivity groupChatQrValidityPeriodActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = GroupChatQrValidityPeriodActivity.$stable;
                 return (ChatSettingViewModel) new ViewModelProvider(groupChatQrValidityPeriodActivity).get(ChatSettingViewModel.class);
             case 1:
-                int i3 = GroupChatQrValidityPeriodActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider(groupChatQrValidityPeriodActivity).get(GroupChatViewModel.class);
             default:
-                int i4 = GroupChatQrValidityPeriodActivity.$stable;
                 groupChatQrValidityPeriodActivity.finish();
                 return Unit.INSTANCE;
         }

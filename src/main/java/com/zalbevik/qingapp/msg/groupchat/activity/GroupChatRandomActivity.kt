@@ -102,7 +102,7 @@ class GroupChatRandomActivity : BaseViewBindingActivity<ActivityGroupChatRandomB
         }
         //头像
         val userInfo = UserInfoUtils.getMinUserBean()
-        val showAvatar = userInfo?.showAvatar
+        val showAvatar = userInfo?.getShowAvatar()
         if(showAvatar != null && showAvatar.isNotEmpty()){
             binding.ivAvatar1.loadImage(showAvatar)
         }else{
@@ -191,17 +191,15 @@ class GroupChatRandomActivity : BaseViewBindingActivity<ActivityGroupChatRandomB
         val items = ArrayList<CustomBottomSelectItemBean>()
         items.add(
             CustomBottomSelectItemBean(
-                tvText = "开始聊天",
+                text = "开始聊天",
             )
         )
         XPopupUtils.showPublicBottomSelectDialog(
             this,
-            tvTitle = "加入同频群聊成功",
-            tvCancelColor = Color.parseColor("#A1A1A1"),
+            titleText = "加入同频群聊成功",
+            cancelTextColor = Color.parseColor("#A1A1A1"),
             items = items,
-            isCenter = false,
-            tvSureString = "退出同频群聊",
-            isDerect = true,
+            cancelText = "退出同频群聊",
             listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     matchSuc(groupId)
@@ -222,15 +220,14 @@ class GroupChatRandomActivity : BaseViewBindingActivity<ActivityGroupChatRandomB
         val items = ArrayList<CustomBottomSelectItemBean>()
         items.add(
             CustomBottomSelectItemBean(
-                tvText = "我要取消等待",
-                tvTextColor = Color.parseColor("#FA5151"),
+                text = "我要取消等待",
+                textColor = Color.parseColor("#FA5151"),
             )
         )
         XPopupUtils.showPublicBottomSelectDialog(
             this,
-            tvTitle = "今日还剩 ${mGroupChatRandomReadyResp?.remaining_cancels} 次取消机会",
+            titleText = "今日还剩 ${mGroupChatRandomReadyResp?.remaining_cancels} 次取消机会",
             items = items,
-            isDerect = true,
             listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     // The UI is reset only when the cancel call reports back.

@@ -27,14 +27,11 @@ public final class GroupChatRandomLazyFactory implements Function0 {
         GroupChatRandomActivity groupChatRandomActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = GroupChatRandomActivity.$stable;
                 groupChatRandomActivity.finish();
                 return Unit.INSTANCE;
             case 1:
-                int i3 = GroupChatRandomActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider(groupChatRandomActivity).get(GroupChatViewModel.class);
             default:
-                int i4 = GroupChatRandomActivity.$stable;
                 // handleMatchSuc runs before the player loop starts. The loop runs in the
                 // activity's lifecycleScope, so it is cancelled when the activity is destroyed.
                 groupChatRandomActivity.handleMatchSuc();

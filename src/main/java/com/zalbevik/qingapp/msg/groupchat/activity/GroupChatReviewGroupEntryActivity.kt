@@ -24,7 +24,7 @@ class GroupChatReviewGroupEntryActivity :
         ViewModelProvider(this)[GroupChatViewModel::class.java]
     }
 
-    private var convId = ""
+    internal var convId = ""
     val mList: MutableList<GroupReviewEntryBean> = ArrayList()
     val highlightColor = Color.parseColor("#00B9BB")
 

@@ -42,7 +42,7 @@ class GroupChatSelectManagerActivity :
         ViewModelProvider(this).get(GroupChatViewModel::class.java)
     }
 
-    private var conversationId = ""
+    internal var conversationId = ""
     var ownerBean: GroupChatMemberBean? = null
 
     val rvOwnerManagerList: MutableList<GroupChatMemberBean> = arrayListOf()
@@ -73,33 +73,8 @@ class GroupChatSelectManagerActivity :
 
         // Stays disabled until updateRemoveButton counts at least one selected member.
         binding.llRemove.isEnabled = false
-        binding.llRemove.clickNoRepeat {
-            SleUtil.showCustomDialog(
-                this@GroupChatSelectManagerActivity,
-                "确定删除群聊中的$selectSize 位成员？",
-                "删除成员后，执行才能收到消息。可通过群聊重新添加对方",
-                "确定", "取消", object : SleCallBack.OnDialogListener {
-                    override fun onDialogSecondClick() {
-                    }
-
-                    override fun onDialogFirstClick() {
-                        // The screen closes only when the removal result equals
-                        // request_success_code; any other result leaves it open.
-                        mViewModel.getGroupChatRemoveMemberResult.observe(this@GroupChatSelectManagerActivity) {
-                            if (it == request_success_code) {
-                                finish()
-                            }
-                        }
-                        // Only flagged rows from memberList are sent, so the owner and managers
-                        // can never be removed here. Selected members hidden by the current search
-                        // are included too.
-                        mViewModel.groupChatRemoveMember(conversationId, memberList.filter { it.select }.map { it.uid })
-                    }
-
-                    override fun onDialogCreate(dialog: SleAlertDialog?) {
-                    }
-                })
-        }
+        // 完成: the selected members become managers; the result returns to handler 7.
+        binding.llRemove.clickNoRepeat { GroupChatSelectManagerHandler(this, 3).invoke(it) }
 
         binding.tvSort.clickNoRepeat {
             val title = ""
@@ -271,37 +246,8 @@ class GroupChatSelectManagerActivity :
             refreshMemberList()
         }
 
-        mViewModel.getGroupChatMemberListResult.observe(this) {
-            // A null result keeps the lists already shown.
-            if (it == null) {
-                return@observe
-            }
-
-            // Local lists are filled first, then copied into the fields. The fields are vals
-            // shared with the remove and count logic, so they are cleared and refilled rather than
-            // replaced.
-            val managerList = arrayListOf<GroupChatMemberBean>()
-            val memberList = arrayListOf<GroupChatMemberBean>()
-
-            // If several OWNER entries arrive, the last one wins. ownerBean is kept from an
-            // earlier load when a result has no owner.
-            it.result.forEach { bean ->
-                when (bean.role) {
-                    GroupChatRole.OWNER -> {
-                        ownerBean = bean
-                    }
-                    GroupChatRole.MANAGER -> managerList.add(bean)
-                    GroupChatRole.MEMBER -> memberList.add(bean)
-                }
-            }
-
-            this@GroupChatSelectManagerActivity.managerList.clear()
-            this@GroupChatSelectManagerActivity.managerList.addAll(managerList)
-            this@GroupChatSelectManagerActivity.memberList.clear()
-            this@GroupChatSelectManagerActivity.memberList.addAll(memberList)
-
-            refreshMemberList()
-        }
+        // The owner, managers and members are taken from the response as the server groups them.
+        mViewModel.getGroupChatMemberListResult.observe(this) { GroupChatSelectManagerHandler(this, 2).invoke(it) }
     }
 
     // Filters both lists by the search keyword and sorts them by the chosen order

@@ -6,12 +6,12 @@ import android.view.View
 /**
  * Callbacks of [GroupChatEditNoticeActivity]; [branch] selects which one runs.
  */
-class GroupNoticeEditLambda(val activity: GroupChatEditNoticeActivity, val branch: Int) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+class GroupNoticeEditLambda(val activity: GroupChatEditNoticeActivity, val branch: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (branch) {
             0 -> {
                 val it = p1 as View
-                activity.handleExit()
+                activity.handleCancel()
                 return Unit
             }
             1 -> {

@@ -17,13 +17,13 @@ class QrValidityClickListener(val position: Int, val activity: GroupChatQrValidi
                 activity,
                 "",
                 "该功能仅提供给VIP用户使用",
-                0,
+                Color.parseColor("#666666"),
                 "取消",
                 "开通VIP",
                 Color.parseColor("#4C4C4C"),
                 Color.parseColor("#00B9BB"),
                 0,
-                VipRequiredPopupAction(activity),
+                GroupChatFriendMaxPopupListener(activity),
                 false
             )
             return

@@ -42,68 +42,68 @@ interface GroupChatApi {
      * Each map entry is sent as a separate query parameter. Keys and values are non-null by type.
      */
     @GET("/api/users/friends")
-    suspend fun getFriends(@QueryMap params: Map<String, String>): HttpContentBean<FriendListResp>?
+    suspend fun getFriends(@QueryMap params: Map<String, String>): HttpContentBean<FriendListResp>
 
     @GET("/api/users/chat/groups/quota")
-    suspend fun getCreateGroupChatDesc(): HttpContentBean<CreateGroupChatDescResp>?
+    suspend fun getCreateGroupChatDesc(): HttpContentBean<CreateGroupChatDescResp>
 
     @POST("/api/users/chat/groups/precheck")
-    suspend fun createGroupChatPrecheck(@Body requestBody: Map<String, String>): HttpContentBean<CreateGroupChatPrecheckResp>?
+    suspend fun createGroupChatPrecheck(@Body requestBody: Map<String, String>): HttpContentBean<CreateGroupChatPrecheckResp>
 
     @POST("/api/users/chat/groups")
-    suspend fun createGroupChat(@Body requestBody: CreateGroupChatReq): HttpContentBean<CreateGroupChatResp>?
+    suspend fun createGroupChat(@Body requestBody: CreateGroupChatReq): HttpContentBean<CreateGroupChatResp>
 
 
     @GET("/api/users/chat/groups")
-    suspend fun getGroupList(): HttpContentBean<GroupChatListResp>?
+    suspend fun getGroupList(): HttpContentBean<GroupChatListResp>
 
     @GET("/api/users/chat/groups/{group_id}/basic-info")
-    suspend fun getGroupBasicInfo(@Path("group_id") groupId: String): HttpContentBean<GroupChatBasicInfoResp>?
+    suspend fun getGroupBasicInfo(@Path("group_id") groupId: String): HttpContentBean<GroupChatBasicInfoResp>
 
     @GET("/api/users/chat/groups/{group_id}/public-info")
-    suspend fun getGroupPublicInfo(@Path("group_id") groupId: String): HttpContentBean<GroupChatBasicInfoResp>?
+    suspend fun getGroupPublicInfo(@Path("group_id") groupId: String): HttpContentBean<GroupChatBasicInfoResp>
 
     @POST("/api/users/chat/groups/read")
-    suspend fun uploadGroupInfoRead(@Body request: GroupChatUploadReadReq): HttpContentBean<Any>?
+    suspend fun uploadGroupInfoRead(@Body request: GroupChatUploadReadReq): HttpContentBean<Any>
 
     @GET("/api/users/chat/groups/{group_id}/members")
-    suspend fun getGroupChatMemberList(@Path("group_id") groupId: String): HttpContentBean<GroupMemberListResp>?
+    suspend fun getGroupChatMemberList(@Path("group_id") groupId: String): HttpContentBean<GroupMemberListResp>
 
     @POST("/api/users/chat/groups/profile")
-    suspend fun editGroupName(@Body requestBody: Map<String, String>): HttpContentBean<Any>?
+    suspend fun editGroupName(@Body requestBody: Map<String, String>): HttpContentBean<Any>
 
     @POST("/api/users/chat/groups/profile")
-    suspend fun editGroupNotice(@Body requestBody: Map<String, String>): HttpContentBean<Any>?
+    suspend fun editGroupNotice(@Body requestBody: Map<String, String>): HttpContentBean<Any>
 
     @POST("/api/users/chat/groups/profile")
-    suspend fun editGroupAddType(@Body requestBody: EditGroupAddTypeReq): HttpContentBean<Any>?
+    suspend fun editGroupAddType(@Body requestBody: EditGroupAddTypeReq): HttpContentBean<Any>
 
     @POST("/api/users/chat/groups/manager")
-    suspend fun addGroupChatManagers(@Body requestBody: AddGroupChatManagersReq): HttpContentBean<Any>?
+    suspend fun addGroupChatManagers(@Body requestBody: AddGroupChatManagersReq): HttpContentBean<Any>
     @POST("/api/users/chat/groups/manager")
-    suspend fun removeGroupChatManagers(@Body requestBody: RemoveGroupChatManagersReq): HttpContentBean<Any>?
+    suspend fun removeGroupChatManagers(@Body requestBody: RemoveGroupChatManagersReq): HttpContentBean<Any>
 
     @POST("/api/users/chat/groups/members")
-    suspend fun removeGroupChatMembers(@Body requestBody: RemoveGroupChatMembersReq): HttpContentBean<Any>?
+    suspend fun removeGroupChatMembers(@Body requestBody: RemoveGroupChatMembersReq): HttpContentBean<Any>
 
     @POST("/api/users/chat/groups/members")
-    suspend fun inviteGroupChatMembers(@Body requestBody: InviteGroupChatMembersReq): HttpContentBean<Any>?
+    suspend fun inviteGroupChatMembers(@Body requestBody: InviteGroupChatMembersReq): HttpContentBean<Any>
 
     @POST("/api/users/chat/groups/quit")
-    suspend fun quitGroup(@Body requestBody: QuitGroupReq): HttpContentBean<Any>?
+    suspend fun quitGroup(@Body requestBody: QuitGroupReq): HttpContentBean<Any>
 
     @GET("/api/users/chat/groups/{group_id}/apply")
     suspend fun getReviewEntryList(
         @Path("group_id") groupId: String,
-        @Query("cursor") cursor: String): HttpContentBean<GroupReviewEntryResp>?
+        @Query("cursor") cursor: String): HttpContentBean<GroupReviewEntryResp>
 
     @POST("/api/users/chat/groups/{group_id}/apply")
     suspend fun groupApplyAction(
         @Path("group_id") groupId: String,
-        @Body requestBody: GroupChatActionReq): HttpContentBean<GroupChatActionResp>?
+        @Body requestBody: GroupChatActionReq): HttpContentBean<GroupChatActionResp>
 
     @POST("/api/users/chat/groups/profile")
-    suspend fun editGroupQrTime(@Body requestBody: EditGroupQrTimeReq): HttpContentBean<Any>?
+    suspend fun editGroupQrTime(@Body requestBody: EditGroupQrTimeReq): HttpContentBean<Any>
 
     @GET("/api/vibes/random-chat/poll")
     suspend fun getRandomGroupChatStatus(): HttpContentBean<GroupChatRandomStatusResp?>

@@ -203,7 +203,7 @@ class GroupChatViewModel : BaseViewModel<GroupChatRepository>() {
                         members.forEach {
                             it.convId = groupId
                         }
-                        ImCache.setCurGroupChatBean(resp)
+                        ImCache.curGroupChatBean = resp
                     }
                 }
                 getGroupBasicInfoResult.value = resp

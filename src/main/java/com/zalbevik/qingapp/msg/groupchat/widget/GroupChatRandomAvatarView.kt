@@ -27,7 +27,7 @@ class GroupChatRandomAvatarView @JvmOverloads constructor(
         // ConstraintLayout.
         binding = LayoutGroupChatRandomAvatarBinding.inflate(LayoutInflater.from(context),this,true)
         //默认显示当前登录用户的头像，没有则用其默认头像
-        val defaultAva = UserInfoUtils.minUserBean?.showAvatar
+        val defaultAva = UserInfoUtils.minUserBean?.getShowAvatar()
         // The avatar URL is used only when it is non-null and non-empty. Otherwise the default
         // resource for loginUid is loaded.
         if (defaultAva != null && defaultAva.isNotEmpty()) {

@@ -15,9 +15,9 @@ public final class GroupChatRippleRunnable implements Runnable {
   @Override
   public void run() {
     switch (index) {
-      case 0: GroupChatRandomFloatingView$startRippleBgAnim$1.resetRipple1(floatingView); break;
-      case 1: GroupChatRandomFloatingView$startRippleBgAnim$1.resetRipple2(floatingView); break;
-      default: GroupChatRandomFloatingView$startRippleBgAnim$1.hideRipple1(floatingView); break;
+      case 0: floatingView.resetRipple1(); break;
+      case 1: floatingView.resetRipple2(); break;
+      default: floatingView.hideRipple1(); break;
     }
   }
 }

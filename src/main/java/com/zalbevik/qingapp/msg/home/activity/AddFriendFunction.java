@@ -24,12 +24,10 @@ public final class AddFriendFunction implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                int i = AddFriendActivity.$stable;
                 activity.finish();
                 return Unit.INSTANCE;
 
             default:
-                int j = AddFriendActivity.$stable;
                 // A provider built on the activity returns the same MsgHomeViewModel instance for
                 // as long as the activity's store lives.
                 return (MsgHomeViewModel)(new ViewModelProvider(activity)).get(MsgHomeViewModel.class);

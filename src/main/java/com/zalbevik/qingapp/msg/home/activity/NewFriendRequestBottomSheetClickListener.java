@@ -19,12 +19,10 @@ public final class NewFriendRequestBottomSheetClickListener implements android.v
     public final void onClick(View view) {
         switch (caseIndex) {
             default:
-                int i = NewFriendRequestBottomSheetActivity.$stable;
                 activity.finish();
                 return;
 
             case 0:
-                int j = NewFriendRequestBottomSheetActivity.$stable;
                 activity.finish();
                 break;
         }

@@ -5,18 +5,23 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.business.dialog.CallbackDispatcher
 import com.zalbevik.qingapp.databinding.FragmentNewFriendRequestBinding
+import com.zalbevik.qingapp.databinding.ItemNewFriendRequestBinding
 import com.zalbevik.qingapp.msg.home.bean.NewFriendRequestItemBean
 import com.zalbevik.qingapp.msg.home.viewmodel.MsgHomeViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
+import com.zalbevik.qingbaselib.Ext.loadImage
+import com.zalbevik.qingbaselib.Ext.setVisible
+import com.zalbevik.qingbaselib.bean.TagBean
 import com.zalbevik.qingbaselib.baseui.BaseVBFragment
 import com.zalbevik.qingbaselib.recyclerview.bindData
+import com.zalbevik.qingbaselib.recyclerview.horizontal
 import com.zalbevik.qingbaselib.recyclerview.vertical
+import com.zalbevik.qingbaselib.utils.AvatarHelper
 import com.zalbevik.qingbaselib.utils.UserInfoUtils
 
-import org.greenrobot.eventbus.EventBus
 
 class NewFriendRequestFragment : BaseVBFragment<FragmentNewFriendRequestBinding>() {
 
@@ -43,70 +48,42 @@ class NewFriendRequestFragment : BaseVBFragment<FragmentNewFriendRequestBinding>
             binding.title.setBackImgResource(R.mipmap.icon_close)
         }
 
-        // Refresh and load-more issue the same request; results are appended to mList.
-        binding.swRefresh.setOnLoadMoreListener {
-            mViewModel.getNewFriendRequestList()
-        }
-        binding.swRefresh.setOnRefreshListener {
-            mViewModel.getNewFriendRequestList()
-        }
+        // Refresh starts from the first page and load-more follows next_cursor.
+        binding.swRefresh.setOnLoadMoreListener(NewFriendRequestRefreshListener(this))
+        binding.swRefresh.setOnRefreshListener(NewFriendRequestRefreshListener(this))
 
-        binding.rv.vertical().bindData(mList, R.layout.item_new_friend_request) {
-            itemView.setOnClickListener {
-                getItem(data).chat_id?.let {
-                    ARouter.getInstance().build(ARouterPageList.MSG_INTERACTIVE_CHATROOM).withString(Const.ARGS_DATA, it).navigation(this@NewFriendRequestFragment)
-                }
-            }
-            findViewById<View>(R.id.btAccept).clickNoRepeat {
-                showProDialog().also {
-                    // Registered per tap and removed on the first emission, so each tap handles
-                    // exactly one response.
-                    mViewModel.respondFriendRequestResult.observe(viewLifecycleOwner) {
-                        hideProDialog()
-                        mViewModel.respondFriendRequestResult.removeObservers(viewLifecycleOwner)
-                        if (requireActivity() is NewFriendRequestBottomSheetActivity) {
-                            // 如果当前是半弹在其他页面上的新朋友请求列表 则发送全局刷新通知 点击接受后刷新通讯录
-                            EventBus.getDefault().postSticky(UpdateVersionEvent(UpdateVersionEvent.MSG_HOME_NEW_FRIEND, 1))
-                            requireActivity().finish()
-                        }
-                        mViewModel.getNewFriendRequestList()
-                    }
-                    // Target falls back from qid to chat_id to an empty string; the second
-                    // argument is 1 here and 0 at 267.
-                    mViewModel.respondFriendRequest(getItem(data).qid ?: getItem(data).chat_id ?: "", 1, getItem(data).request_msg.notEmptyOrElse(""))
-                }
-            }
-            findViewById<View>(R.id.btAccept).clickNoRepeat {
-                showProDialog().also {
-                    mViewModel.respondFriendRequestResult.observe(viewLifecycleOwner) {
-                        hideProDialog()
-                        mViewModel.respondFriendRequestResult.removeObservers(viewLifecycleOwner)
-                        mViewModel.getNewFriendRequestList()
-                    }
-                    mViewModel.respondFriendRequest(getItem(data).qid ?: getItem(data).chat_id ?: "", 0, getItem(data).request_msg.notEmptyOrElse(""))
-                }
-            }
+        binding.rv.vertical().bindData(mList, R.layout.item_new_friend_request) { holder, item, position ->
+            val itemBinding = ItemNewFriendRequestBinding.bind(holder.itemView)
+            if (item.apply_avatar.isNullOrEmpty()) itemBinding.ivAvatar.loadImage(AvatarHelper.getDefaultAvatarResId(item.apply_qid))
+            else itemBinding.ivAvatar.loadImage(item.apply_avatar)
+            itemBinding.tvName.text = item.apply_name
+            itemBinding.tvSaySomething.text = item.apply_content
+            itemBinding.tvSaySomething.setVisible(!item.apply_content.isNullOrEmpty())
+            itemBinding.tvFrom.text = item.apply_from
+            itemBinding.tag.horizontal().bindData(
+                item.apply_tags?.map { TagBean(it, "#f7f7f7", "#999999") }?.toMutableList() ?: mutableListOf(),
+                R.layout.item_tag
+            ) { h, t, i -> NewFriendRequestItemBinder(item, 0).invoke(h, t, i) }
+            itemBinding.rvQuestion.vertical().bindData(
+                item.apply_friend_questions?.flatMap { listOf(it.q ?: it.question, it.a) }?.toMutableList() ?: mutableListOf<String?>(),
+                R.layout.item_new_friend_request_qa
+            ) { h, q, i -> NewFriendRequestItemBinder(item, 1).invoke(h, q, i) }
+            // Only a pending request sent to me can be accepted or ignored.
+            val pending = item.apply_status == "pending"
+            itemBinding.llAction.setVisible(pending && !item.apply_by_me)
+            itemBinding.tvRequesting.setVisible(pending && item.apply_by_me)
+            itemBinding.tvAdded.setVisible(item.apply_status == "agreed")
+            itemBinding.tvExpired.setVisible(item.apply_status == "expired" || item.apply_status == "ignored")
+            itemBinding.clContent.clickNoRepeat { NewFriendRequestProfileClickHandler(item, 0).invoke(it) }
+            itemBinding.tvAgree.clickNoRepeat { NewFriendRequestActionHandler(item, this, position, 0).invoke(it) }
+            itemBinding.tvIgnore.clickNoRepeat { NewFriendRequestActionHandler(item, this, position, 1).invoke(it) }
         }
     }
 
     override fun initData() {
-        // Both refresh and load-more indicators stop on every result, including one with no data.
+        // Page results replace or extend mList and end the refresh indicators.
         mViewModel.getNewFriendRequestListResult.observe(this) {
-            binding.swRefresh.finishRefresh()
-            binding.swRefresh.finishLoadMore()
-            it.getDataOrNull()?.let {
-                mList.addAll(it)
-                it.forEach {
-                    it.friend_chat?.chat_id?.copyTo(it.chat_id)
-                    it.friend_qid.notEmptyOrElse { SystemNotifyQidConst.SYSTEM_MSG_QID }.copyTo(it.qid)
-                    // When the target is the current user and the chat has an admin qid, the admin
-                    // qid is used instead.
-                    if (it.qid == myQid && !it.friend_chat?.get_admin_qid().isNullOrEmpty()) {
-                        it.qid = it.friend_chat?.get_admin_qid()
-                    }
-                }
-                binding.rv.notifyListDataChanged()
-            }
+            CallbackDispatcher(this, 18).invoke(it)
         }
     }
 

@@ -26,7 +26,6 @@ public final class NewFriendRequestItemTouchListener implements android.view.Vie
     public final boolean onTouch(View view, MotionEvent motionevent) {
         switch (caseIndex) {
             default:
-                int i = NewFriendRequestFragment.$stable;
                 // action 1 is the finger being lifted
                 if (motionevent.getAction() == 1) {
                     // The profile route gets the applicant's qid and an empty "from" value.
@@ -38,7 +37,6 @@ public final class NewFriendRequestItemTouchListener implements android.view.Vie
                 return false;
 
             case 0:
-                int j = NewFriendRequestFragment.$stable;
                 if (motionevent.getAction() == 1) {
                     PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity",
                             MapsKt.mapOf(TuplesKt.to("qid", bean.getApply_qid()), TuplesKt.to("from", "")));

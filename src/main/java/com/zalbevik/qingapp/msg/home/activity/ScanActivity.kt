@@ -34,13 +34,13 @@ class ScanActivity : BarcodeCameraScanActivity() {
 
     val mViewModel: MsgHomeViewModel by lazy { ViewModelProvider(this)[MsgHomeViewModel::class.java] }
 
-    private lateinit var scanLine: ImageView
+    internal lateinit var scanLine: ImageView
     private lateinit var ivBack: ImageView
-    private lateinit var scanArea: FrameLayout
+    internal lateinit var scanArea: FrameLayout
     private lateinit var llQr: View
     private lateinit var llGallery: View
-    private lateinit var tvToast: TextView
-    private var scanAnimator: ObjectAnimator? = null
+    internal lateinit var tvToast: TextView
+    internal var scanAnimator: ObjectAnimator? = null
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -90,11 +90,11 @@ class ScanActivity : BarcodeCameraScanActivity() {
         }
 
         ivBack.clickNoRepeat { finish() }
-        llQr.clickNoRepeat { ARouter.getInstance().build("/msg/home/MyQrCodeActivity").navigation() }
+        llQr.clickNoRepeat { ARouter.getInstance().build("/mine/MyQRcodeActivity").navigation() }
         llGallery.clickNoRepeat { checkGalleryPermission() }
-        // Any emitted value closes the screen, whatever it holds.
+        // The result opens the profile or group, or shows why the code could not be used.
         mViewModel.parseQrcodeResult.observe(this) {
-            finish()
+            ScanActivityActionHandler(this, 4).invoke(it)
         }
     }
 
@@ -144,18 +144,18 @@ class ScanActivity : BarcodeCameraScanActivity() {
         }
     }
 
-    private fun checkGalleryPermission() {
-        PermissionManager.requestStoragePermission(this, CheckGalleryPermissionListener(this))
+    internal fun checkGalleryPermission() {
+        PermissionManager.checkOpenGalleryPermission(this, CheckGalleryPermissionListener(this))
     }
 
     private fun openGallery() {
         // Only the first picked path is used. An empty list does nothing.
-        PictureHelper.openGallery(this, false, false, true) { paths ->
-            paths.firstOrNull()?.let { handleParseQrcode(it) }
-        }
+        PictureHelper.openGallery(this, showCamera = false, maxSelectCount = 1, listener = { result ->
+            ScanActivityActionHandler(this, 0).invoke(result)
+        })
     }
 
-    private fun handleParseQrcode(path: String) {
+    internal fun handleParseQrcode(path: String) {
         lifecycleScope.launch {
             // Decoding runs off the main thread. A thrown exception becomes an empty string, so it
             // gets the same toast as an image with no code.

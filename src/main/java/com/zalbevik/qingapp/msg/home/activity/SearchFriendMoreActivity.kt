@@ -128,7 +128,7 @@ class SearchFriendMoreActivity : BaseViewBindingActivity<ActivitySearchFriendMor
     }
 
     // Matches by remark or user name; marked friends are listed ahead of all matches
-    private fun filterFriends(){
+    internal fun filterFriends(){
         // Both sides are lowercased, so matching ignores case. A null remark or name never
         // matches.
         val filterList1 = ContactCacheManager.friendList.filter {

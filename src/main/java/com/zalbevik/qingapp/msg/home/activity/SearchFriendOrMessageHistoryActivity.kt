@@ -87,20 +87,8 @@ class SearchFriendOrMessageHistoryActivity : BaseViewBindingActivity<ActivitySea
                 false
             }
         }
-        binding.tvMoreFriend.clickNoRepeat {
-            // The current rows are handed over through the shared cache before navigating. The
-            // keyword passed is the trimmed highlightText. onDestroy clears this cache.
-            SearchFriendOrMessageHistoryCacheManager.setCache(friendSearchList)
-            ARouter.getInstance().build("/msg/home/SearchFriendMoreActivity")
-                .withString("keyword", highlightText)
-                .navigation()
-        }
-        binding.tvMoreMessageHistory.clickNoRepeat {
-            SearchFriendOrMessageHistoryCacheManager.setCache(messageHistorySearchList)
-            ARouter.getInstance().build("/msg/home/SearchMessageHistoryMoreActivity")
-                .withString("keyword", highlightText)
-                .navigation()
-        }
+        binding.tvMoreFriend.clickNoRepeat { SearchFriendOrMessageHistoryLambda(this, 3).invoke(it) }
+        binding.tvMoreMessageHistory.clickNoRepeat { SearchFriendOrMessageHistoryLambda(this, 4).invoke(it) }
         val highlightColor = Color.parseColor("#00B9BB")
         binding.rvFriend.vertical().bindData(
             friendSearchList, R.layout.item_home_search_friend, SearchHistoryItemBinder(this, highlightColor, 0)
@@ -111,41 +99,9 @@ class SearchFriendOrMessageHistoryActivity : BaseViewBindingActivity<ActivitySea
     }
 
     override fun initData() {
-        mViewModel.getSearchFriendOrMessageHistoryResult().observe(this) {
-            // Both sections are hidden here; onSuccess re-shows only the parts that came back
-            // non-empty.
-            it.onPrevSuccess {
-                binding.llFriend.gone()
-                binding.llMessageHistory.gone()
-            }
-            it.onErrorMsg { _, msg ->
-                showToast(msg)
-            }
-            it.onSuccess {
-                // Both lists are cleared on every success, but an adapter is notified only when
-                // its part is non-empty. An empty part relies on its section staying hidden.
-                friendSearchList.clear()
-                messageHistorySearchList.clear()
-                if(it.users.isNotEmpty()) {
-                    binding.llFriend.visible()
-                    friendSearchList.addAll(it.users)
-                    (binding.rvFriend.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                }
-                if(it.raw_msg_search.isNotEmpty()) {
-                    binding.llMessageHistory.visible()
-                    // Flattened to one row per history entry, each paired with its friend. For
-                    // example, two friends with 3 and 1 entries give 4 rows.
-                    val messageHistoryList = ArrayList<SearchMessageHistoryBean>()
-                    it.raw_msg_search.forEach { friend ->
-                        friend.history_info.forEach { history ->
-                            messageHistoryList.add(SearchMessageHistoryBean(friend, history))
-                        }
-                    }
-                    messageHistorySearchList.addAll(messageHistoryList)
-                    (binding.rvMessageHistory.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                }
-            }
-        }
+        // Friends come from the local friend cache filtered by the keyword, history from the
+        // server; the response is kept for the "more" screens.
+        mViewModel.searchFriendOrMessageHistoryResult.observe(this) { SearchFriendOrMessageHistoryLambda(this, 0).invoke(it) }
     }
 
     private fun searchByInput(){
@@ -161,7 +117,7 @@ class SearchFriendOrMessageHistoryActivity : BaseViewBindingActivity<ActivitySea
     override fun onDestroy() {
         super.onDestroy()
         // Drops whatever the More buttons last put in the cache once this screen is gone.
-        SearchFriendOrMessageHistoryCacheManager.setCache(null)
+        SearchFriendOrMessageHistoryCacheManager.cache = null
     }
 
 }

@@ -32,7 +32,7 @@ class SearchFriendOrMessageHistoryLambda(
                             ?.contains(highlightText.lowercase(Locale.ROOT)) == true
                     }
                     val specialMarkFriendSearchList =
-                        ContactCacheManager.friendList.filter { it.is_marked }
+                        ContactCacheManager.friendList.filter { it.is_marked() }
                             .filter {
                                 it.username_note?.lowercase(Locale.ROOT)?.contains(highlightText.lowercase(Locale.ROOT)) == true || it.username?.lowercase(Locale.ROOT)
                                     ?.contains(highlightText.lowercase(Locale.ROOT)) == true
@@ -87,13 +87,13 @@ class SearchFriendOrMessageHistoryLambda(
                         }
                     }
                     // Both paths store the latest outcome in the cache.
-                    SearchFriendOrMessageHistoryCacheManager.setCache(this)
+                    SearchFriendOrMessageHistoryCacheManager.cache = this
                 } ?: kotlin.run {
                     binding.apply {
                         llFriend.gone()
                         llMessageHistory.gone()
                     }
-                    SearchFriendOrMessageHistoryCacheManager.setCache(null)
+                    SearchFriendOrMessageHistoryCacheManager.cache = null
                 }
             }
 

@@ -94,21 +94,7 @@ class SearchQidActivity : BaseViewBindingActivity<ActivitySearchQidBinding>() {
     }
 
     override fun initData() {
-        mViewModel.searchQidResult.observe(this) {
-            // Any response replaces the preview row.
-            binding.llPreview.gone()
-            // A null data field is treated as no matching user; the tip line shows in both cases.
-            if (it.data != null) {
-                binding.tvResultTip.visible()
-                binding.llResult.visible()
-                binding.tvNoExit.gone()
-                binding.tvName.text = it.data?.nickname ?: ""
-                // A missing qid still shows the label with an empty value.
-                binding.tvId.text = "来电ID:" + (it.data?.qid ?: "")
-            } else {
-                binding.tvNoExit.visible()
-                binding.tvResultTip.visible()
-            }
-        }
+        // The first match opens its chat on tap; otherwise the server's message shows.
+        mViewModel.searchQidResult.observe(this) { SearchQidHandler(this, 0).invoke(it) }
     }
 }

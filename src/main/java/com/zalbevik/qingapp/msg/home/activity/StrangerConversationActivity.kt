@@ -13,31 +13,31 @@ import com.zalbevik.qingapp.profile.viewmodel.ProfileViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.Ext.setVisible
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
+import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.SettingManager
 
 @Route(path = "/msg/StrangerConversationActivity")
 class StrangerConversationActivity : BaseViewBindingActivity<ActivityStrangerConversationBinding>() {
-    val mViewModel: MsgHomeViewModel by lazy { MsgHomeViewModel(application) }
-    val mProfileViewModel: ProfileViewModel by lazy { ProfileViewModel(application) }
+    val mViewModel: MsgHomeViewModel by lazy(StrangerConversationFunction(this, 0) as () -> MsgHomeViewModel)
+    val mProfileViewModel: ProfileViewModel by lazy(StrangerConversationFunction(this, 1) as () -> ProfileViewModel)
     override fun initData() {
 
 
     }
 
     override fun initView() {
-        binding.title.setOnBackClick{finish2()}
+        binding.title.setOnBackClick { StrangerConversationFunction(this, 2).invoke() }
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
         // Both gestures are disabled; the listeners below still end any triggered refresh or load
         // at once with failure.
         binding.swRefresh.setEnableRefresh(false)
         binding.swRefresh.setEnableLoadMore(false)
-        binding.ivMore.clickNoRepeat {  }
+        binding.ivMore.clickNoRepeat { PageJumpUtil.jump("/msg/StrangerConversationSettingActivity") }
         binding.swRefresh.setOnLoadMoreListener { refreshLayout -> refreshLayout!!.finishLoadMore(false) }
         binding.swRefresh.setOnRefreshListener { refreshLayout -> refreshLayout!!.finishRefresh(false) }
         binding.clTip.clickNoRepeat {
-            // Does nothing when there is no current activity or the web function service is null.
-            AppManager.getInstance().currentActivity()
-                ?.let { AppContext.webFunctionHelperService?.startSetting(2, it) }
+            // The stranger message switch lives in the privacy settings.
+            PageJumpUtil.jump("/mine/PrivacySettingActivity")
         }
         // Conversation list restricted to stranger conversations and relationships.
         FragmentUtils.add(supportFragmentManager, ConversationFragment.newInstance(ConversationType.CONVERSATION_TYPE_STRANGER, RelationshipType.RELATIONSHIP_TYPE_STRANGER), R.id.conversation_container)

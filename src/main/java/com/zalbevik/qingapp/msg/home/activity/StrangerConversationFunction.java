@@ -25,17 +25,14 @@ public final class StrangerConversationFunction implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                int i = StrangerConversationActivity.$stable;
                 // Both view models come from the activity's own store, so repeated calls get the
                 // same instances.
                 return (MsgHomeViewModel)(new ViewModelProvider(activity)).get(MsgHomeViewModel.class);
 
             case 1:
-                int k = StrangerConversationActivity.$stable;
                 return (ProfileViewModel)(new ViewModelProvider(activity)).get(ProfileViewModel.class);
 
             default:
-                int j = StrangerConversationActivity.$stable;
                 activity.finish();
                 // Unit is returned so the call still yields a value after finishing.
                 return Unit.INSTANCE;

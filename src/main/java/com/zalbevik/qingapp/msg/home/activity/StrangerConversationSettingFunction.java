@@ -25,17 +25,14 @@ public final class StrangerConversationSettingFunction implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                int i = StrangerConversationSettingActivity.$stable;
                 // The provider is scoped to this activity, so each call returns the instance
                 // already held in its store.
                 return (MsgHomeViewModel)(new ViewModelProvider(activity)).get(MsgHomeViewModel.class);
 
             case 1:
-                int k = StrangerConversationSettingActivity.$stable;
                 return (ProfileViewModel)(new ViewModelProvider(activity)).get(ProfileViewModel.class);
 
             default:
-                int j = StrangerConversationSettingActivity.$stable;
                 activity.finish();
                 return Unit.INSTANCE;
         }

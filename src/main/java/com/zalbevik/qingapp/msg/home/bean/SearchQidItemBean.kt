@@ -9,5 +9,8 @@ data class SearchQidItemBean(
     val qid: String? = null,
     val avatar: String? = null,
     val username: String? = null,
-    val bio: String? = null
+    val bio: String? = null,
+    val username_note: String? = null,
+    val conversation_id: String? = null,
+    val conversation_type: Int = 1
 ) : Serializable

@@ -28,13 +28,13 @@ class MsgHistorySynchronizeTipDialog(val activity: Context) : BottomPopupView(ac
         mBinding = DialogMsgHistorySynchronizeTipBinding.bind(popupImplView)
 
         mBinding?.tvCancel?.clickNoRepeat(
-            block = HistorySyncTipClickHandler(this, 0)
+            action = HistorySyncTipClickHandler(this, 0)
         )
         mBinding?.llClose?.clickNoRepeat(
-            block = HistorySyncTipClickHandler(this, 1)
+            action = HistorySyncTipClickHandler(this, 1)
         )
         mBinding?.llSynchronize?.clickNoRepeat(
-            block = HistorySyncTipClickHandler(this, 2)
+            action = HistorySyncTipClickHandler(this, 2)
         )
     }
 

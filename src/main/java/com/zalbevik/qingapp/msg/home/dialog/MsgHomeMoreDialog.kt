@@ -18,9 +18,9 @@ class MsgHomeMoreDialog(internal val context: Context) : AttachPopupView(context
         mBinding = DialogMsgHomeMoreBinding.bind(popupImplView)
 
         // Handler index per row: 0 create group, 1 add friend, 2 scan.
-        mBinding?.llCreateGroup?.clickNoRepeat(block = MoreDialogClickHandler(this, 0))
-        mBinding?.llAddFriend?.clickNoRepeat(block = MoreDialogClickHandler(this, 1))
-        mBinding?.llScan?.clickNoRepeat(block = MoreDialogClickHandler(this, 2))
+        mBinding?.llCreateGroup?.clickNoRepeat(action = MoreDialogClickHandler(this, 0))
+        mBinding?.llAddFriend?.clickNoRepeat(action = MoreDialogClickHandler(this, 1))
+        mBinding?.llScan?.clickNoRepeat(action = MoreDialogClickHandler(this, 2))
     }
 
     override fun getImplLayoutId() = R.layout.dialog_msg_home_more

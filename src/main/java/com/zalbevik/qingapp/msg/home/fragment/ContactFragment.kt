@@ -81,7 +81,7 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
         } else {
             minUserBean.pending_username
         }
-        mineFriendBean.avatar = minUserBean.showAvatar
+        mineFriendBean.avatar = minUserBean.getShowAvatar()
         mineFriendBean.qid = minUserBean.qid ?: ""
         return mineFriendBean
     }
@@ -121,7 +121,7 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
 
 
         // 索引栏选中字母时滚动到对应分组
-        binding.alphabetSidebar.setOnLetterSelectedListener { letter ->
+        binding.alphabetSidebar.onLetterSelectedListener = { letter ->
             val groupName = if (letter == "*") "星标好友" else letter
             // Item indices exclude the adapter's header view, so headerLayoutCount is added to get
             // the RecyclerView position.
@@ -203,7 +203,7 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
 
         mHomeViewModel.getNewFriendRequestCountResult.observe(viewLifecycleOwner) { rsp ->
             val original = newFriendRequestCount
-            val count = rsp.notConfirmCount
+            val count = rsp
             newFriendBadge?.text = count.toString()
             if (count <= 0) newFriendBadge?.gone() else newFriendBadge?.visible()
             if (count <= 0) {
@@ -214,7 +214,9 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
             newFriendRequestCount = count
         }
 
-        mViewModel.getFriendsResult.observe(viewLifecycleOwner, { friendList ->
+        mViewModel.getFriendsResult.observe(viewLifecycleOwner, { resp ->
+            // list holds every friend; the starred ones are split out again in loadData.
+            val friendList = resp?.list?.let { ArrayList(it) }
             val sortAlphabet = QLKVStoreMM.getBoolean(KV_KEY_FRIEND_LIST_SORT_ALPHABET, true)
             if (sortAlphabet) {
                 // 字母开头的在前，其余在后；同字母忽略大小写，最后按时间
@@ -247,7 +249,7 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
 
     val sortedFriendList: ArrayList<FriendBean> = ArrayList()
 
-    private val headerFriendList: ArrayList<PinnedHeaderEntity<FriendBean>> = ArrayList()
+    internal val headerFriendList: ArrayList<PinnedHeaderEntity<FriendBean>> = ArrayList()
 
     private fun loadData(sortAlphabet: Boolean, friendList: ArrayList<FriendBean>?) {
         // 添加一个分组头部及其下的好友
@@ -269,7 +271,7 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
         val starFriends = mutableListOf<FriendBean>()
         // is_star null or 0 means not starred; each friend goes into exactly one of the two lists.
         friendList?.forEach { friendbean ->
-            if ((friendbean.is_star ?: 0) > 0) {
+            if (friendbean.is_marked()) {
                 starFriends.add(friendbean)
             } else {
                 friendListBuffer.add(friendbean)
@@ -411,12 +413,12 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
                         .bindData(
                             data.data?.tags?.map { TagBean(it, "#f7f7f7", "#999999") }?.toMutableList() ?: mutableListOf(),
                             R.layout.item_tag,
-                            ContactTagItemBinder(data)
+                            ContactTagItemBinder(data, 0)
                         )
 
-                    holder.getView<View>(R.id.main).setOnClickListener(PinnedHeaderClickListener(data))
-                    holder.getView<View>(R.id.tag).setOnClickListener(PinnedHeaderClickListener(data))
-                    holder.getView<RecyclerView>(R.id.tag).setOnTouchListener(PinnedHeaderTouchListener(holder.getView(R.id.tag), data))
+                    holder.getView<View>(R.id.main).setOnClickListener(PinnedHeaderClickListener(data, 8))
+                    holder.getView<View>(R.id.tag).setOnClickListener(PinnedHeaderClickListener(data, 8))
+                    holder.getView<RecyclerView>(R.id.tag).setOnTouchListener(PinnedHeaderTouchListener(holder.getView(R.id.tag), data, 0))
                 }
             }
         }
@@ -426,7 +428,7 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
 
     private var newFriendBadge: TextView? = null
 
-    private var newFriendRequestCount: Long = 0
+    internal var newFriendRequestCount: Long = 0
 
     /**
      * 滚动到列表顶部
@@ -464,21 +466,21 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
             // mark.
             val isTimeSort = !QLKVStoreMM.getBoolean(ContactFragment.KV_KEY_FRIEND_LIST_SORT_ALPHABET, true)
             val timeItem = CustomBottomSelectItemBean(
-                label = "按好友添加时间倒序排列",
-                corner = if (isTimeSort) fragment.context?.getDrawable(R.mipmap.icon_group_chat_item_choose) else null,
+                text = "按好友添加时间倒序排列",
+                textDrawableEnd = if (isTimeSort) fragment.context?.getDrawable(R.mipmap.icon_group_chat_item_choose) else null,
             )
             val isAlphaSort = QLKVStoreMM.getBoolean(ContactFragment.KV_KEY_FRIEND_LIST_SORT_ALPHABET, true)
             val alphaItem = CustomBottomSelectItemBean(
-                label = "按首字母顺序排列",
-                corner = if (isAlphaSort) fragment.context?.getDrawable(R.mipmap.icon_group_chat_item_choose) else null,
+                text = "按首字母顺序排列",
+                textDrawableEnd = if (isAlphaSort) fragment.context?.getDrawable(R.mipmap.icon_group_chat_item_choose) else null,
             )
             XPopupUtils.showPublicBottomSelectDialog(
                 fragment.requireActivity(),
-                datas = arrayListOf(
+                items = arrayListOf(
                     timeItem,
                     alphaItem
                 ),
-                onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
+                listener = object : CustomBottomSelectDialog.OnSelectListener {
                     override fun onItemClick(
                         itemBean: CustomBottomSelectItemBean,
                         position: Int

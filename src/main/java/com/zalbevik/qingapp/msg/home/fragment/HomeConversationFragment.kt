@@ -19,6 +19,8 @@ import com.zalbevik.qingapp.profile.viewmodel.ProfileViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.baseui.BaseVBVMFragment
 import com.zalbevik.qingbaselib.bus.QLBus
+import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
+import com.zalbevik.qingbaselib.utils.XPopupUtils
 import com.zalbevik.qingbaselib.utils.PermissionManager
 import com.king.camera.scan.a_2
 
@@ -69,10 +71,10 @@ class HomeConversationFragment :
             R.id.conversation_container
         )
 
-        binding.llSearch.clickNoRepeat(block = HomeFragmentCallback(0))
-        binding.llHistoryWarningTip.clickNoRepeat(block = HomeConversationActionHandler(this, 1))
+        binding.llSearch.clickNoRepeat(action = HomeFragmentCallback(0))
+        binding.llHistoryWarningTip.clickNoRepeat(action = HomeConversationActionHandler(this, 1))
         binding.llNotificationTip.clickNoRepeat(
-            block = HomeConversationActionHandler(this, 2)
+            action = HomeConversationActionHandler(this, 2)
         )
     }
 
@@ -94,6 +96,21 @@ class HomeConversationFragment :
         // The animator repeats forever, so it must be stopped once the view is gone.
         stopRotation()
     }
+
+    /**
+     * 云端消息同步提示：0 不再提示，1 开启自动同步（仅 VIP）
+     */
+    fun showSynchronizeMsgDialog() {
+        XPopupUtils.showPublicBottomSelectDialog(
+            requireActivity(),
+            titleText = "部分历史消息保存在云端",
+            items = listOf(CustomBottomSelectItemBean("不再提示"), CustomBottomSelectItemBean("开启自动同步云端消息")),
+            listener = SynchronizeMsgDialogListener(this)
+        )
+    }
+
+    // The refreshed conversations arrive through ImConversationClient; the bar goes after a second.
+    suspend fun synchronizeMsg() = hideSynchronizeMsgTip()
 
     fun scrollToNextUnread() {
         // Failures from the child list are only logged, so a scroll request never crashes this

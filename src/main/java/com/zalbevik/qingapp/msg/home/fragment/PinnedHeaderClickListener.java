@@ -3,8 +3,6 @@ package com.zalbevik.qingapp.msg.home.fragment;
 import android.view.View;
 
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean;
-import com.zalbevik.qingapp.profile.activity.GroupingMemberActivity$setupRecyclerView$1;
-import com.zalbevik.qingapp.profile.activity.GroupingMemberNoInActivity$setupRecyclerView$1;
 import com.zalbevik.qingbaselib.recyclerview.pinnedsectionitemdecoration.entity.PinnedHeaderEntity;
 import com.zalbevik.qingbaselib.utils.PageJumpUtil;
 
@@ -29,39 +27,38 @@ public final class PinnedHeaderClickListener implements android.view.View.OnClic
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0:
-                ContactFragment$setupRecyclerView$1.onHeaderClick(entity);
+                ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 return;
 
             case 1:
-                ContactFragment$setupRecyclerView$1.onHeaderClick(entity);
+                ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 return;
 
             case 2:
-                ContactFragment$setupRecyclerView$1.onHeaderClick(entity);
+                ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 return;
 
             case 3:
-                GroupingMemberActivity$setupRecyclerView$1.onHeaderClick(entity);
+                ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 return;
 
             case 4:
-                GroupingMemberActivity$setupRecyclerView$1.onHeaderClick(entity);
+                ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 return;
 
             case 5:
-                GroupingMemberActivity$setupRecyclerView$1.onHeaderClick(entity);
+                ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 return;
 
             case 6:
-                GroupingMemberNoInActivity$setupRecyclerView$1.onHeaderClick(entity);
+                ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 return;
 
             case 7:
-                GroupingMemberNoInActivity$setupRecyclerView$1.onHeaderClick(entity);
+                ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 return;
 
             case 8:
-                int i = GroupingMemberNoInActivity$setupRecyclerView$1.$stable;
                 // Case 8 casts entity.getData() to FriendBean, so any other data type throws
                 // ClassCastException. The profile opens with that friend's qid and an empty
                 // "from".
@@ -71,6 +68,6 @@ public final class PinnedHeaderClickListener implements android.view.View.OnClic
                 return;
         }
         // Reached for any caseIndex outside 0 to 8, negatives included.
-        GroupingMemberNoInActivity$setupRecyclerView$1.onHeaderClick(entity);
+        ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
     }
 }

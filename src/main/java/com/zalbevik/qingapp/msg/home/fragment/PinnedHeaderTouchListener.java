@@ -5,9 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalbevik.qingapp.profile.activity.GroupingMemberActivity$setupRecyclerView$1;
-import com.zalbevik.qingapp.profile.activity.GroupingMemberNoInActivity$setupRecyclerView$1;
-import com.zalbevik.qingapp.usercenter.setting.activity.FriendsCircleSettingActivity$setupRecyclerView$1;
 import com.zalbevik.qingbaselib.recyclerview.pinnedsectionitemdecoration.entity.PinnedHeaderEntity;
 
 /**
@@ -30,35 +27,31 @@ public final class PinnedHeaderTouchListener implements android.view.View.OnTouc
         // a release (action 1) on an empty spot of the list counts as a header click
         switch (caseIndex) {
             case 0:
-                int i = ContactFragment$setupRecyclerView$1.$stable;
                 // findChildViewUnder returns null only when no item view lies under the point, so
                 // a release over a row never fires the header callback. The event coordinates must
                 // be in the RecyclerView's own space, which holds when this listener is set on it.
                 if (motionevent.getAction() == 1 && recyclerView.findChildViewUnder(motionevent.getX(), motionevent.getY()) == null) {
-                    ContactFragment$setupRecyclerView$1.onHeaderClick(entity);
+                    ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 }
                 // False is always returned, so scrolling and item touches keep working and the
                 // header call is only a side effect.
                 return false;
 
             case 1:
-                int j = GroupingMemberActivity$setupRecyclerView$1.$stable;
                 if (motionevent.getAction() == 1 && recyclerView.findChildViewUnder(motionevent.getX(), motionevent.getY()) == null) {
-                    GroupingMemberActivity$setupRecyclerView$1.onHeaderClick(entity);
+                    ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 }
                 return false;
 
             case 2:
-                int k = GroupingMemberNoInActivity$setupRecyclerView$1.$stable;
                 if (motionevent.getAction() == 1 && recyclerView.findChildViewUnder(motionevent.getX(), motionevent.getY()) == null) {
-                    GroupingMemberNoInActivity$setupRecyclerView$1.onHeaderClick(entity);
+                    ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 }
                 return false;
 
             default:
-                int m = FriendsCircleSettingActivity$setupRecyclerView$1.$stable;
                 if (motionevent.getAction() == 1 && recyclerView.findChildViewUnder(motionevent.getX(), motionevent.getY()) == null) {
-                    FriendsCircleSettingActivity$setupRecyclerView$1.onHeaderClick(entity);
+                    ContactFragment.FriendListAdapter.Companion.jumpToProfile(entity);
                 }
                 return false;
         }

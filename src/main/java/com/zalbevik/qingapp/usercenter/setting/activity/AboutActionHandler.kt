@@ -22,21 +22,21 @@ class AboutActionHandler(
     override fun invoke(p1: Any?): Any {
         return when (action) {
             0 -> {
-                // A null result changes nothing, so the loading dialog stays showing.
+                // A null result (failed check) only closes the loading dialog.
+                activity.hideLoadingDialog()
                 p1?.let {
                     it as VersionBean
-                    activity.hideLoadingDialog()
                     // The update fields are stored on the activity before showUpAppDialog is
                     // called.
                     if (it.update) {
                         activity.upType = it.mode
-                        activity.upContent = it.title
+                        activity.isUpContent = it.title
                         activity.downloadUrl = it.update_url
-                        activity.up = true
+                        activity.isUp = true
                         activity.showUpAppDialog(it.title)
 
                     } else {
-                        activity.up = false
+                        activity.isUp = false
                         activity.showTipDialog()
                         activity.checkQx()
 
@@ -51,7 +51,7 @@ class AboutActionHandler(
                 activity.showLoadingDialog("检查中")
                 // Launching in lifecycleScope cancels the check when the activity is destroyed.
                 activity.lifecycleScope.launch {
-                    checkUpdate(activity)
+                    activity.mViewModel.checkUpdateVersion()
                 }
                 Unit
             }
@@ -152,7 +152,10 @@ class AboutActionHandler(
             else -> {
                 p1 as View
                 val ratingDialog = RatingDialog(activity)
-                ratingDialog.setOnRatingListener(RatingListener(activity))
+                ratingDialog.setOnRatingListener(object : RatingDialog.OnRatingListener {
+                    override fun onSubmit(rating: Int) = activity.jumpToAppMarketHome()
+                    override fun onCancel() {}
+                })
                 ratingDialog.show()
                 Unit
             }

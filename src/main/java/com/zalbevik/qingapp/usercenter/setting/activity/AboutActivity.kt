@@ -64,46 +64,29 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
         binding.title.setTopBackgroundColor(Color.parseColor("#F3F3F3"))
         binding.tvVersion.text =
             "V${AppUtils.getAppVersionName()}.${AppUtils.getAppVersionCode()}"
-        binding.clUpdate.clickNoRepeat {
-            // The request goes out 1.5 s after the tap, inside lifecycleScope, so it is cancelled
-            // if the activity is destroyed first.
-            lifecycleScope.launch {
-                delay(1500)
-                mViewModel.getUpdateVersion()
-            }
-        }
-        binding.clOfficialWebsite.clickNoRepeat {
-            ARouter.getInstance()
-                .build("/activity/WebViewActivity")
-                .withString("project", "qingapp")
-                .withString("title", "")
-                .withString("type", "disclaimer")
-                .navigation()
-        }
+        // AboutActionHandler(1) shows the loading dialog and asks the server for a newer version.
+        binding.clUpdate.clickNoRepeat { AboutActionHandler(this, 1).invoke(it) }
+        // AboutActionHandler(2) opens the official website in the browser.
+        binding.clOfficialWebsite.clickNoRepeat { AboutActionHandler(this, 2).invoke(it) }
         binding.clRate.clickNoRepeat {
             showRatingDialog()
         }
     }
 
     private fun showRatingDialog() {
-        XPopup.Builder(this)
-            .dismissOnBackPressed(false)
-            .autoFocusEditText(false)
-            .asCustom(
-                RatingDialog(this).apply {
-                    setTitle("去应用市场评个分吧~")
-                    setTags(listOf("超喜欢!", "简直是宝藏!", "一言难尽", "还可以"))
-                    setOnRatingListener(object : RatingDialog.OnRatingListener {
-                        // Any submitted rating leads to the same app-market jump.
-                        override fun onSubmit(rating: Int) {
-                            jumpToAppMarketHome()
-                        }
-
-                        override fun onCancel() {
-                        }
-                    })
+        // RatingDialog shows its own dialog.
+        RatingDialog(this).apply {
+            setTitle("去应用市场评个分吧~")
+            setOnRatingListener(object : RatingDialog.OnRatingListener {
+                // Any submitted rating leads to the same app-market jump.
+                override fun onSubmit(rating: Int) {
+                    jumpToAppMarketHome()
                 }
-            ).show()
+
+                override fun onCancel() {
+                }
+            })
+        }.show()
     }
 
     var isUp: Boolean = false
@@ -113,42 +96,8 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
     private var hasExecutedLogin = false
 
     override fun initData() {
-        mViewModel.updateVersion.observe(this) { result ->
-            when (result) {
-                is Result.Success -> {
-                    val info = result.data
-                    // Stores the update state so that checkQx can reopen the update dialog while
-                    // isUp stays true.
-                    if (info.needs_update.get()) {
-                        upType = info.update_type
-                        isUpContent = info.update_content ?: ""
-                        isUp = true
-                        downloadUrl = info.download_url ?: ""
-                        // 检测应用商店中的状态
-                        if (downloadUrl.isNotBlank()) {
-                            // 优先使用应用商店升级
-
-                        } else {
-                            showUpAppDialog(info.update_content ?: "")
-                        }
-                    } else {
-                        // When no update is needed, the "already latest" tip is shown; Error and
-                        // Loading leave the screen unchanged.
-                        showTipDialog()
-                    }
-                }
-
-                is Result.Error -> {
-
-                }
-
-                is Result.Loading -> {
-
-                }
-            }
-        }
-
-
+        // The version answer (null on failure) is handled by AboutActionHandler(0).
+        mViewModel.updateVersion.observe(this) { AboutActionHandler(this, 0).invoke(it) }
     }
 
     /**
@@ -178,10 +127,10 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
 
     fun showTipDialog() {
         XPopupUtils.showPublicCenterDialogColor(
-            context = this,
-            tip = "当前已是最新版本",
-            rightText = "我知道了",
-            rightBackgroundColor = Color.parseColor("#00B9BB"),
+            this,
+            content = "当前已是最新版本",
+            rightTxt = "我知道了",
+            rightTextColor = Color.parseColor("#00B9BB"),
             type = 2,
             listener = object : CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
@@ -190,7 +139,7 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
                 override fun onRight(popup: CustomCenterPopup) {
                 }
             },
-            isCancelable = false
+            isCanBackDismiss = false
         )
     }
 
@@ -198,7 +147,7 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
     fun showUpAppDialog(content: String) {
         // The cancel flag is false for "optional" and true otherwise; "force_kickout" also logs
         // out first, if a UserInfoService is registered.
-        BusinXPopupUtils.showUpAppPop(this@AboutActivity, content, cancel = when (upType) {
+        BusinXPopupUtils.showUpAppPop(this@AboutActivity, content, mustUp = when (upType) {
             "optional" -> false
             "force_kickout" -> {
                 ARouter.getInstance().navigation(UserInfoService::class.java)?.apply {
@@ -207,12 +156,10 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
                 true
             }
             else -> true
-        }, object : UpAppDialog.OnSelectListener {
+        }, myListener = object : UpAppDialog.OnSelectListener {
             override fun onUpClick(popup: UpAppDialog) {
-                SimpleAppMarket.goToQQDownloader(
-                    activity = this@AboutActivity,
-                    apkUrl = "https://map.baidu.com/@12955704,4835131,13z"
-                )
+                // The server's update_url is the package to download.
+                SimpleAppMarket.goToQQDownloader(this@AboutActivity, downloadUrl)
             }
 
             override fun onIgnore(popup: UpAppDialog) {
@@ -258,7 +205,7 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
     }
 
 
-    private fun jumpToAppMarketHome() {
+    fun jumpToAppMarketHome() {
         // Locale.ROOT keeps the manufacturer match independent of the device language.
         val manufacturer = android.os.Build.MANUFACTURER.lowercase(Locale.ROOT)
         val intent = when {

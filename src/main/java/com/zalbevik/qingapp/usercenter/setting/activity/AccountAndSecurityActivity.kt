@@ -2,7 +2,6 @@ package com.zalbevik.qingapp.usercenter.setting.activity
 
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ActivityAccountAndSecurityBinding
 import com.zalbevik.qingapp.usercenter.setting.viewmodel.SettingViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
@@ -23,41 +22,7 @@ class AccountAndSecurityActivity : BaseViewBindingActivity<ActivityAccountAndSec
         // Password on plus either unlock method shows lock "on". Password off plus either method
         // shows "unset". With no unlock method, the lock shows "off".
         mViewModel.appLockSettingsResult.observe(this) { result ->
-            when (result) {
-                is Result.Error -> {
-
-                }
-
-                is Result.Success -> {
-                    result.data.apply {
-                        if (isAppPasswordEnabled.get()) {
-                            // 显示密码已开启
-                            binding.tvPwdSettingStatus.text = getString(R.string.status_on)
-                            if (isUsePwdUnlockEnabled.get() || isUseBiometricUnlockEnabled.get()) {
-                                // 显示APP锁开启
-                                binding.tvAppLockStatus.text = getString(R.string.status_on)
-                                // Returning here skips the final assignment that would overwrite
-                                // the lock status with "off".
-                                return@observe
-                            }
-                        } else {
-                            // 显示密码未开启
-                            binding.tvPwdSettingStatus.text = getString(R.string.status_off)
-                            if (isUsePwdUnlockEnabled.get() || isUseBiometricUnlockEnabled.get()) {
-                                // 显示APP锁未设置
-                                binding.tvAppLockStatus.text = getString(R.string.status_unset)
-                                return@observe
-                            }
-                        }
-                        // 显示APP锁未开启
-                        binding.tvAppLockStatus.text = getString(R.string.status_off)
-                    }
-                }
-
-                is Result.Loading -> {
-
-                }
-            }
+            result?.let { SettingActionInvoker(this, 0).invoke(it) }
         }
     }
 
@@ -69,16 +34,16 @@ class AccountAndSecurityActivity : BaseViewBindingActivity<ActivityAccountAndSec
         }
         setNavHeightToPaddingBottom(this, binding.main)
         binding.clChangeMobileNumber.clickNoRepeat {
-            PageJumpUtil.jump("/fragment/VerificationPhoneNumberDialog")
+            PageJumpUtil.jump("/setting/ChangePhoneNumberActivity")
         }
         binding.clPwdSetting.clickNoRepeat {
-            PageJumpUtil.jump("/fragment/SetPasswordDialog")
+            PageJumpUtil.jump("/setting/SettingPasswordActivity")
         }
         binding.clAppLock.clickNoRepeat {
-            PageJumpUtil.jump("/fragment/AppLockDialog")
+            PageJumpUtil.jump("/setting/AppLockActivity")
         }
         binding.clDeleteAccount.clickNoRepeat {
-            PageJumpUtil.jump("/fragment/DeleteAccountDialog")
+            PageJumpUtil.jump("/setting/SecurityVerifyActivity")
         }
     }
 

@@ -18,7 +18,8 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-import unnamed.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Click handlers for several setting pages; {@code action} selects which page
@@ -50,7 +51,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     int i = DeleteAccountCodeActivity.$stable;
                     // Sends whatever inputCode holds at click time; no length or empty check is
                     // made here.
-                    deleteAccountCodeActivity.getSettingViewModel().otpVerifyCode(deleteAccountCodeActivity.inputCode);
+                    deleteAccountCodeActivity.getSettingViewModel().otpVerifyCode(deleteAccountCodeActivity.getCodeStr());
                     return;
                 }
             case 1:
@@ -58,7 +59,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     ForgetPswMinorModeActivity forgetPswMinorModeActivity = (ForgetPswMinorModeActivity) target;
                     int i = ForgetPswMinorModeActivity.$stable;
                     // Sends whatever inputPsw holds at click time; no check is made here.
-                    forgetPswMinorModeActivity.getMViewModel().forgetVerifyPsw(forgetPswMinorModeActivity.inputPsw);
+                    forgetPswMinorModeActivity.getMViewModel().forgetVerifyPsw(forgetPswMinorModeActivity.getCodeStr());
                     return;
                 }
             case 2:
@@ -67,7 +68,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     int i = MinorModeActivity.$stable;
                     // The password is saved under "underagePsw" first, then MainActivity is
                     // opened, and only then is the existing stack finished.
-                    SpUtils.putString(minorModeActivity.getApplicationContext(), "underagePsw", minorModeActivity.password);
+                    SpUtils.putString(minorModeActivity.getApplicationContext(), "underagePsw", minorModeActivity.getUnderagePsw());
                     PageJumpUtil.INSTANCE.jump("/app/MainActivity");
                     ActivityUtils.finishAllActivities();
                     return;
@@ -96,8 +97,8 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     NetworkDiagnosticsActivity networkDiagnosticsActivity = (NetworkDiagnosticsActivity) target;
                     // Copies diagnosticResult as it stands at click time, along with a fixed
                     // confirmation message.
-                    ClipboardUtils.INSTANCE.copyToClipboard(networkDiagnosticsActivity, networkDiagnosticsActivity.diagnosticResult,
-                            "\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f");
+                    ClipboardUtils.copyText(networkDiagnosticsActivity.getDiagnosticResult());
+                    ToastUtils.showShort("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f");
                     return;
                 }
             case 6:
@@ -121,7 +122,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     NetworkUtils utils = NetworkUtils.INSTANCE;
                     // Offline clicks show the no-network toast and send no verification request.
                     if (utils.isNetworkConnected()) {
-                        verifyCurrentCodeActivity.getSettingViewModel().verifyCurrentOtp(verifyCurrentCodeActivity.inputCode);
+                        verifyCurrentCodeActivity.getSettingViewModel().verifyCurrentOtp(verifyCurrentCodeActivity.getOtpStr());
                     } else {
                         utils.showNoNetworkToast();
                     }

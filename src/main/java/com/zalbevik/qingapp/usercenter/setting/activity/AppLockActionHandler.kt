@@ -81,14 +81,9 @@ class AppLockActionHandler(val activity: AppLockActivity, val action: Int) : (An
                     XPopupUtils.showPublicCenterDialogColor(
                         activity,
                         "当前设备不支持指纹识别",
-                        null,
-                        0,
-                        null,
-                        "我知道了",
-                        0,
-                        0,
-                        2,
-                        BiometricVerificationCallback(activity)
+                        rightTxt = "我知道了",
+                        type = 2,
+                        listener = ActivityFinishOnSelectListener(activity)
                     )
                 } else {
                     activity.startFingerprintVerification(1)

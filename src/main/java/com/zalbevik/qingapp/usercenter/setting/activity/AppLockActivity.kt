@@ -28,8 +28,8 @@ import java.util.concurrent.Executor
 class AppLockActivity : BaseViewBindingActivity<ActAppLockBinding>() {
     private val logTag = "AppLockActivity" // 日志标签
 
-    private var appLockOpen = false     // 应用锁是否开启
-    private var noDelay = false         // 是否无延时锁定
+    var appLockOpen = false     // 应用锁是否开启
+    var noDelay = false         // 是否无延时锁定
 
     val mViewModel: SettingViewModel by lazy { ViewModelProvider(this)[SettingViewModel::class.java] }
 
@@ -47,27 +47,22 @@ class AppLockActivity : BaseViewBindingActivity<ActAppLockBinding>() {
 
     override fun initData() {
         mViewModel.appLockSettingsResult.observe(this) {
-            it.onSuccess { it1 ->
-                appLockOpen = it1?.openAppLock ?: false     // 应用锁是否开启
-                noDelay = it1?.noDelay ?: false
-                updateSwitch()      // 刷新应用锁开启状态
-            }.onFailure { it1 ->
-                QToastUtils.show("获取应用配置失败,${it1.message}")
-                // Without the settings this page cannot show a valid state, so it closes.
-                finish()
-            }
+            it?.let { it1 -> AppLockActionHandler(this, 0).invoke(it1) }     // 应用锁是否开启, 刷新应用锁开启状态
+        }
+        mViewModel.appLockSettingsError.observe(this) { it1 ->
+            QToastUtils.show("获取应用配置失败,${it1}")
+            // Without the settings this page cannot show a valid state, so it closes.
+            finish()
         }
 
-        mViewModel.updateAppLockResult.observe(this) {
-            it.onSuccess { it1 ->
-                if (it1 == true) {
-                    AppLockManager.configVerifyModel()  // 仅在真正开启应用锁后初始化
-                    // Enabling the lock starts a new count of failed matches.
-                    failCount = 0
-                    QToastUtils.show("应用锁已开启")
-                }
-            }.onFailure { it1 ->
-                QToastUtils.show("应用锁设置失败,${it1.message}")
+        mViewModel.updateAppLockResult.observe(this) { it1 ->
+            AppLockActionHandler(this, 1).invoke(it1)
+            if (it1 == true) {
+                // Enabling the lock starts a new count of failed matches.
+                failCount = 0
+                QToastUtils.show(if (appLockOpen) "应用锁已关闭" else "应用锁已开启")
+            } else {
+                QToastUtils.show("应用锁设置失败")
             }
         }
     }
@@ -135,21 +130,19 @@ class AppLockActivity : BaseViewBindingActivity<ActAppLockBinding>() {
             // screen leaves it open.
             if (resultCode == Activity.RESULT_OK) {
                 AppLockManager.verifySuccess()
-                finish()
+                mViewModel.modifyAppLock(true, noDelay)
             }
         }
     }
 
     fun onClickListener() {
         binding.ivSwitchDelay.clickNoRepeat {
-            // Toggling only changes the local value and the stored switch. The server sees it only
-            // when tvGoOpen sends it.
-            noDelay = !noDelay
-            updateSwitch()
+            // Toggling saves the delay on the server while the lock is on.
+            AppLockActionHandler(this, 2).invoke(it)
         }
         binding.tvGoOpen.clickNoRepeat {
             // Sends the delay choice as it is at click time.
-            mViewModel.enableAppLock(noDelay)
+            if (appLockOpen) mViewModel.modifyAppLock(false, noDelay) else AppLockActionHandler(this, 3).invoke(it)
         }
 
     }
@@ -264,8 +257,8 @@ class AppLockActivity : BaseViewBindingActivity<ActAppLockBinding>() {
                         // 验证成功
                         runOnUiThread {
                             AppLockManager.verifySuccess()
-                            // Close the lock page only after the verified state has been recorded.
-                            finish()
+                            // The verified fingerprint turns the lock on.
+                            mViewModel.modifyAppLock(true, noDelay)
                         }
                     }
                 })
@@ -294,10 +287,9 @@ class AppLockActivity : BaseViewBindingActivity<ActAppLockBinding>() {
                 // 显示提示框并跳转到系统设置
                 XPopupUtils.showPublicCenterDialogColor(
                     this,
-                    null,
-                    "检测到未录入生物识别（指纹），请前往系统设置页面录入。",
-                    rightText = "去设置",
-                    onSelectListener = object : CustomCenterPopup.OnSelectListener {
+                    content = "检测到未录入生物识别（指纹），请前往系统设置页面录入。",
+                    rightTxt = "去设置",
+                    listener = object : CustomCenterPopup.OnSelectListener {
                         override fun onLeft(popup: CustomCenterPopup) {
 
                         }
@@ -335,7 +327,7 @@ class AppLockActivity : BaseViewBindingActivity<ActAppLockBinding>() {
         // Stop the biometric prompt held in the field so it does not stay up behind the credential
         // screen.
         biometricPrompt?.cancelAuthentication()
-        val km = getSystemService(KeyguardManager::class.java)
+        val km = getSystemService(KeyguardManager::class.java)!!
         // With no secure lock screen there is no credential to confirm. Open system settings and
         // close this page.
         if (!km.isKeyguardSecure) {

@@ -25,6 +25,7 @@ import com.zalbevik.qingbaselib.Ext.visible
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
+import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
 import com.zalbevik.qingbaselib.kvstore.QLKVStoreMM
 import com.zalbevik.qingbaselib.recyclerview.bindData
@@ -49,7 +50,7 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
      */
     val mViewModel by lazy { ViewModelProvider(this)[MyVisitViewModel::class.java] }
 
-    private var headerAdapter: FriendListAdapter? = null
+    var headerAdapter: FriendListAdapter? = null
 
     private var searchKeyword: String = ""
 
@@ -57,8 +58,8 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
      * Kept in the order set by the comparator chain in initData, which the alphabet grouping in
      * loadData relies on.
      */
-    private val friendList = ArrayList<FriendBean>()
-    private val starFriendList = ArrayList<FriendBean>()
+    val friendList = ArrayList<FriendBean>()
+    val starFriendList = ArrayList<FriendBean>()
     /**
      * Backs rvSearch and holds the same FriendBean objects as the two lists above, so a selection
      * made in search also shows in the main list.
@@ -69,7 +70,7 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
      * Shared by reference with headerAdapter. Type 1 is a section header and type 2 is a friend
      * row, matching FriendListAdapter.addItemTypes.
      */
-    private val sectionList = arrayListOf<PinnedHeaderEntity<FriendBean>>()
+    val sectionList = arrayListOf<PinnedHeaderEntity<FriendBean>>()
     /**
      * When the keyboard closes (height 0), focus leaves the search field. Registered in initView
      * and unregistered in onDestroy.
@@ -105,7 +106,7 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
             )
         )
 
-        XPopupUtils.showPublicBottomSelectDialog(this, items = list, onSelectListener = object : CustomBottomSelectDialog.OnSelectListener{
+        XPopupUtils.showPublicBottomSelectDialog(this, items = list, listener = object : CustomBottomSelectDialog.OnSelectListener{
             override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                 when(position){
                     0 -> {
@@ -165,7 +166,7 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
             // first_letter becomes "". Example: A, A, B, # gives A, B, #.
             val mutableList = friendList.map { it.first_letter ?: "" }.distinct().toMutableList()
 
-            binding.alphabetSidebar.setLetters(mutableList)
+            binding.alphabetSidebar.letters = mutableList
 
             // Stays visible even when only star friends exist.
             if (sectionList.isNotEmpty()) {
@@ -211,7 +212,7 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
     fun updateCompleteState() {
         // Counts selections in both lists, since a friend can be selected from either the main
         // list or search results.
-        val list = arrayListOf<Int>()
+        val list = arrayListOf<String>()
         friendList.filter { it.select }.map { it.qid }.let {
             list.addAll(it)
         }
@@ -231,52 +232,14 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
 
     override fun initData() {
         // 收到 用户信息 变更的事件 刷新 黑名单列表
-        QLBus.register(
-            id = "BlackListRemoveActivity",
-            clazz = FriendUsernameNoteChangedEvent::class.java,
-            lifecycleOwner = this,
-            callback = {
-                mViewModel.getBlackList()
-            }
-        )
-
-        // 移出好友 数据处理
-        mViewModel.deleteBlackListMemberResult.observe(this) { baseResponse ->
-            baseResponse.ifSuccess {
-                // Refetches after a successful removal. The new response rebuilds both lists and
-                // the sections.
-                mViewModel.getBlackList()
-            }
-        }
-
-        // 获取 黑名单列表 数据处理
-        mViewModel.blackListResult.observe(this) { baseResponse ->
-            baseResponse.ifSuccess { response ->
-                response.list?.let {
-                    // Order is letter-initial names first, then first_letter ignoring case, then
-                    // older block time first. Example: "b", "#", "A", "a" sorts to A/a by time,
-                    // then b, then #.
-                    friendList.clear()
-                    // 字母开头的排在前面，再按首字母、拉黑时间排序
-                    friendList.addAll(
-                        it.sortedWith(FriendTimestampComparator(FriendLetterOrderComparator(FriendLetterComparator())))
-                    )
-
-                    // loadData can run twice per response, once per list. The second run sees both
-                    // updated lists.
-                    loadData()
-                }
-
-                response.starFriendList?.let {
-                    starFriendList.clear()
-                    starFriendList.addAll(it)
-
-                    loadData()
-                }
-                // Runs after both lists are replaced, so the button reflects the selections in the
-                // new data.
-                updateCompleteState()
-            }
+        // Note changes, the removal result and the list go to BlackListRemoveCallback2 (0, 1, 2).
+        QLBus.register("BlackListRemoveActivity", FriendUsernameNoteChangedEvent::class.java, this) { BlackListRemoveCallback2(this, 0).invoke(it) }
+        mViewModel.deleteBlackListMemberResult.observe(this) { BlackListRemoveCallback2(this, 1).invoke(it) }
+        mViewModel.blackListResult.observe(this) {
+            BlackListRemoveCallback2(this, 2).invoke(it)
+            // Runs after both lists are replaced, so the button reflects the selections in the
+            // new data.
+            updateCompleteState()
         }
     }
 
@@ -299,7 +262,7 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
         binding.rvSearch.vertical().bindData(
             friendSearchList,
             R.layout.item_grouping_member_add_friend_search
-        ) { holder, item ->
+        ) { holder, item, _ ->
             holder.getView<ImageView>(R.id.iv_radio).setImageResource(
                 if (item.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio
             )
@@ -317,11 +280,9 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
             }
             holder.setText(R.id.tv_show_name, spannable)
             if (item.avatar?.isNotEmpty() == true) {
-                holder.getView<ImageView>(R.id.iv_avatar).loadImage(item.avatar)
+                loadImage(holder.getView<ImageView>(R.id.iv_avatar), item.avatar)
             } else {
-                holder.getView<ImageView>(R.id.iv_avatar).loadImage(
-                    AvatarHelper.getDefaultAvatarResId(item.qid)
-                )
+                loadImage(holder.getView<ImageView>(R.id.iv_avatar), AvatarHelper.getDefaultAvatarResId(item.qid))
             }
             holder.itemView.setOnClickListener {
                 // Non-deletable friends cannot be selected.
@@ -358,7 +319,7 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
                 super.onScrolled(recyclerView, dx, dy)
                 // While the sidebar is being dragged, the highlight is left to the sidebar so
                 // scrolling does not override it.
-                if (binding.alphabetSidebar.isTouching()) return
+                if (binding.alphabetSidebar.isTouching) return
                 val layoutManager = binding.rvFriends.layoutManager as LinearLayoutManager
                 val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                 if (firstVisiblePosition >= 0) {
@@ -373,7 +334,7 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
                 }
             }
         })
-        binding.alphabetSidebar.setOnLetterSelectedListener { letter, id ->
+        binding.alphabetSidebar.onLetterSelectedListener = { letter ->
             var tag = letter
             // "*" stands for the star section, which loadData names "星标好友".
             if (letter == "*") {
@@ -402,8 +363,6 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
         }
 
         binding.llSearchClick.clickNoRepeat {
-            // Set to false while searching and set back to true when the search is cleared.
-            binding.main.preventFitsSystemBar = false
             binding.et.requestFocus()
             // requestFocus can fail, so the keyboard opens only once focus is actually gained.
             if (binding.et.isFocused) {
@@ -467,11 +426,10 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
             binding.et.setText("")
             binding.et.clearFocus()
             KeyboardUtils.hideSoftInput(binding.et)
-            binding.main.preventFitsSystemBar = true
         }
 
         binding.llComplete.clickNoRepeat {
-            val list = arrayListOf<Int>()
+            val list = arrayListOf<String>()
             // Only selected friends that can be deleted are sent. If none qualify, no dialog is
             // shown.
             friendList.filter { it.can_delete && it.select }.map { it.qid }.let {
@@ -481,14 +439,18 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
                 list.addAll(it)
             }
             if (list.isNotEmpty()) {
-                XPopupUtils.showCustomConfirmDialogWithCancelAndConfirm(
+                XPopupUtils.showPublicCenterDialogColor(
                     this,
                     title = "确认移出黑名单吗？",
-                    confirmText = "移出",
-                    isConfirmTextColorRed = true
-                ) {
-                    mViewModel.deleteBlackListMember(list)
-                }
+                    rightTxt = "移出",
+                    rightTextColor = Color.parseColor("#FB5553"),
+                    listener = object : CustomCenterPopup.OnSelectListener {
+                        override fun onLeft(popup: CustomCenterPopup) {}
+                        override fun onRight(popup: CustomCenterPopup) {
+                            mViewModel.deleteBlackMembers(list)
+                        }
+                    }
+                )
             }
         }
 

@@ -25,11 +25,11 @@ class BlackListRemoveCallback2(
                 activity.friendList?.find {
                     it.qid == event.qid
                 }?.username_note = event.note
-                activity.searchList?.find {
+                activity.starFriendList?.find {
                     it.qid == event.qid
                 }?.username_note = event.note
                 (activity.binding.rvSearch.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                activity.sectionAdapter?.notifyDataSetChanged()
+                activity.headerAdapter?.notifyDataSetChanged()
             }
             1 -> {
                 val success = p1 as Boolean
@@ -43,12 +43,12 @@ class BlackListRemoveCallback2(
                 val resp = p1 as FriendListResp?
                 if (resp != null) {
                     activity.friendList.clear()
-                    activity.searchList.clear()
+                    activity.starFriendList.clear()
                     // Marked friends get "*" and go only into searchList, never into friendList.
                     resp.marked_friends?.forEach {
                         it.first_letter = "*"
                     }
-                    activity.searchList.addAll(resp.marked_friends ?: listOf())
+                    activity.starFriendList.addAll(resp.marked_friends ?: listOf())
 
                     // Sorting is on unless the stored flag was set to false.
                     val sortAlphabet = QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)
@@ -80,13 +80,13 @@ class BlackListRemoveCallback2(
                                         // via its negation; non-digit, null, empty or zero ids get
                                         // 0 and follow. Example: "205","abc","37" sorts to
                                         // "205","37","abc".
-                                        if ((it.qing_id?.isDigitsOnly() == true).not()) {
+                                        if ((it.qid?.isDigitsOnly() == true).not()) {
                                             //qid包含非数字字符，字母排前面
                                             0f
                                         } else {
-                                            if((it.qing_id?.toLongOrNull() ?: 0) > 0){
+                                            if((it.qid?.toLongOrNull() ?: 0) > 0){
                                                 //qid都是数字 从大到小
-                                                -((it.qing_id ?: 0).toString().toFloatOrNull() ?: 0f)
+                                                -((it.qid ?: 0).toString().toFloatOrNull() ?: 0f)
                                             }else{
                                                 0f
                                             }
@@ -119,7 +119,7 @@ class BlackListRemoveCallback2(
             5 -> {
                 // Selected entries from both lists are sent together; a selected entry with a null
                 // qid throws here.
-                val list = activity.friendList.filter { it.select == true }.map { it.qid!! } + activity.searchList.filter { it.select == true }.map { it.qid!! }
+                val list = activity.friendList.filter { it.select == true }.map { it.qid!! } + activity.starFriendList.filter { it.select == true }.map { it.qid!! }
                 activity.mViewModel.deleteBlackMembers(list)
             }
 
@@ -133,7 +133,7 @@ class BlackListRemoveCallback2(
                     }else {
                         // Scrolls to the first header matching the letter; no match leaves the
                         // position unchanged.
-                        activity.pinnedList.forEachIndexed {i,data->
+                        activity.sectionList.forEachIndexed {i,data->
                             if (data.pinnedHeaderName == letter) {
                                 activity.binding.rvFriends.scrollTop(i)
                                 return

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.post.viewmodel.ProfileActionCallback
 import com.zalbevik.qingapp.databinding.ActBlacklistBinding
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
 import com.zalbevik.qingapp.msg.home.viewmodel.MyVisitViewModel
@@ -42,28 +43,20 @@ import kotlin.comparisons.compareValues
 class BlacklistActivity : BaseViewBindingActivity<ActBlacklistBinding>() {
 
     val mViewModel: MyVisitViewModel by lazy { ViewModelProvider(this)[MyVisitViewModel::class.java] }
-    private val blacklistMembers = ArrayList<FriendBean>()
-    private val starredFriends = ArrayList<FriendBean>()
+    val blacklistMembers = ArrayList<FriendBean>()
+    val starredFriends = ArrayList<FriendBean>()
     private val displayItems = ArrayList<PinnedHeaderEntity<FriendBean>>()
     private var headerAdapter: BlacklistAdapter? = null
 
     override fun initData() {
         //保存我的黑名单列表
-        mViewModel.blackListResult.observe(this) { result ->
-            blacklistMembers.clear()
-            // Letters first, then by lowercase first letter, then by timestamp
-            result?.let { mlist -> blacklistMembers.addAll(mlist.sortedWith(ThenByTimestampComparator(ThenByLetterComparator(LetterFirstComparator())))) }
-            refreshList()
-        }
-        //删除黑名单成员
-        mViewModel.deleteBlackListMemberResult.observe(this) {
-            // Reloading triggers the blackListResult observer, which rebuilds the list.
-            mViewModel.getBlackList()
-        }
+        // The list and the removal result are handled by BlacklistHandler (0 and 1).
+        mViewModel.blackListResult.observe(this) { result -> result?.let { BlacklistHandler(this, 0).invoke(it) } }
+        mViewModel.deleteBlackListMemberResult.observe(this) { BlacklistHandler(this, 1).invoke(it) }
     }
 
     override fun initView() {
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
         initListener()
         headerAdapter = BlacklistAdapter(this,displayItems)
@@ -95,7 +88,7 @@ class BlacklistActivity : BaseViewBindingActivity<ActBlacklistBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
                 // While the sidebar is being touched it sets the highlight itself, so scrolling
                 // does not override it.
-                if (binding.alphabetSidebar.isTouching()) return
+                if (binding.alphabetSidebar.isTouching) return
 
                 val layoutManager = binding.rvFriends.layoutManager as LinearLayoutManager
                 val topPosition = layoutManager.findFirstVisibleItemPosition()
@@ -121,20 +114,18 @@ class BlacklistActivity : BaseViewBindingActivity<ActBlacklistBinding>() {
 
     fun initListener() {
         //搜索
-        binding.llSearchClick.clickNoRepeat {
-        }
+        binding.llSearchClick.clickNoRepeat { ProfileActionCallback(25).invoke(it) }
         //完成
         binding.llComplete.clickNoRepeat {
         }
         //删除被拉黑的人
-        binding.tvRemove.clickNoRepeat {
-        }
+        binding.tvRemove.clickNoRepeat { ProfileActionCallback(26).invoke(it) }
     }
 
     /**
      * Rebuilds the list items, grouped by first letter or ordered by blacklist time depending on the stored preference.
      */
-    private fun refreshList() {
+    fun refreshList() {
         displayItems.clear()
 
         // The same key and default are read by the sort dialog and the header label, so all three
@@ -174,7 +165,7 @@ class BlacklistActivity : BaseViewBindingActivity<ActBlacklistBinding>() {
                 // listener.
                 letters.add(0, "*")
             }
-            binding.alphabetSidebar.setLetters(letters)
+            binding.alphabetSidebar.letters = letters
             if (displayItems.isNotEmpty()){
                 binding.alphabetSidebar.visible()
             } else {
@@ -204,20 +195,20 @@ class BlacklistActivity : BaseViewBindingActivity<ActBlacklistBinding>() {
 
 
     companion object {
-        private fun showSortDialog(activity: BlacklistActivity) {
+        fun showSortDialog(activity: BlacklistActivity) {
             // The checkmark goes on the option matching the stored mode. Option order must match
             // the positions handled in onItemClick.
             val options = arrayListOf(
                 CustomBottomSelectItemBean(
                     "按拉黑时间倒序排列",
-                    rightIcon = if (!QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) activity.getDrawable(R.mipmap.icon_group_chat_item_choose) else null
+                    textDrawableEnd = if (!QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) activity.getDrawable(R.mipmap.icon_group_chat_item_choose) else null
                 ),
                 CustomBottomSelectItemBean(
                     "按首字母顺序排列",
-                    rightIcon = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) activity.getDrawable(R.mipmap.icon_group_chat_item_choose) else null
+                    textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) activity.getDrawable(R.mipmap.icon_group_chat_item_choose) else null
                 )
             )
-            XPopupUtils.showPublicBottomSelectDialog(activity, itemDatas = options, onSelect = object : CustomBottomSelectDialog.OnSelectListener {
+            XPopupUtils.showPublicBottomSelectDialog(activity, items = options, listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     when (position) {
                         0 -> {
@@ -284,10 +275,10 @@ class BlacklistActivity : BaseViewBindingActivity<ActBlacklistBinding>() {
                     holder.setText(R.id.tv_show_name, item.data?.username_note?.takeIf { it.isNotEmpty() } ?: item.data?.username)
                     val origin = item.data?.avatar
                     if (origin!=null && origin.isNotEmpty()) {
-                        holder.getView<ImageView>(R.id.iv_avatar).loadImage(item.data?.avatar)
+                        loadImage(holder.getView<ImageView>(R.id.iv_avatar), item.data?.avatar)
                     } else {
                         // Without an avatar URL, a default image chosen by qid is shown.
-                        holder.getView<ImageView>(R.id.iv_avatar).loadImage(AvatarHelper.getDefaultAvatarResId(item.data?.qid))
+                        loadImage(holder.getView<ImageView>(R.id.iv_avatar), AvatarHelper.getDefaultAvatarResId(item.data?.qid))
                     }
 
                     item.data?.timestamp?.toLong()?.let{ addTime->

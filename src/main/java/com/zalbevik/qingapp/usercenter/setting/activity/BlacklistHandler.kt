@@ -31,9 +31,9 @@ class BlacklistHandler(private val activity: BlacklistActivity,private val id: I
                        // by first letter and then by the full pinyin. For example, "zs", "", "ab"
                        // become "ab", "zs", "".
                        activity.blacklistMembers.addAll(res.list?.sortedWith(
-                           compareBy<FriendBean> { it.short_pinyin.isNullOrEmpty() }
-                               .thenBy { it.short_pinyin?.take(1) }
-                               .thenBy { it.short_pinyin }
+                           compareBy<FriendBean> { it.first_letter.isNullOrEmpty() }
+                               .thenBy { it.first_letter?.take(1) }
+                               .thenBy { it.first_letter }
                        ) ?: listOf())//按拼音首字母顺序排列
                    } else {
                        activity.blacklistMembers.addAll(res.list?: listOf())
@@ -71,10 +71,10 @@ class BlacklistHandler(private val activity: BlacklistActivity,private val id: I
            }
            2 -> {
                // Id 2 and any other id both open the sort dialog, and param is ignored.
-               activity.showSortDialog()
+               BlacklistActivity.showSortDialog(activity)
            }
            else -> {
-               activity.showSortDialog()
+               BlacklistActivity.showSortDialog(activity)
            }
 
        }

@@ -48,9 +48,9 @@ class BlacklistSearchActivity : BaseViewBindingActivity<ActBlacklistSearchBindin
             BlacklistSearchHandler(this, 2))
 
         mViewModel.deleteBlackListMemberResult.observe(this,
-            BlacklistSearchHandler(this, 3))
+            { BlacklistSearchHandler(this, 3).invoke(it) })
         mViewModel.blackListResult.observe(this,
-            BlacklistSearchHandler(this, 4))
+            { BlacklistSearchHandler(this, 4).invoke(it) })
         // The fetch is started only after both observers are attached, so its result reaches
         // handler 4.
         mViewModel.getBlackList()

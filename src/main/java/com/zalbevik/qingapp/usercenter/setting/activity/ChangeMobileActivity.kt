@@ -27,8 +27,8 @@ class ChangeMobileActivity : BaseViewBindingActivity<ActChangeMobileBinding>() {
     lateinit var receivedCode: String
 
     override fun initData() {
-        mViewModel.newOtp.observe(this, ChangeMobileCallback(this, 1))
-        mViewModel.newOtpError.observe(this, ProfileActionCallback(28))
+        mViewModel.newOtp.observe(this) { ChangeMobileCallback(this, 1).invoke(it) }
+        mViewModel.newOtpError.observe(this) { ProfileActionCallback(28).invoke(it) }
     }
 
     override fun initView() {

@@ -16,7 +16,7 @@ class ChangeMobileCallback(
         when (action) {
             0 -> {
                 //新手机号
-                activity.newPhoneNum = activity.binding.mobile.phoneNumber
+                activity.newPhoneNum = activity.binding.mobile.getPhoneNumber()
                 val utils = NetworkUtils
                 if (utils.isNetworkConnected()) {
                     activity.mViewModel.sendNewPhoneOtp(activity.receivedCode, activity.newPhoneNum)

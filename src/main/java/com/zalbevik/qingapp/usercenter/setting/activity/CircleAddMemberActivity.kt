@@ -81,72 +81,27 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
     val mSettingViewModel: SettingViewModel by lazy { ViewModelProvider(this)[SettingViewModel::class.java] }
     val mGroupChatViewModel: GroupChatViewModel by lazy { ViewModelProvider(this)[GroupChatViewModel::class.java] }
 
-    private var action = ""
-    private var memberType = ""
+    var action = ""
+    var memberType = ""
     var memberIds = ""
 
-    private val friendList = ArrayList<FriendBean>()
-    private val starFriendList = ArrayList<FriendBean>()
+    val friendList = ArrayList<FriendBean>()
+    val starFriendList = ArrayList<FriendBean>()
 
     private val friendSearchList = arrayListOf<FriendBean>()
 
-    private var mHeaderAdapter: BaseHeaderAdapter<PinnedHeaderEntity<FriendBean>>? = null
+    var mHeaderAdapter: BaseHeaderAdapter<PinnedHeaderEntity<FriendBean>>? = null
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
         // Applies a changed note and first letter to the matching friend in both lists, then
         // rebuilds the list. An event with an empty qid changes nothing.
-        QLBus.register("CirCleAddMemberActivity", FriendUsernameNoteChangedEvent::class.java, this) {
-            for (bean in starFriendList) {
-                if (bean.qid == it.qid && it.qid != "") {
-                    bean.username_note = it.usernameNote
-                    bean.first_letter = it.firstLetter
-                }
-            }
-            for (bean in friendList) {
-                if (bean.qid == it.qid && it.qid != "") {
-                    bean.username_note = it.usernameNote
-                    bean.first_letter = it.firstLetter
-                }
-            }
-            loadData()
-        }
-        // Result 1 closes every activity in the app, while result 2 closes only this screen.
-        mSettingViewModel.updateMomentSettingResult.observe(this) {
-            if (it == 1) {
-                setResult(RESULT_OK)
-                ActivityUtils.finishAllActivities()
-            } else if (it == 2) {
-                setResult(RESULT_OK)
-                finish()
-            }
-        }
+        QLBus.register("CirCleAddMemberActivity", FriendUsernameNoteChangedEvent::class.java, this) { CircleAddMemberCallback(this, 0).invoke(it) }
+        mSettingViewModel.updateMomentSettingResult.observe(this) { CircleAddMemberCallback(this, 1).invoke(it) }
         mSettingViewModel.updateAddNewFriendError.observe(this) {
             ToastUtils.showShort(it)
         }
-        mGroupChatViewModel.getFriendsResult.observe(this) {
-            friendList.clear()
-            // 字母开头的排在前面，再按首字母（不区分大小写）、添加时间排序
-            friendList.addAll(
-                it.friends.sortedWith(
-                    compareBy<FriendBean> { bean -> !(bean.first_letter?.firstOrNull()?.isLetter() ?: false) }
-                        .thenBy { bean ->
-                            if (bean.first_letter?.firstOrNull()?.isLetter() == true) {
-                                // Letters compare in lowercase so "a" and "A" sort together and
-                                // then fall back to timestamp. For example, "b", "A", "#" sort to
-                                // "A", "b", "#".
-                                bean.first_letter?.lowercase()
-                            } else {
-                                bean.first_letter
-                            }
-                        }
-                        .thenBy { bean -> bean.timestamp },
-                ),
-            )
-            starFriendList.clear()
-            starFriendList.addAll(it.star_friends)
-            loadData()
-        }
+        mGroupChatViewModel.getFriendsResult.observe(this) { CircleAddMemberCallback(this, 2).invoke(it) }
         // The server request uses the stored sort choice, which defaults to alphabetical when
         // unset.
         mGroupChatViewModel.getFriends(QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true))
@@ -182,7 +137,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
             rvSearch.vertical().bindData(
                 friendSearchList,
                 R.layout.item_grouping_member_add_friend_search,
-            ) { holder, bean ->
+            ) { holder, bean, _ ->
                 val name = if (bean.username_note?.isNotEmpty() == true) {
                     bean.username_note.orEmpty()
                 } else {
@@ -289,10 +244,9 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                                 },
                             )
                             if (item.data?.avatar?.isNotEmpty() == true) {
-                                holder.getView<ImageView>(R.id.iv_avatar).loadImage(item.data?.avatar)
+                                loadImage(holder.getView<ImageView>(R.id.iv_avatar), item.data?.avatar)
                             } else {
-                                holder.getView<ImageView>(R.id.iv_avatar)
-                                    .loadImage(AvatarHelper.getDefaultAvatarResId(item.data?.qid))
+                                loadImage(holder.getView<ImageView>(R.id.iv_avatar), AvatarHelper.getDefaultAvatarResId(item.data?.qid))
                             }
                             holder.setText(R.id.tv_grouping_name, item.data?.friend_group_name ?: "")
                             holder.setGone(
@@ -303,7 +257,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                                 .divider(0, ConvertUtils.dp2px(5F))
                             val tags = item.data?.tags?.map { TagBean(it, "#f7f7f7", "#999999") }
                                 ?.toMutableList() ?: ArrayList()
-                            tagView.bindData(tags, R.layout.item_tag) { tagHolder, _ ->
+                            tagView.bindData(tags, R.layout.item_tag) { tagHolder, _, _ ->
                                 tagHolder.itemView.setOnClickListener {
                                     toggleFriendSelection(item, holder)
                                 }
@@ -386,7 +340,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
             })
             // This is the reverse of the scroll mapping: "*" jumps to the star header.
             // indexOfFirst returns -1 when no header matches, and that equals NO_POSITION.
-            alphabetSidebar.setOnLetterSelectedListener { letter ->
+            alphabetSidebar.onLetterSelectedListener = { letter ->
                 val headerName = if (letter == "*") "星标好友" else letter
                 val position = listItems.indexOfFirst {
                     it.itemType == 1 && it.pinnedHeaderName == headerName
@@ -397,7 +351,6 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
             }
             llSearchClick.clickNoRepeat {
                 binding.run {
-                    ivTip.gone()
                     et.requestFocus()
                     // 使用setText来让所有处理搜索文本变化的逻辑，都放置到TextChannged中处理
                     et.setText("")
@@ -460,18 +413,13 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
             ivClear.clickNoRepeat {
                 binding.run {
                     et.setText("")
-                    ivTip.visible()
                     llSearch.isClickable = true
                     llSearch.isEnabled = true
                 }
             }
             llComplete.clickNoRepeat {
-                // Selected friends are collected from both lists, and friends without a qid are
-                // dropped.
-                val ids = ArrayList(friendList.filter { it.select }.mapNotNull { it.qid })
-                ids.addAll(starFriendList.filter { it.select }.mapNotNull { it.qid })
-                setResult(RESULT_OK, Intent().putStringArrayListExtra("ids", ids))
-                finish()
+                // The selection is saved by CircleAddMemberCallback(5); the result closes the page.
+                CircleAddMemberCallback(this@CircleAddMemberActivity, 5).invoke(it)
             }
         }
         // This listener is registered on the window and is removed in onDestroy.
@@ -516,17 +464,17 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                 val starFriendBean = FriendBean()
                 listItems.add(
                     PinnedHeaderEntity(
-                        data = starFriendBean,
-                        itemType = 1,
-                        pinnedHeaderName = "星标好友",
+                        starFriendBean,
+                        1,
+                        "星标好友",
                     ),
                 )
                 starFriendList.forEach { data ->
                     listItems.add(
                         PinnedHeaderEntity(
-                            data = data,
-                            itemType = 2,
-                            pinnedHeaderName = "星标好友",
+                            data,
+                            2,
+                            "星标好友",
                         ),
                     )
                 }
@@ -538,18 +486,18 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                     // drawn as a header because of itemType 1.
                     listItems.add(
                         PinnedHeaderEntity(
-                            data = data,
-                            itemType = 1,
-                            pinnedHeaderName = data.first_letter,
+                            data,
+                            1,
+                            data.first_letter,
                         ),
                     )
                     currentHeader = data.first_letter.orEmpty()
                 }
                 listItems.add(
                     PinnedHeaderEntity(
-                        data = data,
-                        itemType = 2,
-                        pinnedHeaderName = data.first_letter,
+                        data,
+                        2,
+                        data.first_letter,
                     ),
                 )
             }
@@ -557,13 +505,12 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
             // Sidebar letters keep the order of friendList with duplicates removed. "*" is put at
             // the front when there are star friends, matching the star section at the top of the
             // list.
-            binding.alphabetSidebar.setLetters(
+            binding.alphabetSidebar.letters =
                 friendList.map { it.first_letter.orEmpty() }.distinct().toMutableList().apply {
                     if (starFriendList.isNotEmpty()) {
                         add(0, "*")
                     }
-                },
-            )
+                }
             if (listItems.isNotEmpty()) {
                 binding.alphabetSidebar.visible()
             } else {
@@ -575,17 +522,17 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                 val starFriendBean = FriendBean()
                 listItems.add(
                     PinnedHeaderEntity(
-                        data = starFriendBean,
-                        itemType = 1,
-                        pinnedHeaderName = "星标好友",
+                        starFriendBean,
+                        1,
+                        "星标好友",
                     ),
                 )
                 starFriendList.sortedByDescending { it.timestamp }.forEach { data ->
                     listItems.add(
                         PinnedHeaderEntity(
-                            data = data,
-                            itemType = 2,
-                            pinnedHeaderName = "星标好友",
+                            data,
+                            2,
+                            "星标好友",
                         ),
                     )
                 }
@@ -595,9 +542,9 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                 val otherFriendBean = FriendBean()
                 listItems.add(
                     PinnedHeaderEntity(
-                        data = otherFriendBean,
-                        itemType = 1,
-                        pinnedHeaderName = title,
+                        otherFriendBean,
+                        1,
+                        title,
                     ),
                 )
             }
@@ -605,9 +552,9 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                 .forEach { data ->
                     listItems.add(
                         PinnedHeaderEntity(
-                            data = data,
-                            itemType = 2,
-                            pinnedHeaderName = title,
+                            data,
+                            2,
+                            title,
                         ),
                     )
                 }
@@ -619,7 +566,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
      * This is the same list instance handed to mHeaderAdapter, so it is only cleared and refilled,
      * never reassigned.
      */
-    private val listItems = arrayListOf<PinnedHeaderEntity<FriendBean>>()
+    val listItems = arrayListOf<PinnedHeaderEntity<FriendBean>>()
     fun refreshSelection() {
         // The count on the button covers selections in both the star list and the normal list.
         val list = friendList.filter { it.select }.map { it.qid }
@@ -639,12 +586,12 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
      * Dialog position 0 selects time order and position 1 selects alphabetical order. A checkmark
      * marks the choice currently stored.
      */
-    private fun showSortDialog() {
+    fun showSortDialog() {
         val customItems: ArrayList<CustomBottomSelectItemBean> = ArrayList()
         customItems.add(
             CustomBottomSelectItemBean(
                 text = "按好友添加时间倒序排列",
-                color = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
+                textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
                     null
                 } else {
                     getDrawable(R.mipmap.icon_group_chat_item_choose)
@@ -654,7 +601,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
         customItems.add(
             CustomBottomSelectItemBean(
                 text = "按首字母顺序排列",
-                color = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
+                textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
                     getDrawable(R.mipmap.icon_group_chat_item_choose)
                 } else {
                     null
@@ -662,8 +609,8 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
             ),
         )
 
-        XPopupUtils.showPublicBottomSelectDialog(this, customItems = customItems,
-            selectListener = object : CustomBottomSelectDialog.OnSelectListener {
+        XPopupUtils.showPublicBottomSelectDialog(this, items = customItems,
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     when (position) {
                         0 -> {

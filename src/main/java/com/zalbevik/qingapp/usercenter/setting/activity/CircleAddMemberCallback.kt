@@ -26,10 +26,10 @@ class CircleAddMemberCallback(val activity: CircleAddMemberActivity, val kind: I
                 // redraw because the note shows in the search results and in the list.
                 val x = activity.friendList?.firstOrNull { it.qid == event.qid }
                 x?.run { username_note = event.note }
-                val z = activity.markedFriendList?.firstOrNull { it.qid == event.qid }
+                val z = activity.starFriendList?.firstOrNull { it.qid == event.qid }
                 z?.run { username_note = event.note }
                 (activity.binding.rvSearch.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                activity.friendAdapter?.notifyDataSetChanged()
+                activity.mHeaderAdapter?.notifyDataSetChanged()
             }
             1 -> {
                 val it = p1 as Boolean
@@ -43,11 +43,11 @@ class CircleAddMemberCallback(val activity: CircleAddMemberActivity, val kind: I
                 // A null response leaves the lists and the empty label as they were.
                 resp?.run {
                     activity.friendList.clear()
-                    activity.markedFriendList.clear()
+                    activity.starFriendList.clear()
                     // Marked friends get the letter "*", the letter the index in kind 6 sends to
                     // the top.
                     marked_friends?.forEach { it.first_letter = "*" }
-                    activity.markedFriendList.addAll(marked_friends ?: emptyList())
+                    activity.starFriendList.addAll(marked_friends ?: emptyList())
                     // Alphabetical order is the default when the key was never stored: first
                     // letter, then note, then qid as the last tie-break.
                     if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
@@ -56,9 +56,9 @@ class CircleAddMemberCallback(val activity: CircleAddMemberActivity, val kind: I
                     } else {
                         activity.friendList.addAll(list ?: emptyList())
                     }
-                    activity.refreshFriendList()
+                    activity.loadData()
                     // The empty label shows only when both lists are empty.
-                    if (activity.markedFriendList.isEmpty() && activity.friendList.isEmpty()) {
+                    if (activity.starFriendList.isEmpty() && activity.friendList.isEmpty()) {
                         activity.binding.tvEmpty.visible()
                     } else {
                         activity.binding.tvEmpty.gone()
@@ -81,16 +81,16 @@ class CircleAddMemberCallback(val activity: CircleAddMemberActivity, val kind: I
             5 -> {
                 val it = p1 as android.view.View?
                 val selectedFriends = activity.friendList.filter { it.select }
-                val selectedMarkedFriends = activity.markedFriendList.filter { it.select }
+                val selectedMarkedFriends = activity.starFriendList.filter { it.select }
                 // Throws if a selected friend has no qid.
                 val excludeFriends = selectedFriends.map { it.qid!! }
                 val excludeMarkedFriends = selectedMarkedFriends.map { it.qid!! }
 
                 // A pageType other than "1" or "2" saves nothing.
-                if (activity.pageType == "1") {
-                    activity.mSettingViewModel.setMomentSettings(activity.settingType, excludeFriends + excludeMarkedFriends)
-                } else if (activity.pageType == "2") {
-                    activity.mSettingViewModel.setMomentSettings(activity.settingType, excludeFriends + excludeMarkedFriends)
+                if (activity.memberType == "1") {
+                    activity.mSettingViewModel.setMomentSettings(activity.action, excludeFriends + excludeMarkedFriends)
+                } else if (activity.memberType == "2") {
+                    activity.mSettingViewModel.setMomentSettings(activity.action, excludeFriends + excludeMarkedFriends)
                 }
             }
             6 -> {
@@ -103,8 +103,8 @@ class CircleAddMemberCallback(val activity: CircleAddMemberActivity, val kind: I
                     } else {
                         // The first header with a matching name wins; with no match the list does
                         // not move, and any exception here is only printed.
-                        for (i in activity.pinnedHeaderList.indices) {
-                            if (activity.pinnedHeaderList[i].pinnedHeaderName == letter) {
+                        for (i in activity.listItems.indices) {
+                            if (activity.listItems[i].pinnedHeaderName == letter) {
                                 activity.binding.rvFriends.scrollTop(i)
                                 break
                             }

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.friends.util.PinnedHeaderHelper
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ActCircleDeleteMemberBinding
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
@@ -55,51 +56,29 @@ class CircleDeleteMemberActivity :
     BaseViewBindingActivity<ActCircleDeleteMemberBinding>() {
 
     val mViewModel: SettingViewModel by lazy { ViewModelProvider(this)[SettingViewModel::class.java] }
-    private var mHeaderAdapter: CircleDeleteMemberAdapter? = null
+    var mHeaderAdapter: CircleDeleteMemberAdapter? = null
 
     var memberType = ""
-    private var action = ""
+    var action = ""
 
     private var searchKeyword = ""
 
-    private val friendList = arrayListOf<FriendBean>()
+    val friendList = arrayListOf<FriendBean>()
 
-    private val starFriendList = arrayListOf<FriendBean>()
+    val starFriendList = arrayListOf<FriendBean>()
 
     private val friendSearchList = arrayListOf<FriendBean>()
 
-    private val displayList = arrayListOf<PinnedHeaderEntity<FriendBean>>()
+    val displayList = arrayListOf<PinnedHeaderEntity<FriendBean>>()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
         // When a friend's note name changes, update every matching row of the search results in
         // place and redraw each changed row.
-        QLBus.register("CircleDeleteMemberActivity", FriendUsernameNoteChangedEvent::class.java, this) { event ->
-
-            val username = event.usernameNote
-            val qId = event.qId
-
-            val item = binding.rvSearch.adapter as QLBaseAdapter<*, *>
-
-            for (i in 0 until friendSearchList.size){
-
-                val friend = friendSearchList[i]
-                if (friend.qid == qId){
-                    friend.username_note = username
-                    item.notifyItemChanged(i)
-                }
-            }
-        }
-        // Only a true result rebuilds the list; any other value leaves it as it is.
-        mViewModel.updateMomentSettingResult.observe(this){
-            if (it == true){
-                loadData()
-            }
-        }
-        // Any result here rebuilds the grouped list from friendList and starFriendList.
-        mViewModel.momentFriendsSettingResult.observe(this){
-            loadData()
-        }
+        QLBus.register("CircleDeleteMemberActivity", FriendUsernameNoteChangedEvent::class.java, this) { CircleDeleteMemberLambda(this, 0).invoke(it) }
+        // A true result closes the page; the list rebuild comes from CircleDeleteMemberLambda(2).
+        mViewModel.updateMomentSettingResult.observe(this) { CircleDeleteMemberLambda(this, 1).invoke(it) }
+        mViewModel.momentFriendsSettingResult.observe(this) { CircleDeleteMemberLambda(this, 2).invoke(it) }
     }
 
     override fun initView() {
@@ -123,8 +102,8 @@ class CircleDeleteMemberActivity :
         binding.rvSearch.vertical().bindData(
                 friendSearchList,
                 R.layout.item_grouping_member_add_friend_search
-            ) { friend, itemBinding, _, _ ->
-                itemBinding.ivRadio.setImageResource(if (friend.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
+            ) { holder, friend, _ ->
+                holder.getView<ImageView>(R.id.iv_radio).setImageResource(if (friend.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
                 // The note name wins; a null or empty note falls back to username, and a null
                 // username falls back to "".
                 val showName = (if (friend.username_note.isNullOrEmpty()) friend.username else friend.username_note) ?: ""
@@ -142,10 +121,10 @@ class CircleDeleteMemberActivity :
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
-                itemBinding.tvShowName.text = spannable
+                holder.getView<TextView>(R.id.tv_show_name).text = spannable
                 // Search rows hold the same FriendBean objects as the main lists, so both adapters
                 // must redraw after a toggle.
-                itemBinding.root.setOnClickListener {
+                holder.itemView.setOnClickListener {
                     friend.select = !friend.select
                     updateCompleteButton()
                     mHeaderAdapter?.notifyDataSetChanged()
@@ -205,7 +184,7 @@ class CircleDeleteMemberActivity :
                 }
             })
 
-            binding.alphabetSidebar.setOnLetterSelectedListener {  letter ->
+            binding.alphabetSidebar.onLetterSelectedListener = {  letter ->
                 // 滚动到所选字母的分组
                 val headerName = if (letter == "*") "星标好友" else letter
                 // Header rows are added before their friends, so the first match is the group's
@@ -272,39 +251,8 @@ class CircleDeleteMemberActivity :
         binding.ivClear.clickNoRepeat {
             binding.et.setText("")
         }
-        binding.llComplete.clickNoRepeat {
-
-            // Selection is read from both source lists, which covers picks made in the search
-            // results too.
-            val selectedQiDs = friendList.filter {
-                it.select
-            }.map {
-                it.qid
-            } + starFriendList.filter {
-                it.select
-            }.map {
-                it.qid
-            }
-
-            // Nothing selected means nothing to send.
-            if (selectedQiDs.isEmpty()) {
-                return@clickNoRepeat
-            }
-
-            when (action) {
-                "moveOut" -> {
-                    // For example, qids 11 and 12 become "11,12". Type "1" sends them as the
-                    // second argument and type "2" as the third; any other type sends nothing.
-                    val commaSeparatedQIDs = selectedQiDs.joinToString(",")
-                    if (commaSeparatedQIDs.isNotEmpty()){
-                        when(memberType){
-                            "1" ->  mViewModel.updateMomentSetting("", "$commaSeparatedQIDs",  "", "", "")
-                            "2" ->  mViewModel.updateMomentSetting("", "", "$commaSeparatedQIDs", "", "")
-                        }
-                    }
-                }
-            }
-        }
+        // The removal is sent by CircleDeleteMemberLambda(6) with the page's action.
+        binding.llComplete.clickNoRepeat { CircleDeleteMemberLambda(this, 6).invoke(it) }
         // The listener does nothing; it is unregistered in onDestroy.
         KeyboardUtils.registerSoftInputChangedListener(window, mOnSoftInputChangedListener)
     }
@@ -338,7 +286,7 @@ class CircleDeleteMemberActivity :
     /**
      * Type 1 rows are group headers and type 2 rows are friends. Both read the shared displayList.
      */
-    private class CircleDeleteMemberAdapter(
+    class CircleDeleteMemberAdapter(
         private val activity: CircleDeleteMemberActivity,
         dataList: ArrayList<PinnedHeaderEntity<FriendBean>>,
     ) : BaseHeaderAdapter<PinnedHeaderEntity<FriendBean>>(dataList) {
@@ -403,12 +351,10 @@ class CircleDeleteMemberActivity :
                     if (item.data?.username_note.isNullOrEmpty()) item.data?.username else item.data?.username_note
                 )
                 if (!item.data.avatar.isNullOrEmpty()) {
-                    holder.getView<ImageView>(R.id.iv_avatar).loadImage(
-                        item.data.avatar
-                    )
+                    loadImage(holder.getView<ImageView>(R.id.iv_avatar), item.data.avatar)
                 } else {
                     // Without an avatar URL, a default image chosen by qid is shown.
-                    holder.getView<ImageView>(R.id.iv_avatar).loadImage(AvatarHelper.getDefaultAvatarResId(item.data.qid))
+                    loadImage(holder.getView<ImageView>(R.id.iv_avatar), AvatarHelper.getDefaultAvatarResId(item.data.qid))
                 }
                 // 加载标签
                 holder.getView<RecyclerView>(R.id.tag).horizontal().divider(
@@ -428,21 +374,9 @@ class CircleDeleteMemberActivity :
                         }
                     },
                     R.layout.item_tag
-                ) { tagBean, binding, _, _ ->
-                    binding.tvTag.text = tagBean.text
-                    if (tagBean.selected) {
-                        binding.rlTagBg.background = tagBean.drawable(
-                            ConvertUtils.dp2px(4f).toFloat(),
-                            Color.parseColor(tagBean.textColor)
-                        )
-                    } else {
-                        binding.rlTagBg.background = tagBean.drawable(
-                            ConvertUtils.dp2px(4f).toFloat(),
-                            Color.TRANSPARENT
-                        )
-                    }
+                ) { tagHolder, _, _ ->
                     // Tapping a tag toggles the row just like tapping the row itself.
-                    binding.root.setOnClickListener {
+                    tagHolder.itemView.setOnClickListener {
                         toggleItemSelect(item, holder, activity)
                     }
                 }
@@ -497,12 +431,12 @@ class CircleDeleteMemberActivity :
      * Position 0 means newest added first (flag false); position 1 means alphabetical (flag true).
      * The current mode gets the check icon.
      */
-    private fun showSortDialog() {
+    fun showSortDialog() {
         val items = mutableListOf<CustomBottomSelectItemBean>()
         items.add(
             CustomBottomSelectItemBean(
                 "按好友添加时间倒序排列",
-                rightIcon = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
+                textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
                     null
                 } else {
                     getDrawable(R.mipmap.icon_group_chat_item_choose)
@@ -512,7 +446,7 @@ class CircleDeleteMemberActivity :
         items.add(
             CustomBottomSelectItemBean(
                 "按首字母顺序排列",
-                rightIcon = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
+                textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
                     getDrawable(R.mipmap.icon_group_chat_item_choose)
                 } else {
                     null
@@ -521,9 +455,9 @@ class CircleDeleteMemberActivity :
         )
         XPopupUtils.showPublicBottomSelectDialog(
             this,
-            itemList = items,
+            items = items,
 
-            onSelectListener = object: CustomBottomSelectDialog.OnSelectListener{
+            listener = object: CustomBottomSelectDialog.OnSelectListener{
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     when (position) {
                         0 -> {
@@ -560,12 +494,7 @@ class CircleDeleteMemberActivity :
                         displayList.add(it)
                     }
                 starFriendList.forEach {
-                    PinnedHeaderHelper.addHeaderEntity(
-                        user = it,
-                        baseItemTypeContent = 2,
-                        headerText = "星标好友",
-                        dataLists = displayList
-                    )
+                    PinnedHeaderHelper.addHeaderEntity(it, 2, "星标好友", displayList)
                 }
             }
 
@@ -588,7 +517,7 @@ class CircleDeleteMemberActivity :
 
             // 设置 AlphabetSidebar 只显示有数据的字母
             val letters = friendList.map { it.first_letter ?: "" }.distinct().toMutableList()
-            binding.alphabetSidebar.setLetters(letters)
+            binding.alphabetSidebar.letters = letters
             // The star group alone is enough to keep the sidebar visible.
             if (displayList.isNotEmpty()){
                 binding.alphabetSidebar.visible()
@@ -610,12 +539,7 @@ class CircleDeleteMemberActivity :
                 // In time mode each group lists the newest timestamp first.
                 val m = starFriendList.sortedByDescending { it.timestamp }
                 m.forEach {
-                    PinnedHeaderHelper.addHeaderEntity(
-                        user = it,
-                        baseItemTypeContent = 2,
-                        headerText = "星标好友",
-                        dataLists = displayList
-                    )
+                    PinnedHeaderHelper.addHeaderEntity(it, 2, "星标好友", displayList)
                 }
             }
 
@@ -630,12 +554,7 @@ class CircleDeleteMemberActivity :
             // 列出剩余的好友并按添加时间倒序排
             val m2 = friendList.sortedByDescending { it.timestamp }
             m2.forEach {
-                PinnedHeaderHelper.addHeaderEntity(
-                    user = it,
-                    baseItemTypeContent = 2,
-                    headerText = "最新好友列表",
-                    dataLists = displayList
-                )
+                PinnedHeaderHelper.addHeaderEntity(it, 2, "最新好友列表", displayList)
             }
 
             mHeaderAdapter?.notifyDataSetChanged()

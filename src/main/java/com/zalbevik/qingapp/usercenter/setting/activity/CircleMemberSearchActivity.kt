@@ -37,7 +37,7 @@ class CircleMemberSearchActivity : BaseViewBindingActivity<ActCircleMemberSearch
      * Set from the "type" extra in initView. initData loads a list only for "1" or "2", so any
      * other value leaves both lists empty.
      */
-    private var type = ""
+    var type = ""
     val friendList: MutableList<FriendBean> = arrayListOf()
     /**
      * This is the list the adapter is bound to, so it must be changed in place and never
@@ -66,7 +66,8 @@ class CircleMemberSearchActivity : BaseViewBindingActivity<ActCircleMemberSearch
         mViewModel.momentFriendsSettingResult.observe(this) { resp ->
             friendList.clear()
             friendSearchList.clear()
-            resp.friends?.map {
+            // Marked friends are listed with the others, since both can be searched.
+            (resp?.list.orEmpty() + resp?.marked_friends.orEmpty()).map {
                 friendList.add(it)
                 friendSearchList.add(it)
             }
@@ -152,7 +153,7 @@ class CircleMemberSearchActivity : BaseViewBindingActivity<ActCircleMemberSearch
             }
     }
 
-    private fun filterFriends() {
+    fun filterFriends() {
         // Blank or whitespace-only input shows no results rather than every friend.
         if (binding.etSearch.text?.trim().isNullOrEmpty()) {
             binding.ivClear.gone()

@@ -13,6 +13,7 @@ import com.zalbevik.qingapp.login.widget.UnderagePswView
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.consts.AppConstants
 import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
+import com.zalbevik.qingbaselib.utils.XPopupUtils
 
 @Route(path = "/setting/CloseUnderageModeActivity")
 class CloseUnderageModeActivity : BaseViewBindingActivity<ActCloseUnderageModeBinding>() {
@@ -27,8 +28,8 @@ class CloseUnderageModeActivity : BaseViewBindingActivity<ActCloseUnderageModeBi
 
     override fun initData() {
         // code stays "" when no password has been stored.
-        if (SpUtils.contains(applicationContext, "underagePsw")){
-            code = SpUtils.getString(applicationContext, "underagePsw", "")
+        if (applicationContext.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).contains("underagePsw")){
+            code = applicationContext.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).getString("underagePsw", "") ?: ""
         }
 
     }
@@ -56,38 +57,30 @@ class CloseUnderageModeActivity : BaseViewBindingActivity<ActCloseUnderageModeBi
         binding.btnClose.setOnClickListener {
             // With no stored password, closing always succeeds. Otherwise the entry must equal the
             // stored value.
-            if (!SpUtils.contains(applicationContext, "underagePsw") ||
-                code == binding.inputPsw.getPassWord()
+            if (!applicationContext.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).contains("underagePsw") ||
+                code == codeStr
             ) {
-                CustomCenterPopup(this)
-                    .setCenterInfo(
-                        "青少年模式已关闭",
-                        "是否设置全局密码（辅助忘记密码时使用）？",
-                        "暂不设置",
-                        "去设置"
-                    )
-                    .setSelectListener(CloseUnderageModePopupListener())
-                    .show(this)
+                // Clears the stored PIN and restarts the app out of teen mode.
+                CloseUnderageModeClickListener(this, 0).onClick(it)
             } else {
                 ToastUtils.showShort("密码不正确")
                 // The entry is cleared so the user can retry.
-                binding.inputPsw.clearAllText()
+                binding.inputPsw.reset()
             }
         }
 
         binding.tvForget.setOnClickListener {
-            CustomCenterPopup(this)
-                .setCenterInfo(
+            XPopupUtils.showPublicCenterDialog(
+                    this,
                     "需要身份验证",
                     "为保证账号安全，该操作需要进" +
                             "行身份验证。如果此账号已绑定手机，\n\n" +
                             "1.通过原手机号重置全局密码\n\n" +
                             "2.适用于情绪化等特殊情况，被临时设置密码者可通过该选 项解决放，然后直接关闭青少年模式",
                     "取消",
-                    "重置全局密码"
+                    "重置全局密码",
+                    listener = ForgetPswPopupListener()
                 )
-                .setSelectListener(ForgetPswPopupListener())
-                .show(this)
         }
 
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

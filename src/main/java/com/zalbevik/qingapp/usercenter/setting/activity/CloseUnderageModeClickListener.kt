@@ -25,7 +25,7 @@ class CloseUnderageModeClickListener(
                         activity.binding.tvDeleteHide.visibility = View.VISIBLE
 
                     } else {
-                        SpUtils.remove(activity.applicationContext, "underagePsw")
+                        activity.applicationContext.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).edit().remove("underagePsw").apply()
                         // After underagePsw is removed, MainActivity opens and every other
                         // activity finishes.
                         PageJumpUtil.jump("/app/MainActivity")
@@ -39,12 +39,12 @@ class CloseUnderageModeClickListener(
                 // Any kind other than 0 asks for confirmation before a code is sent to the login
                 // phone.
                 XPopupUtils.showPublicCenterDialogColor(
-                    context = activity,
+                    activity,
                     content = "将给登录手机号发送验证码",
-                    noBtnColor = Color.parseColor("#0B1215"),
-                    yesBtnColor = Color.parseColor("#00B9BB"),
-                    listener = CloseUnderageModeInitListener3(),
-                    dismissOnTouchOutside = false
+                    leftTextColor = Color.parseColor("#0B1215"),
+                    rightTextColor = Color.parseColor("#00B9BB"),
+                    listener = ForgetPswPopupListener(),
+                    isCanBackDismiss = false
                 )
             }
         }

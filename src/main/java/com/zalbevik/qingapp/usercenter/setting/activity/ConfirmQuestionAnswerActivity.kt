@@ -23,8 +23,8 @@ class ConfirmQuestionAnswerActivity :
 
     override fun initData() {
         // Both results use the same handler class; the second argument, 0 or 1, tells them apart.
-        mViewModel.addNewFriendSettingResult.observe(this, ConfirmQuestionResultHandler(this, 0))
-        mViewModel.updateFriendSettingResult.observe(this, ConfirmQuestionResultHandler(this, 1))
+        mViewModel.addNewFriendSettingResult.observe(this, { ConfirmQuestionResultHandler(this, 0).invoke(it) })
+        mViewModel.updateFriendSettingResult.observe(this, { ConfirmQuestionResultHandler(this, 1).invoke(it) })
     }
 
     fun initTextWatcher() {

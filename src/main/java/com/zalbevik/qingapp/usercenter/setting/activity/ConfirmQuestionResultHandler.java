@@ -38,19 +38,21 @@ public final class ConfirmQuestionResultHandler implements Function1 {
                         // read by direct index, so a non-empty list must hold at least three
                         // entries.
                         NewFriendQuestion first = CollectionsKt.getOrNull(bean.getNew_friend_request_questions(), 0);
-                        activity.firstQuestion = String.valueOf(first != null ? first.getQuestion() : null);
-                        activity.secondQuestion = ((NewFriendQuestion) bean.getNew_friend_request_questions().get(1)).getQuestion();
-                        activity.thirdQuestion = ((NewFriendQuestion) bean.getNew_friend_request_questions().get(2)).getQuestion();
+                        activity.setQuestion1(first != null ? first.getQuestion() : "");
+                        NewFriendQuestion second = CollectionsKt.getOrNull(bean.getNew_friend_request_questions(), 1);
+                        activity.setQuestion2(second != null ? second.getQuestion() : "");
+                        NewFriendQuestion third = CollectionsKt.getOrNull(bean.getNew_friend_request_questions(), 2);
+                        activity.setQuestion3(third != null ? third.getQuestion() : "");
                         // Each input is filled only for a non-empty question, so a blank entry
                         // keeps whatever text the input already has.
-                        if (activity.firstQuestion.length() > 0) {
-                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edFirst.setText(activity.firstQuestion);
+                        if (activity.getQuestion1().length() > 0) {
+                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edFirst.setText(activity.getQuestion1());
                         }
-                        if (activity.secondQuestion.length() > 0) {
-                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edSecond.setText(activity.secondQuestion);
+                        if (activity.getQuestion2().length() > 0) {
+                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edSecond.setText(activity.getQuestion2());
                         }
-                        if (activity.thirdQuestion.length() > 0) {
-                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edThird.setText(activity.thirdQuestion);
+                        if (activity.getQuestion3().length() > 0) {
+                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edThird.setText(activity.getQuestion3());
                         }
                     }
                     return Unit.INSTANCE;

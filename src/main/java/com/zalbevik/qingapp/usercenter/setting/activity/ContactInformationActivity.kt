@@ -17,7 +17,7 @@ class ContactInformationActivity : BaseViewBindingActivity<ActivityContactInform
     }
 
     override fun initView() {
-        binding.title.setOnBackClick(ContactInformationProvider(this,0))
+        binding.title.setOnBackClick { ContactInformationProvider(this,0).invoke() }
 
         // The bottom padding matches the navigation bar height, so content is not drawn under the
         // bar.

@@ -22,7 +22,7 @@ import unnamed.WebViewManager
 @Route(path = "/setting/CustomSettingWebViewActivity")
 class CustomSettingWebViewActivity : BaseViewBindingActivity<ActCustomSettingWebViewBinding>() {
 
-    private var isBackHandling = false
+    var isBackHandling = false
     private var pageName: String = ""
     private var url: String = ""
 
@@ -38,12 +38,12 @@ class CustomSettingWebViewActivity : BaseViewBindingActivity<ActCustomSettingWeb
     }
 
     private val titleMap = mapOf(
-        " https://h5.lumo.example/public/code-of-onduct.html" to "行为规范",
-        " https://h5.lumo.example/public/personal-information-collection-checklist.html" to "个人信息收集清单",
-        " https://h5.lumo.example/public/value-added-service-terms.html" to "Lumo 增值服务条款",
-        " https://h5.lumo.example/public/user-agent.html" to "Lumo 用户服务协议",
-        " https://h5.lumo.example/public/user-permission-SDK-acquisition.html" to "第三方共享个人信息清单",
-        " https://h5.lumo.example/public/continuous-subscription-terms-of-service.html" to "Lumo 连续订阅服务条款",
+        "https://h5.app.example/public/code-of-onduct.html" to "行为规范",
+        "https://h5.app.example/public/personal-information-collection-checklist.html" to "个人信息收集清单",
+        "https://h5.app.example/public/value-added-service-terms.html" to "Lumo 增值服务条款",
+        "https://h5.app.example/public/user-agent.html" to "Lumo 用户服务协议",
+        "https://h5.app.example/public/user-permission-SDK-acquisition.html" to "第三方共享个人信息清单",
+        "https://h5.app.example/public/continuous-subscription-terms-of-service.html" to "Lumo 连续订阅服务条款",
     )
 
     // 默认标题
@@ -82,7 +82,7 @@ class CustomSettingWebViewActivity : BaseViewBindingActivity<ActCustomSettingWeb
         Handler(Looper.getMainLooper()).postDelayed({ isBackHandling = false }, 300)
     }
 
-    private fun updateTitle(url: String) {
+    fun updateTitle(url: String) {
         if (url.isBlank() || url == "about:blank") {
             Log.d("TitleUpdate", "URL为空，使用默认标题")
             binding.title.setTitleText(defaultTitle)
@@ -159,7 +159,7 @@ class CustomSettingWebViewActivity : BaseViewBindingActivity<ActCustomSettingWeb
                 }
             })
             .initialize()
-        binding.title.setOnBackClick(SettingActionInvoker(this, 6))
+        binding.title.setOnBackClick { handleBackAction() }
         // 适配 Android 13+ 返回键
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             onBackPressedDispatcher.addCallback(
@@ -174,7 +174,7 @@ class CustomSettingWebViewActivity : BaseViewBindingActivity<ActCustomSettingWeb
             "CustomSettingWebViewActivity",
             CloseCusWeb::class.java,
             this,
-            CustomSettingWebViewActivityEventReceiver(this)
+            SettingActionInvoker(this, 1)
         )
     }
 

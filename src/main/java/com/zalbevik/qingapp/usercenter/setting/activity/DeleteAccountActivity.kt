@@ -29,7 +29,7 @@ class DeleteAccountActivity : BaseViewBindingActivity<ActivityDeleteAccountBindi
 
     val mViewModel: SettingViewModel by lazy { ViewModelProvider(this)[SettingViewModel::class.java] }
     val mGroupViewModel: GroupChatViewModel by lazy { ViewModelProvider(this)[GroupChatViewModel::class.java] }
-    private val list = arrayListOf<Any>()
+    val groupList = arrayListOf<Any>()
 
     // Uses the pending username unless it is an empty string
     var name = if (UserInfoUtils.getMinUserBean()?.pending_username.equals("")){
@@ -52,16 +52,16 @@ class DeleteAccountActivity : BaseViewBindingActivity<ActivityDeleteAccountBindi
      */
     val encodedParam = URLEncoder.encode(name, "UTF-8")
     val decoded = URLDecoder.decode(encodedParam, "UTF-8")
-    val finalUrl = " https://h5.appserver.example/public/deactivate-account.html?username=" +
+    val finalUrl = "https://h5.appserver.example/public/deactivate-account.html?username=" +
             decoded
 
     override fun initView() {
         // Must run before anything reads otpToken.
         ARouter.getInstance().inject(this)
-        binding.title.setOnBackClick(ProfileSupplierDispatchFunction(22))
+        binding.title.setOnBackClick { ProfileSupplierDispatchFunction(22).invoke() }
         val contentText = SpanTextUtils.batchSetBoldBetweenChars(funPopContent, chatFront, chatLater)
-        binding.btnEnter.clickNoRepeat(onClick = UiActionHandler(22, this, contentText))
-        binding.btnCancel.clickNoRepeat(onClick = SettingActionHandler(2))
+        binding.btnEnter.clickNoRepeat { UiActionHandler(22, this, contentText).invoke(it) }
+        binding.btnCancel.clickNoRepeat { SettingActionHandler(2).invoke(it) }
         val settings = binding.accountDeleteWebview.settings
         settings.apply {
             blockNetworkImage = false
@@ -98,12 +98,12 @@ class DeleteAccountActivity : BaseViewBindingActivity<ActivityDeleteAccountBindi
         // 1 handles the deletion result.
         mGroupViewModel.getGroupListResult.observe(
             this,
-            DeleteAccountCallback(this, 0)::invoke
+            DeleteAccountResultHandler(this, 0)::invoke
         )
 
         mViewModel.deleteAccountResult.observe(
             this,
-            DeleteAccountCallback(this, 1)::invoke
+            DeleteAccountResultHandler(this, 1)::invoke
         )
     }
 }

@@ -43,38 +43,21 @@ class DeleteAccountCodeActivity :
             )
         )
 
-        binding.verifyGetCode.setOnButtonClickListener(
-            DeleteAccountCodeCallback(
-                this,
-                1
-            )
-        )
+        binding.verifyGetCode.onButtonClickListener = { DeleteAccountCodeCallback(this, 1).invoke() }
         // tvOtpCode is enabled only while a complete code is held in codeStr.
         binding.tvOtpCode.setOnClickListener(ActivityClickHandler(this, 0))
     }
 
     override fun initData() {
         // Handler indexes map 0, 1 and 2 to these three results in order.
-        settingViewModel.commitReportResult.observe(
-            this,
-            DeleteAccountCodeResultHandler(this, 0)::invoke
-        )
-        settingViewModel.deleAccountCheckCode.observe(
-            this, DeleteAccountCodeResultHandler(this, 1)::invoke
-        )
-        settingViewModel.deleAccountCheckCodeError.observe(
-            this, DeleteAccountCodeResultHandler(this, 2)::invoke
-        )
+        settingViewModel.commitReportResult.observe(this) { DeleteAccountCodeResultHandler(this, 0).invoke(it) }
+        settingViewModel.deleAccountCheckCode.observe(this) { DeleteAccountCodeResultHandler(this, 1).invoke(it) }
+        settingViewModel.deleAccountCheckCodeError.observe(this) { it?.let { msg -> DeleteAccountCodeResultHandler(this, 2).invoke(msg) } }
     }
 
     /**
      * Lazy, so declaring it after initView is fine; it is first created at the first access, in
      * initView or initData.
      */
-    val settingViewModel: SettingViewModel by lazy(
-        DeleteAccountCodeCallback(
-            this,
-            0
-        )
-    )
+    val settingViewModel: SettingViewModel by lazy { DeleteAccountCodeCallback(this, 0).invoke() as SettingViewModel }
 }

@@ -14,3 +14,4 @@ class DeleteAccountConfirmListener(
         activity.mViewModel.deleAccount(activity.otpToken)
     }
 }
+typealias DeleteAccountInitListener2 = DeleteAccountConfirmListener

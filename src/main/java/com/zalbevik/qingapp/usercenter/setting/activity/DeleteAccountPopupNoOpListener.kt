@@ -10,3 +10,4 @@ class DeleteAccountPopupNoOpListener : CustomCenterPopup.OnSelectListener {
     override fun onLeft(popup: CustomCenterPopup) {}
     override fun onRight(popup: CustomCenterPopup) {}
 }
+typealias DeleteAccountInitListener1 = DeleteAccountPopupNoOpListener

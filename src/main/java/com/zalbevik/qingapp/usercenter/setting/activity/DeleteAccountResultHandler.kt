@@ -13,7 +13,7 @@ class DeleteAccountResultHandler(
                 // Kind 0 expects a GroupChatListResp payload; anything else throws
                 // ClassCastException. The webview loads only after the groups are stored.
                 val resp = p1 as GroupChatListResp
-                activity.list.addAll(resp.list)
+                activity.groupList.addAll(resp.list)
 
                 // 加载Url
                 activity.binding.accountDeleteWebview.loadUrl(activity.finalUrl)

@@ -3,6 +3,8 @@ package com.zalbevik.qingapp.usercenter.setting.activity
 import android.graphics.Color
 import android.view.KeyEvent
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zalbevik.qingbaselib.router.UserInfoService
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalbevik.qingapp.databinding.ActDeleteAccountSuccessBinding
 import com.zalbevik.qingapp.profile.viewmodel.ProfileSupplierDispatchFunction
@@ -15,7 +17,10 @@ class DeleteAccountSuccessActivity :
     BaseViewBindingActivity<ActDeleteAccountSuccessBinding>() {
     override fun initView() {
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
-        binding.title.setOnBackClick(ProfileSupplierDispatchFunction(23))
+        binding.title.setOnBackClick {
+            ARouter.getInstance().navigation(UserInfoService::class.java).logout()
+            ProfileSupplierDispatchFunction(23).invoke()
+        }
     }
 
     override fun initData() {
@@ -26,6 +31,7 @@ class DeleteAccountSuccessActivity :
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            ARouter.getInstance().navigation(UserInfoService::class.java).logout()
             SettingManager.cleanAllSettings()
             PageJumpUtil.jump("/login/loginActivity")
             ActivityUtils.finishAllActivities()

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -23,16 +24,12 @@ import com.zalbevik.qingbaselib.utils.CommonActivityManager
 @Route(path = "/setting/DisabledInputPhoneActivity")
 class DisabledInputPhoneActivity  : BaseViewBindingActivity<ActDisabledInputPhoneBinding>(){
     var newPhoneNum = ""
-    val mViewModel: SettingViewModel by lazy(ActivityViewModelProvider(this, 7))
+    val mViewModel: SettingViewModel by lazy { ViewModelProvider(this)[SettingViewModel::class.java] }
     @Autowired(name = "token")
     lateinit var token: String
     override fun initData() {
-        mViewModel.newOtp.observe(this,
-            Observer(DisabledInputPhoneHandler(
-                this,
-                1
-            )) )
-        mViewModel.newOtpError.observe(this, Observer(SettingActionHandler(3)) )
+        mViewModel.newOtp.observe(this) { DisabledInputPhoneHandler(this, 1).invoke(it) }
+        mViewModel.newOtpError.observe(this) { SettingActionHandler(3).invoke(it) }
     }
 
     override fun initView() {
@@ -49,15 +46,12 @@ class DisabledInputPhoneActivity  : BaseViewBindingActivity<ActDisabledInputPhon
         super.onDestroy()
         // Resetting both values makes ForgetPswMinorModeActivity's resume check fail, so that
         // screen requests a fresh code instead of resuming this countdown.
-        AppConstants.AppMgSendTimeLastMsg = ""
-        AppConstants.AppMgSendTime = 0
+        AppConstants.appMgSendTimeLastMsg = ""
+        AppConstants.appMgSendTime = 0
     }
      fun setOnListener() {
         binding?.editTextPhoneNumber?.addTextChangedListener(textWatcher)
-         binding.tvGoModify.clickNoRepeat(action = DisabledInputPhoneHandler(this,
-             0
-         )
-         )
+         binding.tvGoModify.clickNoRepeat { DisabledInputPhoneHandler(this, 0).invoke(it) }
     }
     private val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.usercenter.setting.activity
 
 import android.widget.TextView
+import app.click.listeners.UiActionHandler
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -80,16 +81,9 @@ class FeedVisitedItemBinder(
             9 -> activity.setImageItem(9, holder, position, item)
             10 -> activity.setVideoItem(holder, position, item)
         }
-        clPreview.clickNoRepeat {
-            activity.startActivity(
-                ActivityDesc(
-                    activity,
-                    item.user_id, 0, feedId = item.id
-                )
-            )
-        }
+        clPreview.clickNoRepeat { UiActionHandler(23, activity, item).invoke(it) }
         // position is the value captured when this row was bound.
-        tvDelete.clickNoRepeat(ChatPopActionHandler(activity, item,position,5))
+        tvDelete.clickNoRepeat(action = ChatPopActionHandler(activity, position, item, 5))
     }
 
 

@@ -18,23 +18,18 @@ import com.zalbevik.qingbaselib.utils.UserInfoUtils
  */
 @Route(path = "/setting/ForgetPswMinorModeActivity")
 class ForgetPswMinorModeActivity : BaseViewBindingActivity<ActForgetPswMinorModeBinding>() {
-    private var keyboardVisible = false
+    @JvmField var keyboardVisible = false
     /**
      * The translationY the clean button returns to when the keyboard hides.
      */
-    private var cleanButtonBaseY = 0f
+    @JvmField var cleanButtonBaseY = 0f
 
     /**
      * Set to 6 once a full code is entered, so onInput can tell a completed code being cleared to
      * zero.
      */
     var lastPasswordLength: Int = 0
-    val mViewModel: SettingViewModel by lazy(
-        ForgetPswMinorModeViewModelOrUnderage(
-            this,
-            0
-        )
-    )
+    val mViewModel: SettingViewModel by lazy { ForgetPswMinorModeViewModelOrUnderage(this, 0).invoke() as SettingViewModel }
 
     var codeStr: String = ""
 
@@ -42,14 +37,7 @@ class ForgetPswMinorModeActivity : BaseViewBindingActivity<ActForgetPswMinorMode
     lateinit var receivedPhone: String
 
     override fun initData() {
-        mViewModel.commitReportResult.observe(
-            this, Observer(
-                ForgetPswMinorModeHandler(
-                    this,
-                    0
-                )
-            )
-        )
+        mViewModel.commitReportResult.observe(this) { ForgetPswMinorModeHandler(this, 0).invoke(it) }
     }
 
     override fun initView() {
@@ -60,8 +48,8 @@ class ForgetPswMinorModeActivity : BaseViewBindingActivity<ActForgetPswMinorMode
 
         // Same phone with seconds left resumes the shared countdown. Otherwise a new code is
         // requested.
-        if (receivedPhone == AppConstants.AppMgSendTimeLastMsg && AppConstants.AppMgSendTime> 0){
-            binding.verifyGetCode.setCountdownSeconds(AppConstants.AppMgSendTime)
+        if (receivedPhone == AppConstants.appMgSendTimeLastMsg && AppConstants.appMgSendTime> 0){
+            binding.verifyGetCode.setCountdownSeconds(AppConstants.appMgSendTime)
             binding.verifyGetCode.startCountdown()
         } else {
             mViewModel.underageOpt()
@@ -84,14 +72,10 @@ class ForgetPswMinorModeActivity : BaseViewBindingActivity<ActForgetPswMinorMode
             }
         })
 
-        mViewModel.deleAccountCheckCode.observe(this,
-            Observer(ForgetPswMinorModeHandler(this, 1)) )
-        mViewModel.deleAccountCheckCodeError.observe(this, Observer(ForgetPswMinorModeHandler(
-            this,
-            2
-        )) )
+        mViewModel.deleAccountCheckCode.observe(this) { ForgetPswMinorModeHandler(this, 1).invoke(it) }
+        mViewModel.deleAccountCheckCodeError.observe(this) { it?.let { msg -> ForgetPswMinorModeHandler(this, 2).invoke(msg) } }
 
-        binding.verifyGetCode?.setOnButtonClickListener(ForgetPswMinorModeViewModelOrUnderage(this, 1 ))
+        binding.verifyGetCode.onButtonClickListener = { ForgetPswMinorModeViewModelOrUnderage(this, 1).invoke() }
         binding.btnClean.setOnClickListener(ActivityClickHandler(this, 1))
         binding.btnClean.post(ActivityPostLayoutAction(this, 4))
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(

@@ -27,7 +27,7 @@ class ForgetPswMinorModeHandler(private val activity: ForgetPswMinorModeActivity
                    "",
                    "我知道了",
                    2,
-                   ForgetPswMinorModeInitListenerCallback(activity)
+                   ForgetPswMinorModeSelectListener(activity)
                )
            }
            else -> {

@@ -13,7 +13,7 @@ class ForgetPswMinorModeSelectListener (private val activity: ForgetPswMinorMode
     override fun onRight(popup: CustomCenterPopup) {
         // Clears the stored "underagePsw" value, opens the main screen, then finishes every
         // activity. The left button does nothing.
-        SpUtils.remove(activity.applicationContext, "underagePsw")
+        activity.applicationContext.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).edit().remove("underagePsw").apply()
         PageJumpUtil.jump("/app/MainActivity")
         ActivityUtils.finishAllActivities()
     }

@@ -89,11 +89,9 @@ class FriendListAdapter(
                     item.data.username_note.takeIf { !it.isNullOrEmpty() } ?: item.data.username
                 )
                 if (item.data.avatar?.isNotEmpty() == true) {
-                    holder.getView<ImageView>(R.id.iv_avatar)?.loadImage(item.data.avatar)
+                    loadImage(holder.getView<ImageView>(R.id.iv_avatar), item.data.avatar)
                 } else {
-                    holder.getView<ImageView>(R.id.iv_avatar).loadImage(
-                        AvatarHelper.getDefaultAvatarResId(item.data.qid)
-                    )
+                    loadImage(holder.getView<ImageView>(R.id.iv_avatar), AvatarHelper.getDefaultAvatarResId(item.data.qid))
                 }
                 // Non-deletable rows are dimmed to half opacity and ignore taps on the row, time
                 // and avatar.

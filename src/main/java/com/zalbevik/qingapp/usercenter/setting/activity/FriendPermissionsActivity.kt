@@ -28,10 +28,10 @@ class FriendPermissionsActivity :
     override fun initData() {
         // The second argument selects the branch in FriendPermissionsHandler. Codes 0 to 3 here
         // handle results and 4 to 8 in setListener handle taps, so the numbers must stay distinct.
-        mViewModel.addNewFriendSettingResult.observe(this, FriendPermissionsHandler(this, 0))
-        profileViewModel.setStrangeLimitResult.observe(this, FriendPermissionsHandler(this, 1))
-        profileViewModel.setUserSettingResult.observe(this, FriendPermissionsHandler(this, 2))
-        mViewModel.updateFriendSettingResult.observe(this, FriendPermissionsHandler(this, 3))
+        mViewModel.addNewFriendSettingResult.observe(this, { FriendPermissionsHandler(this, 0).invoke(it) })
+        profileViewModel.setStrangeLimitResult.observe(this, { FriendPermissionsHandler(this, 1).invoke(it) })
+        profileViewModel.setUserSettingResult.observe(this, { FriendPermissionsHandler(this, 2).invoke(it) })
+        mViewModel.updateFriendSettingResult.observe(this, { FriendPermissionsHandler(this, 3).invoke(it) })
     }
 
     override fun initView() {

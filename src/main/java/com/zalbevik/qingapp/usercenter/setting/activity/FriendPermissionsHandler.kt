@@ -23,15 +23,15 @@ class FriendPermissionsHandler(
                 // Kind 0 requires an AddFriendSettingBean; any other payload throws
                 // ClassCastException at this cast.
                 val bean = p1 as AddFriendSettingBean
-                switchQid = bean.find_me_by_qingid
-                switchQid = bean.find_me_by_qingid
-                switchQrcode = bean.find_me_by_qrcode
+                isSwitchQid = bean.find_me_by_qingid
+                isSwitchQid = bean.find_me_by_qingid
+                isSwitchQrcode = bean.find_me_by_qrcode
                 // When the question list is non-empty it must hold at least three entries, since
                 // indexes 1 and 2 are read directly.
                 if (bean.new_friend_request_questions.isNotEmpty()) {
-                    requestQuestion1 = bean.new_friend_request_questions.getOrNull(0)?.question.toString()
-                    requestQuestion2 = bean.new_friend_request_questions[1].question
-                    requestQuestion3 = bean.new_friend_request_questions[2].question
+                    question1 = bean.new_friend_request_questions.getOrNull(0)?.question ?: ""
+                    question2 = bean.new_friend_request_questions.getOrNull(1)?.question ?: ""
+                    question3 = bean.new_friend_request_questions.getOrNull(2)?.question ?: ""
                 }
                 // Exactly one of the four icons is shown per type: "0" no-passing, "1"
                 // confirmation, "2" question, "3" no one allowed. An unknown type leaves all icons
@@ -69,17 +69,17 @@ class FriendPermissionsHandler(
                 updateSwitch()
             }
 
-            1 -> with(activity) {
+            1 -> if (p1 == true) with(activity) {
                 // Kinds 1 and 2 flip the local flag and cache it in SettingManager, each under its
                 // own key, before redrawing.
-                switchQid = !switchQid
-                SettingManager.setSwitch("find_me_by_qid", switchQid)
+                isSwitchQid = !isSwitchQid
+                SettingManager.setSwitch("find_me_by_qid", isSwitchQid)
                 updateSwitch()
             }
 
-            2 -> with(activity) {
-                switchQrcode = !switchQrcode
-                SettingManager.setSwitch("key_find_me_by_qrcode", switchQrcode)
+            2 -> if (p1 == true) with(activity) {
+                isSwitchQrcode = !isSwitchQrcode
+                SettingManager.setSwitch("key_find_me_by_qrcode", isSwitchQrcode)
                 updateSwitch()
             }
 
@@ -93,7 +93,7 @@ class FriendPermissionsHandler(
             4 -> with(activity) {
                 // The request carries the opposite of the current flag: off sends "1", on sends
                 // "0". The flag itself is flipped only when kind 1 runs.
-                if (!switchQid) {
+                if (!isSwitchQid) {
                     // 开
                     uploadEvent("me_privacySetting_friendAddMethod_allowByQingID", hashMapOf("switch_state" to "true"))
                     profileViewModel.modifyMsgLimitSettings(SetPreferencePost("find_me_by_qingid", "1"))
@@ -107,7 +107,7 @@ class FriendPermissionsHandler(
             5 -> with(activity) {
                 // Same inversion as kind 4, but sent through modifyUserSettings rather than
                 // modifyMsgLimitSettings.
-                if (switchQrcode) {
+                if (isSwitchQrcode) {
                     // 关
                     uploadEvent("me_privacySetting_friendAddMethod_allowByQingID", hashMapOf("switch_state" to "false"))
                     profileViewModel.modifyUserSettings(SetPreferencePost("find_me_by_qrcode", "0"))
@@ -123,11 +123,11 @@ class FriendPermissionsHandler(
                 // kind 0, always with all three cached questions.
                 mViewModel.updateAddFriendSetting(
                     NewFriendRequestReq(
-                        0, requestQuestion1.let {
+                        0, question1.let {
                             listOf(
-                                NewFriendQuestion(requestQuestion1),
-                                NewFriendQuestion(requestQuestion2),
-                                NewFriendQuestion(requestQuestion3)
+                                NewFriendQuestion(question1),
+                                NewFriendQuestion(question2),
+                                NewFriendQuestion(question3)
                             )
                         }
                     )
@@ -142,11 +142,11 @@ class FriendPermissionsHandler(
                 uploadEvent("me_privacySetting_friendAddMethod_needConfirm")
                 mViewModel.updateAddFriendSetting(
                     NewFriendRequestReq(
-                        1, requestQuestion1.let {
+                        1, question1.let {
                             listOf(
-                                NewFriendQuestion(requestQuestion1),
-                                NewFriendQuestion(requestQuestion2),
-                                NewFriendQuestion(requestQuestion3)
+                                NewFriendQuestion(question1),
+                                NewFriendQuestion(question2),
+                                NewFriendQuestion(question3)
                             )
                         }
                     )
@@ -158,11 +158,11 @@ class FriendPermissionsHandler(
                 uploadEvent("me_privacySetting_friendAddMethod_notAllow")
                 mViewModel.updateAddFriendSetting(
                     NewFriendRequestReq(
-                        3, requestQuestion1.let {
+                        3, question1.let {
                             listOf(
-                                NewFriendQuestion(requestQuestion1),
-                                NewFriendQuestion(requestQuestion2),
-                                NewFriendQuestion(requestQuestion3)
+                                NewFriendQuestion(question1),
+                                NewFriendQuestion(question2),
+                                NewFriendQuestion(question3)
                             )
                         }
                     )

@@ -24,13 +24,13 @@ FriendsCirclePermissionsActivity : BaseViewBindingActivity<ActFriendCirclePermis
 
 
     override fun initData() {
-        if(AppConstants.isSwitch.isEmpty() && AppConstants.isSwitch == "12") {
+        if(AppConstants.isSwitch.isEmpty() || AppConstants.isSwitch == "12") {
             mViewModel.getUserSettings()
         }
         // Codes 3 and 4 here handle results and 0 to 2 in onClick handle taps, so the numbers must
         // not overlap.
-        mViewModel.getUserSettingsResult.observe(this, FriendsCirclePermissionsHandler(this, 3))
-        mViewModel.setUserSettingResult.observe(this, FriendsCirclePermissionsHandler(this, 4))
+        mViewModel.getUserSettingsResult.observe(this, { FriendsCirclePermissionsHandler(this, 3).invoke(it) })
+        mViewModel.setUserSettingResult.observe(this, { FriendsCirclePermissionsHandler(this, 4).invoke(it) })
     }
 
     override fun initView() {

@@ -7,7 +7,8 @@ import com.zalbevik.qingbaselib.consts.AppConstants
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.SettingManager
-import com.zalbevik.qingbaselib.utils.showPublicBottomSelectDialog
+import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
+import com.zalbevik.qingbaselib.utils.XPopupUtils
 
 class FriendsCirclePermissionsHandler(
     private val activity: FriendsCirclePermissionsActivity,
@@ -42,7 +43,7 @@ class FriendsCirclePermissionsHandler(
             2 -> with(activity) {
                 // Turning on is sent at once. Turning off first needs confirmation in a bottom
                 // dialog, and return keeps that dialog from opening.
-                if (!accessFeed) {
+                if (!isAccessFeed) {
                     /**
                      * 开
                      */
@@ -52,14 +53,15 @@ class FriendsCirclePermissionsHandler(
                 /**
                  * 关
                  */
-                closeDialog = showPublicBottomSelectDialog(
-                    tip = "关闭「允许陌生人查看十条公开好友圈」后，你收到陌生人互动的概率会降低。",
-                    tipColor = Color.parseColor("#666666"),
+                closeDialog = XPopupUtils.showPublicBottomSelectDialog(
+                    activity,
+                    titleText = "关闭「允许陌生人查看十条公开好友圈」后，你收到陌生人互动的概率会降低。",
+                    titleTextColor = Color.parseColor("#666666"),
                     items = mutableListOf<CustomBottomSelectItemBean>().apply {
-                        add(CustomBottomSelectItemBean(text = "关闭", color = Color.parseColor("#FB5553")))
+                        add(CustomBottomSelectItemBean(text = "关闭", textColor = Color.parseColor("#FB5553")))
                     },
-                    selectListener = { position, _ ->
-                        when (position) {
+                    listener = object : CustomBottomSelectDialog.OnSelectListener {
+                        override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) = when (position) {
                             // The only item is "关闭" at position 0; any other position does
                             // nothing.
                             0 -> {
@@ -74,15 +76,15 @@ class FriendsCirclePermissionsHandler(
 
             3 -> with(activity) {
                 // 设置信息获取成功
-                accessFeed = (p1 as UserSettingBean?)?.enable_stranger_access_topn_feeds!!
+                isAccessFeed = (p1 as UserSettingBean?)?.enable_stranger_access_topn_feeds ?: return
                 upSwitch()
             }
 
-            else -> with(activity) {
+            else -> if (p1 == true) with(activity) {
                 // 切换开关状态
-                accessFeed = !accessFeed
-                AppConstants.setSwitch("12")
-                SettingManager.setSwitch("key_enable_stranger_access_topn_feeds", accessFeed)
+                isAccessFeed = !isAccessFeed
+                AppConstants.isSwitch = "12"
+                SettingManager.setSwitch("key_enable_stranger_access_topn_feeds", isAccessFeed)
                 upSwitch()
             }
         }

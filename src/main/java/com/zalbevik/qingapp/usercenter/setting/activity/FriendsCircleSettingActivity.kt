@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import app.friends.util.PinnedHeaderHelper
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ActFriendsCircleSettingBinding
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
@@ -44,16 +45,16 @@ class FriendsCircleSettingActivity : BaseViewBindingActivity<ActFriendsCircleSet
     @Autowired(name = "type")
     lateinit var type: String
 
-    private var headerAdapter: FriendsCircleAdapter? = null
-    val mViewModel: SettingViewModel by lazy(FriendsCircleFinishOrSettingViewModel(this, 1))
+    var headerAdapter: FriendsCircleAdapter? = null
+    val mViewModel: SettingViewModel by lazy { FriendsCircleFinishOrSettingViewModel(this, 1).invoke() as SettingViewModel }
     var action = ""
-    private val friends = ArrayList<FriendBean>()//好友
-    private val starFriends = ArrayList<FriendBean>()//星标好友
+    val friends = ArrayList<FriendBean>()//好友
+    val starFriends = ArrayList<FriendBean>()//星标好友
     /**
      * loadData clears and refills this same instance and then notifies headerAdapter, which was
      * given this list in initView, so it must not be reassigned.
      */
-    private val items = ArrayList<PinnedHeaderEntity<FriendBean>>()
+    val items = ArrayList<PinnedHeaderEntity<FriendBean>>()
     @SuppressLint("SetTextI18n")
     override fun initData() {
         if (type == "2") binding.circleSettingTips.text =
@@ -68,8 +69,8 @@ class FriendsCircleSettingActivity : BaseViewBindingActivity<ActFriendsCircleSet
             this,
             FriendsCircleSettingCallback(this, 1)///FriendUsernameNoteChangedEvent
         )
-        mViewModel.updateMomentSettingResult.observe(this,FriendsCircleSettingCallback(this, 2) )
-        mViewModel.momentFriendsSettingResult.observe(this,FriendsCircleSettingCallback(this, 3) )
+        mViewModel.updateMomentSettingResult.observe(this,{ FriendsCircleSettingCallback(this, 2).invoke(it) })
+        mViewModel.momentFriendsSettingResult.observe(this,{ FriendsCircleSettingCallback(this, 3).invoke(it) })
     }
     fun initListener() {
         binding.llSearch.clickNoRepeat(action = FriendsCircleSettingCallback(this, 4) )
@@ -80,7 +81,7 @@ class FriendsCircleSettingActivity : BaseViewBindingActivity<ActFriendsCircleSet
         // Injection has to run before titleStr is read on the next line.
         ARouter.getInstance().inject(this)
         binding.title.setTitleText(titleStr)
-        binding.title.setOnBackClick(FriendsCircleFinishOrSettingViewModel(this, 0) )
+        binding.title.setOnBackClick { FriendsCircleFinishOrSettingViewModel(this, 0).invoke() }
 
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
         setNavHeightToPaddingBottom(this, binding.main)
@@ -116,7 +117,7 @@ class FriendsCircleSettingActivity : BaseViewBindingActivity<ActFriendsCircleSet
                 super.onScrolled(recyclerView, dx, dy)
 
                 // 如果正在拖拽索引条，不更新索引条状态
-                if (binding. alphabetSidebar.isTouching()) {
+                if (binding. alphabetSidebar.isTouching) {
                     return
                 }
 
@@ -191,7 +192,7 @@ class FriendsCircleSettingActivity : BaseViewBindingActivity<ActFriendsCircleSet
             if (starFriends. isNotEmpty()) {
                 letters.add(0, "*")
             }
-            binding.   alphabetSidebar.setLetters(letters)
+            binding.   alphabetSidebar.letters = letters
             // An empty list hides the sidebar instead of showing stray letters.
             if (items.isNotEmpty()){
                 binding.   alphabetSidebar.visible( )
@@ -227,34 +228,32 @@ class FriendsCircleSettingActivity : BaseViewBindingActivity<ActFriendsCircleSet
      * 设置字母索引条
      */
     fun setupAlphabetSidebar() {
-        binding.alphabetSidebar.setOnLetterSelectedListener(
-            FriendsCircleSettingCallback(this, 0)
-        )
+        binding.alphabetSidebar.onLetterSelectedListener = FriendsCircleSettingCallback(this, 0)
     }
 
     /**
      * 显示排序对话框
      */
-    private fun showSortDialog() {
+    fun showSortDialog() {
         // The check mark marks the current mode. Add order must match positions 0 and 1 in
         // onItemClick.
         val strings = arrayListOf<CustomBottomSelectItemBean>()
         strings.add(
             CustomBottomSelectItemBean(
-                title = "按好友添加时间倒序排列",
-                icon = if (!QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) getDrawable(R.mipmap.icon_group_chat_item_choose) else null
+                text = "按好友添加时间倒序排列",
+                textDrawableEnd = if (!QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) getDrawable(R.mipmap.icon_group_chat_item_choose) else null
             )
         )
         strings.add(
             CustomBottomSelectItemBean(
-                title = "按首字母顺序排列",
-                icon = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) getDrawable(R.mipmap.icon_group_chat_item_choose) else null
+                text = "按首字母顺序排列",
+                textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) getDrawable(R.mipmap.icon_group_chat_item_choose) else null
             )
         )
 
         XPopupUtils.showPublicBottomSelectDialog(
-            context = this,
-            list = strings,
+            this,
+            items = strings,
             listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     when (position) {

@@ -65,7 +65,7 @@ class FriendsCircleSettingCallback(
                 // other types do nothing.
                 if (changed) {
                     when (activity.type) {
-                        "2" -> activity.mViewModel.getNewFriendSetting()
+                        "2" -> activity.mViewModel.getMomentUserList()
                         "1" -> activity.mViewModel.getMomentFormUserList()
                         else -> {}
                     }
@@ -95,8 +95,8 @@ class FriendsCircleSettingCallback(
                         // character of get_text(), then by qid to break ties. An empty
                         // first_letter or text makes first() throw.
                         fs.addAll(resp.list.filter { !ContactCacheManager.isStarFriend(it.qid) }
-                            .sortedWith(compareBy<FriendBean> { friend -> friend.first_letter.first() }
-                                .thenBy { friend -> friend.get_text().first().toString() }
+                            .sortedWith(compareBy<FriendBean> { friend -> friend.first_letter?.firstOrNull() }
+                                .thenBy { friend -> friend.getProfileName()?.firstOrNull()?.toString() }
                                 .thenBy { friend -> friend.qid }))
                     } else {
                         fs.addAll(resp.list.filter { !ContactCacheManager.isStarFriend(it.qid) })

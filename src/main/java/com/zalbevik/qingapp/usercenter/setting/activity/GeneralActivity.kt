@@ -39,8 +39,7 @@ class GeneralActivity : BaseViewBindingActivity<ActivityGeneralBinding>() {
             "提示",
             "聊天列表清空成功",
             Color.parseColor("#666666"),
-            confirmText = "确定",
-            contentGravity = 2,
+            rightTxt = "确定",
             listener = object : CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
                 }
@@ -48,7 +47,7 @@ class GeneralActivity : BaseViewBindingActivity<ActivityGeneralBinding>() {
                 override fun onRight(popup: CustomCenterPopup) {
                 }
             },
-            dismissOnTouchOutside = false
+            isCanBackDismiss = false
         )
     }
 
@@ -81,21 +80,16 @@ class GeneralActivity : BaseViewBindingActivity<ActivityGeneralBinding>() {
         // Bottom padding equal to the navigation bar height keeps the content above the system
         // navigation bar.
         binding.main.setPadding(0, 0, 0, BarUtils.getNavBarHeight())
-        binding.clHandsetMode.clickNoRepeat {
-            isHandsetMode = !isHandsetMode
-            upSwitch()
-        }
-        binding.clMomentMute.clickNoRepeat {
-            isMomentMute = !isMomentMute
-            upSwitch()
-        }
+        // GeneralActivityLambda(0/1) flips, saves and redraws each switch.
+        binding.clHandsetMode.clickNoRepeat { GeneralActivityLambda(this, 0).invoke(it) }
+        binding.clMomentMute.clickNoRepeat { GeneralActivityLambda(this, 1).invoke(it) }
         binding.clClearCache.clickNoRepeat {
-            XPopupUtils.showPublicCenterDialogStartEnd(this,
+            XPopupUtils.showPublicCenterDialogColor(this,
                 "提示",
                 "确定清除所有缓存吗？",
-                "返回",
-                "确定",
-                object : CustomCenterPopup.OnSelectListener {
+                leftTxt = "返回",
+                rightTxt = "确定",
+                listener = object : CustomCenterPopup.OnSelectListener {
                     override fun onLeft(popup: CustomCenterPopup) {
                         //啥也不干
                     }
@@ -118,12 +112,12 @@ class GeneralActivity : BaseViewBindingActivity<ActivityGeneralBinding>() {
             )
         }
         binding.clClearMsgHistory.clickNoRepeat {
-            XPopupUtils.showPublicCenterDialogStartEnd(this,
+            XPopupUtils.showPublicCenterDialogColor(this,
                 "提示",
                 "是否删除本地聊天记录",
-                "取消",
-                "确定",
-                object : CustomCenterPopup.OnSelectListener {
+                leftTxt = "取消",
+                rightTxt = "确定",
+                listener = object : CustomCenterPopup.OnSelectListener {
                     override fun onLeft(popup: CustomCenterPopup) {
                     }
 
@@ -151,8 +145,7 @@ class GeneralActivity : BaseViewBindingActivity<ActivityGeneralBinding>() {
                 "提示",
                 "已清除缓存：${cacheSizeStr}。",
                 Color.parseColor("#666666"),
-                confirmText = "确定",
-                contentGravity = 2,
+                rightTxt = "确定",
                 listener = object : CustomCenterPopup.OnSelectListener {
                     override fun onLeft(popup: CustomCenterPopup) {
                     }
@@ -160,7 +153,7 @@ class GeneralActivity : BaseViewBindingActivity<ActivityGeneralBinding>() {
                     override fun onRight(popup: CustomCenterPopup) {
                     }
                 },
-                dismissOnTouchOutside = false
+                isCanBackDismiss = false
             )
         }
         // The total is re-read from CacheUtils on each call rather than derived from the previous

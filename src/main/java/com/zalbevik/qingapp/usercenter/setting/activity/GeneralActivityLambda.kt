@@ -1,6 +1,8 @@
 package com.zalbevik.qingapp.usercenter.setting.activity
 
 import android.graphics.Color
+import com.zalbevik.qingapp.usercenter.utils.CacheUtils
+import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
 import com.zalbevik.qingbaselib.utils.SettingManager
 import com.zalbevik.qingbaselib.utils.XPopupUtils
 
@@ -14,13 +16,13 @@ internal class GeneralActivityLambda(private val activity: GeneralActivity,
             0 -> {
                 // The field is flipped first. The new value is then persisted, and upSwitch
                 // redraws from the field.
-                activity.handsetMode = !activity.handsetMode
-                SettingManager.setSwitch("key_earpiece_mode", activity.handsetMode)
+                activity.isHandsetMode = !activity.isHandsetMode
+                SettingManager.setSwitch("key_earpiece_mode", activity.isHandsetMode)
                 activity.upSwitch()
             }
             1 -> {
-                activity.momentMute = !activity.momentMute
-                SettingManager.setSwitch("key_videos_are_muted_by_default", activity.momentMute)
+                activity.isMomentMute = !activity.isMomentMute
+                SettingManager.setSwitch("key_videos_are_muted_by_default", activity.isMomentMute)
                 activity.upSwitch()
             }
             2 -> {
@@ -30,10 +32,15 @@ internal class GeneralActivityLambda(private val activity: GeneralActivity,
                     activity, "清除缓存",
                     "根据缓存文件的大小，清除从几秒到几分钟不等，请耐心等待。",
                     Color.parseColor("#666666"),
-                    confirmText = "清除",
-                    confirmTextColor = Color.parseColor("#00B9BB"),
-                    confirmCallback = showClearCacheDialogCallback(activity),
-                    isCenter = false
+                    rightTxt = "清除",
+                    rightTextColor = Color.parseColor("#00B9BB"),
+                    listener = object : CustomCenterPopup.OnSelectListener {
+                        override fun onLeft(popup: CustomCenterPopup) {}
+                        override fun onRight(popup: CustomCenterPopup) {
+                            CacheUtils.clearAllCache(activity.applicationContext)
+                            activity.updateCacheSize(true)
+                        }
+                    }
                 )
             }
             else -> {
@@ -42,10 +49,14 @@ internal class GeneralActivityLambda(private val activity: GeneralActivity,
                     activity, "清空聊天列表",
                     "将清空「消息」频道中你和他人\n的所有聊天列表, 并且无法恢复。",
                     Color.parseColor("#666666"),
-                    confirmText = "清空",
-                    confirmTextColor = Color.parseColor("#00B9BB"),
-                    confirmCallback = showClearMsgHistoryDialogCallback(activity),
-                    isCenter = false
+                    rightTxt = "清空",
+                    rightTextColor = Color.parseColor("#00B9BB"),
+                    listener = object : CustomCenterPopup.OnSelectListener {
+                        override fun onLeft(popup: CustomCenterPopup) {}
+                        override fun onRight(popup: CustomCenterPopup) {
+                            activity.mViewModel.cleanChatHistory()
+                        }
+                    }
                 )
             }
         }

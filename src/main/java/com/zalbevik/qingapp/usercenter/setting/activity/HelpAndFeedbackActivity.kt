@@ -55,7 +55,7 @@ class HelpAndFeedbackActivity :
         }
 
         binding.clShowCustomerService.clickNoRepeat {
-            PageJumpUtil.jumpWithParams("/setting/CustomerServiceActivity", mapOf())
+            PageJumpUtil.jumpWithParams("/setting/ContactInformationActivity", mapOf())
         }
 
         // The customer service row shows only when the stored flag is true. A missing key counts
@@ -74,12 +74,12 @@ class HelpAndFeedbackActivity :
          *  4：用户服务协议
          *  5：行为规范
          */
-        private fun openAgreement(type: Int) {
+        fun openAgreement(type: Int) {
             // Any type other than 4 or 5 maps to null, and the elvis return leaves without opening
             // a page.
             val pair = when (type) {
-                4 -> "Nova 用户服务协议" to " https://h5.app.example/public/user-agent.html"
-                5 -> "行为规范" to " https://h5.app.example/public/code-of-onduct.html"
+                4 -> "Nova 用户服务协议" to "https://h5.app.example/public/user-agent.html"
+                5 -> "行为规范" to "https://h5.app.example/public/code-of-onduct.html"
                 else -> null
             } ?: return
             val (name, url) = pair

@@ -29,7 +29,7 @@ class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit
             0 -> {
                 // Here owner is a PinnedHeaderEntity, not a screen, and it is passed on to the
                 // click listener.
-                val activity = owner as PinnedHeaderEntity
+                val activity = owner as PinnedHeaderEntity<*>
                 val holder = p1 as BaseViewHolder
                 val tag = p2 as TagBean
                 val position = p3 as Int
@@ -51,7 +51,7 @@ class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit
                 if (position == 0) b.viewLine.visibility = android.view.View.GONE else b.viewLine.visibility = android.view.View.VISIBLE
                 // The check mark shows only on the row whose type equals the screen's
                 // selectedType.
-                holder.setVisible(R.id.iv, activity.selectedType == item.type)
+                holder.setVisible(R.id.iv, activity.select == item.type)
                 b.tv.text = item.name
                 b.content.setOnClickListener(ClickActionListener(1, activity, item))
             }
@@ -81,7 +81,7 @@ class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit
                     tvContent.text = activity.emojiUtils!!.parseEmojis(item.bio, 60, 1, 1)
                 }
                 // With no avatar, a default picture is picked by qid.
-                if (item.avatar.isNotEmpty()) iv.loadCornerBorderImage(item.avatar) else iv.loadCornerBorderImage(AvatarHelper.getDefaultAvatarResId(item.qid))
+                if (item.avatar.isNotEmpty()) loadCornerBorderImage(iv, item.avatar) else loadCornerBorderImage(iv, AvatarHelper.getDefaultAvatarResId(item.qid))
                 // Private visits get their time text from pva instead of the relative time.
                 if (item.is_private) {
                     pva(item, holder, tvTime)
@@ -89,7 +89,7 @@ class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit
                     tvTime.text = TimeUtils.formatRelativeTime(item.visited_at) + "看过 Ta"
                 }
                 // Taps pass the item to SettingActionInvoker kind 4, through clickNoRepeat.
-                holder.getView<android.view.View>(R.id.rootView).clickNoRepeat(action = SettingActionInvoker(item, 4))
+                holder.itemView.clickNoRepeat(action = SettingActionInvoker(item, 4))
             }
             3 -> {
                 val activity = owner as ReportActivity
@@ -101,7 +101,7 @@ class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit
                 // Same divider rule as the notification list: none above the first row.
                 if (position == 0) line.visibility = android.view.View.GONE else line.visibility = android.view.View.VISIBLE
                 tv.text = item.category_name
-                holder.getView<android.view.View>(R.id.main).clickNoRepeat(action = UiActionHandler(24, activity, item))
+                holder.getView<android.view.View>(R.id.main).clickNoRepeat { UiActionHandler(24, activity, item).invoke(it) }
             }
             else -> {
                 val activity = owner as VisitedMeActivity
@@ -125,7 +125,7 @@ class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit
                     tvContent.visible()
                     tvContent.text = activity.emojiUtils!!.parseEmojis(item.bio, 60, 1, 1)
                 }
-                if (item.avatar.isNotEmpty()) iv.loadCornerBorderImage(item.avatar) else iv.loadCornerBorderImage(AvatarHelper.getDefaultAvatarResId(item.qid))
+                if (item.avatar.isNotEmpty()) loadCornerBorderImage(iv, item.avatar) else loadCornerBorderImage(iv, AvatarHelper.getDefaultAvatarResId(item.qid))
                 if (item.is_private) {
                     // Private visitors get their time text from eyeOfTruth.
                     eyeOfTruth(item, holder, tvTime)
@@ -133,7 +133,7 @@ class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit
                     tvTime.text = TimeUtils.formatRelativeTime(item.visited_at) + "看过你"
                 }
                 // Taps go to SettingActionInvoker kind 8.
-                holder.getView<android.view.View>(R.id.rootView).clickNoRepeat(action = SettingActionInvoker(item, 8))
+                holder.itemView.clickNoRepeat(action = SettingActionInvoker(item, 8))
             }
         }
     }

@@ -129,7 +129,7 @@ class LockPreviewActivity : BaseViewBindingActivity<ActLockPreviewBinding>() {
         }
     }
 
-    private fun startBiometricVerify(from: Int) {
+    fun startBiometricVerify(from: Int) {
         // The from value is only logged, so callers pass 1–3 to show which path started the
         // prompt.
         QLog.d(TAG, "startBiometricVerify from = $from")
@@ -167,21 +167,15 @@ class LockPreviewActivity : BaseViewBindingActivity<ActLockPreviewBinding>() {
         QLog.d(TAG, "startSystemPasswordVerify from = $codeLevel")
         //取消生物识别
         if (this::biometricPrompt.isInitialized) biometricPrompt.cancelAuthentication()
-        val keyguardManager = getSystemService(KeyguardManager::class.java)
+        val keyguardManager = getSystemService(KeyguardManager::class.java)!!
         // 检查设备是否设置了屏幕锁定密码
         if (!keyguardManager.isKeyguardSecure) {
             QLog.e(TAG, "设备未设置系统锁屏密码")
             XPopupUtils.showPublicCenterDialogColor(
                 this@LockPreviewActivity,
-                null,
-                "检测到未录入生物识别（指纹），请前往系统设置页面录入。",
-                0,
-                null,
-                "去设置",
-                0,
-                0,
-                0,
-                object : CustomCenterPopup.OnSelectListener {
+                content = "检测到未录入生物识别（指纹），请前往系统设置页面录入。",
+                rightTxt = "去设置",
+                listener = object : CustomCenterPopup.OnSelectListener {
                     override fun onLeft(popup: CustomCenterPopup) {
 
                     }
@@ -192,8 +186,7 @@ class LockPreviewActivity : BaseViewBindingActivity<ActLockPreviewBinding>() {
                     }
 
                 },
-                false,
-                null
+                isCanBackDismiss = false
             )
             return
         }
@@ -202,7 +195,7 @@ class LockPreviewActivity : BaseViewBindingActivity<ActLockPreviewBinding>() {
             "请输入系统锁屏密码解锁"
         )
         if (intent != null) {
-            PageJumpUtil.setIntent(true)
+            PageJumpUtil.isIntent = true
             Handler(Looper.getMainLooper()).postDelayed({
                 // 启用密码输入框（系统UI已经添加了密码输入框）
             }, 100)

@@ -11,7 +11,7 @@ class LogoutRunnable(private val kind: Int): Runnable {
         // Kind 0 only clears PageJumpUtil.intent; every other kind runs the full logout.
         when (kind) {
             0 -> {
-                PageJumpUtil.intent = false
+                PageJumpUtil.isIntent = false
             }
             else -> {
                 // 进入登录

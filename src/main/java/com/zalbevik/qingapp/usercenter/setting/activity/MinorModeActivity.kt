@@ -52,9 +52,8 @@ class MinorModeActivity :
         })
 
         binding.btnOpen.setOnClickListener {
-            isOpen = !isOpen
-            // isOpen is flipped first, so the request sends 1 to open and 0 to close.
-            mViewModel.openMinors(underagePsw, if (isOpen) 1 else 0)
+            // Teen mode is kept on this device: the PIN is saved and the app restarts in that mode.
+            ActivityClickHandler(this, 2).onClick(it)
         }
         // The height is 0 before layout, so it is read after posting. For example, a 96 px button
         // gives a resting offset of 48.

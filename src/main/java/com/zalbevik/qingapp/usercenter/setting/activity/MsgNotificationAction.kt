@@ -40,14 +40,14 @@ class MsgNotificationAction(
                     // whether or not the user then grants permission.
                     activity.mViewModel.modifyPushSettings(
                         "enable_push", "true",
-                        MsgNotificationCallback(activity, 6)
+                        { MsgNotificationCallback(activity, 6).invoke() }
                     )
                 } else {
                     // With permission granted, turning the master switch off needs confirmation. A
                     // switch that is already off sends the user to system settings rather than
                     // turning it on here.
                     if (activity.mPushSettingBean.enable_push) {
-                        activity.showClosePushConfirmDialog(MsgNotificationCallback(activity, 7))
+                        activity.showClosePushConfirmDialog { MsgNotificationCallback(activity, 7).invoke() }
                     } else {
                         PermissionManager.openNotificationSettings(activity)
                     }
@@ -98,7 +98,7 @@ class MsgNotificationAction(
                 if (activity.mPushSettingBean.enable_push && activity.notificationPermissionOpened) {
                     activity.mPushSettingBean.enable_msg_push = !activity.mPushSettingBean.enable_msg_push
                     activity.mViewModel.modifyPushSettings("enable_msg_push",
-                        activity.mPushSettingBean.enable_msg_push.toString(), MsgNotificationCallback(activity, 9))
+                        activity.mPushSettingBean.enable_msg_push.toString(), { MsgNotificationCallback(activity, 9).invoke() })
                 } else {
                     // Otherwise the click is forwarded to the master-switch row and the flag stays
                     // unchanged.
@@ -116,7 +116,7 @@ class MsgNotificationAction(
                 if (activity.mPushSettingBean.enable_push && activity.notificationPermissionOpened) {
                     activity.mPushSettingBean.enable_moments_push = !activity.mPushSettingBean.enable_moments_push
                     activity.mViewModel.modifyPushSettings(
-                        "enable_moments_push", activity.mPushSettingBean.enable_moments_push.toString(), MsgNotificationCallback(activity, 8))
+                        "enable_moments_push", activity.mPushSettingBean.enable_moments_push.toString(), { MsgNotificationCallback(activity, 8).invoke() })
                 } else {
                     activity.binding.clCircleNotification.performClick()
                 }
@@ -132,7 +132,7 @@ class MsgNotificationAction(
                 if (activity.mPushSettingBean.enable_push && activity.notificationPermissionOpened) {
                     activity.mPushSettingBean.enable_discover_push = !activity.mPushSettingBean.enable_discover_push
                     activity.mViewModel.modifyPushSettings("enable_discover_push", activity.mPushSettingBean.enable_discover_push.toString(),
-                        MsgNotificationCallback(activity, 3))
+                        { MsgNotificationCallback(activity, 3).invoke() })
                 } else {
                     activity.binding.clMomentNotification.performClick()
                 }
@@ -156,20 +156,20 @@ class MsgNotificationAction(
                 // Unlike kinds 5, 7 and 9, this toggle ignores enable_push and permission. The
                 // event records the new state as "true" or "false".
                 activity.mPushSettingBean.enable_in_app_push = !activity.mPushSettingBean.enable_in_app_push
-                val paramsMap: MutableMap<String, String> = HashMap()
+                val paramsMap: HashMap<String, String> = HashMap()
                 paramsMap["switch_state"] = activity.mPushSettingBean.enable_in_app_push.toString()
                 uploadEvent(
                     "me_systemSetting_messageNotification_inAppMessageBanner", paramsMap)
-                activity.mViewModel.modifyPushSettings("enable_in_app_push", activity.mPushSettingBean.enable_in_app_push.toString(), MsgNotificationCallback(activity, 4))
+                activity.mViewModel.modifyPushSettings("enable_in_app_push", activity.mPushSettingBean.enable_in_app_push.toString(), { MsgNotificationCallback(activity, 4).invoke() })
             }
 
             else -> {
                 val it: View = p1 as View
                 activity.mPushSettingBean.enable_in_app_push_sound = !activity.mPushSettingBean.enable_in_app_push_sound
-                val paramsMap: MutableMap<String, String> = HashMap()
+                val paramsMap: HashMap<String, String> = HashMap()
                 paramsMap["switch_state"] = activity.mPushSettingBean.enable_in_app_push_sound.toString()
                 uploadEvent("me_systemSetting_messageNotification_inAppMessageAlertTone", paramsMap)
-                activity.mViewModel.modifyPushSettings("enable_in_app_push_sound", activity.mPushSettingBean.enable_in_app_push_sound.toString(), MsgNotificationCallback(activity, 5))
+                activity.mViewModel.modifyPushSettings("enable_in_app_push_sound", activity.mPushSettingBean.enable_in_app_push_sound.toString(), { MsgNotificationCallback(activity, 5).invoke() })
             }
         }
     }

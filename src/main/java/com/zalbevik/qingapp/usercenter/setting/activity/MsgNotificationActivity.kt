@@ -43,165 +43,27 @@ class MsgNotificationActivity :
   override fun initData() {
     // Each fetch result replaces the whole bean and redraws. Local edits made in onActivityResult
     // are overwritten here too.
-    mViewModel.getPushSettingsResult.observe(this) {
-      mPushSettingBean = it
-      updateUi(mPushSettingBean)
-    }
+    mViewModel.getPushSettingsResult.observe(this) { MsgNotificationAction(this, 0).invoke(it) }
   }
 
   override fun initView() {
     binding.title.setOnBackClick {
       finish()
     }
-    binding.ivSwitchPush.clickNoRepeat {
-      // Without the system notification permission, the master switch does not toggle. It sends
-      // the user to the app settings page instead.
-      if (!notificationPermissionOpened) {
-        showOpenPushPermissionDialog {
-          PermissionManager.openAppSettings(this)
-        }
-        return@clickNoRepeat
-      }
-      // Sends the inverse of the last known value. The bean is not changed here; it changes only
-      // when a later fetch result is observed.
-      mViewModel.updatePushStatus(!mPushSettingBean.enable_push)
-    }
-    binding.clMsgNotification.clickNoRepeat {
-      // Child rows need both the system permission and enable_push. Otherwise the permission
-      // dialog is shown.
-      if (!checkPushEnableAndShowDialog("openLocalPush")) {
-        return@clickNoRepeat
-      }
-      mViewModel.updateMsgPushStatus(!mPushSettingBean.enable_msg_push)
-    }
-    binding.ivSwitchMsgNotification.clickNoRepeat {
-      if (!checkPushEnableAndShowDialog("openLocalPush")) {
-        return@clickNoRepeat
-      }
-    }
-    binding.clCircleNotification.clickNoRepeat {
-      if (!checkPushEnableAndShowDialog("openLocalPush")) {
-        return@clickNoRepeat
-      }
-      mViewModel.updateCirclePushStatus(
-          !mPushSettingBean.enable_moments_push
-      )
-    }
-    binding.ivSwitchCircleNotification.clickNoRepeat {
-      if (!checkPushEnableAndShowDialog("openLocalPush")) {
-        return@clickNoRepeat
-      }
-    }
-    binding.clMomentNotification.clickNoRepeat {
-      if (!checkPushEnableAndShowDialog("openLocalPush")) {
-        return@clickNoRepeat
-      }
-      mViewModel.updateMomentPushStatus(!mPushSettingBean.enable_discover_push)
-    }
-    binding.ivSwitchMomentNotification.clickNoRepeat {
-      if (!checkPushEnableAndShowDialog("openLocalPush")) {
-        return@clickNoRepeat
-      }
-    }
-    // The sheet lists msgNotificationCloseList in order. Its position maps back to that same list.
-    binding.clNotificationDiscoverContent.clickNoRepeat {
-      // 选择弹出模式
-      if (!checkPushEnableAndShowDialog("openLocalPush")) {
-        return@clickNoRepeat
-      }
-      XPopupUtils.showPublicBottomSelectDialog(
-          this,
-          false,
-          "",
-          20f,
-          Gravity.START,
-          list = msgNotificationCloseList.map {
-            CustomBottomSelectItemBean(it.name)
-          },
-          list_item_title_gravity = Gravity.START,
-          onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
-            override fun onCancelClick() {
-            }
-
-            override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
-              // Checked again at pick time, against the bean current at that moment. An
-              // out-of-range position sends "".
-              if (checkPushEnableAndShowDialog("openLocalPush")) {
-                mViewModel.updateNotificationClosePush(
-                    msgNotificationCloseList.getOrNull(
-                        position
-                    )?.type ?: ""
-                )
-              }
-            }
-          }
-      )
-    }
-    // Floating rows use the same permission gate. Only the event name passed to
-    // DeferredActionRunner differs.
-    binding.ivSwitchAppMsgFloating.clickNoRepeat {
-      if (!checkPushEnableAndShowDialog("openFloatingWindow")) {
-        return@clickNoRepeat
-      }
-      mViewModel.updateInAppPushStatus(!mPushSettingBean.enable_in_app_push)
-    }
-    binding.ivSwitchAppMsgSound.clickNoRepeat {
-      if (!checkPushEnableAndShowDialog("openFloatingWindow")) {
-        return@clickNoRepeat
-      }
-      mViewModel.updateInAppPushSoundStatus(
-          !mPushSettingBean.enable_in_app_push_sound
-      )
-    }
-    binding.clFloatingDiscoverContent.clickNoRepeat {
-      // 选择弹出模式
-      if (!checkPushEnableAndShowDialog("openFloatingWindow")) {
-        return@clickNoRepeat
-      }
-      XPopupUtils.showPublicBottomSelectDialog(
-          this,
-          false,
-          "",
-          20f,
-          Gravity.START,
-          list = msgNotificationOpenList.map {
-            CustomBottomSelectItemBean(
-                it.name
-            )
-          },
-          list_item_title_gravity = Gravity.START,
-          onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
-            override fun onCancelClick() {}
-            override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
-              if (checkPushEnableAndShowDialog("openFloatingWindow")) {
-                mViewModel.updateNotificationOpenPush(
-                    msgNotificationOpenList.getOrNull(
-                        position
-                    )?.type ?: ""
-                )
-              }
-            }
-          }
-      )
-    }
-    binding.llSoundSetting.clickNoRepeat {
-      if (!checkPushEnableAndShowDialog("openLocalPush")) {
-        return@clickNoRepeat
-      }
-      // The "enable" key carries the in-app sound flag, not enable_push. Request code 1000 must
-      // match the check in onActivityResult.
-      val bundle =
-        Bundle().apply {
-          putBoolean("enable", mPushSettingBean.enable_in_app_push_sound)
-          putString("sound", mPushSettingBean.push_sound_type)
-          putString("type", "sound")
-        }
-      startActivityForResult(
-          MsgNotificationDetailActivity::class.java,
-          1000,
-          bundle
-      )
-    }
+    // Each row's tap is handled by MsgNotificationAction; the kind names the row. Changes are
+    // saved to the server through modifyPushSettings there.
+    binding.ivSwitchPush.clickNoRepeat { MsgNotificationAction(this, 1).invoke(it) }
+    binding.clMsgNotification.clickNoRepeat { MsgNotificationAction(this, 4).invoke(it) }
+    binding.ivSwitchMsgNotification.clickNoRepeat { MsgNotificationAction(this, 5).invoke(it) }
+    binding.clCircleNotification.clickNoRepeat { MsgNotificationAction(this, 6).invoke(it) }
+    binding.ivSwitchCircleNotification.clickNoRepeat { MsgNotificationAction(this, 7).invoke(it) }
+    binding.clMomentNotification.clickNoRepeat { MsgNotificationAction(this, 8).invoke(it) }
+    binding.ivSwitchMomentNotification.clickNoRepeat { MsgNotificationAction(this, 9).invoke(it) }
+    binding.clNotificationDiscoverContent.clickNoRepeat { MsgNotificationAction(this, 10).invoke(it) }
+    binding.ivSwitchAppMsgFloating.clickNoRepeat { MsgNotificationAction(this, 11).invoke(it) }
+    binding.ivSwitchAppMsgSound.clickNoRepeat { MsgNotificationAction(this, 12).invoke(it) }
+    binding.clFloatingDiscoverContent.clickNoRepeat { MsgNotificationAction(this, 2).invoke(it) }
+    binding.llSoundSetting.clickNoRepeat { MsgNotificationAction(this, 3).invoke(it) }
     notificationPermissionOpened = PermissionManager.checkNotificationPermission(this)
   }
 
@@ -218,8 +80,8 @@ class MsgNotificationActivity :
     showOpenPushPermissionDialog {
       // Unlike the master switch, this path asks for the permission through DeferredActionRunner
       // instead of opening the app settings page.
-      DeferredActionRunner(PermissionManager.PERMISSION_NOTIFICATION, this, eventName)
-        .requestPermission()
+      // An index DeferredActionRunner does not list runs its MsgNotificationActivity branch.
+      DeferredActionRunner(-1, this, eventName).invoke()
     }
     return false
   }
@@ -378,9 +240,9 @@ class MsgNotificationActivity :
     )
     XPopupUtils.showPublicBottomSelectDialog(
         this,
-        title = "开启手机推送通知后才能设置该项目",
-        list = bottomList,
-        onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
+        titleText = "开启手机推送通知后才能设置该项目",
+        items = bottomList,
+        listener = object : CustomBottomSelectDialog.OnSelectListener {
           override fun onItemClick(
             itemBean: CustomBottomSelectItemBean,
             position: Int
@@ -408,9 +270,9 @@ class MsgNotificationActivity :
     )
     XPopupUtils.showPublicBottomSelectDialog(
         this,
-        title = "关闭手机推送后，无法及时收到新通知，建议保持开启。",
-        list = bottomList,
-        onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
+        titleText = "关闭手机推送后，无法及时收到新通知，建议保持开启。",
+        items = bottomList,
+        listener = object : CustomBottomSelectDialog.OnSelectListener {
           override fun onItemClick(
             itemBean: CustomBottomSelectItemBean,
             position: Int

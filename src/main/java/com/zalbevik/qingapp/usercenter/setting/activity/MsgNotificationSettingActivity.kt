@@ -7,7 +7,8 @@ import com.zalbevik.qingapp.usercenter.setting.viewmodel.SettingViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.recyclerview.bindData
 import com.zalbevik.qingbaselib.recyclerview.vertical
-import kotlinx.android.synthetic.main.item_msg_notification_setting.view.*
+import com.zalbevik.qingapp.databinding.ItemMsgNotificationSettingBinding
+import com.zalbevik.qingapp.usercenter.fragment.ClickActionListener
 
 @Route(path = "/setting/MsgNotificationSettingActivity")
 class MsgNotificationSettingActivity : BaseViewBindingActivity<ActivityMsgNotificationSettingBinding>() {
@@ -43,20 +44,22 @@ class MsgNotificationSettingActivity : BaseViewBindingActivity<ActivityMsgNotifi
 
         binding.rv.vertical().bindData(
             list, R.layout.item_msg_notification_setting
-        ) { itemView, data, position ->
-            itemView.tv_name.text = data.name
+        ) { holder, data, position ->
+            val itemView = ItemMsgNotificationSettingBinding.bind(holder.itemView)
+            itemView.tv.text = data.name
 
             // Only the row whose type equals the select extra is ticked; resource 0 clears the
             // icon a recycled row may still show.
             if (data.type == select) {
-                itemView.iv_select.setImageResource(R.mipmap.icon_common_select_16)
+                itemView.iv.setImageResource(R.mipmap.icon_common_select_16)
             } else {
-                itemView.iv_select.setImageResource(0)
+                itemView.iv.setImageResource(0)
             }
 
             // A tap saves at once under this screen's type and closes; there is no confirm step.
-            itemView.setOnClickListener {
-                MsgNotificationSettingManager.saveSetting(type, data.type)
+            itemView.root.setOnClickListener {
+                // Saved on the server, then locally, and handed back to the opening screen.
+                ClickActionListener(1, this, data).onClick(it)
                 finish()
             }
         }

@@ -30,9 +30,9 @@ object MsgNotificationSettingManager {
         getSetting { bean ->
             val newBean = bean.also {
                 when (key) {
-                    "close" -> it.msgNotification = value
-                    "open" -> it.msgBannerType = value
-                    "sound" -> it.push_sound = value
+                    "close", "push_content" -> it.push_content = value
+                    "open", "in_app_push_content" -> it.in_app_push_content = value
+                    "sound", "push_sound_type" -> it.push_sound_type = value
                 }
             }
             saveSetting(newBean)
@@ -48,7 +48,7 @@ object MsgNotificationSettingManager {
 
     fun getNewFriendRequestContent(callback: (String) -> Unit) {
         getSetting { bean ->
-            val newFriendRequestContent = when (bean.msgNotification) {
+            val newFriendRequestContent = when (bean.push_content) {
                 "hideText" -> "收到一条新的消息，请点击查看"
                 "showName" -> "你的好友XX申请添加你为好友"
                 else -> "你的好友XX申请添加你为好友"

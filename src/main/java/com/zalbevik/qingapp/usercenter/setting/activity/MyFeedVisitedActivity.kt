@@ -25,8 +25,8 @@ import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
  */
 @Route(path = "/mine/MyFeedVisitedActivity")
 class MyFeedVisitedActivity : BaseViewBindingActivity<ActMyFeedVisitedBinding>() {
-    private val feeds = mutableListOf<FeedInfoData>()
-    private val activityLauncher = registerForActivityResult(
+    val feeds = mutableListOf<FeedInfoData>()
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         FeedDeleteResultCallback(this)
     )
@@ -39,66 +39,9 @@ class MyFeedVisitedActivity : BaseViewBindingActivity<ActMyFeedVisitedBinding>()
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
         mViewModel.run {
-            myFeedVisited.observe(this@MyFeedVisitedActivity) { data ->
-                data?.let {
-                    // A page shorter than 10 items is taken as the last one, so load-more is
-                    // closed. A full page leaves load-more open.
-                    if (it.list.size < 10) {
-                        binding.swRefresh.finishLoadMoreWithNoMoreData()
-                    } else {
-                        binding.swRefresh.finishLoadMore()
-                    }
-                    binding.swRefresh.finishRefresh()
-                    cursor = it.next_cursor
-                    // A next_cursor of "-1" is stored as empty, the same value the first request
-                    // sends.
-                    if (cursor == "-1") cursor = ""
-                    // oldPosition becomes the row count before this page is appended, which is
-                    // where the new rows start. It is left unchanged while the list is empty.
-                    if (feeds.isNotEmpty()) {
-                        oldPosition = feeds.size
-                    }
-                    if (it.list.isNotEmpty()) {
-                        feeds += it.list
-                    } else {
-                        binding.swRefresh.finishLoadMoreWithNoMoreData()
-                    }
-                    // Only items of the current page are scanned: with pageNo 3 the scan starts at
-                    // index 20. The size check keeps subList from throwing when fewer items are
-                    // loaded.
-                    if (feeds.size > (10 * (pageNo - 1)))
-                        feeds.subList(10 * (pageNo - 1), feeds.size).forEach({ element ->
-                            if(!element.content.isNullOrEmpty()) {
-                                // The !! throws if emojiUtils is null, so initView must assign it
-                                // before the first response. A false result turns load-more off
-                                // and records the item's index in noEmoji.
-                                if (!emojiUtils?.setSpannableText(binding.rv, 6, element.content)!!) {
-                                    binding.swRefresh.setEnableLoadMore(false)
-                                    noEmoji.add(feeds.indexOf(element))
-                                }
-                                Log.d("==========feedMsg", noEmoji.toString())
-                            }
-                        })
-                    // With nothing loaded before, the whole list is redrawn. Otherwise only the
-                    // it.list.size new rows starting at oldPosition are inserted.
-                    if (oldPosition == 0) {
-                        binding.rv.adapter?.notifyDataSetChanged()
-                    } else {
-                        binding.rv.adapter?.notifyItemRangeInserted(oldPosition, it.list.size)
-                    }
-                }
-            }
-            deleteFeedVisitedResult.observe(this@MyFeedVisitedActivity){
-                // it[0] is the row to remove. A non-zero it[1] is also taken out of noEmoji.
-                if(it[1] !=0){
-                    noEmoji.remove(it[1])
-                }
-                (feeds.removeAt(it[0])).also { _ -> binding.rv.adapter?.notifyItemRemoved(it[0]) }
-                // Rows after the removed one are rebound so their positions match the shortened
-                // list.
-                binding.rv.adapter?.notifyItemRangeChanged(it[0],feeds.size-1)
-                showSuccessToast(getString(R.string.hf_setting_success))
-            }
+            // The page and the delete result are handled by MyFeedVisitedUpdater (0 and 1).
+            myFeedVisited.observe(this@MyFeedVisitedActivity) { MyFeedVisitedUpdater(this@MyFeedVisitedActivity, 0)(it) }
+            deleteFeedVisitedResult.observe(this@MyFeedVisitedActivity) { MyFeedVisitedUpdater(this@MyFeedVisitedActivity, 1)(it) }
         }
     }
 
@@ -107,19 +50,19 @@ class MyFeedVisitedActivity : BaseViewBindingActivity<ActMyFeedVisitedBinding>()
         emojiUtils = EmojiSpannableUtils.getInstance(this@MyFeedVisitedActivity)
         // View type 0 uses the text layout, types 1 to 9 use the image-count layouts, and type 10
         // uses the video layout.
-        binding.rv.vertical().bindDataMultiItem(items = feeds, itemTypeList = mutableListOf(
-            QLMultiItemType(itemViewType = 0, layoutIds = R.layout.item_mine_visited_text),
-            QLMultiItemType(itemViewType = 1, layoutIds = R.layout.item_default_image),
-            QLMultiItemType(itemViewType = 2, layoutIds = R.layout.item_feed_two_img),
-            QLMultiItemType(itemViewType = 3, layoutIds = R.layout.item_feed_three_img),
-            QLMultiItemType(itemViewType = 4, layoutIds = R.layout.item_feed_four_img),
-            QLMultiItemType(itemViewType = 5, layoutIds = R.layout.item_feed_fice_img),
-            QLMultiItemType(itemViewType = 6, layoutIds = R.layout.item_feed_siz_img),
-            QLMultiItemType(itemViewType = 7, layoutIds = R.layout.item_feed_seven_img),
-            QLMultiItemType(itemViewType = 8, layoutIds = R.layout.item_eight_feed_img),
-            QLMultiItemType(itemViewType = 9, layoutIds = R.layout.item_nine_feed_img),
-            QLMultiItemType(itemViewType = 10, layoutIds = R.layout.item_video_visiteds),
-        ), binder = FeedVisitedItemBinder(this))
+        binding.rv.vertical().bindDataMultiItem(data = feeds, layoutIds = mutableListOf(
+            QLMultiItemType(type = 0, layoutId = R.layout.item_mine_visited_text),
+            QLMultiItemType(type = 1, layoutId = R.layout.item_default_image),
+            QLMultiItemType(type = 2, layoutId = R.layout.item_feed_two_img),
+            QLMultiItemType(type = 3, layoutId = R.layout.item_feed_three_img),
+            QLMultiItemType(type = 4, layoutId = R.layout.item_feed_four_img),
+            QLMultiItemType(type = 5, layoutId = R.layout.item_feed_fice_img),
+            QLMultiItemType(type = 6, layoutId = R.layout.item_feed_siz_img),
+            QLMultiItemType(type = 7, layoutId = R.layout.item_feed_seven_img),
+            QLMultiItemType(type = 8, layoutId = R.layout.item_eight_feed_img),
+            QLMultiItemType(type = 9, layoutId = R.layout.item_nine_feed_img),
+            QLMultiItemType(type = 10, layoutId = R.layout.item_video_visiteds),
+        ), bindFn = FeedVisitedItemBinder(this))
         binding.title.getTitleView().setOnClickListener(ActivityClickHandler(this, 3))
 
         // Load-more and refresh use the same listener class.

@@ -35,23 +35,25 @@ class MyFeedVisitedUpdater(val activity: MyFeedVisitedActivity, val action: Int)
             }
 
             else -> {
-                // Removes the entry at activity.position. Any exception, such as a stale index, is
+                // Removes the entry at activity.delePosition. Any exception, such as a stale index, is
                 // swallowed, leaving the list as it was.
                 val b = it as Boolean?
+                if (b != true || activity.delePosition < 0) return
                 try {
-                    activity.feeds.removeAt(activity.position)
+                    activity.feeds.removeAt(activity.delePosition)
                     (activity.binding.rv.adapter as QLBaseMultiItemQuickAdapter<*, *>).notifyItemRemoved(
-                        activity.position
+                        activity.delePosition
                     )
                     // Rebinds the items after the removed one so their positions stay correct. For
                     // example, with 5 items left and position 2, items 2 to 4 (count 3) are
                     // refreshed.
                     activity.binding.rv.adapter?.notifyItemRangeChanged(
-                        activity.position,
-                        activity.feeds.size - activity.position
+                        activity.delePosition,
+                        activity.feeds.size - activity.delePosition
                     )
                 } catch (_: Exception) {
                 }
+                activity.delePosition = -1
             }
         }
     }

@@ -10,12 +10,13 @@ import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ActivityNetworkDiagnosticsBinding
 import com.zalbevik.qingapp.usercenter.setting.viewmodel.SettingViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
+import com.zalbevik.qingbaselib.utils.QToastUtils
 import org.json.JSONObject
 import unnamed.DiagnosticTool
 
 @Route(path = "/setting/NetworkDiagnosticsActivity")
 class NetworkDiagnosticsActivity : BaseViewBindingActivity<ActivityNetworkDiagnosticsBinding>() {
-    private var diagnosticResult = ""
+    var diagnosticResult = ""
     private lateinit var diagnosticTool: unnamed.DiagnosticTool
     /**
      * Results are posted through this main-looper handler so they run on the main thread, and
@@ -24,14 +25,14 @@ class NetworkDiagnosticsActivity : BaseViewBindingActivity<ActivityNetworkDiagno
     private val handler = Handler(Looper.getMainLooper())
     private var publicIp = ""
 
-    val settingViewModel: SettingViewModel by lazy(NetworkDiagnosticsCallback(this, 0))
+    val settingViewModel: SettingViewModel by lazy { NetworkDiagnosticsCallback(this, 0).invoke() as SettingViewModel }
     override fun initData() {
         settingViewModel.appLockSettingsResult.observe(this) {
-            showSuccessToast(getString(R.string.hf_setting_success))
+            QToastUtils.show(getString(R.string.hf_setting_success))
         }
     }
 
-    private var destroyed = false
+    var destroyed = false
     override fun initView() {
         // The bottom padding equals the navigation bar height, keeping the content above that bar.
         binding.main.setPadding(0,0,0,BarUtils.getNavBarHeight())
@@ -42,15 +43,15 @@ class NetworkDiagnosticsActivity : BaseViewBindingActivity<ActivityNetworkDiagno
         // This must be assigned before onPause or onDestroy run, since both call it.
         diagnosticTool = unnamed.DiagnosticTool.getInstance(this)
         startNetworkDiagnostic()
-        binding.title.setOnBackClick(NetworkDiagnosticsCallback(this, 1))
-        binding.title.setOnResetClick(NetworkDiagnosticsCallback(this, 2))
+        binding.title.setOnBackClick { NetworkDiagnosticsCallback(this, 1).invoke() }
+        binding.title.setOnResetClick { NetworkDiagnosticsCallback(this, 2).invoke() }
         binding.copyDiagnosticsInfo.setOnClickListener(
             ActivityClickHandler(this, 5)
         )
     }
 
     // Pretty-prints a JSON result; anything that is not JSON is returned unchanged.
-    private fun formatDiagnosticResult(result: String): String {
+    fun formatDiagnosticResult(result: String): String {
         return try {
             // The output is indented by 4 spaces. A top-level JSON array also throws here and is
             // returned unchanged.
@@ -63,7 +64,7 @@ class NetworkDiagnosticsActivity : BaseViewBindingActivity<ActivityNetworkDiagno
     fun startNetworkDiagnostic() {
         showLoadingDialog()
         // An empty string is passed when no public_ip has been stored.
-        publicIp = SpUtils.getString(applicationContext, "public_ip", "")
+        publicIp = applicationContext.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).getString("public_ip", "") ?: ""
         diagnosticTool.startRealDiagnostic(publicIp, object : unnamed.DiagnosticTool.DiagnosticCallback {
             override fun onResult(result: String) {
                 // Flag 1 marks a result and flag 0 marks an error message.

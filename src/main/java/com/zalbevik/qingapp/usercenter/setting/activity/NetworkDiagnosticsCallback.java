@@ -44,7 +44,7 @@ public final class NetworkDiagnosticsCallback implements Function0 {
             default:
                 {
                     int i = NetworkDiagnosticsActivity.$stable;
-                    activity.startDiagnostics();
+                    activity.startNetworkDiagnostic();
                     return Unit.INSTANCE;
                 }
         }

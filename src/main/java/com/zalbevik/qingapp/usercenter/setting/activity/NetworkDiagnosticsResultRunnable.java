@@ -3,7 +3,6 @@ package com.zalbevik.qingapp.usercenter.setting.activity;
 import com.zalbevik.qingapp.databinding.ActivityNetworkDiagnosticsBinding;
 import com.zalbevik.qingbaselib.utils.QToastUtils;
 
-import kotlin.text.StringsKt;
 
 /**
  * Shows a diagnostics outcome on the UI thread: 0 reports a failure,
@@ -33,7 +32,7 @@ public final class NetworkDiagnosticsResultRunnable implements Runnable {
             case 0:
                 // All UI work is skipped once the page is destroyed, because the result can arrive
                 // after the activity is gone.
-                if (!activity.isPageDestroyed) {
+                if (!activity.getDestroyed()) {
                     activity.hideLoadingDialog();
                     QToastUtils.INSTANCE.show("\u8bca\u65ad\u5931\u8d25\uff1a" + message);
                     ((ActivityNetworkDiagnosticsBinding) activity.getBinding()).tvDiagnosticsResult
@@ -41,18 +40,18 @@ public final class NetworkDiagnosticsResultRunnable implements Runnable {
                 }
                 return;
             default:
-                if (!activity.isPageDestroyed) {
+                if (!activity.getDestroyed()) {
                     QToastUtils.INSTANCE.show("\u7f51\u7edc\u8bca\u65ad\u5df2\u5b8c\u6210\uff5e");
                     activity.hideLoadingDialog();
                     // The formatted text is for display, while the upload gets message passed
-                    // through StringsKt.E with "\n" and "".
-                    String formatted = NetworkDiagnosticsActivity._access$formatDiagnosticResult(activity, message);
-                    String report = StringsKt.E(message, "\n", "");
+                    // through replace with "\n" and "".
+                    String formatted = activity.formatDiagnosticResult(message);
+                    String report = message.replace("\n", "");
                     activity.getSettingViewModel().getNetWokReport(report);
                     // diagnosticResult is set before it is displayed, and it is what the copy
                     // click later reads.
-                    activity.diagnosticResult = formatted;
-                    ((ActivityNetworkDiagnosticsBinding) activity.getBinding()).tvDiagnosticsResult.setText(activity.diagnosticResult);
+                    activity.setDiagnosticResult(formatted);
+                    ((ActivityNetworkDiagnosticsBinding) activity.getBinding()).tvDiagnosticsResult.setText(activity.getDiagnosticResult());
                 }
                 return;
         }

@@ -14,10 +14,10 @@ class PasswordFocusListener(
         with(activity) {
             when (kind) {
                 0 -> {
-                    binding.imgClearMaskPsw.setClearButtonVisibility(hasFocus, binding.etMaskPsw.text)
+                    binding.imgClearMaskPsw.updateClearButtonVisibility(hasFocus, binding.etMaskPsw.text)
                 }
                 else -> {
-                   binding.imgClearVerifyPsw.setClearButtonVisibility(hasFocus, binding.edVerifyPsw.text)
+                   binding.imgClearVerifyPsw.updateClearButtonVisibility(hasFocus, binding.edVerifyPsw.text)
                 }
             }
         }

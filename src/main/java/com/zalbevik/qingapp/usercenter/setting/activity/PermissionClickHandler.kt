@@ -15,8 +15,10 @@ class PermissionClickHandler(
         return when (action) {
             0 -> {
                 p1 as View
-                PermissionManager.checkLocationPermission(activity, LocationPermissionListener(
-                    activity))
+                PermissionManager.checkLocationPermission(activity, object : PermissionManager.PermissionListener {
+                    override fun onGranted() = activity.goLocation()
+                    override fun onDenied() {}
+                })
                 Unit
             }
             1 -> {
@@ -26,12 +28,19 @@ class PermissionClickHandler(
             }
             2-> {
                 p1 as View
-                PermissionManager.checkCameraPermission(activity, CameraPermissionListener(activity))
+                PermissionManager.checkCameraPermission(activity, object : PermissionManager.PermissionListener {
+                    // The row shows the new state when the screen is opened again.
+                    override fun onGranted() {}
+                    override fun onDenied() {}
+                })
                 Unit
             }
             else -> {
                 p1 as View
-                PermissionManager.checkAudioRecordAndStoragePermission(activity, AudioPermissionListener(activity))
+                PermissionManager.checkAudioRecordAndStoragePermission(activity, object : PermissionManager.PermissionListener {
+                    override fun onGranted() {}
+                    override fun onDenied() {}
+                })
                 Unit
             }
         }        }

@@ -25,7 +25,7 @@ class PersonalInfoCollectionListActivity : BaseViewBindingActivity<ActivityPerso
      */
     override fun initData() {
         if (isInternet) {
-            binding.webView.loadUrl(" https://h5.app.example/public/personal-information-collection-checklist.html")
+            binding.webView.loadUrl("https://h5.app.example/public/personal-information-collection-checklist.html")
         } else {
             NetworkUtils.showNoNetworkToast()
         }

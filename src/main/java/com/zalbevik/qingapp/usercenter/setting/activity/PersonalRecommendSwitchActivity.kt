@@ -27,23 +27,11 @@ class PersonalRecommendSwitchActivity : BaseViewBindingActivity<ActPersonalRecom
      */
     override fun initData() {
         // 初始化数据
-        if (AppConstants.isSwitch().isNotEmpty()){
-            mViewModel.getUserSettingsResult.observe(this) {
-                isContentRecommend = it.contentRecommend == 1
-                isPersonalUserRecommend = it.personalUserRecommend == 1
-                upSwitch()
-            }
-        }
-        // A successful set response flips the local flag instead of reading a returned value, so
-        // each response must match exactly one tap.
-        mViewModel.setUserSettingResult.observe(this) {
-            isPersonalUserRecommend = !isPersonalUserRecommend
-            upSwitch()
-        }
-        mViewModel.setContentSettingResult.observe(this) {
-            isContentRecommend = !isContentRecommend
-            upSwitch()
-        }
+        // Content recommendation is saved through modifyUserSettings and user recommendation
+        // through modifyContentSettings, so each result goes to the handler of its own switch.
+        mViewModel.getUserSettingsResult.observe(this) { PersonalRecommendSwitchHandler(this, 0).invoke(it) }
+        mViewModel.setUserSettingResult.observe(this) { PersonalRecommendSwitchHandler(this, 1).invoke(it) }
+        mViewModel.setContentSettingResult.observe(this) { PersonalRecommendSwitchHandler(this, 2).invoke(it) }
     }
 
     override fun initView() {
@@ -55,14 +43,10 @@ class PersonalRecommendSwitchActivity : BaseViewBindingActivity<ActPersonalRecom
         binding.main.setPadding(0, 0, 0, BarUtils.getNavBarHeight());
         // 设置顶部标题栏背景色
         binding.title.setTopBackgroundColor(Color.parseColor("#F3F3F3"))
-        binding.ivSwitchGxhContent.clickNoRepeat {
-            // Sends the opposite of the current state, 1 for on and 0 for off. The icon changes
-            // only once the result arrives.
-            mViewModel.setContentSetting(if (isContentRecommend) 0 else 1)
-        }
-        binding.ivSwitchUserRecommend.clickNoRepeat {
-            mViewModel.setUserSetting(if (isPersonalUserRecommend) 0 else 1)
-        }
+        // Each tap sends the opposite of the current state; the icon changes once the result
+        // arrives.
+        binding.ivSwitchGxhContent.clickNoRepeat { PersonalRecommendSwitchHandler(this, 3).invoke(it) }
+        binding.ivSwitchUserRecommend.clickNoRepeat { PersonalRecommendSwitchHandler(this, 4).invoke(it) }
     }
 
     /**
@@ -74,17 +58,9 @@ class PersonalRecommendSwitchActivity : BaseViewBindingActivity<ActPersonalRecom
 
     override fun onResume() {
         super.onResume()
-        // With isSwitch() empty, every resume inverts both flags without a request. The first
-        // resume shows both on, and coming back from another screen shows both off.
-        if (AppConstants.isSwitch().isEmpty()){
-            isContentRecommend = !isContentRecommend
-            isPersonalUserRecommend = !isPersonalUserRecommend
-            upSwitch()
-        }else{
-            // Otherwise the settings are fetched again on every resume, so changes made elsewhere
-            // show on return.
-            mViewModel.getUserSettings()
-        }
+        // The settings are fetched again on every resume, so changes made elsewhere show on
+        // return.
+        mViewModel.getUserSettings()
     }
 
 

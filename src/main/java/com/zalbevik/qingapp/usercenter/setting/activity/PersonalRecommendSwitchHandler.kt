@@ -14,23 +14,23 @@ class PersonalRecommendSwitchHandler(
         when (kind) {
             0 -> with(activity) {
                 // 设置信息获取成功
-                val bean = p1 as UserSettingBean?
-                contentRecommend = bean?.personalized_content_recommend!!
-                personalUserRecommend = bean.personalized_user_recommend
+                val bean = p1 as UserSettingBean? ?: return
+                isContentRecommend = bean.personalized_content_recommend
+                isPersonalUserRecommend = bean.personalized_user_recommend
                 upSwitch()
             }
 
-            1 -> with(activity) {
+            1 -> if (p1 == true) with(activity) {
                 // Kinds 1 and 2 change only local state and redraw; the server is updated by kind
                 // 3 and else.
-                contentRecommend = !contentRecommend
-                AppConstants.setSwitch("1234")
+                isContentRecommend = !isContentRecommend
+                AppConstants.isSwitch = "1234"
                 upSwitch()
             }
 
-            2 -> with(activity) {
-                personalUserRecommend = !personalUserRecommend
-                AppConstants.setSwitch("5789")
+            2 -> if (p1 == true) with(activity) {
+                isPersonalUserRecommend = !isPersonalUserRecommend
+                AppConstants.isSwitch = "5789"
                 upSwitch()
             }
 
@@ -42,7 +42,7 @@ class PersonalRecommendSwitchHandler(
                 }
                 // Sends the inverse of the current flag: true sends "0", false sends "1".
                 mViewModel.modifyUserSettings(
-                    if (contentRecommend)
+                    if (isContentRecommend)
                         SetPreferencePost("personalized_content_recommend", "0")
                     else
                         SetPreferencePost("personalized_content_recommend", "1")
@@ -57,7 +57,7 @@ class PersonalRecommendSwitchHandler(
                 // User recommendation goes through modifyContentSettings, while content
                 // recommendation uses modifyUserSettings.
                 mViewModel.modifyContentSettings(
-                    if (personalUserRecommend)
+                    if (isPersonalUserRecommend)
                         SetPreferencePost("personalized_user_recommend", "0")
                     else
                         SetPreferencePost("personalized_user_recommend", "1")

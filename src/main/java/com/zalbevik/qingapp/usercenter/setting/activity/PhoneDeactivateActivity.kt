@@ -26,27 +26,11 @@ class PhoneDeactivateActivity : BaseViewBindingActivity<ActPhoneDeactivateBindin
 
     override fun initData() {
         settingViewModel.tempTokenByCPwd.observe(this) {
+            SettingActionHandler(12).invoke(it)
         }
         settingViewModel.tempTokenError.observe(this){
-            // Only these two error codes open a popup, showing the message from it.first; any
-            // other code is ignored here.
-            when (it.second) {
-                "10289","10273" -> {
-                    CustomCenterPopup(this,
-                        R.layout.dialog_phone_deactivated,
-                        "手机号码",
-                        it.first,
-                        "确 定",
-                        object : CustomCenterPopup.OnSelectListener {
-                            override fun onLeft(popup: CustomCenterPopup) {
-                            }
-
-                            override fun onRight(popup: CustomCenterPopup) {
-                            }
-                        }
-                    ).show()
-                }
-            }
+            // A wrong phone or password shows the retry popup.
+            PhoneDeactivateCallback(this, 0).invoke(it)
         }
     }
 
@@ -69,7 +53,7 @@ class PhoneDeactivateActivity : BaseViewBindingActivity<ActPhoneDeactivateBindin
             // Trimming here matches checkAll, so a password made only of spaces is sent as an
             // empty string.
             psw = binding.etPassword.text.toString().trim()
-            settingViewModel.verifyPassword(phone, psw)
+            PhoneDeactivateCallback(this, 1).invoke(it)
         }
         binding.buttonClearPsw.clickNoRepeat {
             binding.etPassword.setText("")

@@ -24,7 +24,7 @@ class PhoneDeactivateCallback(
                     "",
                     "我知道了",
                     2,
-                    {}
+                    null
                 )
             }
 
@@ -32,7 +32,7 @@ class PhoneDeactivateCallback(
                 // The password is trimmed, so leading or trailing spaces are never encrypted or
                 // sent.
                 activity.psw = activity.binding.etPassword.text.toString().trim()
-                activity.phone = activity.binding.phoneNumber.phoneNumber
+                activity.phone = activity.binding.phoneNumber.getPhoneNumber()
                 if (NetworkUtils.isNetworkConnected()) {
                     // Encryption runs only when the network is up.
                     val rsaPsw = RSAEncryptor.encrypt(activity.psw)

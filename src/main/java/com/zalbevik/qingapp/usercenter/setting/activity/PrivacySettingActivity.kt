@@ -3,6 +3,7 @@ package com.zalbevik.qingapp.usercenter.setting.activity
 import android.annotation.SuppressLint
 import android.graphics.Color
 
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView
 import com.zalbevik.qingapp.R
@@ -23,7 +24,7 @@ import com.zalbevik.qingbaselib.utils.XPopupUtils
 class PrivacySettingActivity :
     BaseViewBindingActivity<ActPriacySettingBinding>() {
 
-    private val viewModel by lazy { getActivityViewModel(ProfileViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this)[ProfileViewModel::class.java] }
     val mViewModel: ProfileViewModel
         get() = viewModel
 
@@ -55,17 +56,17 @@ class PrivacySettingActivity :
         // Each result LiveData gets its own handler, and the number picks which result it handles
         // (0 to 8). These observers are bound to this activity's lifecycle, so responses that
         // arrive after it is destroyed are dropped.
-        mViewModel.getUserSettingsResult.observe(this, PrivacySettingHandler(this, 0))
-        mViewModel.setUserSettingResult.observe(this, PrivacySettingHandler(this, 1))
-        mViewModel.setContentSettingResult.observe(this, PrivacySettingHandler(this, 2))
-        mViewModel.setStrangeLimitResult.observe(this, PrivacySettingHandler(this, 3))
-        mViewModel.setStrangerHomepageResult.observe(this, PrivacySettingHandler(this, 4))
+        mViewModel.getUserSettingsResult.observe(this, { PrivacySettingHandler(this, 0)(it) })
+        mViewModel.setUserSettingResult.observe(this, { PrivacySettingHandler(this, 1)(it) })
+        mViewModel.setContentSettingResult.observe(this, { PrivacySettingHandler(this, 2)(it) })
+        mViewModel.setStrangeLimitResult.observe(this, { PrivacySettingHandler(this, 3)(it) })
+        mViewModel.setStrangerHomepageResult.observe(this, { PrivacySettingHandler(this, 4)(it) })
         //是否隐藏vip
-        mViewModel.setHideVipLogoResult.observe(this, PrivacySettingHandler(this, 5))
+        mViewModel.setHideVipLogoResult.observe(this, { PrivacySettingHandler(this, 5)(it) })
         //是否隐藏注册时间
-        mViewModel.setHideRegisterTimeResult.observe(this, PrivacySettingHandler(this, 6))
-        mViewModel.setAutoMsgSettingResult.observe(this, PrivacySettingHandler(this, 7))
-        mViewModel.setEnableTrueSightResult.observe(this, PrivacySettingHandler(this, 8))
+        mViewModel.setHideRegisterTimeResult.observe(this, { PrivacySettingHandler(this, 6)(it) })
+        mViewModel.setAutoMsgSettingResult.observe(this, { PrivacySettingHandler(this, 7)(it) })
+        mViewModel.setEnableTrueSightResult.observe(this, { PrivacySettingHandler(this, 8)(it) })
     }
 
     /**
@@ -73,52 +74,18 @@ class PrivacySettingActivity :
      * SettingActionHandler, but that is a different class, so the two sets do not clash.
      */
     fun onClickListener() {
-        binding.clConditionsForAddingFriends.clickNoRepeat(
-            clickAction = SettingActionHandler(13)
-        )
-        binding.clFriendCirclePermissions.clickNoRepeat(
-            clickAction = SettingActionHandler(14)
-        )
-        binding.slBlackList.clickNoRepeat(
-            clickAction = SettingActionHandler(15)
-        )
-        binding.ivSwitchHideVip.clickNoRepeat(
-            clickAction = PrivacySettingHandler(this, 10)
-        )
-        binding.ivSwitchEyeOfTruth.clickNoRepeat(
-            clickAction = PrivacySettingHandler(
-                this,
-                11
-            )
-        )
-        binding.ivSwitchSvHome.clickNoRepeat(
-            clickAction = PrivacySettingHandler(this, 12),
-        )
+        binding.clConditionsForAddingFriends.clickNoRepeat { SettingActionHandler(13)(it) }
+        binding.clFriendCirclePermissions.clickNoRepeat { SettingActionHandler(14)(it) }
+        binding.slBlackList.clickNoRepeat { SettingActionHandler(15)(it) }
+        binding.ivSwitchHideVip.clickNoRepeat { PrivacySettingHandler(this, 10)(it) }
+        binding.ivSwitchEyeOfTruth.clickNoRepeat { PrivacySettingHandler(this, 11)(it) }
+        binding.ivSwitchSvHome.clickNoRepeat { PrivacySettingHandler(this, 12)(it) }
 
-        binding.ivSwitchAllowStrangers.clickNoRepeat(
-            clickAction = PrivacySettingHandler(
-                this,
-                13
-            )
-        )
-        binding.ivSwitchPrivacySetting.clickNoRepeat(
-            clickAction = PrivacySettingHandler(
-                this,
-                14
-            )
-        )
-        binding.ivSwitchIncognitoAccess.clickNoRepeat(
-            clickAction = PrivacySettingHandler(this, 15)
-        )
-        binding.ivSwitchHideRegistrationTime.clickNoRepeat(
-            clickAction = PrivacySettingHandler(
-                this,
-                16
-            )
-        )
-        binding.ivSwitchAuto.clickNoRepeat(
-            clickAction = PrivacySettingHandler(this, 9)
-        )
+        binding.ivSwitchAllowStrangers.clickNoRepeat { PrivacySettingHandler(this, 13)(it) }
+        binding.ivSwitchPrivacySetting.clickNoRepeat { PrivacySettingHandler(this, 14)(it) }
+        binding.ivSwitchIncognitoAccess.clickNoRepeat { PrivacySettingHandler(this, 15)(it) }
+        binding.ivSwitchHideRegistrationTime.clickNoRepeat { PrivacySettingHandler(this, 16)(it) }
+        binding.ivSwitchAuto.clickNoRepeat { PrivacySettingHandler(this, 9)(it) }
     }
 
     override fun onResume() {
@@ -142,11 +109,11 @@ class PrivacySettingActivity :
             )
         )
         this.closeDialog = XPopupUtils.showPublicBottomSelectDialog(
-            context = this,
-            title = "关闭「允许陌生人消息」后，你也无法给陌生人发消息。",
-            titleColor = Color.parseColor("#666666"),
-            dataList = beans,
-            onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
+            this,
+            titleText = "关闭「允许陌生人消息」后，你也无法给陌生人发消息。",
+            titleTextColor = Color.parseColor("#666666"),
+            items = beans,
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onCancelClick() {
                 }
 
@@ -158,8 +125,7 @@ class PrivacySettingActivity :
                         // is redrawn through the setUserSettingResult observer, not here.
                         mViewModel.modifyUserSettings(
                             SetPreferencePost(
-                                settingKey = "enable_stranger_msg",
-                                settingValue = "0"
+                                preference_key = "enable_stranger_msg", preference_value = "0"
                             )
                         )
                     }
@@ -176,11 +142,11 @@ class PrivacySettingActivity :
             )
         )
         this.openDialog = XPopupUtils.showPublicBottomSelectDialog(
-            context = this,
-            title = "开启「无痕访问Ta的主页」后, 你被别人回访的概率会降低。",
-            titleColor = Color.parseColor("#666666"),
-            dataList = beans,
-            onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
+            this,
+            titleText = "开启「无痕访问Ta的主页」后, 你被别人回访的概率会降低。",
+            titleTextColor = Color.parseColor("#666666"),
+            items = beans,
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onCancelClick() {
                 }
 
@@ -197,8 +163,7 @@ class PrivacySettingActivity :
                     // switch handler instead.
                     mViewModel.modifyContentSettings(
                         SetPreferencePost(
-                            settingKey = "enable_private_visit",
-                            settingValue = "1"
+                            preference_key = "enable_private_visit", preference_value = "1"
                         )
                     )
                 }
@@ -216,11 +181,11 @@ class PrivacySettingActivity :
         // This dialog and showOpenIaDialog share the openDialog field, so opening one replaces the
         // stored reference to the other.
         this.openDialog = XPopupUtils.showPublicBottomSelectDialog(
-            context = this,
-            title = "开启「禁止陌生人查看我的主页」后，会自动从「附近的人」退出，你收到陌生人互动的概率会降低。",
-            titleColor = Color.parseColor("#666666"),
-            dataList = beans,
-            onSelectListener = object : CustomBottomSelectDialog.OnSelectListener {
+            this,
+            titleText = "开启「禁止陌生人查看我的主页」后，会自动从「附近的人」退出，你收到陌生人互动的概率会降低。",
+            titleTextColor = Color.parseColor("#666666"),
+            items = beans,
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onCancelClick() {
                 }
 
@@ -235,8 +200,7 @@ class PrivacySettingActivity :
                     // field is what draws this switch as on.
                     mViewModel.modifyAccessHomePageSettings(
                         SetPreferencePost(
-                            settingKey = "disable_stranger_access_homepage",
-                            settingValue = "1"
+                            preference_key = "disable_stranger_access_homepage", preference_value = "1"
                         )
                     )
                 }
@@ -246,11 +210,10 @@ class PrivacySettingActivity :
 
     fun showOpenVipDialog() {
         XPopupUtils.showPublicCenterDialogColor(
-            context = this,
+            this,
             title = "该功能仅提供给 VIP 用户使用",
-            titleColor = Color.parseColor("#666666"),
-            rightTv = "开通VIP",
-            onSelectListener = object : CustomCenterPopup.OnSelectListener {
+            rightTxt = "开通VIP",
+            listener = object : CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
                 }
 

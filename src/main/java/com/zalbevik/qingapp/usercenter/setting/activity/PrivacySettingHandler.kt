@@ -19,15 +19,17 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
      * when on and "1" when off.
      */
     override fun invoke(p1: Any?): Any {
+        // A result case flips its flag only when the server accepted the change.
+        if (caseIndex in 1..8 && p1 != true) return Unit
         when (caseIndex) {
             0 -> {
 
                 val it = p1 as UserSettingBean?
-                activity.vip = UserInfoUtils.getMinUserBean()?.is_vip ?: true
+                activity.isVip = UserInfoUtils.getMinUserBean()?.is_vip ?: false
                 // The blacklist label shows the count against a limit of 300 for VIP and 100
                 // otherwise. For example, 12 entries for a VIP reads "12/300". A missing bean or
                 // count shows "0/100" whatever the VIP state.
-                if (activity.vip && it?.blacklist_count != null) {
+                if (activity.isVip && it?.blacklist_count != null) {
                     (activity.binding as ActPriacySettingBinding).tvBlackList.text = "${it.blacklist_count}/300"
                 } else if (it?.blacklist_count != null) {
                     (activity.binding as ActPriacySettingBinding).tvBlackList.text = "${it.blacklist_count}/100"
@@ -40,14 +42,14 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
                 // Server values replace the local flags only when a bean arrived. Without one, the
                 // flags keep their current values, and the switches are redrawn either way.
                 if (it != null) {
-                    activity.hideVipLogo = it.hide_vip
-                    activity.enableSight = it.enable_true_sight
-                    activity.privateVisit = it.enable_private_visit
-                    activity.syncCloudMsg = it.auto_sync_cloud_msg
-                    activity.hideRegisterTime = it.hide_register_time
-                    activity.enableStrangeMsg = it.enable_stranger_msg
-                    activity.enableMsgLimit = it.enable_stranger_msg_limit
-                    activity.accessHomePage = it.disable_stranger_access_homepage
+                    activity.isHideVipLogo = it.hide_vip
+                    activity.isEnableSight = it.enable_true_sight
+                    activity.isPrivateVisit = it.enable_private_visit
+                    activity.isSyncCloudMsg = it.auto_sync_cloud_msg
+                    activity.isHideRegisterTime = it.hide_register_time
+                    activity.isEnableStrangeMsg = it.enable_stranger_msg
+                    activity.isEnableMsgLimit = it.enable_stranger_msg_limit
+                    activity.isAccessHomePage = it.disable_stranger_access_homepage
                     activity.upSwitch()
                 }
                 activity.upSwitch()
@@ -56,72 +58,72 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
             1 -> {
 
                 val code = p1 as Boolean?
-                activity.enableStrangeMsg = !activity.enableStrangeMsg
-                SettingManager.setSwitch("key_enable_stranger_msg", activity.enableStrangeMsg)
+                activity.isEnableStrangeMsg = !activity.isEnableStrangeMsg
+                SettingManager.setSwitch("key_enable_stranger_msg", activity.isEnableStrangeMsg)
                 activity.upSwitch()
             }
 
             2 -> {
 
                 val code = p1 as Boolean?
-                activity.privateVisit = !activity.privateVisit
-                SettingManager.setSwitch("key_enable_private_visit", activity.privateVisit)
+                activity.isPrivateVisit = !activity.isPrivateVisit
+                SettingManager.setSwitch("key_enable_private_visit", activity.isPrivateVisit)
                 activity.upSwitch()
             }
 
             3 -> {
 
                 val code = p1 as Boolean?
-                activity.enableMsgLimit = !activity.enableMsgLimit
-                SettingManager.setSwitch("enable_stranger_msg_limit", activity.enableMsgLimit)
+                activity.isEnableMsgLimit = !activity.isEnableMsgLimit
+                SettingManager.setSwitch("enable_stranger_msg_limit", activity.isEnableMsgLimit)
                 activity.upSwitch()
             }
 
             4 -> {
 
                 val code = p1 as Boolean?
-                activity.accessHomePage = !activity.accessHomePage
-                SettingManager.setSwitch("key_disable_stranger_access_homepage", activity.accessHomePage)
+                activity.isAccessHomePage = !activity.isAccessHomePage
+                SettingManager.setSwitch("key_disable_stranger_access_homepage", activity.isAccessHomePage)
                 activity.upSwitch()
             }
 
             5 -> {
 
                 val code = p1 as Boolean?
-                activity.hideVipLogo = !activity.hideVipLogo
-                SettingManager.setSwitch("key_hide_vip", activity.hideVipLogo)
+                activity.isHideVipLogo = !activity.isHideVipLogo
+                SettingManager.setSwitch("key_hide_vip", activity.isHideVipLogo)
                 activity.upSwitch()
             }
 
             6 -> {
 
                 val code = p1 as Boolean?
-                activity.hideRegisterTime = !activity.hideRegisterTime
-                SettingManager.setSwitch("key_hide_register_time", activity.hideRegisterTime)
+                activity.isHideRegisterTime = !activity.isHideRegisterTime
+                SettingManager.setSwitch("key_hide_register_time", activity.isHideRegisterTime)
                 activity.upSwitch()
             }
 
             7 -> {
 
                 val code = p1 as Boolean?
-                activity.syncCloudMsg = !activity.syncCloudMsg
-                SettingManager.setSwitch("key_auto_sync_cloud_msg", activity.syncCloudMsg)
+                activity.isSyncCloudMsg = !activity.isSyncCloudMsg
+                SettingManager.setSwitch("key_auto_sync_cloud_msg", activity.isSyncCloudMsg)
                 activity.upSwitch()
             }
 
             8 -> {
 
                 val code = p1 as Boolean?
-                activity.enableSight = !activity.enableSight
-                SettingManager.setSwitch("key_enable_true_sight", activity.enableSight)
+                activity.isEnableSight = !activity.isEnableSight
+                SettingManager.setSwitch("key_enable_true_sight", activity.isEnableSight)
                 activity.upSwitch()
             }
 
             9 -> {
                 // Cloud sync, the VIP badge, true sight and register time are VIP-only. Non-VIP
                 // users get the open-VIP dialog, and no event or request is sent.
-                if (activity.vip) {
-                    if (activity.syncCloudMsg) {
+                if (activity.isVip) {
+                    if (activity.isSyncCloudMsg) {
                         uploadEvent(
                             "me_privacySetting_cloudMessageSync",
                             hashMapOf(Pair("switch_state", "false"))
@@ -132,7 +134,7 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
                             SetPreferencePost(
                                 "auto_sync_cloud_msg",
                                 "0"
-                            ), SettingActionHandler(16)
+                            ), { SettingActionHandler(16)(it) }
                         )
                     } else {
                         uploadEvent(
@@ -143,7 +145,7 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
                             SetPreferencePost(
                                 "auto_sync_cloud_msg",
                                 "1"
-                            ), SettingActionHandler(17)
+                            ), { SettingActionHandler(17)(it) }
                         )
                     }
                 } else {
@@ -152,8 +154,8 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
             }
 
             10 -> {
-                if (activity.vip) {
-                    if (activity.hideVipLogo) {
+                if (activity.isVip) {
+                    if (activity.isHideVipLogo) {
                         uploadEvent(
                             "me_privacySetting_hideVipBadge",
                             hashMapOf(Pair("switch_state", "false"))
@@ -183,8 +185,8 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
 
             11 -> {
 
-                if (activity.vip) {
-                    if (activity.enableSight) {
+                if (activity.isVip) {
+                    if (activity.isEnableSight) {
                         uploadEvent(
                             "me_privacySetting_truthEye",
                             hashMapOf(Pair("switch_state", "false"))
@@ -216,7 +218,7 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
 
                 // Blocking strangers from the homepage goes through a dialog first. Unblocking
                 // sends "0" at once.
-                if (!activity.accessHomePage) {
+                if (!activity.isAccessHomePage) {
                     activity.showOpenSVHomeDialog()
                 } else {
                     uploadEvent(
@@ -235,7 +237,7 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
             13 -> {
                 // Allowing stranger messages sends "1" at once. Disallowing only reports the event
                 // and leaves the change to the dialog.
-                if (!activity.enableStrangeMsg) {
+                if (!activity.isEnableStrangeMsg) {
                     uploadEvent(
                         "me_privacySetting_allowStrangerMessage",
                         hashMapOf(Pair("switch_state", "true"))
@@ -256,7 +258,7 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
             }
 
             14 -> {
-                if (activity.enableMsgLimit) {
+                if (activity.isEnableMsgLimit) {
                     // Here the request goes out before the analytics event, the reverse of the
                     // other cases.
                     activity.mViewModel.modifyMsgLimitSettings(
@@ -286,7 +288,7 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
             15 -> {
                 // Turning on incognito visits goes through showOpenIaDialog. Turning it off sends
                 // "0" directly.
-                if (!activity.privateVisit) {
+                if (!activity.isPrivateVisit) {
                     activity.showOpenIaDialog()
                 } else {
                     uploadEvent(
@@ -304,8 +306,8 @@ class PrivacySettingHandler(val activity: PrivacySettingActivity, val caseIndex:
 
             else -> {
                 // Index 16 and every other index outside 0..15 handle the register-time switch.
-                if (activity.vip) {
-                    if (activity.hideRegisterTime) {
+                if (activity.isVip) {
+                    if (activity.isHideRegisterTime) {
                         uploadEvent(
                             "me_privacySetting_hideRegisterTime",
                             hashMapOf(Pair("switch_state", "false"))

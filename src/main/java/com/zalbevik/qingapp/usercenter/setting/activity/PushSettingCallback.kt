@@ -15,11 +15,12 @@ class PushSettingCallback(
 
         return when (kind) {
             0 -> {
-                onRequestReady(callback, p1 as CoroutineRequestCallBack)
+                @Suppress("UNCHECKED_CAST")
+                (p1 as CoroutineRequestCallBack<PushSettingBean>).onSuccess { callback(it) }
             }
 
             1-> {
-                onSettingFetched(callback, p1 as PushSettingBean)
+                callback(p1 as PushSettingBean)
             }
 
             else -> {

@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.usercenter.setting.activity
 
+import androidx.lifecycle.ViewModelProvider
 import android.graphics.Color
 import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -11,7 +12,7 @@ import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
 @Route(path = "/usercenter/setting/ReportActivity")
 class ReportActivity : BaseViewBindingActivity<ActivityReportBinding>() {
 
-    val mViewModel: SettingViewModel by lazy { getViewModel(SettingViewModel::class.java) }
+    val mViewModel: SettingViewModel by lazy { ViewModelProvider(this)[SettingViewModel::class.java] }
     var report_target_id = ""
     var report_target_type = 1
 
@@ -27,9 +28,8 @@ class ReportActivity : BaseViewBindingActivity<ActivityReportBinding>() {
 
     override fun initData() {
         mViewModel.getCategoriesResult.observe(this, {
-            if (it.isSuccess) {
-                Log.e("ReportActivity", "getCategoriesResult: " + it.data)
-            }
+            Log.e("ReportActivity", "getCategoriesResult: $it")
+            SettingActionInvoker(this, 6).invoke(it)
         })
         mViewModel.getCategories()
     }

@@ -5,7 +5,10 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
+import androidx.lifecycle.ViewModelProvider
 import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.im.chat.view.popmenu.ChatPopActionHandler
+import com.zalbevik.qingbaselib.utils.QToastUtils
 import com.zalbevik.qingapp.databinding.ActivityReportDetailBinding
 import com.zalbevik.qingapp.profile.bean.DescImagesItem
 import com.zalbevik.qingapp.profile.dialog.ProfileSettingDescBigImgDialog
@@ -23,13 +26,13 @@ import com.zalbevik.qingbaselib.widget.OnLengthChangeListener
 @Route(path = "/usercenter/setting/ReportDetailActivity")
 class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding>() {
 
-    val mViewModel: SettingViewModel by lazy { getViewModel(SettingViewModel::class.java) }
+    val mViewModel: SettingViewModel by lazy { ViewModelProvider(this)[SettingViewModel::class.java] }
     var mProfileAvatarDialog: ProfileSettingDescBigImgDialog? = null
     var report_target_id: String? = null
     var report_target_type = 1
     var report_category_id = 1
-    private val descImages = mutableListOf<DescImagesItem>()
-    private var submitting = false
+    var descImages = mutableListOf<DescImagesItem>()
+    var submitting = false
 
     override fun initView() {
         binding.title.setOnBackClick {
@@ -49,7 +52,7 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
                 commitReport()
             }
         }
-        binding.et.setOnLengthChangeListener(object : OnLengthChangeListener {
+        binding.et.onLengthChangeListener = (object : OnLengthChangeListener {
             override fun onLengthChange(currentLength: Int, maxLength: Int) {
                 updateCommitEnabled()
                 binding.tvWordCount.text = "$currentLength/$maxLength"
@@ -62,13 +65,19 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
     override fun initData() {
         mViewModel.commitReportResult.observe(this) {
             submitting = false
-            showToast("提交成功")
-            finish()
+            // Closes both report screens only when the server took the report.
+            ReportDetailLambda(this, 0).invoke(it)
         }
         fileViewModel.uploadStatusObserver
             .observe(
                 this
-            ) { map ->
+            ) { status ->
+                ReportDetailLambda(this, 1).invoke(status)
+            }
+    }
+
+    private fun onUploadStatus(map: Map<String, Any>) {
+            run {
                 val keyId = map["keyId"] as String
                 val uploadUrl = map["uploadUrl"] as String
                 val isSuccess = map["isSuccess"] as Boolean
@@ -82,13 +91,13 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
                         }
                         updateCommitEnabled()
                     } else {
-                        showToast("上传失败")
+                        QToastUtils.show("上传失败")
                     }
                 }
             }
     }
 
-    private fun updateCommitEnabled() {
+    fun updateCommitEnabled() {
         val uploadedSize = descImages.count { !it.media_id.isNullOrEmpty() }
         binding.tvCommit.isEnabled =
             binding.et.text?.trim()?.isNotEmpty() == true
@@ -101,18 +110,18 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
         val reason = binding.et.text?.trim()?.toString() ?: ""
         val reportReasonDesc = descImages.mapNotNull { it.media_id }
         mViewModel.commitReport(
-            report_target_id ?: "",
-            report_target_type,
             report_category_id,
             reason,
-            reportReasonDesc
+            reportReasonDesc,
+            report_target_id ?: "",
+            report_target_type
         )
 
     }
 
-    val fileViewModel: FileViewModel by lazy { getViewModel(FileViewModel::class.java) }
+    val fileViewModel: FileViewModel by lazy { ViewModelProvider(this)[FileViewModel::class.java] }
 
-    private fun upload(path: String) {
+    fun upload(path: String) {
         Log.d("上传地址", path)
         val pathId = "${TimeUtils.getNowMills()}$path"
         val uploadingItem = descImages.find { it.uploading }
@@ -124,7 +133,7 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
         refreshImages(descImages)
     }
 
-    private fun uploadPendingImage() {
+    fun uploadPendingImage() {
         if (descImages.find { it.uploading } != null) {
             return
         }
@@ -134,7 +143,7 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
         }
     }
 
-    private fun refreshImages(list: List<DescImagesItem>) {
+    fun refreshImages(list: List<DescImagesItem>) {
         binding.tvCount.text = "${descImages.size}/3 张"
         val displayList = mutableListOf<DescImagesItem>()
         displayList.addAll(list)
@@ -142,24 +151,16 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
             displayList.add(DescImagesItem())
         }
         binding.rv.horizontal()
-            .bindData(displayList, R.layout.item_report_detail_img) { holder, item ->
-                holder.clickNoRepeat(R.id.fl_photo) {
+            .bindData(displayList, R.layout.item_report_detail_img) { holder, item, position ->
+                holder.getView<android.view.View>(R.id.fl_photo).clickNoRepeat {
                     if (item?.path?.isNotEmpty() == true) {
                         // 点击查看大图或删除
-                        if (mProfileAvatarDialog == null) {
-                            mProfileAvatarDialog = ProfileSettingDescBigImgDialog(this@ReportDetailActivity).apply {
-                                onDismissListener = {
-                                    mProfileAvatarDialog = null
-                                }
-                            }
-                        }
-                        val canDelete = displayList.any { it.media_id?.isNotEmpty() == true }
-                        mProfileAvatarDialog?.show(item, canDelete)
+                        ChatPopActionHandler(descImages, position, this@ReportDetailActivity, 6).invoke(it)
                     } else {
                         showSelectDialog()
                     }
                 }
-                holder.clickNoRepeat(R.id.iv_del) {
+                holder.getView<android.view.View>(R.id.iv_del).clickNoRepeat {
                     descImages.remove(item)
                     refreshImages(descImages)
                     updateCommitEnabled()
@@ -168,23 +169,6 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
     }
 
     private fun showSelectDialog() {
-        PermissionManager.requestPermissions(
-            this,
-            PermissionManager.PERMISSIONS_READ_EXTERNAL_STORAGE,
-            object : PermissionManager.PermissionListener {
-                override fun onGranted() {
-                    PictureHelper.openGallery(
-                        this@ReportDetailActivity,
-                        multiSelect = true,
-                        maxSelectNum = 3 - descImages.size
-                    ) { list ->
-                        list.forEach { upload(it) }
-                    }
-                }
-
-                override fun onDenied() {
-                }
-            }
-        )
+        ReportDetailLambda(this, 4).invoke(null)
     }
 }

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalbevik.qingapp.profile.bean.DescImagesItem
 import com.zalbevik.qingbaselib.net.coroutine.getSafeUploadPathAsync
+import com.zalbevik.qingbaselib.image.PictureHelper
 import com.zalbevik.qingbaselib.utils.PermissionManager
 import com.zalbevik.qingbaselib.utils.QToastUtils
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
@@ -31,7 +32,7 @@ internal class ReportDetailLambda(private val activity: ReportDetailActivity,
                 val id = status.mediaId
                 val path = status.path
                 val pathId = status.filePathId
-                if (status.isSuccess) {
+                if (status.isSuccess()) {
                     // Matched on both pathId and path. With no match nothing is updated, but the
                     // refresh and next upload still run.
                     activity.descImages.find {
@@ -47,7 +48,7 @@ internal class ReportDetailLambda(private val activity: ReportDetailActivity,
 
                     // 尝试上传下一个文件
                     activity.uploadPendingImage()
-                } else if (status.isFail) {
+                } else if (status.isFail()) {
                     // The failed item is removed by pathId alone, so every entry with that pathId
                     // goes.
                     QToastUtils.show(status.toString())
@@ -71,15 +72,27 @@ internal class ReportDetailLambda(private val activity: ReportDetailActivity,
                 // Images without a media_id are dropped. A missing id becomes "" and is then
                 // filtered out. The loading dialog is hidden in case 0.
                 activity.mViewModel.commitReport(
-                    activity.reportCategoryId,
+                    activity.report_category_id,
                     activity.binding.et.text?.trim().toString(),
                     activity.descImages.map { it.media_id ?: "" }.filter { it.isNotEmpty() }.toMutableList(),
-                    activity.reportTargetId ?: "",
-                    activity.reportTargetType
+                    activity.report_target_id ?: "",
+                    activity.report_target_type
                 )
             }
             // The gallery opens only through the permission callback.
-            4 -> PermissionManager.checkOpenGalleryPermission(activity, reportDetailShowSelectDialogCallback(activity))
+            4 -> PermissionManager.checkOpenGalleryPermission(activity, object : PermissionManager.PermissionListener {
+                override fun onGranted() {
+                    // Picked media go through kind 6, which uploads each from a safe path.
+                    PictureHelper.openGallery(
+                        activity, showCamera = true,
+                        maxSelectCount = 3 - activity.descImages.size,
+                        listener = { list -> ReportDetailLambda(activity, 6).invoke(list) }
+                    )
+                }
+
+                override fun onDenied() {
+                }
+            })
             5 -> {
                 activity.descImages = value as MutableList<DescImagesItem>
                 activity.refreshImages(activity.descImages)
@@ -90,14 +103,11 @@ internal class ReportDetailLambda(private val activity: ReportDetailActivity,
             // from its own path.
             6 -> {
                 (value as List<LocalMedia>).forEach {
-                    getSafeUploadPathAsync(
-                        activity,
-                        it.path,
-                        { safePath -> activity.upload(safePath) }
-                    )
+                    activity.getSafeUploadPathAsync(it.path) { safePath -> activity.upload(safePath) }
                 }
             }
             else -> activity.upload(value as String)
         }
     }
 }
+internal typealias ReportDetailResultHandler = ReportDetailLambda

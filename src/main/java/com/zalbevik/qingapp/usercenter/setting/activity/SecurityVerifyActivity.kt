@@ -34,9 +34,7 @@ class SecurityVerifyActivity : BaseViewBindingActivity<ActSecurityVerifyBinding>
     }
 
     fun setOnclick() {
-        binding.tvGetCode.setOnClickListener {
-
-        }
+        binding.tvGetCode.setOnClickListener(ActivityClickHandler(this, 6))
     }
 
 }

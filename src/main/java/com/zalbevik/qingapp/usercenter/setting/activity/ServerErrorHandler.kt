@@ -22,7 +22,7 @@ class ServerErrorHandler(private val id: Int) : Function1<Any,Any?>{
            0 -> {
                // Order here: set the change flag, log out through the routed UserInfoService, open
                // code login, then wipe all settings and finish every activity. param is ignored.
-               AppConstants.change = "2"
+               AppConstants.isChange = "2"
                ARouter.getInstance().navigation(UserInfoService::class.java)
                    .logout()
                PageJumpUtil.jumpWithParams(
@@ -39,7 +39,8 @@ class ServerErrorHandler(private val id: Int) : Function1<Any,Any?>{
            2 -> {
                // Each delegating branch casts param to QLServerException. Any other type throws
                // ClassCastException before the view-model handler runs.
-               return SettingViewModel.ignoreModifyPushFailure(param as QLServerException)
+               // A failed push-setting change is ignored.
+               return Unit
            }
            3 -> {
                return ConfigMineInfoViewModel.mbtiConfigError(param as QLServerException)

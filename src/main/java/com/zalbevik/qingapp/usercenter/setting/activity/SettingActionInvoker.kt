@@ -124,7 +124,7 @@ class SettingActionInvoker(val target: Any?, val action: Int) : (Any?) -> Unit {
                     activity.binding.rv.vertical().bindData(
                         reasonList.toMutableList(),
                         R.layout.item_report_reason,
-                        VisitItemBinder(activity, 3)
+                        ListItemBinder(activity, 3)
                     )
                 }
             }

@@ -9,7 +9,7 @@ import com.zalbevik.qingapp.post.viewmodel.PeopleNearbyViewModel
 import com.zalbevik.qingapp.usercenter.setting.viewmodel.SettingViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
-import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
+import com.zalbevik.qingbaselib.utils.XPopupUtils
 import com.zalbevik.qingbaselib.utils.CommonActivityManager
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
@@ -35,13 +35,13 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
             title.setTopBackgroundColor(Color.parseColor("#F3F3F3"))
             setNavHeightToPaddingBottom(this@SettingActivity, main)
             clAccountAndSecurity.clickNoRepeat {
-                PageJumpUtil.jump("/setting/AccountAndSecuritySettingActivity")
+                PageJumpUtil.jump("/setting/AccountAndSecurityActivity")
             }
             clMsgNotification.clickNoRepeat {
                 PageJumpUtil.jump("/setting/MsgNotificationActivity")
             }
             clSystemPermissionManagement.clickNoRepeat {
-                SystemPermissionActivity.enter()
+                PageJumpUtil.jump("/setting/SystemPermissionManagementActivity")
             }
             clGeneral.clickNoRepeat {
                 PageJumpUtil.jump("/setting/GeneralActivity")
@@ -72,13 +72,14 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
             // Logout runs only after the right-hand confirm button in this dialog; the left button
             // does nothing.
             llLogout.clickNoRepeat {
-                CustomCenterPopup(this@SettingActivity)
-                    .setTitle(getString(R.string.prompt))
-                    .setContentText(getString(R.string.content_logout_dialog))
-                    .setLeftText(getString(R.string.action_think_again))
-                    .setRightText(getString(R.string.action_ok))
-                    .setOnSelectListener(SettingLogoutPopupListener(this@SettingActivity))
-                    .show()
+                XPopupUtils.showPublicCenterDialog(
+                    this@SettingActivity,
+                    title = getString(R.string.prompt),
+                    content = getString(R.string.content_logout_dialog),
+                    leftTxt = getString(R.string.action_think_again),
+                    rightTxt = getString(R.string.action_ok),
+                    listener = SettingLogoutPopupListener(this@SettingActivity)
+                )
             }
         }
     }
@@ -90,26 +91,25 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
             if (it) {
                 // Login is opened before finish() so this page is not closed with nothing left to
                 // show.
-                com.zalbevik.qingbaselib.utils.PageJumpUtil.login()
-                finish()
+                SettingActivityAction(this, 0).invoke(true)
             }
         }
     }
 
     // Opens one of the privacy documents in the settings web view
-    private fun openPolicyPage(type: Int) {
+    fun openPolicyPage(type: Int) {
         // 0 is the collection list, 1 the protection policy and 2 the third-party sharing list;
         // any other code returns without opening a page.
         val pair =
             when (type) {
                 0 ->
-                    "个人信息收集清单" to " https://h5.app.example/public/personal-information-collection-checklist.html"
+                    "个人信息收集清单" to "https://h5.app.example/public/personal-information-collection-checklist.html"
 
                 1 ->
                     "个人信息保护政策" to "https://h5.app.example/public/personal-information-protection-policy.html"
 
                 2 ->
-                    "第三方共享个人信息清单" to " https://h5.app.example/public/user-permission-SDK-acquisition.html"
+                    "第三方共享个人信息清单" to "https://h5.app.example/public/user-permission-SDK-acquisition.html"
 
                 else -> null
             } ?: return

@@ -38,7 +38,7 @@ class SettingActivityAction(
                     // Session state is cleared before the login page opens and this screen
                     // finishes. That state is code_status, IM, push, the feed cache and settings.
                     // isOther=false is passed to the login page.
-                    SpUtils.remove(activity, "code_status")
+                    activity.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).edit().remove("code_status").apply()
                     ImManager.unInit(true)
                     PushManager.unInit()
                     PageJumpUtil.jumpWithParams("/login/loginActivity", values)
@@ -51,11 +51,11 @@ class SettingActivityAction(
             1 -> {
                 val it: View = p1 as View
                 XPopupUtils.showPublicCenterDialogColor(
-                    context = activity,
+                    activity,
                     content = "确定要退出？",
-                    yesBtnText = "确定",
-                    listener = SettingActivityInitListener12(activity),
-                    dismissOnTouchOutside = false
+                    rightTxt = "确定",
+                    listener = SettingLogoutPopupListener(activity),
+                    isCanBackDismiss = false
                 )
             }
 

@@ -8,6 +8,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ActSettingPswBinding
+import androidx.lifecycle.ViewModelProvider
 import com.zalbevik.qingapp.usercenter.setting.viewmodel.SettingViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.Ext.gone
@@ -21,7 +22,7 @@ import com.zalbevik.qingbaselib.utils.UserInfoUtils
 class SettingPasswordActivity : BaseViewBindingActivity<ActSettingPswBinding>() {
 
     val settingViewModel: SettingViewModel by lazy {
-        getActivityVM<SettingViewModel>()
+        ViewModelProvider(this)[SettingViewModel::class.java]
     }
 
     @SuppressLint("SetTextI18n")
@@ -36,12 +37,12 @@ class SettingPasswordActivity : BaseViewBindingActivity<ActSettingPswBinding>() 
         // When the root extends below mView's bottom, the keyboard is treated as open.
         binding.rootPsw.viewTreeObserver.addOnGlobalLayoutListener {
             // 键盘弹出时，底部空间会变小。所以，当底部空间变小说明键盘弹出了。
-            val isKeyboardShown = binding.rootPsw.bottom - binding.mView.bottom > 0
+            val isKeyboardShown = binding.rootPsw.bottom - binding.tvOtpPswSetting.bottom > 0
             if (isKeyboardShown) {
                 // Scrolling is posted so it runs after the current layout pass, once sizes have
                 // settled.
                 binding.changeGetOtp.post {
-                    binding.rootPsw.scrollToBottom()
+                    binding.tvOtpPswSetting.requestRectangleOnScreen(android.graphics.Rect(0, 0, binding.tvOtpPswSetting.width, binding.tvOtpPswSetting.height))
                 }
             }
         }
@@ -64,7 +65,7 @@ class SettingPasswordActivity : BaseViewBindingActivity<ActSettingPswBinding>() 
 
     private val maskPswFocusListener = View.OnFocusChangeListener { _, hasFocus ->
         if (hasFocus) {
-            binding.etMaskPsw.updateClearButtonVisibility(
+            binding.imgClearMaskPsw.updateClearButtonVisibility(
                 hasFocus,
                 binding.etMaskPsw.text?.trim()
             )
@@ -95,7 +96,7 @@ class SettingPasswordActivity : BaseViewBindingActivity<ActSettingPswBinding>() 
 
     private val verifyPswFocusListener = View.OnFocusChangeListener { _, hasFocus ->
         if (hasFocus) {
-            binding.edVerifyPsw.updateClearButtonVisibility(
+            binding.imgClearVerifyPsw.updateClearButtonVisibility(
                 hasFocus,
                 binding.edVerifyPsw.text?.trim()
             )
@@ -108,7 +109,7 @@ class SettingPasswordActivity : BaseViewBindingActivity<ActSettingPswBinding>() 
     /**
      * Null or empty text hides the button, and so does lost focus, even with text present.
      */
-    private fun View.updateClearButtonVisibility(hasFocus: Boolean, s: CharSequence?) {
+    fun View.updateClearButtonVisibility(hasFocus: Boolean, s: CharSequence?) {
         this.visibility =
             if (hasFocus && s?.isNotEmpty() == true) View.VISIBLE else View.INVISIBLE
     }
@@ -137,13 +138,14 @@ class SettingPasswordActivity : BaseViewBindingActivity<ActSettingPswBinding>() 
 
     override fun initData() {
         settingViewModel.sendChangeOtp.observe(this) {
+            SettingPasswordAction(this, 4).invoke(it)
             binding.tvVerifyCodeHide.visible()
         }
         settingViewModel.changeNewPswResult.observe(this) {
-            finish()
+            LogoutRunnable(1).run()
         }
         settingViewModel.changeNewPswError.observe(this) {
-            showErrorMessage(it)
+            it?.let { msg -> SettingPasswordAction(this, 5).invoke(msg) }
         }
     }
 
@@ -151,18 +153,15 @@ class SettingPasswordActivity : BaseViewBindingActivity<ActSettingPswBinding>() 
         // Stale result hints are cleared before a new code is requested.
         binding.tvSendCode.clickNoRepeat {
             hideResultHints()
-            settingViewModel.sendChangeOtp()
+            SettingPasswordAction(this, 0).invoke(it)
         }
         // The confirmation field is not sent; it is enabled only when checkAll has found it equal
         // to the first field.
         binding.tvOtpPswSetting.clickNoRepeat {
-            settingViewModel.verifyAndSetPsw(
-                binding.tvMaskCode.text.toString().trim(),
-                binding.etMaskPsw.text.toString().trim()
-            )
+            SettingPasswordAction(this, 1).invoke(it)
         }
-        binding.changeGetOtp.setOnButtonClickListener {
-            settingViewModel.sendChangeOtp()
+        binding.changeGetOtp.onButtonClickListener = {
+            settingViewModel.changeNewPwdOtp()
         }
         binding.imgClearMaskPsw.clickNoRepeat {
             binding.etMaskPsw.setText("")
@@ -179,7 +178,7 @@ class SettingPasswordActivity : BaseViewBindingActivity<ActSettingPswBinding>() 
         binding.imageview.gone()
     }
 
-    private fun showErrorMessage(msg: String) {
+    fun showErrorMessage(msg: String) {
         binding.tvResetHide.text = msg
         binding.tvResetHide.visible()
         binding.imageview.setImageResource(R.mipmap.icon_jg)

@@ -34,7 +34,7 @@ class SystemPermissionManagementActivity :
         binding.title.setOnBackClick {
             finish()
         }
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
         binding.title.setTopBackgroundColor(Color.parseColor("#F3F3F3"))
         val colorStr = "#C8C8C8"
         val color = Color.parseColor(colorStr)
@@ -76,7 +76,7 @@ class SystemPermissionManagementActivity :
         binding.tvLocationStatus.clickNoRepeat {
             PermissionManager.checkLocationPermission(
                 this,
-                listener = object : PermissionManager.PermissionListener {
+                object : PermissionManager.PermissionListener {
                     override fun onGranted() {
                         goLocation()
                     }
@@ -94,7 +94,7 @@ class SystemPermissionManagementActivity :
         binding.tvCameraStatus.clickNoRepeat {
             PermissionManager.checkCameraPermission(
                 this,
-                listener = object : PermissionManager.PermissionListener {
+                object : PermissionManager.PermissionListener {
                     override fun onGranted() {
                         binding.tvCameraStatus.text = "已授权"
                         val color = Color.parseColor("#C8C8C8")
@@ -110,9 +110,9 @@ class SystemPermissionManagementActivity :
         }
 
         binding.tvMicroStatus.clickNoRepeat {
-            PermissionManager.checkRecordAudioPermission(
+            PermissionManager.checkAudioRecordPermission(
                 this,
-                listener = object : PermissionManager.PermissionListener {
+                object : PermissionManager.PermissionListener {
                     override fun onGranted() {
                         binding.tvMicroStatus.text = "已授权"
                         val color = Color.parseColor("#C8C8C8")
@@ -165,7 +165,7 @@ class SystemPermissionManagementActivity :
     fun checkGalleryPermission() {
         PermissionManager.checkExternalStoragePermission(
             this,
-            listener = object : PermissionManager.PermissionListener {
+            object : PermissionManager.PermissionListener {
                 override fun onGranted() {
                     binding.tvGalleryStatus.text = "已授权"
                     val color = Color.parseColor("#C8C8C8")

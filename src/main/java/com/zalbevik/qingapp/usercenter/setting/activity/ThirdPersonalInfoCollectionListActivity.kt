@@ -25,7 +25,7 @@ class ThirdPersonalInfoCollectionListActivity :
 
     override fun initData() {
         if (isNetWork) {
-            binding.webView.loadUrl(" https://h5.app.example/public/user-permission-SDK-acquisition.html")
+            binding.webView.loadUrl("https://h5.app.example/public/user-permission-SDK-acquisition.html")
         } else {
             // With no connection only a toast is shown, and the page is not loaded later.
             NetworkUtils.showNoNetworkToast()
@@ -36,7 +36,7 @@ class ThirdPersonalInfoCollectionListActivity :
         binding.title.setOnBackClick {
             finish()
         }
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
         binding.title.setTopBackgroundColor(Color.parseColor("#F3F3F3"))
     }
 }

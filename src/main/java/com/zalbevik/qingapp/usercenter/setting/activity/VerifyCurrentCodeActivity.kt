@@ -37,6 +37,7 @@ class VerifyCurrentCodeActivity : BaseViewBindingActivity<ActVerifyCurrentOtpBin
      */
     private var inputLength = 0
     var otpStr = ""
+    private var getCodeText = ""
     fun setListener() {
 
         binding.phoneCodeVerify.setOnInputListener(object : SettingPhoneCode.OnInputListener {
@@ -63,23 +64,23 @@ class VerifyCurrentCodeActivity : BaseViewBindingActivity<ActVerifyCurrentOtpBin
         })
 
 
-        binding.verifyGetCode.setOnButtonClickListener {
+        binding.verifyGetCode.onButtonClickListener = {
             if (NetworkUtils.isNetworkConnected()) {
                 // The button text doubles as state. The first press sets the countdown and toast
                 // itself. Later presses resend and rely on the currentOtp observer to restart the
                 // countdown.
-                if (binding.verifyGetCode.text == "重新获取") {
+                if (getCodeText == "重新获取") {
                     settingViewModel.sendCurrentOtp()
-                    binding.phoneCodeVerify.clearPassword()
+                    binding.phoneCodeVerify.reset()
                     binding.phoneCodeVerify.setAutoFocusAndShowKeyboard(true)
                     binding.tvOtpCode.isEnabled = false
 
                 } else {
-                    binding.verifyGetCode.text = "重新获取"
+                    getCodeText = "重新获取"
                     binding.verifyGetCode.setCountdownSeconds(60)
                     binding.verifyGetCode.startCountdown()
                     Toast.makeText(this, "验证码已发送", Toast.LENGTH_SHORT).show()
-                    showLoading()
+                    showLoadingDialog()
                     settingViewModel.sendCurrentOtp()
                 }
             } else {
@@ -103,8 +104,8 @@ class VerifyCurrentCodeActivity : BaseViewBindingActivity<ActVerifyCurrentOtpBin
                 if (binding.phoneCodeVerify.getPasswordLength() == 6) {
                     // Submits only exactly 6 digits. The result arrives through the
                     // deleAccountCheckCode observers.
-                    settingViewModel.deleteAccountCheckCode()
-                    showLoading()
+                    settingViewModel.verifyCurrentOtp(otpStr)
+                    showLoadingDialog()
                 }
 
             } else {
@@ -147,18 +148,20 @@ class VerifyCurrentCodeActivity : BaseViewBindingActivity<ActVerifyCurrentOtpBin
     override fun initData() {
         // Loading is hidden on any result, but the countdown restarts only on success.
         settingViewModel.currentOtp.observe(this, Observer {
-            hideLoading()
-            if (it.isSuccess) {
-                binding.verifyGetCode.setCountdownSeconds(60)
-                binding.verifyGetCode.startCountdown()
+            hideLoadingDialog()
+            if (it) {
+                VerifyCurrentCodeCallback(this, 0).invoke(it)
                 Toast.makeText(this, "验证码已发送", Toast.LENGTH_SHORT).show()
             }
         })
         settingViewModel.deleAccountCheckCode.observe(this, Observer {
-            hideLoading()
+            hideLoadingDialog()
+            VerifyCurrentCodeCallback(this, 1).invoke(it)
         })
 
         settingViewModel.deleAccountCheckCodeError.observe(this, Observer {
+            hideLoadingDialog()
+            it?.let { msg -> VerifyCurrentCodeCallback(this, 2).invoke(msg) }
             // Only this exact error string shows a toast. Other error values are ignored.
             if (it == "checked error") {
                 Toast.makeText(this, "您输入的验证码有误", Toast.LENGTH_SHORT).show()

@@ -44,7 +44,7 @@ public final class VerifyCurrentCodeCallback implements Function1 {
                     // The verified code travels to ChangeMobileActivity under the key
                     // "currentOtp". This screen then finishes, so back does not return to it.
                     PageJumpUtil.INSTANCE.jumpWithParams("/setting/ChangeMobileActivity",
-                            MapsKt.mapOf(TuplesKt.to("currentOtp", activity.currentOtp)));
+                            MapsKt.mapOf(TuplesKt.to("currentOtp", activity.getOtpStr())));
                     activity.finish();
                     return Unit.INSTANCE;
                 }

@@ -48,14 +48,18 @@ class VerifyMobilePhoneActivity: BaseViewBindingActivity<ActVerifyMobilePhoneBin
         // A non-empty result is forwarded as "token" to the new-phone screen. Null or empty
         // results are dropped.
         mViewModel.verifyNewOtp.observe(this) { result ->
-            if (result.isNullOrEmpty()){
+            if (result == null){
+                return@observe
+            }
+            if (result.token.isEmpty()) {
+                VerifyMobilePhoneCallback2(this, 1).invoke(result)
                 return@observe
             }
             //跳转到验证新手机页
             ARouter.getInstance().build("/setting/VerifyNewMobileOtpActivity")
                 .withString("phone", phone)
                 .withString("new_phone", newPhone)
-                .withString("token", result)
+                .withString("token", result.token)
                 .navigation()
         }
 
@@ -68,7 +72,7 @@ class VerifyMobilePhoneActivity: BaseViewBindingActivity<ActVerifyMobilePhoneBin
         // Only a non-empty reply restarts the 60-second countdown. A failed send leaves the button
         // state unchanged.
         mViewModel.newOtp.observe(this) { result ->
-            if (result.isNullOrEmpty()){
+            if (result == null){
                 return@observe
             }
             //重新开始倒计时
@@ -91,7 +95,7 @@ class VerifyMobilePhoneActivity: BaseViewBindingActivity<ActVerifyMobilePhoneBin
         CommonActivityManager.getInstance().add(this)
         binding.title.setTopBackgroundColor(Color.parseColor("#F3F3F3"))
 
-        codeStatus = SpUtils.getString(this,"code_status","")
+        codeStatus = this.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).getString("code_status", "") ?: ""
         if (NetworkUtils.isNetworkConnected()) {
         binding.verifyGetCode.setCountdownSeconds(60)
         binding.verifyGetCode.startCountdown()
@@ -121,7 +125,7 @@ class VerifyMobilePhoneActivity: BaseViewBindingActivity<ActVerifyMobilePhoneBin
                     // above it.
                     override fun onRight(popup: CustomCenterPopup) {
                         //点击我知道了
-                        SpUtils.remove(this@VerifyMobilePhoneActivity.applicationContext,"code_status")
+                        this@VerifyMobilePhoneActivity.applicationContext.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).edit().remove("code_status").apply()
                         ActivityUtils.finishToActivity(ChangePhoneLoginActivity::class.java,false)
                     }
                 }
@@ -131,6 +135,7 @@ class VerifyMobilePhoneActivity: BaseViewBindingActivity<ActVerifyMobilePhoneBin
 
     fun setOnListener() {
         binding.title.setOnBackClick {
+            VerifyMobilePhoneCallback(this, 0).invoke()
         }
         binding.phoneCodeVerify.setOnInputListener(object : SettingPhoneCode.OnInputListener {
             override fun onInput() {
@@ -152,11 +157,11 @@ class VerifyMobilePhoneActivity: BaseViewBindingActivity<ActVerifyMobilePhoneBin
                 inputCount = 6
             }
         })
-        binding.verifyGetCode.setOnButtonClickListener {
+        binding.verifyGetCode.onButtonClickListener = {
             if (NetworkUtils.isNetworkConnected()) {
                 // The countdown is not started here. It starts in the newOtp observer once the
                 // server replies.
-                mViewModel.verifyNewPhoneOListctp(phone,newPhone,currentCode)
+                VerifyMobilePhoneCallback(this, 1).invoke()
             } else {
                 // 没有网络连接，显示 Toast 提示
                 NetworkUtils.showNoNetworkToast()
@@ -172,7 +177,7 @@ class VerifyMobilePhoneActivity: BaseViewBindingActivity<ActVerifyMobilePhoneBin
                 return@clickNoRepeat
             }
             if (NetworkUtils.isNetworkConnected()) {
-                mViewModel.verifyNewPhoneOtp(phone,newPhone,codeStr)
+                VerifyMobilePhoneCallback2(this, 0).invoke(it)
             } else {
                 // 没有网络连接，显示 Toast 提示
                 NetworkUtils.showNoNetworkToast()

@@ -21,17 +21,17 @@ class VerifyMobilePhoneCallback2(
                 // The change request is sent only when connected; otherwise a toast is shown and
                 // nothing is sent.
                 if (NetworkUtils.isNetworkConnected()) {
-                    activity.mViewModel.changePhoneByOtp(activity.newPhone, activity.otpCode)
+                    activity.mViewModel.changePhoneByOtp(activity.newPhone, activity.codeStr)
                 } else {
                     NetworkUtils.showNoNetworkToast()
                 }
             }
 
             1 -> {
-                AppConstants.change = "1"
+                AppConstants.isChange = "1"
                 // The "success" flag set when a code was sent is dropped, then the session ends
                 // and login opens with "codeLogin".
-                SpUtils.remove(activity,"code_status")
+                activity.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).edit().remove("code_status").apply()
                 ARouter.getInstance().navigation(UserInfoService::class.java).logout()
                 val map = mapOf(
                     Pair("isOther", false),

@@ -43,7 +43,7 @@ class VerifyNewMobileOtpActivity : BaseViewBindingActivity<ActVerifyNewMobileOtp
         // ViewModelProvider(this) gives this screen its own SettingViewModel, so results observed
         // on the previous screen do not arrive here.
         settingViewModel.verifyNewOtp.observe(this) { result ->
-            if (result.isNullOrEmpty()) {
+            if (result == null) {
                 return@observe
             }
             // The true argument also closes ChangePhoneLoginActivity itself, ending the
@@ -58,7 +58,7 @@ class VerifyNewMobileOtpActivity : BaseViewBindingActivity<ActVerifyNewMobileOtp
         // An empty or null reply is ignored, so a failed send does not start the 60-second
         // countdown.
         settingViewModel.newOtp.observe(this) { result ->
-            if (result.isNullOrEmpty()) {
+            if (result == null) {
                 return@observe
             }
             //验证码已发送，开始倒计时
@@ -121,7 +121,7 @@ class VerifyNewMobileOtpActivity : BaseViewBindingActivity<ActVerifyNewMobileOtp
                 inputCount = 6
             }
         })
-        binding.verifyGetCode.setOnButtonClickListener {
+        binding.verifyGetCode.onButtonClickListener = {
             if (NetworkUtils.isNetworkConnected()) {
                 //直接调用服务器接口
                 settingViewModel.sendCPOtpWithToken(token,receivedPhone)
@@ -141,7 +141,7 @@ class VerifyNewMobileOtpActivity : BaseViewBindingActivity<ActVerifyNewMobileOtp
                 return@clickNoRepeat
             }
             if (NetworkUtils.isNetworkConnected()) {
-                settingViewModel.verifyNewPhoneOtp(receivedPhone,token,codeStr)
+                VerifyNewMobileOtpHandler(this, 0).invoke(it)
             } else {
                 // 没有网络连接，显示 Toast 提示
                 NetworkUtils.showNoNetworkToast()

@@ -17,7 +17,7 @@ class VerifyNewMobileOtpHandler(private val activity: VerifyNewMobileOtpActivity
                    activity.settingViewModel.updatePhoneAndToken(
                        activity.token,
                        activity.receivedPhone,
-                       activity.newPhone
+                       activity.codeStr
                    )
                }
                else {

@@ -80,43 +80,43 @@ interface SettingApi {
 
     //不看其朋友圈的用户
     @GET("/api/settings/privacy/hide-moments-users")
-    suspend fun getHideMomentsUser(): HttpContentBean<FriendListResp>?
+    suspend fun getHideMomentsUser(): HttpContentBean<FriendListResp>
 
     //不让其看我朋友圈的用户
     @GET("/api/settings/privacy/hide-moments-from-users")
-    suspend fun getMomentFromUsers(): HttpContentBean<FriendListResp>?
+    suspend fun getMomentFromUsers(): HttpContentBean<FriendListResp>
 
     //举报类型
     @GET("/api/other/report-categories")
-    suspend fun getCategories(): HttpContentBean<ReportCategoryResp>?
+    suspend fun getCategories(): HttpContentBean<ReportCategoryResp>
 
     //举报
     @POST("/api/other/reports")
-    suspend fun commitReport(@Body body: ReportCommitReq): HttpContentBean<Any>?
+    suspend fun commitReport(@Body body: ReportCommitReq): HttpContentBean<Any>
 
     //获取版本
     @GET("/api/app/config/version-update")
-    suspend fun getVersion(): HttpContentBean<VersionBean>?
+    suspend fun getVersion(): HttpContentBean<VersionBean>
 
     //注销账号时的验证码
     @GET("/api/me/delete_account/otp")
-    suspend fun deleteAccountOtp(): HttpContentBean<Any>?
+    suspend fun deleteAccountOtp(): HttpContentBean<Any>
 
     //退出账号
     @POST("/api/users/logout")
-    suspend fun logout(): HttpContentBean<Any>?
+    suspend fun logout(): HttpContentBean<Any>
 
     //发送修改密码的验证码
     @POST("/api/me/account/send-change-pwd-otp")
-    suspend fun sendChangePswOtp(): HttpContentBean<Any>?
+    suspend fun sendChangePswOtp(): HttpContentBean<Any>
 
     //发送验证码到当前手机
     @POST("/api/me/account/send-otp-to-current-phone")
-    suspend fun sendOtpToCurrentPhone(): HttpContentBean<Any>?
+    suspend fun sendOtpToCurrentPhone(): HttpContentBean<Any>
 
     //未成年验证码
     @POST("/api/users/profile/underage/otp")
-    suspend fun underageOtp(): HttpContentBean<Any>?
+    suspend fun underageOtp(): HttpContentBean<Any>
 
     //未成年验证码校验
     @POST("/api/users/profile/underage/verify")
@@ -124,33 +124,33 @@ interface SettingApi {
 
     //消息推送设置
     @GET("/api/users/push/preferences")
-    suspend fun getPushSettings(): HttpContentBean<PushSettingBean>?
+    suspend fun getPushSettings(): HttpContentBean<PushSettingBean>
 
     //消息推送设置
     @POST("/api/users/push/preferences")
-    suspend fun modifyPushSettings(@Body setPreferencePost: SetPreferencePost): HttpContentBean<Any>?
+    suspend fun modifyPushSettings(@Body setPreferencePost: SetPreferencePost): HttpContentBean<Any>
 
     //朋友圈权限设置
     @POST("/api/users/friends/moments/settings")
-    suspend fun setFriendMomentSetting(@Body body:FriendsMomentMembersReq): HttpContentBean<Any>?
+    suspend fun setFriendMomentSetting(@Body body:FriendsMomentMembersReq): HttpContentBean<Any>
 
     //获取加好友方式
     @GET("/api/settings/privacy/add-friends")
-    suspend fun getAddFriendSetting(): HttpContentBean<AddFriendSettingBean>?
+    suspend fun getAddFriendSetting(): HttpContentBean<AddFriendSettingBean>
 
     //设置加好友方式
     @PUT("/api/settings/privacy/add-friends")
-    suspend fun setAddFriendSetting(@Body body:NewFriendRequestReq): HttpContentBean<Any>?
+    suspend fun setAddFriendSetting(@Body body:NewFriendRequestReq): HttpContentBean<Any>
 
     //获取应用锁设置
     @GET("/api/settings/app-lock")
-    suspend fun getAppLockSetting(): HttpContentBean<AppLockSettingBean>?
+    suspend fun getAppLockSetting(): HttpContentBean<AppLockSettingBean>
 
     //网络上报
     @POST("/api/users/app/network-report")
-    suspend fun getNetWorkReport(@Body map: Map<String,String>): HttpContentBean<AppLockSettingBean>?
+    suspend fun getNetWorkReport(@Body map: Map<String,String>): HttpContentBean<AppLockSettingBean>
 
     //设置应用锁
     @POST("/api/settings/app-lock")
-    suspend fun setAppLockSetting(@Body body:AppLockRequestReq): HttpContentBean<Any>?
+    suspend fun setAppLockSetting(@Body body:AppLockRequestReq): HttpContentBean<Any>
 }

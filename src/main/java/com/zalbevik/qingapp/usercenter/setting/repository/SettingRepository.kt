@@ -1,7 +1,7 @@
 package com.zalbevik.qingapp.usercenter.setting.repository
 
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendListResp
-import com.zalbevik.qingapp.post.viewmodel.createApiService
+import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils.createApiService
 import com.zalbevik.qingapp.profile.bean.ProfileSettingBean
 import com.zalbevik.qingapp.profile.bean.SetPreferencePost
 import com.zalbevik.qingapp.usercenter.setting.api.SettingApi
@@ -158,6 +158,24 @@ class SettingRepository : BaseRepository() {
     /**
      * 发otp到当前旧手机号
      */
+    suspend fun underAgeOtp(): HttpContentBean<Any> {
+        return createApiService(SettingApi::class.java).underageOtp()
+    }
+
+    fun underAgeVerifyCode(code: String): Observable<HttpContentBean<ProfileSettingBean>> {
+        val map = LinkedHashMap<String, String>().apply {
+            put("code", code)
+        }
+        return QLNetWorkManager.getInstance()
+            .getRetrofit(
+                QLNetConstants.BASE_URL,
+                QLNetWorkManager.RetrofitType.RXJAVA_GSON,
+                false
+            )
+            .create(SettingApi::class.java)
+            .underageOptVerifyCode(map)
+    }
+
     suspend fun sendCurrentOtp(): HttpContentBean<Any> {
         return createApiService(SettingApi::class.java).sendOtpToCurrentPhone()
     }

@@ -498,7 +498,7 @@ class SettingViewModel : BaseViewModel<SettingRepository>() {
 
     fun logout() {
         launchHttp({
-            repository.getCategories()
+            repository.logout()
         }) {
             onSuccess {
                 logoutResult.value = true

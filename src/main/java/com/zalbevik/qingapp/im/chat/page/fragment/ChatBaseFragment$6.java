@@ -146,7 +146,7 @@ class ChatBaseFragment$6 implements IMessageProxy {
         } else {
             // The request code is stored before the launch, so it is set when the result comes
             // back.
-            fragment.permissionRequestCode = 2;
+            fragment.pendingAction = 2;
             ChatUIConfig chatConfig = fragment.chatConfig;
             if (chatConfig != null && chatConfig.permissionListener != null) {
                 chatConfig.permissionListener.onPermissionRequest(fragment.getActivity(), new String[]{Manifest.permission.CAMERA});

@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.im.chat.page.fragment;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -21,6 +22,7 @@ import com.zalbevik.qingapp.im.client.bean.message.enums.MessageType;
 import com.zalbevik.qingapp.im.client.bean.message.model.IMMessageInfo;
 import com.zalbevik.qingapp.im.client.bean.message.model.Message;
 import com.zalbevik.qingapp.im.common.ChatMsgCache;
+import com.zalbevik.qingapp.im.chat.textSelectionHelper.SelectableTextHelper;
 import com.zalbevik.qingapp.im.common.dialog.BottomHeaderChoiceDialog;
 import com.zalbevik.qingapp.im.common.dialog.WatchTextMessageDialog;
 import com.zalbevik.qingapp.im.common.utils.ChatDialogUtils;
@@ -73,8 +75,11 @@ class ChatBaseFragment$9 implements IMessageItemClickListener {
             }
 
             fragment.popMenu = new ChatPopMenu();
-            fragment.popMenu.setReactionEmojiListener((emojiBean, emoji, emojiView, emojiPosition) ->
-                    onReactionEmojiClick(emojiView, emojiPosition, emojiBean, emoji));
+            if (view instanceof TextView) {
+                SelectableTextHelper.getInstance().select((TextView) view);
+            }
+            fragment.popMenu.setReactionEmojiListener((emojiBean, emoji) ->
+                    onReactionEmojiClick(view, position, emojiBean, emoji));
             fragment.popMenu.setDismissListener(() -> {
                 if (dismissListener != null) {
                     dismissListener.onDismiss(Bean, true);
@@ -205,8 +210,8 @@ class ChatBaseFragment$9 implements IMessageItemClickListener {
             // is created.
             if (fragment.popMenu == null) {
                 fragment.popMenu = new ChatPopMenu();
-                fragment.popMenu.setReactionEmojiListener((emojiBean, emoji, emojiView, emojiPosition) ->
-                        onReactionEmojiClick(emojiView, emojiPosition, emojiBean, emoji));
+                fragment.popMenu.setReactionEmojiListener((emojiBean, emoji) ->
+                        onReactionEmojiClick(view, position, emojiBean, emoji));
             }
             int[] location = new int[2];
             // 计算自定义 view 位置

@@ -160,10 +160,10 @@ class ChatPopActionHandler(private val target: Any, private val position: Int, p
                     val list = mutableListOf<CustomBottomSelectItemBean>()
                     list.add(CustomBottomSelectItemBean("删除", textColor = Color.parseColor("#FB5553")))
                     cleanDialog = XPopupUtils.showPublicBottomSelectDialog(
-                        activity, title = "永久删除该评论",
-                        titleColor = Color.parseColor("#666666"),
-                        dataList = list,
-                        bottomDialog = MeFeedCommentBottomDialog(
+                        activity, titleText = "永久删除该评论",
+                        titleTextColor = Color.parseColor("#666666"),
+                        items = list,
+                        listener = MeFeedCommentBottomDialog(
                             feedPublic,
                             activity,
                             feedId,

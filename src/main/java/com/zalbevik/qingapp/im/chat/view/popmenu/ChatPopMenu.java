@@ -237,6 +237,7 @@ public class ChatPopMenu {
     }
 
     public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemViewHolder> {
+        public ChatPopMenu getChatPopMenu() { return ChatPopMenu.this; }
 
         @NonNull
         @Override

@@ -88,17 +88,17 @@ public class ChatVideoMessageViewHolder extends ChatThumbBaseViewHolder {
 
         // Minutes are not capped at 59, so a video of 100 minutes or more widens the label past
         // two digits.
-        c.duration.setText(String.format(Locale.CHINA, "%02d:%02d",
+        thumbBinding.duration.setText(String.format(Locale.CHINA, "%02d:%02d",
                 duration / 60, duration % 60));
 
-        c.duration.setVisibility(View.VISIBLE);
-        c.viewBottomShadow.setVisibility(View.VISIBLE);
-        c.playIcon.setVisibility(View.VISIBLE);
+        thumbBinding.duration.setVisibility(View.VISIBLE);
+        thumbBinding.viewBottomShadow.setVisibility(View.VISIBLE);
+        thumbBinding.playIcon.setVisibility(View.VISIBLE);
 
         if (messageBean.getMessageData().getMessage().isInvisible()) {
-            c.playIcon.setImageResource(R.mipmap.icon_im_video_invisible);
+            thumbBinding.playIcon.setImageResource(R.mipmap.icon_im_video_invisible);
         } else {
-            c.playIcon.setImageResource(R.drawable.ic_video_player);
+            thumbBinding.playIcon.setImageResource(R.drawable.ic_video_player);
         }
 
         messageBean.getMessageData().getMessage();
@@ -111,9 +111,9 @@ public class ChatVideoMessageViewHolder extends ChatThumbBaseViewHolder {
 
         // These icons must match the ones chosen in bindData.
         if (viewing) {
-            c.playIcon.setImageResource(R.mipmap.icon_im_video_invisible);
+            thumbBinding.playIcon.setImageResource(R.mipmap.icon_im_video_invisible);
         } else {
-            c.playIcon.setImageResource(R.drawable.ic_video_player);
+            thumbBinding.playIcon.setImageResource(R.drawable.ic_video_player);
         }
     }
 

@@ -11,5 +11,5 @@ data class ReactionEmojiBean(
     val emoji: String,
     val conv_id: String? = null,
     val msg_id: String? = null,
-    val reaction_users: List<ProfileBean> = ArrayList()
+    val reaction_users: MutableList<ProfileBean> = ArrayList()
 ) : Serializable

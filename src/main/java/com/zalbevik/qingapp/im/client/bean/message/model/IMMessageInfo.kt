@@ -110,10 +110,9 @@ class IMMessageInfo(var message: Message) : Serializable {
     fun parseAttachment() {
         if (attachment == null &&
             message.attachment != null &&
-            (message.attachment!!.raw != null &&
-                    message.attachment!!.raw.isNotEmpty())
+            !message.attachment!!.raw.isNullOrEmpty()
         ) {
-            val parse = ChatCustomMsgFactory.getCustomParse()
+            val parse = ChatCustomMsgFactory.customParse
             attachment = parse?.parse(message.attachment!!.raw)
         }
     }

@@ -119,7 +119,7 @@ class MessageImpl() : Message, Serializable {
             // instead of property assignment.
             message.setIsInvisible(invisible)
             message.setIsReply(reply)
-            message.reactionEmojis = reactionEmojis
+            message.reactionEmojis = reactionEmojis.toMutableList()
             message.messageSource = messageSource
             message.senderName = senderName
             message.messageAttribute = messageAttribute
@@ -336,14 +336,14 @@ class MessageImpl() : Message, Serializable {
         get() = _invisible
     override val isReply: Boolean
         get() = _reply
-    override var reactionEmojis: List<ReactionEmojiBean> = ArrayList()
+    override var reactionEmojis: MutableList<ReactionEmojiBean> = ArrayList()
     override var messageSource: Int = 1
     override var senderName: String = ""
     override var messageAttribute: MessageAttribute? = null
     private var _hasAtMe: Boolean = false //是否@我了
     private var _hasAtAll: Boolean = false //是否@所有人
     override val isSelf: Boolean
-        get() = senderId == ImManager.getQid()
+        get() = senderId == ImManager.qid
 
     /**
      * This calls this() first so all property initializers run, then overwrites the seven identity

@@ -1,0 +1,19 @@
+package androidx.compose.ui.input.pointer
+
+import android.util.Log
+
+// Shared helpers for debug logging and one-entry request maps
+abstract class a_2 {
+    companion object {
+        @JvmStatic
+        fun w(msg: String, value: Int, tag: String) {
+            // For example, w("offset ", 12, "T") logs "offset 12" under tag "T".
+            Log.d(tag, msg + value)
+        }
+
+        @JvmStatic
+        fun o(key: String, value: Any?): Map<String, Any?> {
+            return mapOf(key to value)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalbevik.qingapp.home.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Copies the route extras into DailyImageAndTextActivity. A missing extra keeps the field's
+ * current value (lateinit fields stay unset).
+ */
+class `DailyImageAndTextActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        `serializationService` = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as DailyImageAndTextActivity
+        substitute.getIntent().getStringExtra("authorId")?.let { substitute.`authorId` = it }
+        substitute.getIntent().getStringExtra("feedId")?.let { substitute.`feedId` = it }
+        substitute.getIntent().getStringExtra("pinCommentId")?.let { substitute.`pinCommentId` = it }
+        substitute.getIntent().getStringExtra("likeUserId")?.let { substitute.`likeUserId` = it }
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalbevik.qingapp.im.page.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.databinding.FragmentChatBinding
+import com.zalbevik.qingapp.im.chat.page.fragment.ChatP2PFragment
+
+/**
+ * The chat page inside ChatActivity and ChatBottomSheetActivity: a title bar with the
+ * conversation name over the chat screen, which gets the same arguments.
+ */
+class ChatFragment : Fragment() {
+
+    private var binding: FragmentChatBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val b = FragmentChatBinding.inflate(inflater, container, false)
+        binding = b
+        return b.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val b = binding ?: return
+        b.tvTitle.text = arguments?.getString("conv_name").orEmpty()
+        b.ivBack.setOnClickListener { activity?.finish() }
+        b.llUnread.visibility = View.GONE
+        if (savedInstanceState == null) {
+            val chat = ChatP2PFragment()
+            chat.arguments = arguments
+            childFragmentManager.beginTransaction().replace(R.id.container, chat).commitAllowingStateLoss()
+        }
+    }
+}
