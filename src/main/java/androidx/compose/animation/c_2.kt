@@ -1,16 +1,11 @@
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.snapshots.unsupported
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Dp
 
 // Shared helpers for arithmetic, hashing, string building and Compose calls
@@ -68,11 +63,6 @@ abstract class c_2 {
         }
 
         @JvmStatic
-        fun e(layoutNode: LayoutNode): Int {
-            return layoutNode.nodes.head.aggregateChildKindSet
-        }
-
-        @JvmStatic
         fun f(list: List<Any>, multiplier: Int, factor: Int): Int {
             return (list.hashCode() + multiplier) * factor
         }
@@ -88,14 +78,6 @@ abstract class c_2 {
         fun h(offset: Boolean, valueElementSequence: androidx.compose.ui.platform.ValueElementSequence, value: String, inspectorInfo: androidx.compose.ui.platform.InspectorInfo): androidx.compose.ui.platform.ValueElementSequence {
             valueElementSequence[value] = offset
             return inspectorInfo.properties
-        }
-
-        @JvmStatic
-        fun i(companion: ComposeUiNode.Companion, composer: Composer, modifier: Modifier, factor: Int): Int? {
-            // Sets the modifier on the node currently being composed. factor is returned
-            // unchanged.
-            Updater<ComposeUiNode>(composer).set(modifier, companion.SetModifier)
-            return factor
         }
 
         @JvmStatic
@@ -155,12 +137,6 @@ abstract class c_2 {
         fun <K, V> s(map: MutableMap<K, ArrayList<V>>, key: K): ArrayList<V> {
             // Any list already stored under key is replaced, not reused.
             return ArrayList<V>().also { map.put(key, it) }
-        }
-
-        @JvmStatic
-        fun t(): Nothing {
-            // Always throws.
-            unsupported()
         }
 
         @JvmStatic

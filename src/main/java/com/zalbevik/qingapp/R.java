@@ -2271,6 +2271,9 @@ public final class R {
         public static int vp_emoji_sticker_panel = 0x7f095db1;
         public static int vp_giftbox = 0x7f095db2;
         public static int webView = 0x7f095db3;
+        public static int dots_container = 0x7f092800;
+        public static int tv_delete_and_clear_history = 0x7f092801;
+        public static int tv_delete_only = 0x7f092802;
     }
     public static final class layout {
         public static int act_app_lock=0x7f0c002d;

@@ -49,8 +49,14 @@ public final class AppHost {
             im = new ImServer(api.store, api.baseUrl()).start(0);
             System.setProperty("qing.api.url", api.baseUrl());
             System.setProperty("qing.im.address", "127.0.0.1:" + im.getPort());
+            System.setProperty("qing.rsa.public", api.store.rsaPublicKeyBase64());
         }
         return System.getProperty("qing.api.url") + " and IM " + System.getProperty("qing.im.address");
+    }
+
+    /** The stand-in servers' shared store, for a test's own checks and hooks. */
+    public static stubs.server.Store store() {
+        return api.store;
     }
 
     public static void seedRoutes(Application app) throws Exception {

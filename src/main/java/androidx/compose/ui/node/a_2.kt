@@ -1,6 +1,5 @@
 package androidx.compose.ui.node
 
-import androidx.core.text.util.c_2
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.entity.LocalMediaFolder
 import com.zalbevik.qingapp.im.chat.model.ChatMessageBean
@@ -8,30 +7,14 @@ import com.zalbevik.qingapp.im.client.bean.message.model.IMMessageInfo
 import com.zalbevik.qingapp.im.client.bean.team.enums.TeamMemberRole
 import com.zalbevik.qingapp.im.common.model.TeamMemberWithUserInfo
 import com.zalbevik.qingapp.im.conversation.model.ConversationBean
-import kotlin.uuid.ExperimentalUuidApi
-import kotlin.uuid.Uuid
 
 // Orders several element types; d selects which ordering is applied.
-@OptIn(ExperimentalUuidApi::class)
 class a_2(val d: Int) : Comparator<Any> {
     /**
      * Every branch casts both arguments unchecked, so passing a type other than the one d expects
      * throws ClassCastException.
      */
-    override fun compare(p0: Any?, p1: Any?): Int = when (d) {
-        0 -> {
-            val node1 = p0 as LayoutNode
-            val node2 = p1 as LayoutNode
-            // Lower zIndex first; placeOrder breaks ties.
-            if (node1.measurePassDelegate.zIndex != node2.measurePassDelegate.zIndex) {
-                node1.measurePassDelegate.zIndex.compareTo(
-                    node2.measurePassDelegate.zIndex
-                )
-            } else {
-                node1.placeOrder.compareTo(node2.placeOrder)
-            }
-        }
-
+    override fun compare(p0: Any?, p1: Any?): Int { return when (d) {
         1 -> {
             // For example, (2, 5) spans 3 and sorts before (0, 10), which spans 10.
             val range1 = p0 as Pair<Int, Int>
@@ -62,17 +45,6 @@ class a_2(val d: Int) : Comparator<Any> {
                 // sort asc using byte array length
                 left.size - right.size
             }
-        }
-
-        4 -> {
-            val left = p0 as c_2
-            val right = p1 as c_2
-            // ascending by c, then descending by d
-            val leftCode = left.c
-            val rightCode = right.c
-            if (leftCode < rightCode) -1
-            else if (leftCode > rightCode) 1
-            else right.d.compareTo(left.d)
         }
 
         5 -> (p0 as Comparable<Any>).compareTo(p1 as Comparable<*>)
@@ -177,6 +149,8 @@ class a_2(val d: Int) : Comparator<Any> {
             }
         }
 
-        else -> Uuid.a(p0 as Uuid, p1 as Uuid)
+        // Kinds 0 and 4 and the Uuid ordering were library internals (LayoutNode, Linkify, Uuid).
+        else -> throw IllegalArgumentException("a_2 kind $d")
+    }
     }
 }

@@ -45,14 +45,13 @@ object ImCache {
                 "",
                 "再过${finalStrBean}可查看群成员",
                 0,
-                null,
+                "",
                 "我知道了",
                 0,
                 0,
                 2,
                 null,
-                false,
-                null
+                false
             )
             return false
         }

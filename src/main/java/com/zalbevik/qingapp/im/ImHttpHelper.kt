@@ -17,7 +17,7 @@ object ImHttpHelper {
 
         GrpcConnectionManager.IOScope.launchHttp({
             ChatRepository().markAudioPlayed(msgId, convId, isPrivate)
-        }, success = ImStateUpdater(msgId, convId, 0))
+        }, callback = { ImStateUpdater(msgId, convId, 0).invoke(this) })
     }
 
     @JvmStatic
@@ -25,6 +25,6 @@ object ImHttpHelper {
         // Forces a fresh friend list; suc runs only when the request succeeds.
         GrpcConnectionManager.IOScope.launchHttp({
             GroupChatRepository().getFriends(true)
-        }, success = CallbackDispatcher(suc, 1))
+        }, callback = { CallbackDispatcher(suc, 1).invoke(this) })
     }
 }

@@ -21,7 +21,7 @@ class ImStateUpdater(
             0 -> {
                 // Mode 0 expects a CoroutineRequestCallBack; any other argument throws
                 // ClassCastException.
-                val back = bean as CoroutineRequestCallBack<*>
+                val back = bean as CoroutineRequestCallBack<Any?>
                 // The success handler is a mode 1 copy with the same key and value, so success
                 // marks the audio played.
                 back.onSuccess(ImStateUpdater(key, value, 1))

@@ -15,7 +15,7 @@ object ImUserProfileShowHelper {
     fun getUserAvatar(data: ProfileBean?): String{
         if (data == null) return ""
         return if (data.qid == UserInfoUtils.getLoginUid()) {
-            UserInfoUtils.getMinUserBean()?.showAvatar ?: ""
+            UserInfoUtils.getMinUserBean()?.getShowAvatar() ?: ""
         } else if(ContactCacheManager.isFriend(data.qid)) {
             if (data.pending_avatar?.isNotEmpty() == true)
                 (data.pending_avatar ?: "")
@@ -44,7 +44,7 @@ object ImUserProfileShowHelper {
     fun getUserName(data: ProfileBean?, needRemark: Boolean = true): String {
         if (data == null) return ""
         return if (data.qid == UserInfoUtils.getLoginUid()) {
-            UserInfoUtils.getMinUserBean()?.showName ?: ""
+            UserInfoUtils.getMinUserBean()?.getShowName() ?: ""
         } else if(needRemark == false){
             return data.username ?: ""
         } else{

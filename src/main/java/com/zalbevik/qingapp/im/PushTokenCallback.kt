@@ -14,9 +14,7 @@ class PushTokenCallback(private val mode: Int) : MobPushCallback<String> {
             0 -> {
                 QLog.d("PushManager", "getRegistrationId -> $token")
                 // Runs on IOScope, so onCallback returns without waiting for pushManagerInit.
-                GrpcConnectionManager.IOScope.launch {
-                    pushManagerInit(token)
-                }
+                RegistrationIdUploadLambda(token)(GrpcConnectionManager.IOScope)
             }
 
             else -> QLog.d("PushManager", "getDeviceToken -> $token")

@@ -266,7 +266,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 if (activity.msgId == e.msgId) {
                     val binding = activity.binding as ActivityChatPlayVideoBinding
                     binding.player.pause()
-                    XPopupUtils.showPublicCenterDialogColor(activity, null, "消息已经撤回", 0, null, "确定", 0, 0, 2, ChatPlayVideoInitViewCallback(activity), false)
+                    XPopupUtils.showPublicCenterDialogColor(activity, content = "消息已经撤回", rightTxt = "确定", type = 2, listener = ChatPlayVideoInitViewCallback(activity), isCanBackDismiss = false)
                 }
                 Unit
             }

@@ -128,7 +128,7 @@ public final class DeferredUiAction implements Runnable {
                     // This returns null when the item at scrollPosition is not laid out, for
                     // example off screen or at -1. Every lookup in the chain is null-checked, so a
                     // missing view just skips the refresh.
-                    RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ((FragmentHotBinding) hotTabFragment.getBinding()).recyclerView.findViewHolderForAdapterPosition(hotTabFragment.scrollPosition);
+                    RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ((FragmentHotBinding) hotTabFragment.getBinding()).recyclerView.findViewHolderForAdapterPosition(hotTabFragment.getScrollPosition());
                     if (viewHolderFindViewHolderForAdapterPosition != null) {
                         View view = viewHolderFindViewHolderForAdapterPosition.itemView;
                         if (view != null) {
@@ -145,7 +145,7 @@ public final class DeferredUiAction implements Runnable {
                 }
                 // Resetting to -1 marks the pending position as used up. This runs whether or not
                 // the icon was found.
-                hotTabFragment.scrollPosition = -1;
+                hotTabFragment.setScrollPosition(-1);
                 return;
             case 6:
                 RoomHomeFragment roomHomeFragment = (RoomHomeFragment) this.target;
@@ -235,7 +235,7 @@ public final class DeferredUiAction implements Runnable {
                 ChatForwardConfirmDialog chatForwardConfirmDialog = (ChatForwardConfirmDialog) this.target;
                 // Shows the emoji keyboard first and loads recent emoji only after that. A null
                 // binding or keyboard skips both steps.
-                DialogChatForwardConfirmBinding dialogChatForwardConfirmBinding = chatForwardConfirmDialog.mBinding;
+                DialogChatForwardConfirmBinding dialogChatForwardConfirmBinding = chatForwardConfirmDialog.getMBinding();
                 if (dialogChatForwardConfirmBinding != null) {
                     ExpressionKeyboard expressionKeyboard2 = dialogChatForwardConfirmBinding.emojiKeyboard;
                     if (expressionKeyboard2 != null) {
@@ -244,7 +244,7 @@ public final class DeferredUiAction implements Runnable {
                 }
                 // mBinding is read again here, so a null at this point ends the action without
                 // loading recent emoji.
-                DialogChatForwardConfirmBinding dialogChatForwardConfirmBinding2 = chatForwardConfirmDialog.mBinding;
+                DialogChatForwardConfirmBinding dialogChatForwardConfirmBinding2 = chatForwardConfirmDialog.getMBinding();
                 if (dialogChatForwardConfirmBinding2 == null) {
                     return;
                 }
@@ -352,7 +352,7 @@ public final class DeferredUiAction implements Runnable {
                 return;
             default:
                 // Resumes the player only if one exists; a null player leaves the call as a no-op.
-                BaseVideoView baseVideoView = ((MainCircleActivity) this.target).player;
+                BaseVideoView baseVideoView = ((MainCircleActivity) this.target).getPlayer();
                 if (baseVideoView != null) {
                     baseVideoView.resume();
                     return;

@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.im.chat;
 
 import android.app.Application;
 
+import com.zalbevik.qingapp.im.client.bean.message.custom.MultiForwardAttachment;
 import com.zalbevik.qingapp.im.client.bean.message.custom.RichTextAttachment;
 import com.zalbevik.qingapp.im.client.utils.ChatCustomMsgFactory;
 
@@ -15,6 +16,7 @@ public class ChatKitClient {
 
     public static void init(Application app) {
         application = app;
+        ChatCustomMsgFactory.addCustomAttach(101, MultiForwardAttachment.class);
         ChatCustomMsgFactory.addCustomAttach(102, RichTextAttachment.class);
     }
 

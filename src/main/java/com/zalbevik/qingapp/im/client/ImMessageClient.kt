@@ -678,7 +678,20 @@ object ImMessageClient {
     }
 
     fun deleteMessages(messages: List<Message>, callback: FetchCallback<Void?>?) {
+        // Each message goes through the single delete: server first, then the list and the
+        // conversation on Main.
+        messages.forEach { message ->
+            deleteMessage(IMMessageInfo(message), object : FetchCallback<Any> {
+                override fun onSuccess(data: Any?) {
+                    // The open chat drops the row once the server took the delete.
+                    chatListenerList.forEach {
+                        it.onMessageDeletedNotifications(listOf(MessageDeletedNotificationImpl().apply { messageRefer = message }))
+                    }
+                }
 
+                override fun onError(errorCode: Int, errorMsg: String?) {}
+            })
+        }
     }
 
     fun forwardFeedMessage(

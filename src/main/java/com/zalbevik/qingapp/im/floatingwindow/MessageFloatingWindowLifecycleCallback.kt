@@ -29,7 +29,7 @@ class MessageFloatingWindowLifecycleCallback : Application.ActivityLifecycleCall
         // Activity 停止时，如果当前浮窗属于这个 Activity，则移除浮窗
         if (MessageFloatingWindowManager.isShowingInActivity(activity)) {
             // 使用 immediate=true 确保立即移除
-            MessageFloatingWindowManager.dismissCurrentMessage(immediate = true)
+            MessageFloatingWindowManager.dismissCurrentMessage(withAnimation = false)
         }
     }
     
@@ -41,7 +41,7 @@ class MessageFloatingWindowLifecycleCallback : Application.ActivityLifecycleCall
         if (MessageFloatingWindowManager.isShowingInActivity(activity)) {
             // Normally already removed in onActivityStopped; this acts only if the window still
             // reports as shown here.
-            MessageFloatingWindowManager.dismissCurrentMessage(immediate = false)
+            MessageFloatingWindowManager.dismissCurrentMessage(withAnimation = true)
         }
     }
 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.Utils
-import com.luck.picture.lib.utils.SpUtils
 import com.zalbevik.qingapp.ad.activity.mainTabIndex
 import com.zalbevik.qingapp.business.dialog.CallbackDispatcher
 import com.zalbevik.qingapp.im.client.ImMessageClient
@@ -43,7 +42,7 @@ object MessageFloatingWindowManager {
      */
     private var viewRef: WeakReference<MessageFloatingWindowView>? = null
     private var activityRef: WeakReference<Activity>? = null
-    private var lastShownTime: Long = 0
+    var lastShownAt: Long = 0
     var allowShow:Boolean = true
     /**
      * 添加不显示悬浮消息的Activity
@@ -89,7 +88,7 @@ object MessageFloatingWindowManager {
             return
         }
         // 检查是否强制屏幕锁定
-        val isAppLocked = SpUtils.contains(Utils.getApp(), "underagePsw")
+        val isAppLocked = Utils.getApp().getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).contains("underagePsw") // SpUtils' file
         if (isAppLocked) {
             return
         }
@@ -216,12 +215,12 @@ object MessageFloatingWindowManager {
             })
 
             // 设置点击监听
-            newView.onMessageClickListener = {
-                ActivityTaskDispatcher.dispatch(activity,it, CallbackDispatcher.ACTION_MESSAGE_HOME_CLICK)
+            newView.setOnMessageClickListener {
+                CallbackDispatcher(activity, 11).invoke(it)
             }
 
             // 设置关闭监听
-            newView.onMessageCloseListener = {
+            newView.setOnMessageCloseListener {
             }
 
             Log.d(TAG, "Message shown in ${activity.javaClass.simpleName}")

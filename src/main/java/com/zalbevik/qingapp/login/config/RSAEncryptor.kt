@@ -13,7 +13,8 @@ object RSAEncryptor {
      */
     private val publicKey: PublicKey? = try {
         val keyBytes = Base64.decode(
-            """MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA67mlz5bJpCKqgUEyXCjM
+            // The server's key; a stand-in server on this machine hands its own in by a setting.
+            System.getProperty("qing.rsa.public") ?: """MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA67mlz5bJpCKqgUEyXCjM
         fWV+sRCLKSHdMWa9AxW1pCi9D1HKq9PilRwmWv+MwhbTEnOI/+nVejHUGF9bZZlu
         yvpAb2yofUs7sc1ks9hm0t9Tki4ofGTAYeGM9sjs3zEket1CQ9s6/UkSu5PlHmKe
         2UcjUX9H6TXK9V31Ot1J3cqzcj+dlbxjQFOmJVmsCJ9DUSwYxd5yaEhGx8tGkQbi

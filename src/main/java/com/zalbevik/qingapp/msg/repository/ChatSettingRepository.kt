@@ -18,7 +18,7 @@ class ChatSettingRepository : BaseRepository() {
     suspend fun getConversationSettings(
         convId: String,
         isPrivate: Boolean,
-    ): HttpContentBean<ConversationSettingsResp?> {
+    ): HttpContentBean<ConversationSettingsResp> {
         // The settings query encodes the conversation kind as "1" or "2", while the other calls
         // here send "private" or "group".
         val type = if (isPrivate) {
@@ -32,8 +32,8 @@ class ChatSettingRepository : BaseRepository() {
 
     suspend fun clearHistory(
         convId: String, isPrivate: Boolean
-    ): HttpContentBean<Any?> {
-        val params: MutableMap<String?, String?> = mutableMapOf()
+    ): HttpContentBean<Any> {
+        val params: MutableMap<String, String> = mutableMapOf()
         params["conv_id"] = convId
         params["conv_type"] = if (isPrivate) "private" else "group"
         // This call sends the params as a map through coroutineJsonnRetrofit directly, rather than
@@ -44,7 +44,7 @@ class ChatSettingRepository : BaseRepository() {
 
     suspend fun muteConversation(
         top: Boolean, convId: String, isPrivate: Boolean
-    ): HttpContentBean<Any?> {
+    ): HttpContentBean<Any> {
         val conversationType = if (isPrivate) "private" else "group"
         // The top argument is sent as the mute flag.
         val params = MuteConversationReq(
@@ -57,7 +57,7 @@ class ChatSettingRepository : BaseRepository() {
 
     suspend fun topConversation(
         top: Boolean, convId: String, isPrivate: Boolean
-    ): HttpContentBean<TopConversationResp?> {
+    ): HttpContentBean<TopConversationResp> {
         val conversationType = if (isPrivate) "private" else "group"
         return ViewModelUtils.createApiService(ChatSettingApi::class.java).topConversation(
             TopConversationReq(top, convId, conversationType)

@@ -141,7 +141,7 @@ class GroupChatAitSelectDialog(val activity: Context) : FullScreenPopupView(acti
         //当前用户是群主或群管理员
         ImCache.curGroupChatBean?.members?.find { it.qid == UserInfoUtils.getLoginUid() }?.let {
             // A member whose isMember is false counts as owner or manager here.
-            isOwnerOrManager = !it.isMember
+            isOwnerOrManager = !it.isMember()
         }
         //当前群聊的成员信息
         friendList.clear()
@@ -208,7 +208,7 @@ class GroupChatAitSelectDialog(val activity: Context) : FullScreenPopupView(acti
             // sections.
             letters.add(0, "*")
         }
-        binding.alphabetSidebar.setLetters(letters)
+        binding.alphabetSidebar.letters = letters
         if (headerEntries.isNotEmpty()) {
             binding.alphabetSidebar.visible()
         } else {
@@ -231,7 +231,7 @@ class GroupChatAitSelectDialog(val activity: Context) : FullScreenPopupView(acti
         binding.rvSearch.vertical().bindData(
             friendSearchList,
             R.layout.item_grouping_member_add_friend_search
-        ) { holder, item ->
+        ) { holder, item, _ ->
             val name = item.username_note?.takeIf { it.isNotEmpty() } ?: item.username ?: ""
             val text = SpannableString(name)
             // The keyword is matched on the displayed name, either note or username. If the
@@ -304,7 +304,7 @@ class GroupChatAitSelectDialog(val activity: Context) : FullScreenPopupView(acti
         })
 
         //为字母表添加滑动选择监听器
-        binding.alphabetSidebar.setOnLetterSelectedListener {
+        binding.alphabetSidebar.onLetterSelectedListener = {
             if ("*" == it) {
                 //星标好友排在头部视图之后
                 val manager = binding.rvFriends.layoutManager

@@ -95,7 +95,7 @@ class EmojiStickerPanel @JvmOverloads constructor(
             .divider(0, ConvertUtils.dp2px(7.5f))
             .bindData<TabConfig>(
                 tabConfigs, R.layout.item_emoji_sticker_group,
-                RecyclerItemBinder(this, 3) // 使用渲染器
+                { holder, item, position -> RecyclerItemBinder(this, 3).invoke(holder, item, position) } // 使用渲染器
             )
 
         // 设置拖动手柄点击事件：切换展开/收起
@@ -295,12 +295,11 @@ class EmojiStickerPanel @JvmOverloads constructor(
             return
         }
 
-        StickersCacheManager.getStickerGroupList()
+        StickersCacheManager.stickerGroupList
 
         val expressionKeyboard= ExpressionKeyboard(context)
         if(darkMode) {
             expressionKeyboard.findViewById<View>(R.id.rl_expression_page).setBackgroundColor(ContextCompat.getColor(context, R.color.color_191919))
-            expressionKeyboard.setDarkMode(true)
             expressionKeyboard.darkMode()
         } else
             expressionKeyboard.findViewById<View>(R.id.rl_expression_page).setBackgroundColor(Color.parseColor("#eeeeee"))
@@ -319,7 +318,7 @@ class EmojiStickerPanel @JvmOverloads constructor(
         this.expressionKeyboard= expressionKeyboard
         setExpressionKeyboard(expressionKeyboard, iconResId = if(darkMode) R.mipmap.icon_im_action_input_emoji_panel_dark else R.mipmap.icon_im_action_input_emoji_panel)
 
-        StickersCacheManager.getStickerGroupList().forEach { stickerBean->
+        StickersCacheManager.stickerGroupList.forEach { stickerBean->
             val stickerLayout= StickerLayout(context)
             addStickerLayout(stickerLayout, stickerBean.name, 0, 0, stickerBean.icon)
             // Passes whatever listener is held now. Assigning stickerListener later does not

@@ -43,7 +43,7 @@ class StickerLayout @JvmOverloads constructor(
         ) { holder, sticker, _ ->
             holder.itemView.setOnClickListener {
                 // The listener is read at click time, so one set after setData still gets clicks.
-                mStickerListener?.onClickSticker(sticker)
+                mStickerListener?.selectSticker(sticker)
             }
         }
     }

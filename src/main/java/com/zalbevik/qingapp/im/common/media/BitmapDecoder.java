@@ -6,7 +6,7 @@ import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.zalbevik.qingapp.im.common.utils.ImageUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * 图片解码工具

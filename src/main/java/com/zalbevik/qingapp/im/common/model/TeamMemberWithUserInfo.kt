@@ -17,7 +17,7 @@ class TeamMemberWithUserInfo(var teamMember: TeamMember, var userInfo: ProfileBe
     }
 
     fun getTeamId(): String {
-        return teamMember.teamId
+        return teamMember.teamId ?: ""
     }
 
     fun getMemberRole(): TeamMemberRole {

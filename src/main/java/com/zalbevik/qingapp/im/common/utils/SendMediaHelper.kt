@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
 
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.im.client.utils.EncryptUtils
@@ -178,7 +179,7 @@ object SendMediaHelper {
                 StorageType.TYPE_IMAGE
             )
             if (dstPath != null
-                && FileUtils.copy(uri, dstPath)
+                && FileUtils.copy(UriUtils.uri2File(uri), FileUtils.getFileByPath(dstPath))
             ) {
                 val outFile = File(dstPath)
                 // Originals are returned as the plain copy; otherwise the copy is scaled and

@@ -214,7 +214,8 @@ class ConversationViewModel : BaseViewModel<ConversationRepository>() {
                 cursor = cursor,
                 conversationType = conversationType,
                 relationshipType = relationshipType,
-                callback = { data, nextCursor ->
+                callback = { page, nextCursor ->
+                    val data = page.toMutableList()
                     cursor = nextCursor
                     viewModelScope.launch {
                         QLog.d(TAG, "queryConversation,onSuccess:" + data.size)

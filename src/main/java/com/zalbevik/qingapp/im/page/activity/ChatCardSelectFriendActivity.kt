@@ -371,10 +371,9 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
                             else item.data?.username
                         )
                         if (item.data?.avatar?.isNotEmpty() == true) {
-                            holder.getView<ImageView>(R.id.iv_avatar).loadImage(item.data?.avatar)
+                            loadImage(holder.getView<ImageView>(R.id.iv_avatar), item.data?.avatar)
                         } else {
-                            holder.getView<ImageView>(R.id.iv_avatar)
-                                .loadImage(AvatarHelper.getDefaultAvatarResId(item.data?.qid))
+                            loadImage(holder.getView<ImageView>(R.id.iv_avatar), AvatarHelper.getDefaultAvatarResId(item.data?.qid))
                         }
                         val tagRecyclerView = holder.getView<RecyclerView>(R.id.tag)
                             .horizontal()

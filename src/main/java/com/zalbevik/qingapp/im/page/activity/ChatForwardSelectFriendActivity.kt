@@ -90,16 +90,16 @@ class ChatForwardSelectFriendActivity :
     val mGroupChatViewModel: GroupChatViewModel by lazy { ViewModelProvider(this)[GroupChatViewModel::class.java] }
 
     // 已选中好友的qid
-    private val selectedIds = ArrayList<String>()
+    val selectedIds = ArrayList<String>()
 
-    private val pendingList = ArrayList<FriendBean>()
+    val pendingList = ArrayList<FriendBean>()
 
     // 好友列表
-    private val friendList = ArrayList<FriendBean>()
+    val friendList = ArrayList<FriendBean>()
     /**
      * After each load a friend sits in exactly one of friendList or starFriendList, never both.
      */
-    private val starFriendList = ArrayList<FriendBean>()
+    val starFriendList = ArrayList<FriendBean>()
 
     // 搜索结果列表
     private val friendSearchList = ArrayList<FriendBean>()
@@ -110,7 +110,7 @@ class ChatForwardSelectFriendActivity :
      * These are the rows for rvFriends: type 1 is a group header and type 2 is a friend.
      * mHeaderAdapter holds this same list, so rebuild it first and then notify.
      */
-    private val listItems = ArrayList<PinnedHeaderEntity<FriendBean>>()
+    val listItems = ArrayList<PinnedHeaderEntity<FriendBean>>()
 
     /**
      * 软键盘状态变化监听
@@ -124,100 +124,10 @@ class ChatForwardSelectFriendActivity :
         }
 
     override fun initData() {
-        // This reports failures after setting grouping members. If no message has type 2 to 4, no
-        // dialog is shown.
-        mViewModel.setGroupingMembersResult.observe(this) { result ->
-            result.onSuccess { json ->
-                val messages = json?.data?.messages
-                // 提示
-                if (!messages.isNullOrEmpty()) {
-                    // 收集错误信息（type 为 2、3、4）
-                    val todoList = messages.filter { it.type in 2..4 }
-                    // One failure shows its msg alone. Several failures show one "username: msg"
-                    // line each under a heading.
-                    val errMsg = when {
-                        todoList.isEmpty() -> ""
-                        todoList.size == 1 -> todoList[0].msg ?: ""
-                        else -> {
-                            val sb = StringBuilder("以下用户设置失败：\n")
-                            for (todo in todoList) {
-                                sb.append(todo.username).append(": ").append(todo.msg).append("\n")
-                            }
-                            sb.toString()
-                        }
-                    }
-
-                    if (errMsg.isNotEmpty()) {
-                        XPopupUtils.showPublicCenterDialogColor(
-                            this,
-                            null,
-                            errMsg,
-                            0,
-                            null,
-                            "我知道了",
-                            0,
-                            Color.parseColor("#00B9BB"),
-                            2,
-                            object : CustomCenterPopup.OnSelectListener {
-                                // Neither button triggers any action; the dialog only informs.
-                                override fun onLeft(popup: CustomCenterPopup) {
-                                }
-
-                                override fun onRight(popup: CustomCenterPopup) {
-                                }
-                            },
-                            false,
-                            null
-                        )
-                    }
-                }
-            }
-        }
-        // An unsuccessful response returns before anything is cleared, so the current lists and
-        // rows stay as they are.
-        mGroupChatViewModel.getFriendsResult.observe(this) { result ->
-            result.onSuccess { json ->
-                if (json?.isSuccess() != true) {
-                    return@onSuccess
-                }
-
-                // Both lists are cleared before refilling. An empty data list still reaches
-                // loadData, which then empties the page.
-                friendList.clear()
-
-                starFriendList.clear()
-
-                if (json.data?.isNotEmpty() == true) {
-                    friendList.addAll(json.data!!)
-                    // 恢复进入页面前已选中的好友
-                    friendList.forEach { it.select = selectedIds.contains(it.qid) }
-                    // Sorting happens only in alphabet mode; time mode sorts copies in loadData.
-                    // The order is letters before non-letters, then first_letter ignoring case,
-                    // then older timestamp first. For example, "#", "b"(t=5), "B"(t=2) and "a"
-                    // become "a", "B", "b", "#".
-                    if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
-                        // 字母开头的优先，再按首字母（忽略大小写）、添加时间排序
-                        friendList.sortWith(
-                            TimestampThenComparator(LetterThenComparator(LetterFirstComparator()))
-                        )
-                    }
-
-                    // 分离出星标好友
-                    val starFriends =
-                        friendList.filter { (it.tags?.any { tag -> tag == "星标" } == true) || (it.flag == "1") || (it.flag == "2") }
-
-                    // A friend counts as a star friend if it has a "星标" tag or flag is "1" or "2".
-                    if (starFriends.isNotEmpty()) {
-                        starFriendList.addAll(starFriends)
-                        // This predicate must match the filter above. Otherwise a friend could end
-                        // up in both groups or in neither.
-                        friendList.removeIf { (it.tags?.any { tag -> tag == "星标" } == true) || (it.flag == "1") || (it.flag == "2") }
-                    }
-                }
-
-                loadData()
-            }
-        }
+        // Adding the chosen friends succeeded: toast and close.
+        mViewModel.setGroupingMembersResult.observe(this) { ChatForwardSelectFriendHandler(this, 0).invoke(it) }
+        // 好友列表: starred friends (marked_friends) on top, then the rest
+        mGroupChatViewModel.getFriendsResult.observe(this) { ChatForwardSelectFriendHandler(this, 1).invoke(it) }
         // The request carries the current sort mode. The result arrives through the observer
         // above.
         mGroupChatViewModel.getFriends(
@@ -287,10 +197,9 @@ class ChatForwardSelectFriendActivity :
                 }
                 holder.setText(R.id.tv_show_name, span)
                 if (!bean.avatar.isNullOrEmpty()) {
-                    holder.getView<ImageView>(R.id.iv_avatar).loadImage(bean.avatar)
+                    loadImage(holder.getView<ImageView>(R.id.iv_avatar), bean.avatar)
                 } else {
-                    holder.getView<ImageView>(R.id.iv_avatar)
-                        .loadImage(AvatarHelper.getDefaultAvatarResId(bean.qid))
+                    loadImage(holder.getView<ImageView>(R.id.iv_avatar), AvatarHelper.getDefaultAvatarResId(bean.qid))
                 }
                 holder.itemView.setOnClickListener {
                     // The limit is checked only when selecting; deselecting is always allowed.
@@ -535,7 +444,7 @@ class ChatForwardSelectFriendActivity :
     /**
      * 显示排序方式对话框
      */
-    private fun showSortDialog() {
+    fun showSortDialog() {
         // 构造对话框数据
         val bottomSelectDialogItemList = ArrayList<CustomBottomSelectItemBean>()
 
@@ -764,10 +673,9 @@ class ChatForwardSelectFriendActivity :
                     )
                     // 头像处理
                     if (!(item.data?.avatar.isNullOrEmpty())) {
-                        helper.getView<ImageView>(R.id.iv_avatar).loadImage(item.data?.avatar)
+                        loadImage(helper.getView<ImageView>(R.id.iv_avatar), item.data?.avatar)
                     } else {
-                        helper.getView<ImageView>(R.id.iv_avatar)
-                            .loadImage(AvatarHelper.getDefaultAvatarResId(item.data?.qid))
+                        loadImage(helper.getView<ImageView>(R.id.iv_avatar), AvatarHelper.getDefaultAvatarResId(item.data?.qid))
                     }
 
                     // 标签

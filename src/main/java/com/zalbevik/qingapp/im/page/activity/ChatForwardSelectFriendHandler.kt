@@ -39,20 +39,14 @@ class ChatForwardSelectFriendHandler(val activity: ChatForwardSelectFriendActivi
                     friendList.marked_friends?.forEach { it.first_letter = "*" }
                     activity.starFriendList.addAll(friendList.marked_friends ?: emptyList())
 
-                    // The current user's own entry is added to the response list before sorting,
-                    // so it is ordered with the others.
-                    activity.mineInfo?.let { friendList.list?.add(it) }
-
                     // Alphabetical order is the default when the key was never stored; otherwise
                     // server order is kept.
                     val isSortAlphabet = QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)
                     if (isSortAlphabet) {
-                        // Sort key chain: sortCardName, then sortD, then the raw QName as the
-                        // final tiebreaker.
+                        // Letters before non-letters, then first letter ignoring case, then older
+                        // timestamp first (as the friends page sorts).
                         val sortResult = friendList.list?.sortedWith(
-                            compareBy<FriendBean> { SortUtils.sortCardName(it.QName) }
-                                .thenBy { SortUtils.sortD(it.QName) }
-                                .thenBy { it.QName }
+                            TimestampThenComparator(LetterThenComparator(LetterFirstComparator()))
                         )
                         activity.friendList.addAll(sortResult ?: emptyList())
                     } else {

@@ -69,7 +69,7 @@ import kotlin.math.abs
 class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocationBinding>(),
     LocationSource {
     private lateinit var motionLayout: MotionLayout
-    private var searchAreaExpanded = false
+    var searchAreaExpanded = false
     private var touchStartY = 0f
     private var lastTouchY = 0f
     private var dragging = false
@@ -82,13 +82,13 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
     private var longitude: Double = 0.0
 
     private lateinit var mMapView: TextureMapView
-    private lateinit var tencentMap: TencentMap
+    lateinit var tencentMap: TencentMap
     private var locationListener: LocationSource.OnLocationChangedListener? = null
 
     var isClickLocal = false
     private var userMovedCamera = false
 
-    private val searchResults = arrayListOf<MyLocation>()
+    val searchResults = arrayListOf<MyLocation>()
 
     var page_index = 1
     var keywords = ""
@@ -148,6 +148,8 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
                 title = location?.title.orEmpty(),
                 address1 = location?.address.orEmpty(),
                 callback = ChatSendLocationFetchCallback(this),
+                lat = location?.coordinates?.lat ?: latitude,
+                lng = location?.coordinates?.lng ?: longitude,
             )
             showLoadingDialog()
         }
@@ -409,80 +411,20 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
     override fun initData() {
         mChatViewModel.getAddressResult.observe(this) {
             it ?: return@observe
-            if (!it.messages.isNullOrEmpty()) {
-                (binding.rvResult.adapter as? QLBaseAdapter<*, *>)?.let { adapter ->
-                    when (page_index) {
-                        1 -> {
-                            if (keywords.isNotBlank()) {
-                                //表示添加的位置定位；
-                                searchResults.add(MyLocation().apply {
-                                    location = true
-                                })
-                            }
-                            if (page_index == 1) {
-                                searchResults.firstOrNull { it.location == true }
-                                    ?.let { it.location = false }
-                            }
-                            // If some result's title equals the keywords, earlier select flags on
-                            // these items are kept and only the chosen title is set; otherwise
-                            // every item's flag is recomputed.
-                            if ((it.messages?.find { it.title == keywords }) != null) {
-                                searchResults.addAll(it.messages!!.map { bean ->
-                                    bean.apply {
-                                        if (title == this@ChatSendLocationActivity.location?.title) {
-                                            select = true
-                                        }
-                                    }
-                                })
-                            } else {
-                                searchResults.addAll(it.messages!!.map { bean ->
-                                    bean.apply {
-                                        select = title == this@ChatSendLocationActivity.location?.title
-                                    }
-                                })
-                            }
-                            adapter.notifyDataSetChanged()
-
-                        }
-
-                        else -> {
-                            // On later pages a trailing location=true marker is dropped, then
-                            // re-added before the new page only while searching.
-                            val size = searchResults.size
-                            if (size > 0) {
-                                val last = searchResults[size - 1]
-                                if (last.location == true) {
-                                    searchResults.remove(last)
-                                }
-                            }
-                            if (size > 0 && keywords.isNotBlank()) {
-                                searchResults.add(MyLocation().apply {
-                                    location = true
-                                })
-                            }
-                            //分页加载
-                            searchResults.addAll(it.messages!!.map { bean ->
-                                bean.apply {
-                                    select = title == this@ChatSendLocationActivity.location?.title
-                                }
-                            })
-                            adapter.notifyItemInserted(searchResults.size)
-                        }
-                    }
-                    // Third argument is "no more data": true when next_page_token is null or
-                    // blank.
-                    binding.swRefresh.finishLoadMore(0, true, !(it.next_page_token?.isNotBlank() == true))
+            // Page 1 replaces the results (a new centre or a new search); later pages append.
+            // An empty page means there is no more.
+            (binding.rvResult.adapter as? QLBaseAdapter<*, *>)?.let { adapter ->
+                if (page_index == 1) {
+                    searchResults.clear()
                 }
-            } else {
-                (binding.rvResult.adapter as? QLBaseAdapter<*, *>)?.let { adapter ->
-                    when (page_index) {
-                        1 -> {
-                        }
-
-                        else -> {
-                            binding.swRefresh.finishLoadMore(0, true, !(it.next_page_token?.isNotBlank() == true))
-                        }
+                searchResults.addAll(it.list.map { bean ->
+                    bean.apply {
+                        isSelect = title == this@ChatSendLocationActivity.location?.title
                     }
+                })
+                adapter.notifyDataSetChanged()
+                if (page_index > 1) {
+                    binding.swRefresh.finishLoadMore(0, true, it.list.isEmpty())
                 }
             }
         }
@@ -510,12 +452,12 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
 
     fun initRecyclerview() {
         binding.rvResult.vertical()
-            .bindData(searchResults, R.layout.item_local_select, RecyclerItemBinder(this@ChatSendLocationActivity, 5))
+            .bindData(searchResults, R.layout.item_local_select) { holder, item, position -> RecyclerItemBinder(this@ChatSendLocationActivity, 5).invoke(holder, item, position) }
     }
 
 
     // 统一触摸处理方法
-    private fun onDragTouch(view: View, event: MotionEvent, fullDrag: Boolean): Boolean {
+    fun onDragTouch(view: View, event: MotionEvent, fullDrag: Boolean): Boolean {
 
         when (event.action) {
 
@@ -720,11 +662,11 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
                 Collections.swap(searchResults, 1, index)
             }
             searchResults.forEach {
-                it.select = it.title == location?.title
+                it.isSelect = it.title == location?.title
             }
         } else {
            searchResults.forEach {
-                it.select = false
+                it.isSelect = false
             }
         }
         adapter.notifyDataSetChanged()

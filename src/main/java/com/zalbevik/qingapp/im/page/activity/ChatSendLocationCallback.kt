@@ -16,7 +16,7 @@ class ChatSendLocationCallback(
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         (activity.binding as ActivityChatSendLocationBinding).swRefresh.finishLoadMore()
-        activity.pageIndex++
+        activity.page_index++
         if (activity.searchAreaExpanded) {
             activity.initPostSearch()
         } else {

@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.im.page.activity
 
+import androidx.core.view.drawToBitmap
 import com.zalbevik.qingapp.databinding.ActivityChatSendLocationBinding
 import com.zalbevik.qingapp.im.chat.model.ChatLocationBean
 import com.zalbevik.qingapp.im.page.model.ChatMapAddressResp
@@ -20,7 +21,7 @@ class ChatSendLocationHandler(
             0 -> {
                 val resp = p1 as ChatMapAddressResp
                 // Page 1 starts a fresh result list; later pages append to it.
-                if (activity.pageIndex == 1) {
+                if (activity.page_index == 1) {
                     activity.searchResults.clear()
                 }
                 activity.searchResults.addAll(resp.list)
@@ -32,11 +33,11 @@ class ChatSendLocationHandler(
                     // recenters on it.
                     activity.keywords.isEmpty() -> {
                         activity.location = resp.list[0]
-                        resp.list[0].select = true
+                        resp.list[0].isSelect = true
                         activity.moveToMyLocation(true)
                     }
                     else -> {
-                        activity.searchResults.forEach { it.select = false }
+                        activity.searchResults.forEach { it.isSelect = false }
                         (activity.binding as ActivityChatSendLocationBinding).llSend.isEnabled = false
                     }
                 }
@@ -49,7 +50,7 @@ class ChatSendLocationHandler(
                 if (activity.location == null) return
                 activity.showLoadingDialog("")
                 // The snapshot callback saves the bitmap, then runs case 3 to send.
-                activity.tencentMap.snapshot(ChatSendLocationCallback(activity))
+                ChatSendLocationCallback(activity).onSnapshotReady((activity.binding as ActivityChatSendLocationBinding).mapView.drawToBitmap())
             }
             2 -> (activity.binding as ActivityChatSendLocationBinding).et.setText("")
             else -> {
@@ -58,11 +59,11 @@ class ChatSendLocationHandler(
                     ChatLocationBean(
                         title = activity.location!!.title,
                         address = activity.location!!.address,
-                        latitude = activity.location!!.coordinates.lat,
-                        longitude = activity.location!!.coordinates.lng,
-                        snapshotPicPath = snapshotPath,
+                        lat = activity.location!!.coordinates.lat,
+                        lng = activity.location!!.coordinates.lng,
+                        path = snapshotPath,
                     ),
-                    ChatSendLocationResultCallback(activity),
+                    ChatSendLocationFetchCallback(activity),
                 )
             }
         }

@@ -235,11 +235,11 @@ class MultiTypeItemBinder(
                 // strings are skipped like null. The third argument is 6 dp in pixels, for example
                 // 18 px at density 3.0.
                 if (path != null && path.length > 0) {
-                    imageIV.loadImage(imageItem.path, 0, ConvertUtils.dp2px(6.0f))
+                    loadImage(imageIV, imageItem.path, 0, ConvertUtils.dp2px(6.0f))
                 } else if (imageThumbUrl != null && imageThumbUrl.length > 0) {
-                    imageIV.loadImage(imageItem.image_thumb_url, 0, ConvertUtils.dp2px(6.0f))
+                    loadImage(imageIV, imageItem.image_thumb_url, 0, ConvertUtils.dp2px(6.0f))
                 } else if (imageUrl != null && imageUrl.length > 0) {
-                    imageIV.loadImage(imageItem.image_url, 0, ConvertUtils.dp2px(6.0f))
+                    loadImage(imageIV, imageItem.image_url, 0, ConvertUtils.dp2px(6.0f))
                 }
 
                 // process status
@@ -309,11 +309,11 @@ class MultiTypeItemBinder(
                 // This uses the same source priority as kind 3: local path, thumbnail url, then
                 // full url.
                 if (path != null && path.length > 0) {
-                    imageIV.loadImage(imageItem.path)
+                    loadImage(imageIV, imageItem.path)
                 } else if (imageThumbUrl != null && imageThumbUrl.length > 0) {
-                    imageIV.loadImage(imageItem.image_thumb_url)
+                    loadImage(imageIV, imageItem.image_thumb_url)
                 } else if (imageUrl != null && imageUrl.length > 0) {
-                    imageIV.loadImage(imageItem.image_url)
+                    loadImage(imageIV, imageItem.image_url)
                 }
 
                 // process status

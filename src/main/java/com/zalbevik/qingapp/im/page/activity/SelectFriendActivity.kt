@@ -231,9 +231,9 @@ class SelectFriendActivity :
 
             // 显示头像
             if ((item?.avatar?.length ?: 0) > 0) {
-                holder.getView<ImageView>(R.id.iv_avatar).loadImage(item.avatar)
+                loadImage(holder.getView<ImageView>(R.id.iv_avatar), item.avatar)
             } else {
-                holder.getView<ImageView>(R.id.iv_avatar).loadImage(AvatarHelper.getDefaultAvatarResId(item.qid))
+                loadImage(holder.getView<ImageView>(R.id.iv_avatar), AvatarHelper.getDefaultAvatarResId(item.qid))
             }
         }
 

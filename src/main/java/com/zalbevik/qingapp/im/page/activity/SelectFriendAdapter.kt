@@ -114,9 +114,9 @@ class SelectFriendAdapter(
 
                 // 头像
                 if ((item.data.avatar?.length ?: 0) > 0) {
-                    holder.getView<ImageView>(R.id.iv_avatar).loadImage(item.data.avatar)
+                    loadImage(holder.getView<ImageView>(R.id.iv_avatar), item.data.avatar)
                 } else {
-                    holder.getView<ImageView>(R.id.iv_avatar).loadImage(AvatarHelper.getDefaultAvatarResId(item.data.qid))
+                    loadImage(holder.getView<ImageView>(R.id.iv_avatar), AvatarHelper.getDefaultAvatarResId(item.data.qid))
                 }
 
                 // The tag list is rebuilt on every bind and is empty when tags is null.

@@ -24,26 +24,26 @@ interface ChatApi {
      * info from query parameters, and POST reports the photo as viewed with a body.
      */
     @GET("/api/users/chat/stickers")
-    suspend fun getStickers(): HttpContentBean<StickersResp>?
+    suspend fun getStickers(): HttpContentBean<StickersResp>
 
     @GET("/api/users/chat/invisible_msg/quota")
-    suspend fun getInvisibleMsgQuota(): HttpContentBean<InvisibleMsgResp>?
+    suspend fun getInvisibleMsgQuota(): HttpContentBean<InvisibleMsgResp>
 
     @GET("/api/users/location/search")
-    suspend fun getSearchAddress(@QueryMap params: Map<String, String>): HttpContentBean<ChatMapAddressResp>?
+    suspend fun getSearchAddress(@QueryMap params: Map<String, String>): HttpContentBean<ChatMapAddressResp>
 
     @GET("/api/users/location/recommend")
-    suspend fun getAddress(@QueryMap params: Map<String, String>): HttpContentBean<ChatMapAddressResp>?
+    suspend fun getAddress(@QueryMap params: Map<String, String>): HttpContentBean<ChatMapAddressResp>
 
     @POST("/api/users/chat/flash-photo")
-    suspend fun notifyFlashPhotoBeViewed(@Body params: Map<String, String>): HttpContentBean<Any>?
+    suspend fun notifyFlashPhotoBeViewed(@Body params: Map<String, String>): HttpContentBean<Any>
 
     @GET("/api/users/chat/flash-photo")
-    suspend fun getFlashPhotoInfo(@QueryMap params: Map<String, String>): HttpContentBean<FlashPhotoInfoResp>?
+    suspend fun getFlashPhotoInfo(@QueryMap params: Map<String, String>): HttpContentBean<FlashPhotoInfoResp>
 
     @POST("/api/users/chat/play-audio")
-    suspend fun markAudioPlayed(@Body body: MarkAudioPlayedReq): HttpContentBean<Any>?
+    suspend fun markAudioPlayed(@Body body: MarkAudioPlayedReq): HttpContentBean<Any>
 
     @POST("/api/users/chat/audio-to-text")
-    suspend fun audioToText(@Body req: VoiceToTextReq): HttpContentBean<VoiceToTextResp>?
+    suspend fun audioToText(@Body req: VoiceToTextReq): HttpContentBean<VoiceToTextResp>
 }

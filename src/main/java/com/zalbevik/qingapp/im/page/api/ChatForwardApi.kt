@@ -15,9 +15,9 @@ interface ChatForwardApi {
      * 删除转发最近联系人
      */
     @POST("/api/users/chat/recent-chat")
-    suspend fun deleteRecentForwardUser(@Body ids: Map<String, String>): HttpContentBean<Any>?
+    suspend fun deleteRecentForwardUser(@Body ids: Map<String, String>): HttpContentBean<Any>
 
     @GET("/api/users/chat/recent-chat")
-    suspend fun getRecentChatData(): HttpContentBean<ChatForwardResp>?
+    suspend fun getRecentChatData(): HttpContentBean<ChatForwardResp>
 
 }

@@ -106,11 +106,11 @@ class ChatSendCardDialog(
                     ?: friendBean.username
             )
         if (friendBean.avatar?.isNotEmpty() == true) {
-            mBinding?.ivCardAvatar.loadImage(
+            loadImage(mBinding?.ivCardAvatar, 
                 friendBean.avatar
             )
         } else {
-            mBinding?.ivCardAvatar.loadImage(
+            loadImage(mBinding?.ivCardAvatar, 
                 AvatarHelper.getDefaultAvatarResId(friendBean.qid)
             )
         }

@@ -106,28 +106,28 @@ interface GroupChatApi {
     suspend fun editGroupQrTime(@Body requestBody: EditGroupQrTimeReq): HttpContentBean<Any>
 
     @GET("/api/vibes/random-chat/poll")
-    suspend fun getRandomGroupChatStatus(): HttpContentBean<GroupChatRandomStatusResp?>
+    suspend fun getRandomGroupChatStatus(): HttpContentBean<GroupChatRandomStatusResp>
 
     /**
-     * Unlike the group calls above, these random-chat methods declare a non-null wrapper with
-     * nullable data. An empty response body therefore makes the suspend call throw instead of
-     * returning null, and callers must still null-check the data.
+     * Like the group calls above, these random-chat methods declare a non-null wrapper. An empty
+     * response body therefore makes the suspend call throw instead of returning null; the data
+     * may still be absent, so callers null-check it.
      */
     @GET("/api/vibes/random-chat/ready")
-    suspend fun readyRandomGroupChat(): HttpContentBean<GroupChatRandomReadyResp?>
+    suspend fun readyRandomGroupChat(): HttpContentBean<GroupChatRandomReadyResp>
 
     @POST("/api/vibes/random-chat/cancel")
-    suspend fun cancelRandomGroupChat(): HttpContentBean<GroupChatCancelResp?>
+    suspend fun cancelRandomGroupChat(): HttpContentBean<GroupChatCancelResp>
 
     /**
      * Returns the current players as a GroupChatRandomPlayerResp.
      */
     @GET("/api/vibes/random-chat/players")
-    suspend fun getRandomGroupChatPlayer(): HttpContentBean<GroupChatRandomPlayerResp?>
+    suspend fun getRandomGroupChatPlayer(): HttpContentBean<GroupChatRandomPlayerResp>
 
     /**
-     * The data is typed Any?, so no result is parsed here; only the wrapper fields are usable.
+     * The data is typed Any, so no result is parsed here; only the wrapper fields are usable.
      */
     @POST("/api/vibes/random-chat/start")
-    suspend fun startRandomGroupChat(): HttpContentBean<Any?>
+    suspend fun startRandomGroupChat(): HttpContentBean<Any>
 }

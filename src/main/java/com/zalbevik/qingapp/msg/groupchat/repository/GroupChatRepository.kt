@@ -74,7 +74,7 @@ class GroupChatRepository : BaseRepository() {
     suspend fun editGroupName(
         groupId: String,
         groupName: String
-    ): HttpContentBean<Any?> {
+    ): HttpContentBean<Any> {
         val api = ViewModelUtils.createApiService(GroupChatApi::class.java)
         // profile_name repeats the key of the field being edited ("group_name" here,
         // "group_announcement" in editGroupNotice). Both must change together if the key is
@@ -94,7 +94,7 @@ class GroupChatRepository : BaseRepository() {
     suspend fun editGroupNotice(
         groupId: String,
         groupNotice: String
-    ): HttpContentBean<Any?> {
+    ): HttpContentBean<Any> {
         val api = ViewModelUtils.createApiService(GroupChatApi::class.java)
         return api.editGroupNotice(
             mapOf(
@@ -111,7 +111,7 @@ class GroupChatRepository : BaseRepository() {
     suspend fun editGroupQrTime(
         groupId: String,
         time: Int
-    ): HttpContentBean<Any?> {
+    ): HttpContentBean<Any> {
         val api = ViewModelUtils.createApiService(GroupChatApi::class.java)
         // Arguments are positional, so they must stay in the constructor order of
         // EditGroupQrTimeReq: group id first, then time.
@@ -139,7 +139,7 @@ class GroupChatRepository : BaseRepository() {
     /**
      * 上报群信息已读事件
      */
-    suspend fun uploadGroupInfoRead(groupId: String, event: String): HttpContentBean<Any?> {
+    suspend fun uploadGroupInfoRead(groupId: String, event: String): HttpContentBean<Any> {
         val api = ViewModelUtils.createApiService(GroupChatApi::class.java)
         return api.uploadGroupInfoRead(GroupChatUploadReadReq(groupId, event))
     }
@@ -233,7 +233,7 @@ class GroupChatRepository : BaseRepository() {
     /**
      * 邀请好友入群
      */
-    suspend fun inviteGroupChatMembers(groupId: String, members: List<String>, content: String = ""): HttpContentBean<Any?> {
+    suspend fun inviteGroupChatMembers(groupId: String, members: List<String>, content: String = ""): HttpContentBean<Any> {
         val api = ViewModelUtils.createApiService(GroupChatApi::class.java)
         return api.inviteGroupChatMembers(InviteGroupChatMembersReq(groupId, members, content))
     }
@@ -241,7 +241,7 @@ class GroupChatRepository : BaseRepository() {
     /**
      * 设置群加入方式
      */
-    suspend fun editGroupAddType(groupId: String, type: Int): HttpContentBean<Any?> {
+    suspend fun editGroupAddType(groupId: String, type: Int): HttpContentBean<Any> {
         val api = ViewModelUtils.createApiService(GroupChatApi::class.java)
         return api.editGroupAddType(EditGroupAddTypeReq(groupId, type))
     }
@@ -249,7 +249,7 @@ class GroupChatRepository : BaseRepository() {
     /**
      * 增加群管理
      */
-    suspend fun addGroupChatManagers(groupId: String, members: List<String>): HttpContentBean<Any?> {
+    suspend fun addGroupChatManagers(groupId: String, members: List<String>): HttpContentBean<Any> {
         val api = ViewModelUtils.createApiService(GroupChatApi::class.java)
         return api.addGroupChatManagers(AddGroupChatManagersReq(groupId, members))
     }
@@ -257,7 +257,7 @@ class GroupChatRepository : BaseRepository() {
     /**
      * 移除群管理角色
      */
-    suspend fun removeGroupChatManagers(groupId: String, members: List<String>): HttpContentBean<Any?> {
+    suspend fun removeGroupChatManagers(groupId: String, members: List<String>): HttpContentBean<Any> {
         val api = ViewModelUtils.createApiService(GroupChatApi::class.java)
         return api.removeGroupChatManagers(RemoveGroupChatManagersReq(groupId, members))
     }
@@ -265,7 +265,7 @@ class GroupChatRepository : BaseRepository() {
     /**
      * 移除群成员
      */
-    suspend fun removeGroupChatMembers(groupId: String, members: List<String>): HttpContentBean<Any?> {
+    suspend fun removeGroupChatMembers(groupId: String, members: List<String>): HttpContentBean<Any> {
         val api = ViewModelUtils.createApiService(GroupChatApi::class.java)
         return api.removeGroupChatMembers(RemoveGroupChatMembersReq(groupId, members))
     }
@@ -273,7 +273,7 @@ class GroupChatRepository : BaseRepository() {
     /**
      * 退出群聊
      */
-    suspend fun quitGroup(groupId: String, disband: Boolean = false): HttpContentBean<Any?> {
+    suspend fun quitGroup(groupId: String, disband: Boolean = false): HttpContentBean<Any> {
         val api = ViewModelUtils.createApiService(GroupChatApi::class.java)
         return api.quitGroup(QuitGroupReq(groupId, disband))
     }

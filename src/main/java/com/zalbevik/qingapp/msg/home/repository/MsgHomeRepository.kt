@@ -107,13 +107,13 @@ class MsgHomeRepository : BaseRepository() {
 	}
 	
 	/**
-	 * The mute argument maps to the is_on field.
+	 * The mute argument maps to the enable field.
 	 */
 	suspend fun setStrangerMute(mute: Boolean): HttpContentBean<Any> {
 		return ViewModelUtils.createApiService(MsgHomeApi::class.java)
 			.setStrangerMute(
 				StrangerMuteReq(
-					is_on = mute
+					enable = mute
 				)
 			)
 	}

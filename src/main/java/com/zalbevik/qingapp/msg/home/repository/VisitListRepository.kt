@@ -11,13 +11,13 @@ import com.zalbevik.qingbaselib.net.bean.HttpContentBean
 
 class VisitListRepository : BaseRepository() {
 	/**
-	 * The whole list goes in one request under target_qing_id_list. An empty list is still sent.
+	 * The whole list goes in one request under delete_qids. An empty list is still sent.
 	 */
 	suspend fun deleteBlackListMembers(deleteIdList: List<String>): HttpContentBean<Any> {
 		return ViewModelUtils.createApiService(ProfileApi::class.java)
 			.removeBlackList(
 				BlackListFriendsReq(
-					target_qing_id_list = deleteIdList
+					delete_qids = deleteIdList.toMutableList()
 				)
 			)
 	}

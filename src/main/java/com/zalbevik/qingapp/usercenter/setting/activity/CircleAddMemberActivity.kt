@@ -94,8 +94,8 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
-        // Applies a changed note and first letter to the matching friend in both lists, then
-        // rebuilds the list. An event with an empty qid changes nothing.
+        // CircleAddMemberCallback: 0 copies a changed note onto the friend, 1 closes the page once
+        // the selection is saved, 2 fills both lists from the friend list.
         QLBus.register("CirCleAddMemberActivity", FriendUsernameNoteChangedEvent::class.java, this) { CircleAddMemberCallback(this, 0).invoke(it) }
         mSettingViewModel.updateMomentSettingResult.observe(this) { CircleAddMemberCallback(this, 1).invoke(it) }
         mSettingViewModel.updateAddNewFriendError.observe(this) {

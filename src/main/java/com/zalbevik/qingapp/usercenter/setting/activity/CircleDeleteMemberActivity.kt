@@ -73,8 +73,7 @@ class CircleDeleteMemberActivity :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
-        // When a friend's note name changes, update every matching row of the search results in
-        // place and redraw each changed row.
+        // A changed note name is copied onto the friend in both lists and both lists redraw.
         QLBus.register("CircleDeleteMemberActivity", FriendUsernameNoteChangedEvent::class.java, this) { CircleDeleteMemberLambda(this, 0).invoke(it) }
         // A true result closes the page; the list rebuild comes from CircleDeleteMemberLambda(2).
         mViewModel.updateMomentSettingResult.observe(this) { CircleDeleteMemberLambda(this, 1).invoke(it) }

@@ -86,7 +86,7 @@ internal class ReportDetailLambda(private val activity: ReportDetailActivity,
                     PictureHelper.openGallery(
                         activity, showCamera = true,
                         maxSelectCount = 3 - activity.descImages.size,
-                        listener = { list -> ReportDetailLambda(activity, 6).invoke(list) }
+                        listener = { list: List<LocalMedia> -> ReportDetailLambda(activity, 6).invoke(list) }
                     )
                 }
 

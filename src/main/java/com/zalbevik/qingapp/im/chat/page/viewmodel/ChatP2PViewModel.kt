@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.zalbevik.qingapp.im.chat.model.ChatLocationBean
 import com.zalbevik.qingapp.im.client.basic.FetchCallback
 import com.zalbevik.qingapp.im.client.bean.message.MessageCreator
+import com.zalbevik.qingapp.im.client.bean.message.attachment.MessageLocationAttachmentImpl
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
 import java.io.File
 
@@ -23,15 +24,19 @@ open class ChatP2PViewModel : ChatBaseViewModel() {
     }
 
     fun sendLocationMessage(location: ChatLocationBean, callback: FetchCallback<Boolean>?) {
-        sendMessage(MessageCreator.createLocationMessage(location.lat, location.lng, location.title, location.address), null, null, callback)
+        val message = MessageCreator.createLocationMessage(location.lat, location.lng, location.title, location.address)
+        // The snapshot is uploaded as the message's picture.
+        (message.attachment as MessageLocationAttachmentImpl).path = location.path
+        sendMessage(message, null, null, callback)
     }
 
     /** A place with the map snapshot as its picture. */
-    fun sendGroupLocationMessage(bitMap: Bitmap?, title: String, address1: String, callback: FetchCallback<Boolean>?) {
-        val message = MessageCreator.createLocationMessage(0.0, 0.0, title, address1)
+    fun sendGroupLocationMessage(bitMap: Bitmap?, title: String, address1: String, callback: FetchCallback<Boolean>?, lat: Double = 0.0, lng: Double = 0.0) {
+        val message = MessageCreator.createLocationMessage(lat, lng, title, address1)
         if (bitMap != null) {
             val file = File.createTempFile("location", ".jpg")
             file.outputStream().use { bitMap.compress(Bitmap.CompressFormat.JPEG, 85, it) }
+            (message.attachment as MessageLocationAttachmentImpl).path = file.absolutePath
         }
         sendMessage(message, null, null, callback)
     }

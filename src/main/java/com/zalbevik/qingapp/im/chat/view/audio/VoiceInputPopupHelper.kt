@@ -160,9 +160,7 @@ class VoiceInputPopupHelper(
           startRequested.element = true
           val permissionListener = VoiceInputTouchPermissionListener(startRequested, this, v, event)
           pendingListener.element = permissionListener
-          PermissionManager.getInstance().requestPermission(
-            activity, permissionListener, Manifest.permission.RECORD_AUDIO
-          )
+          PermissionManager.checkRecordPermission(activity, permissionListener)
         }
 
         MotionEvent.ACTION_MOVE -> {

@@ -142,7 +142,7 @@ class ChatPopActionHandler(private val target: Any, private val position: Int, p
                 val itemView = args as View
                 val dialog = ProfileSettingDescBigImgDialog(activity,
                     rvData.filter { !it.path.isNullOrEmpty() || !it.image_url.isNullOrEmpty() }.toMutableList(),position)
-                dialog.setDeleteCallback(ProfileSetDescCallback(activity, 9))
+                dialog.deleteCallback = { ProfileSetDescCallback(activity, 9).invoke(it) }
                 activity.mProfileAvatarDialog = dialog
                 XPopup.Builder(activity).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).navigationBarColor(Color.BLACK).asCustom(activity.mProfileAvatarDialog).show()
             }
@@ -178,7 +178,7 @@ class ChatPopActionHandler(private val target: Any, private val position: Int, p
                 val itemView = args as View
                 // The delete request is issued before selectedPosition is stored.
                 activity.mViewModel.deleteFeedVisited(data.feed_id)
-                activity.selectedPosition = position
+                activity.delePosition = position
             }
             else->{
                 // Same image viewer as kind 3, but the delete result goes to ReportDetailActivity.
@@ -187,7 +187,7 @@ class ChatPopActionHandler(private val target: Any, private val position: Int, p
                 val itemView = args as View
                 val dialog = ProfileSettingDescBigImgDialog(activity,
                     rvData.filter { !it.path.isNullOrEmpty() || !it.image_url.isNullOrEmpty() }.toMutableList(),position)
-                dialog.setDeleteCallback(ReportDetailResultHandler(activity, 5))
+                dialog.deleteCallback = { ReportDetailResultHandler(activity, 5).invoke(it) }
                 activity.mProfileAvatarDialog = dialog
                 XPopup.Builder(activity).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).navigationBarColor(Color.BLACK).asCustom(activity.mProfileAvatarDialog).show()
             }

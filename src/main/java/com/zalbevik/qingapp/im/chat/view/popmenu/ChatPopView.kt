@@ -30,7 +30,7 @@ class ChatPopView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding = ViewImChatPopBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = ViewImChatPopBinding.inflate(LayoutInflater.from(context), this, true)
 
     var arrowOnTop: Boolean = false
 
@@ -42,11 +42,11 @@ class ChatPopView @JvmOverloads constructor(
         measuredWidth
     }
 
-    private val lineWidth = ConvertUtils.dp2px(1.5f)
+    internal val lineWidth = ConvertUtils.dp2px(1.5f)
     val smallPadding = ConvertUtils.dp2px(13f)
     val bigPadding = ConvertUtils.dp2px(23f)
 
-    private val recentEmojis = mutableListOf<Emoji>()
+    internal val recentEmojis = mutableListOf<Emoji>()
 
     private val allEmojis = mutableListOf<Emoji>()
 
@@ -287,7 +287,7 @@ class ChatPopView @JvmOverloads constructor(
         binding.viewAllEmoji.gone()
         binding.rvAction.visible()
         // Never empty, because initRecentEmojis always appends the expand entry.
-        recentEmojis.last().setResId(R.mipmap.icon_im_chat_pop_emoji_all_expand)
+        recentEmojis.last().resId = R.mipmap.icon_im_chat_pop_emoji_all_expand
         (binding.rvEmojiRecent.adapter as QLBaseAdapter<*, *>).notifyItemChanged(recentEmojis.size - 1)
         val layoutParams = binding.viewLine.layoutParams
         if (layoutParams != null && layoutParams is LayoutParams) {

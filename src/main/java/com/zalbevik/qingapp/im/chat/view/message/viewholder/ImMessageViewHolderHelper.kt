@@ -29,7 +29,7 @@ object ImMessageViewHolderHelper {
         // Reactions on the current user's own messages use flexDirection 1 and all others use 0,
         // so the two sides lay out differently.
         val self = messageBean.senderId == ImManager.qid
-        rv.flowBox(flexDirection = if (self) 1 else 0)
+        rv.flowBox(direction = if (self) 1 else 0)
             .bindData(
                 reactionEmojis.toMutableList(),
                 R.layout.item_im_message_reaction_emoji,
@@ -55,10 +55,10 @@ object ImMessageViewHolderHelper {
         rv.visible()
         // Tags use the same direction rule as reactions. The binder sets nothing beyond the
         // layout.
-        rv.flowBox(flexDirection = if (message.senderId == ImManager.qid) 1 else 0)
+        rv.flowBox(direction = if (message.senderId == ImManager.qid) 1 else 0)
                 .bindData(
                 attachment.tags.toMutableList(),
                 R.layout.item_im_text_message_tag,
-            ) { holder, bean, _ -> }
+            ) { holder, bean, _ -> holder.setText(R.id.tv_tag, bean.name) }
     }
 }
