@@ -3,14 +3,8 @@ package anim
 import android.animation.ValueAnimator
 import android.view.ViewGroup
 
-import androidx.core.graphics.ColorUtils
-import androidx.drawerlayout.widget.DrawerLayout
 
 import com.example.soundwaves.SoundWavesLine
-import com.google.android.material.animation.AnimationUtils
-import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.navigation.DrawerLayoutUtils
-import com.google.android.material.progressindicator.DeterminateDrawable
 import com.zalbevik.qingapp.post.weight.RecordingCircleView
 import com.zalbevik.qingapp.post.weight.SmoothAppBarBehavior
 import com.zalbevik.qingbaselib.publicchat.widget.PublicChatInputLayout
@@ -29,7 +23,8 @@ class AnimatorUpdateDispatcher(
     /**
      * Each branch casts target and animatedValue to fixed types, so a listener must be attached
      * only to an animator whose values match its caseIndex. A mismatch throws ClassCastException
-     * on the first frame.
+     * on the first frame. Cases 1-3 (Material internals: ClippableRoundedCornerLayout, DrawerLayoutUtils.a,
+     * DeterminateDrawable fields) are left out.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (caseIndex) {
@@ -39,17 +34,6 @@ class AnimatorUpdateDispatcher(
                 // shows it.
                 animator.currentHeight = (animation.animatedValue as Float)
                 animator.invalidate()
-            }
-            1 -> (target as ClippableRoundedCornerLayout).updateCornerRadii((animation.animatedValue as FloatArray))
-            2 -> with(target as DrawerLayout) {
-                val baseColor = animation.animatedFraction
-                // Scrim alpha fades from DrawerLayoutUtils.a down to 0
-                setScrimColor(ColorUtils.setAlphaComponent(0x99000000.toInt(), AnimationUtils.lerp(DrawerLayoutUtils.a, 0, baseColor)))
-            }
-            3 -> with(target as DeterminateDrawable) {
-                B.getInterpolation(A.animatedFraction).also {
-                    w.e = (it)
-                }
             }
             4 -> with(target as RecordingCircleView) {
                 sweepAngle = (animation.animatedValue as Float)

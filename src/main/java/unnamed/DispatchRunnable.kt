@@ -1,54 +1,25 @@
 package unnamed
 
-import android.graphics.Color
 import android.os.Handler
-import androidx.camera.camera2.interop.Camera2CameraControl
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceOutput
 import androidx.camera.core.impl.CameraStateRegistry
-import androidx.camera.core.m_2
-import androidx.camera.core.processing.SurfaceEdge
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.internal.audio.AudioStream
-import androidx.compose.material.ripple.RippleHostView
-import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
-import androidx.compose.ui.platform.SemanticsNodeCopy
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.constraintlayout.helper.widget.Carousel
 import com.ralsavel.android.downloader.DownloadException
 import com.ralsavel.android.downloader.DownloadObserver
 import com.ralsavel.android.downloader.DownloadRecord
 import com.ralsavel.android.downloader.EmbedDownloader
 import com.ralsavel.android.downloader.SystemDownloadManager
-import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.example.soundwaves.SoundWavesLine
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.motion.MaterialBackOrchestrator
 import com.google.common.util.concurrent.ListenableFuture
-import com.hjq.permissions.core.PermissionChannelImpl
-import com.hjq.permissions.core.PermissionChannelImplByRequestPermissions
-import com.hjq.permissions.core.PermissionChannelImplByStartActivity
-import com.hjq.permissions.core.PermissionRequestMainLogic
-import com.king.camera.scan.BaseCameraScan
-import com.king.logx.LogX
-import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.impl.InputConfirmPopupView
-import com.lxj.xpopup.util.XPopupUtils
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import kotlin.jvm.internal.Ref
 
 /**
- * One Runnable type for many deferred actions. id selects the action, and target must be of the
+ * One Runnable type for many deferred actions. Library ids whose code reached obfuscated or
+ * internal members (1, 2, 7, 9, 10, 12-16, 20-28) are left out. id selects the action, and target must be of the
  * type that branch casts to, or the cast throws ClassCastException. Ids not listed treat target as
  * a Runnable, and a null target does nothing.
  */
@@ -61,121 +32,14 @@ class DispatchRunnable(
             0->{
                 (target as RatingDialog).dialog.show()
             }
-            1 -> {
-                val control = target as Camera2CameraControl
-                val completer = control.g
-                // The completer is cleared after being set, so a second run finds null and does
-                // nothing.
-                if (completer != null) {
-                    completer.set(null)
-                    control.g = null
-                }
-            }
-            2 -> {
-                val analyzer = target as m_2
-                // Taking v and clearing it inside the lock on u means each pending value is handed
-                // to e only once, even if another thread stores a new one.
-                synchronized(analyzer.u) {
-                    analyzer.w = null
-                    val pending = analyzer.v
-                    if (pending != null) {
-                        analyzer.v = null
-                        analyzer.e(pending)
-                    }
-                }
-            }
             3 -> (target as CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
             4 -> (target as CameraStateRegistry.OnConfigureAvailableListener).onConfigureAvailable()
             5 -> (target as ListenableFuture<*>).cancel(true)
             6->{
                 (target as CallbackToFutureAdapter.Completer<*>).set(null)
             }
-            7 -> {
-                val processor = target as DualSurfaceProcessor
-                // f is set before a() runs, so a() already sees the new value.
-                processor.f = true
-                processor.a()
-            }
             8 -> (target as SurfaceOutput).close()
-            9 -> {
-                val outputs = (target as DualSurfaceProcessorNode).d
-                // A node whose d is null has no outputs, and nothing is closed.
-                if (outputs != null) {
-                    for (edge in outputs.values) {
-                        (edge as SurfaceEdge).close()
-                    }
-                }
-            }
-            10 -> ProcessCameraProvider.b(target as ProcessCameraProvider)
             11 -> (target as AudioStream.AudioStreamCallback).onSilenceStateChanged(true)
-            12 -> RippleHostView.a(target as RippleHostView)
-            13 -> {
-                val manager = target as AndroidContentCaptureManager
-                // Layout runs first so the semantics tree read below reflects the current frame.
-                if (manager.isEnabled) {
-                    val view = manager.d
-                    view.measureAndLayout()
-                    manager.d(view.semanticsOwner.unmergedRootSemanticsNode, manager.u)
-                    manager.b(view.semanticsOwner.unmergedRootSemanticsNode, manager.u)
-                    val currentNodes = manager.currentSemanticsNodes
-                    val previousNodes = manager.t
-                    // report text changes against the previous copy of each node
-                    currentNodes.forEachKey { key ->
-                        val previous = previousNodes[key]
-                        val semanticsNode = currentNodes[key]?.semanticsNode
-                            ?: throw ExceptionFactory.create("no value for specified key")
-                        // A node with no previous copy reports its text. A node that existed
-                        // before reports only when its first text entry changed.
-                        if (previous == null) {
-                            for (entry in semanticsNode.unmergedConfig) {
-                                if (entry.key == SemanticsProperties.Text) {
-                                    val text = semanticsNode.unmergedConfig
-                                        .getOrNull(SemanticsProperties.Text)?.firstOrNull()
-                                    manager.c(semanticsNode.id, text.toString())
-                                }
-                            }
-                        } else {
-                            for (entry in semanticsNode.unmergedConfig) {
-                                if (entry.key == SemanticsProperties.Text) {
-                                    val oldText = previous.unmergedConfig
-                                        .getOrNull(SemanticsProperties.Text)?.firstOrNull()
-                                    val newText = semanticsNode.unmergedConfig
-                                        .getOrNull(SemanticsProperties.Text)?.firstOrNull()
-                                    if (oldText != newText) {
-                                        manager.c(semanticsNode.id, newText.toString())
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // The snapshot is rebuilt from the current nodes, so the next pass compares
-                    // against this one and nodes that disappeared drop out.
-                    previousNodes.clear()
-                    manager.currentSemanticsNodes.forEach { key, bounds ->
-                        previousNodes[key] = SemanticsNodeCopy(bounds.semanticsNode, manager.currentSemanticsNodes)
-                    }
-                    manager.u = SemanticsNodeCopy(
-                        view.semanticsOwner.unmergedRootSemanticsNode,
-                        manager.currentSemanticsNodes
-                    )
-                    manager.v = false
-                }
-            }
-            14 -> TextInputServiceAndroid.a(target as TextInputServiceAndroid)
-            15 -> {
-                val carousel = target as Carousel
-                carousel.o.setTransitionDuration(carousel.B)
-                // The transition target depends on how A compares with n. Both paths use duration
-                // B, which is also set as the default just above.
-                if (carousel.A < carousel.n) {
-                    carousel.o.transitionToState(carousel.t, carousel.B)
-                } else {
-                    carousel.o.transitionToState(carousel.u, carousel.B)
-                }
-            }
-            16->{
-                (target as BaseLoadMoreModule).b?.onLoadMore()
-            }
             17->{
                 val observer = target as DownloadObserver
                 val downloadInfo = SystemDownloadManager(observer.c).getDownloadInfo(observer.a)
@@ -338,67 +202,6 @@ class DispatchRunnable(
             }
             19 -> {
                 (target as SoundWavesLine).startScaleAnimation()
-            }
-            20 -> {
-                MaterialButton.a(target as MaterialButton)
-            }
-            21 -> (target as CarouselLayoutManager).F()
-            22 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
-            23 -> (target as PermissionChannelImpl).handlerPermissionCallback()
-            24 -> (target as PermissionChannelImplByRequestPermissions).handlerPermissionCallback()
-            25 -> (target as PermissionChannelImplByStartActivity).g++
-            26 -> (target as PermissionRequestMainLogic).b()
-            27->{
-                val baseCameraScan = target as BaseCameraScan
-                try {
-                    val cameraSelector = baseCameraScan.i.options(CameraSelector.Builder())
-                    val previewBuilder = baseCameraScan.i.options(Preview.Builder())
-                    previewBuilder.setSurfaceProvider(baseCameraScan.d.getSurfaceProvider())
-
-                    // KEEP_ONLY_LATEST drops frames while the analyzer is busy, so analysis never
-                    // queues behind the camera.
-                    val analysisBuilder = baseCameraScan.i.options(
-                        ImageAnalysis.Builder().setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_YUV_420_888).setBackpressureStrategy(
-                            ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-                    )
-                    analysisBuilder.setAnalyzer(baseCameraScan.e, com.king.camera.scan.b_2(baseCameraScan))
-                    // A camera that is already bound is released first, so binding again does not
-                    // leave the old use cases attached.
-                    if (baseCameraScan.h != null) {
-                        baseCameraScan.g.get().unbindAll()
-                    }
-                    baseCameraScan.h = baseCameraScan.g.get().bindToLifecycle(baseCameraScan.c ,cameraSelector,previewBuilder,analysisBuilder)
-
-                    // Resolution info is read after binding, since it is null until the use case
-                    // is attached.
-                    previewBuilder.resolutionInfo?.let {
-                        LogX.d("Preview resolution: ${it.resolution}")
-                    }
-                    analysisBuilder.resolutionInfo?.let {
-                        LogX.d("ImageAnalysis resolution: ${it.resolution}")
-                    }
-                } catch (e: Exception) {
-                    // Bind failures are only logged, and h keeps its previous value.
-                    LogX.e(e)
-                }
-            }
-            28->{
-                val popupView = target as InputConfirmPopupView
-                // The drawables are sized to z's measured width. A view that has not been measured
-                // yet, with width 0, keeps its current background.
-                if (popupView.z.measuredWidth > 0) {
-                    val defaultDrawable = XPopupUtils.createBitmapDrawable(
-                        popupView.context,
-                        popupView.z.measuredWidth,
-                        Color.parseColor("#888888")
-                    )
-                    val focusedDrawable = XPopupUtils.createBitmapDrawable(
-                        popupView.context,
-                        popupView.z.measuredWidth,
-                        XPopup.getPrimaryColor()
-                    )
-                    popupView.z.setBackgroundDrawable(XPopupUtils.createSelector(defaultDrawable, focusedDrawable))
-                }
             }
             else->{
                 (target as Runnable?)?.run()

@@ -10,24 +10,12 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.camera.core.ImageProcessor
-import androidx.camera.core.ProcessingException
-import androidx.camera.core.processing.DefaultSurfaceProcessor
-import androidx.camera.core.processing.InternalImageProcessor
-import androidx.camera.core.processing.SurfaceEdge
-import androidx.camera.core.processing.SurfaceProcessorNode
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import androidx.camera.video.internal.audio.AudioSource
-import androidx.camera.video.internal.audio.AudioStream
-import androidx.camera.video.internal.audio.BufferedAudioStream
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.ralsavel.android.downloader.DownloadRecord
 import com.ralsavel.android.downloader.EmbedDownloader
 import com.ralsavel.android.downloader.R
 import com.ralsavel.android.downloader.util.InstallUtils
 import com.ralsavel.android.downloader.util.NotifierUtils
 import com.zalbevik.qingapp.home.fragment.CommentFragment
-import com.zalbevik.qingapp.im.floatingwindow.ImageCacheChecker
 import com.zalbevik.qingapp.post.utils.DispatchRunnable
 import com.zalbevik.qingbaselib.permission.PermissionConverter
 import com.zalbevik.qingbaselib.permission.PermissionDescription
@@ -37,14 +25,15 @@ import com.zalbevik.qingbaselib.photoview.view.PhotoView
 import com.zalbevik.qingbaselib.utils.DraftMemoryCache
 import java.io.File
 import java.util.concurrent.Callable
-import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
 
 /**
  * Runs one of several unrelated jobs chosen by taskId, with target, arg1 and arg2 cast to the
- * types that job expects; a wrong type throws ClassCastException from run().
+ * types that job expects; a wrong type throws ClassCastException from run(). Library jobs 2-7
+ * (CameraX internals) and job 10 (no caller; ImageCacheChecker checks its cache itself) are left
+ * out.
  */
 class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: Any?) : Runnable {
 
@@ -61,17 +50,17 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                     // 构建并行任务
                     @Suppress("UNCHECKED_CAST")
                     val tasks = listOf(
-                        ToolDiagnosticCallable(diagnosticTool, 0),
-                        DiagnosticCallable(3),
-                        DiagnosticCallable(4),
-                        ToolDiagnosticCallable(currentTestDomain, 7),
-                        ToolDiagnosticCallable(diagnosticTool, 1),
-                        ToolDiagnosticCallable(diagnosticTool, 2),
-                        ToolDiagnosticCallable(diagnosticTool, 3),
-                        ToolDiagnosticCallable(diagnosticTool, 4),
-                        ToolDiagnosticCallable(diagnosticTool, 5),
-                        ToolDiagnosticCallable(diagnosticTool, 6),
-                        DiagnosticCallable(0)
+                        DiagnosticCallable(diagnosticTool, 0),
+                        DiagnosticCallable2(3),
+                        DiagnosticCallable2(4),
+                        DiagnosticCallable(currentTestDomain, 7),
+                        DiagnosticCallable(diagnosticTool, 1),
+                        DiagnosticCallable(diagnosticTool, 2),
+                        DiagnosticCallable(diagnosticTool, 3),
+                        DiagnosticCallable(diagnosticTool, 4),
+                        DiagnosticCallable(diagnosticTool, 5),
+                        DiagnosticCallable(diagnosticTool, 6),
+                        DiagnosticCallable2(0)
                     ) as List<Callable<Pair<String, String>>>
 
                     // 放入baseInfoJson
@@ -105,19 +94,19 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
 
                     // 单独测试当前域名
                     try {
-                        val result = DiagnosticTool.probeHttp("api.service.example")
+                        val result = DiagnosticTool.probeHttp(hosts.first())
                         // A non-Int first value throws here and is reported through the catch
                         // below as code -1.
                         val code = result.first as Int
                         val status = result.second
                         val domainJson = JSONObject()
-                        domainJson.put("domain", "api.service.example")
+                        domainJson.put("domain", hosts.first())
                         domainJson.put("code", code)
                         domainJson.put("message", status)
                         webTestJson.put("currentDomain", domainJson)
                     } catch (e: Exception) {
                         val errorJson = JSONObject()
-                        errorJson.put("domain", "api.service.example")
+                        errorJson.put("domain", hosts.first())
                         errorJson.put("code", -1)
                         errorJson.put("message", e.message ?: "诊断异常")
                         webTestJson.put("currentDomain", errorJson)
@@ -149,14 +138,14 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                     // IM
                     val imJson = JSONObject()
                     val imTasks = listOf(
-                        DiagnosticCallable(1),
-                        DiagnosticCallable(2)
+                        DiagnosticCallable2(1),
+                        DiagnosticCallable2(2)
                     )
                     val imResults = diagnosticTool.executor?.invokeAll(imTasks) ?: emptyList()
                     imResults.forEach { future ->
                         try {
-                            val result = future.get()
-                            imJson.put(result.first, result.second)
+                            val result = future.get() as Pair<*, *>
+                            imJson.put(result.first as String, result.second)
                         } catch (e: Exception) {
                             // 忽略异常
                         }
@@ -264,7 +253,7 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                 } finally {
                     // Lets running tasks end for up to 1 second, then interrupts whatever is left.
                     diagnosticTool.executor?.shutdown()
-                    if (!(diagnosticTool.executor?.awaitTermination(1, TimeUnit.SECONDS)!!)) {
+                    if (diagnosticTool.executor?.awaitTermination(1, TimeUnit.SECONDS) == false) {
                         diagnosticTool.executor?.shutdownNow()
                     }
                     // Both references are cleared after every run, whether it succeeded or failed.
@@ -277,83 +266,6 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                 val cleanKeyword = arg2 as String
                 val url = arg1 as String
                 webViewManager.callback?.onKeywordClick(cleanKeyword, url)
-            }
-            2 -> {
-                val surfaceProcessor = target as DefaultSurfaceProcessor
-                val onFirstFrameProcessed = arg1 as Runnable
-                val preFrameHook = arg2 as Runnable
-
-                // Exactly one of the two runnables runs, chosen by j.
-                if (surfaceProcessor.j) {
-                    onFirstFrameProcessed.run()
-                } else {
-                    preFrameHook.run()
-                }
-            }
-            3 -> {
-                val internalImageProcessor = target as InternalImageProcessor
-                val request = arg1 as ImageProcessor.Request
-                @Suppress("UNCHECKED_CAST")
-                val responseCompleter = arg2 as CallbackToFutureAdapter.Completer<ImageProcessor.Response>
-
-                // Only ProcessingException is caught; it is passed to c and also fails the
-                // response future.
-                try {
-                    // 将请求转发给实际的图像处理器
-                    val result = internalImageProcessor.b.process(request)
-                    responseCompleter.set(result)
-                } catch (e: ProcessingException) {
-                    internalImageProcessor.c.accept(e)
-                    responseCompleter.setException(e)
-                }
-            }
-            4 -> {
-                val surfaceProcessorNode = target as SurfaceProcessorNode
-                val input = arg1 as SurfaceEdge
-                @Suppress("UNCHECKED_CAST")
-                val result = arg2 as Map.Entry<SurfaceProcessorNode.OutConfig, SurfaceEdge>
-                surfaceProcessorNode.a(input, result)
-            }
-            5 -> {
-                val dualSurfaceProcessor = target as DualSurfaceProcessor
-                val onFirstFrameProcessed = arg1 as Runnable
-                val preFrameHook = arg2 as Runnable
-
-                // Exactly one of the two runnables runs, chosen by f.
-                if (dualSurfaceProcessor.f) {
-                    onFirstFrameProcessed.run()
-                } else {
-                    preFrameHook.run()
-                }
-            }
-            6 -> {
-                val audioSource = target as AudioSource
-                val executor = arg1 as Executor
-                val callback = arg2 as AudioSource.AudioSourceCallback
-                // Branches on the enum's declaration position, so reordering the constants of g
-                // changes behaviour: position 0 stores the executor and callback, 1 or 2 throws,
-                // and any later state is ignored.
-                when (audioSource.g.ordinal) {
-                    0 -> {
-                        // 一切正常。现在设置回调。
-                        audioSource.j = executor
-                        audioSource.k = callback
-                    }
-
-                    1, 2 -> {
-                        // Registering the callback after the source has left its initial state is
-                        // rejected instead of silently replacing the callback.
-                        throw AssertionError("The audio recording callback must be registered before the audio source is started.")
-                    }
-
-                    else -> {}
-                }
-            }
-            7 -> {
-                val bufferedAudioStream = target as BufferedAudioStream
-                val callback = arg1 as AudioStream.AudioStreamCallback
-                val executor = arg2 as Executor
-                bufferedAudioStream.g.setCallback(callback, executor)
             }
             8 -> {
                 val embedDownloader = target as EmbedDownloader
@@ -405,12 +317,6 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                 // opens.
                 DraftMemoryCache.currentItemId = commentId
                 commentFragment.showChat("回复 $userMention:")
-            }
-            10 -> {
-                val context = target as Context
-                val url = arg2 as String
-                val callback = arg1 as ImageCacheChecker.CacheCheckListener
-                ImageCacheChecker.checkDiskCache(context, url, callback)
             }
             11 -> {
                 val permissionDescription = target as PermissionDescription

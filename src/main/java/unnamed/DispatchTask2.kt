@@ -15,20 +15,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.camera.core.SurfaceOutput
-import androidx.camera.core.SurfaceRequest
-import androidx.camera.core.internal.b_2
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import androidx.camera.core.processing.concurrent.a_2
-import androidx.camera.video.internal.BufferProvider
-import androidx.camera.video.internal.audio.AudioSource
-import androidx.camera.video.internal.encoder.InputBuffer
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.strictmode.FragmentStrictMode
-import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.DispatchQueue
 import com.ralsavel.android.downloader.DownloadException
 import com.ralsavel.android.downloader.DownloadInfo
 import com.ralsavel.android.downloader.DownloadObserver
@@ -36,13 +23,8 @@ import com.ralsavel.android.downloader.EmbedDownloader
 import com.ralsavel.android.downloader.R
 import com.ralsavel.android.downloader.util.NotifierUtils
 import com.ralsavel.android.downloader.util.Utils
-import com.flyjingfish.openimagelib.utils.SaveImageUtils
-import com.google.common.base.Supplier
 import com.google.common.cache.RemovalListener
 import com.google.common.cache.RemovalNotification
-import com.google.common.collect.ImmutableCollection
-import com.google.common.util.concurrent.Callables
-import com.google.common.util.concurrent.v
 import com.hihonor.push.sdk.BaseExtensionService
 import com.hihonor.push.sdk.c_2
 import com.zalbevik.qingapp.business.dialog.CustomLikePopoAtach
@@ -51,8 +33,6 @@ import com.zalbevik.qingapp.home.activity.DailyImageAndTextActivity
 import com.zalbevik.qingapp.home.bean.FeedInfoData
 import com.zalbevik.qingapp.home.fragment.LikeFragment
 import com.zalbevik.qingapp.home.weight.CommentTextViewHelper
-import com.zalbevik.qingapp.home.weight.CreateCustomMovementMethod1
-import com.zalbevik.qingapp.home.weight.CreateCustomMovementMethod2
 import com.zalbevik.qingapp.msg.groupchat.InAppFloatingWindow
 import com.zalbevik.qingapp.msg.groupchat.widget.GroupChatRandomFloatingView
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity
@@ -68,16 +48,13 @@ import jp.wasabeef.blurry.Blurry
 import kotlin.jvm.internal.Ref
 
 /**
- * Runs one of several small posted tasks, selected by [kind], on the two captured values.
+ * Runs one of several small posted tasks, selected by [kind], on the two captured values. Library
+ * kinds that reached obfuscated or internal members (2-8, 10-12, 15, 17, 18) and kinds 23, 24 (no
+ * caller; CommentTextViewHelper keeps its long-press flag private, CreateCustomMovementMethod1/2
+ * exist nowhere) are left out.
  */
 class DispatchTask2(val kind: Int, val first: Any?, val second: Any?) :
     Runnable {
-
-    /**
-     * Builds kind 11. The violation goes into first and the fragment name into second, the reverse
-     * of this constructor's argument order.
-     */
-    constructor(fragmentName: String, violation: Violation) : this(11, violation, fragmentName)
 
     override fun run() {
         when (kind) {
@@ -94,119 +71,9 @@ class DispatchTask2(val kind: Int, val first: Any?, val second: Any?) :
                 }
             }
 
-            2 -> {
-                val dualOutputListener: DualSurfaceProcessor? = first as DualSurfaceProcessor?
-                val surfaceOutput: SurfaceOutput? = second as SurfaceOutput?
-                val surface: Surface =
-                    surfaceOutput!!.getSurface(dualOutputListener!!.c, b_2(1, dualOutputListener, surfaceOutput))
-                dualOutputListener.a.registerOutputSurface(surface)
-                dualOutputListener.h.put(surfaceOutput, surface)
-            }
-
-            3 -> {
-                val dualOutputListener1: DualSurfaceProcessor? = first as DualSurfaceProcessor?
-                val surfaceRequest: SurfaceRequest? = second as SurfaceRequest?
-                dualOutputListener1!!.e++
-                val primary: Boolean = surfaceRequest!!.isPrimary
-                // The texture is selected by the request's primary flag.
-                val surfaceTexture = SurfaceTexture(dualOutputListener1.a.getTextureName(primary))
-                // Buffers match the requested size, so a 1920x1080 request gets 1920x1080 frames.
-                surfaceTexture.setDefaultBufferSize(
-                    surfaceRequest.resolution.width,
-                    surfaceRequest.resolution.height
-                )
-                val surface2 = Surface(surfaceTexture)
-                surfaceRequest.provideSurface(
-                    surface2,
-                    dualOutputListener1.c,
-                    a_2(
-                        dualOutputListener1,
-                        surfaceTexture,
-                        surface2
-                    )
-                )
-                // Only the non-primary texture gets a frame-available listener. The second
-                // argument is the Handler that listener is called on.
-                if (surfaceRequest.isPrimary) {
-                    dualOutputListener1.i = surfaceTexture
-                } else {
-                    dualOutputListener1.j = surfaceTexture
-                    surfaceTexture.setOnFrameAvailableListener(dualOutputListener1, dualOutputListener1.d)
-                }
-            }
-
-            4 -> {
-                val audioSource: AudioSource? = first as AudioSource?
-                @Suppress("UNCHECKED_CAST")
-                val bufferProvider: BufferProvider<out InputBuffer>? = second as BufferProvider<out InputBuffer>?
-                when (audioSource!!.g.ordinal) {
-                    // For ordinals 0 and 1, c is called only when the provider differs from l, so
-                    // passing the same one again does nothing. Ordinal 2 throws, and any other
-                    // ordinal is ignored.
-                    0, 1 -> if (audioSource.l != bufferProvider) {
-                        audioSource.c(bufferProvider)
-                    }
-
-                    2 -> throw AssertionError("AudioSource is released")
-                }
-            }
-
-            5 -> {
-                val audioSource2: AudioSource? = first as AudioSource?
-                val audioSourceCallback: AudioSource.AudioSourceCallback? =
-                    second as AudioSource.AudioSourceCallback?
-                audioSourceCallback!!.onAmplitudeValue(audioSource2!!.t)
-            }
-
-            6 -> (first as AudioSource.AudioSourceCallback?)!!.onError(
-                second as Throwable
-            )
-
-            7 -> AudioSource.a(first as AudioSource?, second as CallbackToFutureAdapter.Completer<Any?>?)
-            8 -> {
-                val viewTransition: ViewTransition? = first as ViewTransition?
-                @Suppress("UNCHECKED_CAST")
-                val viewArr: Array<out View>? = second as Array<out View>?
-                if (viewTransition!!.p != -1) {
-                    // A key of -1 skips this step. Otherwise every view is tagged under that key
-                    // with the current System.nanoTime().
-                    for (view in viewArr!!) {
-                        view.setTag(viewTransition.p, System.nanoTime())
-                    }
-                }
-                // Setting null clears whatever was stored under this key. It runs after the p
-                // step, so a shared key ends up null.
-                if (viewTransition.q != -1) {
-                    for (view2 in viewArr!!) {
-                        view2.setTag(viewTransition.q, null)
-                    }
-                }
-            }
-
             9 -> (first as ResourcesCompat.FontCallback?)!!.onFontRetrieved(
                 second as Typeface
             )
-
-            10 -> (first as FragmentStrictMode.Policy).listener.onViolation(second as Violation)
-            11 -> {
-                val violation = first as Violation
-                // The violation is logged with the fragment name and then thrown out of run(), so
-                // this kind never returns normally.
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + second as String, violation)
-                throw violation
-            }
-
-            12 -> {
-                val dispatchQueue: DispatchQueue? = first as DispatchQueue?
-                val runnable2: Runnable = second as Runnable
-                // The queue is drained only after a successful offer. A refused runnable becomes
-                // an IllegalStateException instead of being dropped.
-                if (dispatchQueue!!.d.offer(runnable2)) {
-                    dispatchQueue.drainQueue()
-                } else {
-                    throw IllegalStateException("cannot enqueue any more runnables".toString())
-                }
-            }
 
             13 -> {
                 val downloadObserver: DownloadObserver? = first as DownloadObserver?
@@ -263,31 +130,11 @@ class DispatchTask2(val kind: Int, val first: Any?, val second: Any?) :
                 embedDownloader.request.onFailed(exc)
             }
 
-            15 -> SaveImageUtils.a(first as SaveImageUtils.OnSaveFinish?, second as String?)
-
             16 -> {
                 @Suppress("UNCHECKED_CAST")
                 (first as RemovalListener<Any?, Any?>).onRemoval(
                     second as RemovalNotification<Any?, Any?>
                 )
-            }
-
-            17 -> (first as v).k(second as ImmutableCollection<*>?)
-            18 -> {
-                val supplier: Supplier<*> = first as Supplier<*>
-                val runnable3: Runnable = second as Runnable
-                val currentThread: Thread = Thread.currentThread()
-                val name: String = currentThread.name
-                // The old name is read before renaming. The restore in finally runs only when this
-                // call returned true, and it runs even if the runnable throws.
-                val nameChanged = Callables.a(supplier.get() as String, currentThread)
-                try {
-                    runnable3.run()
-                } finally {
-                    if (nameChanged) {
-                        Callables.a(name, currentThread)
-                    }
-                }
             }
 
             19 -> c_2.c(first as c_2?, second as BaseExtensionService?)
@@ -320,24 +167,6 @@ class DispatchTask2(val kind: Int, val first: Any?, val second: Any?) :
                 )
                 ((likeFragment.binding as FragmentLikeBinding).recyclerViewLike.adapter as QLBaseAdapter<*, *>)
                     .notifyDataSetChanged()
-            }
-            23 -> {
-                val createCustomMovementMethod: CreateCustomMovementMethod1 = first as CreateCustomMovementMethod1
-                val longPressSpan : CommentTextViewHelper.LongPressSpan = second as CommentTextViewHelper.LongPressSpan
-                // The flag is set whether or not a callback is attached to the span.
-                createCustomMovementMethod.longPressTriggered = true
-                if (longPressSpan.onLongPress != null) {
-                    longPressSpan.onLongPress!!.invoke()
-                }
-            }
-            24 -> {
-                val createCustomMovementMethod: CreateCustomMovementMethod2 = first as CreateCustomMovementMethod2
-                val longPressSpan : CommentTextViewHelper.LongPressSpan = second as CommentTextViewHelper.LongPressSpan
-                // The flag is set whether or not a callback is attached to the span.
-                createCustomMovementMethod.longPressTriggered = true
-                if (longPressSpan.onLongPress != null) {
-                    longPressSpan.onLongPress!!.invoke()
-                }
             }
             25 -> {
                 first as InAppFloatingWindow

@@ -76,7 +76,7 @@ class RatingDialog(context: Context) {
     /**
      * 内部弹窗实例，使用系统Dialog实现
      */
-    private val dialog = Dialog(context)
+    val dialog = Dialog(context)
     
     /**
      * 标题文本视图
@@ -299,7 +299,7 @@ class RatingDialog(context: Context) {
                     if (dialog.context.mainLooper.thread == Thread.currentThread()) {
                         dialog.show()
                     } else {
-                        dialog.context.mainExecutor.execute { dialog.show() }
+                        dialog.context.mainExecutor.execute(DispatchRunnable(this, 0))
                     }
                 } else {
                     // Below API 30, show() runs on whichever thread called this method.

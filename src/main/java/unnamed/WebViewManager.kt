@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 import android.webkit.JavascriptInterface
@@ -12,7 +13,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.blankj.utilcode.util.AppUtils
-import com.zalbevik.qingbaselib.utils.QToastUtils
 import org.json.JSONObject
 
 /**
@@ -33,6 +33,9 @@ class WebViewManager private constructor(private val activity: Activity, private
         fun onKeywordClick(keyword: String, type: String)
         fun onError(code: Int, description: String)
     }
+
+    /** The screen the page is shown in. */
+    val context: Context get() = activity
 
     private var config: Config? = null
     var callback: Callback? = null
@@ -90,7 +93,7 @@ class WebViewManager private constructor(private val activity: Activity, private
     private inner class Bridge {
         @JavascriptInterface
         fun handleKeywordClick(keyword: String?, type: String?) {
-            activity.runOnUiThread { callback?.onKeywordClick(keyword ?: "", type ?: "") }
+            activity.runOnUiThread(DispatchTask(this@WebViewManager, 1, type ?: "", keyword ?: ""))
         }
 
         @JavascriptInterface
@@ -102,7 +105,7 @@ class WebViewManager private constructor(private val activity: Activity, private
 
         @JavascriptInterface
         fun showToast(message: String?) {
-            if (!message.isNullOrEmpty()) activity.runOnUiThread { QToastUtils.show(message) }
+            if (!message.isNullOrEmpty()) activity.runOnUiThread(DispatchTask2(0, this@WebViewManager, message))
         }
     }
 

@@ -1,10 +1,6 @@
 package androidx.profileinstaller
 
 import android.graphics.Color
-import com.google.common.collect.ImmutableList
-import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.i0_2
-import com.google.common.util.concurrent.v
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity
 import com.zalbevik.qingapp.post.utils.BackgroundUtils
 import com.zalbevik.qingapp.post.utils.CornerType
@@ -13,7 +9,8 @@ import com.zalbevik.qingapp.post.utils.ItemActionClickListener
 import com.zalbevik.qingapp.post.weight.LongPressOverlayLayout
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 
-// Runs one of several deferred actions; d selects which.
+// Runs one of several deferred actions; d selects which. Kinds 0, 2 and 3 (ProfileInstaller and
+// Guava internals) are left out.
 class b_2(
     val g: Any?,
     val e: Int,
@@ -29,32 +26,19 @@ class b_2(
         f: LongPressOverlayLayout
     ) : this(g, e, f, 4)
 
-    constructor(
-        g: i0_2,
-        f: ImmutableList<*>,
-        e: Int
-    ) : this(g, e, f, 3)
-
     override fun run() {
         when (d) {
-            // Forwards result code e and data f to the callback held in c.
-            0 -> (g as DeviceProfileWriter).c.onResultReceived(e, f)
-
             1 -> (g as ProfileInstaller.DiagnosticsCallback).onResultReceived(e, f)
-
-            2 -> (g as v).o(e, f as ListenableFuture<*>)
-
-            3 -> i0_2.a(g as i0_2, f as ImmutableList<*>, e)
 
             4 -> {
                 val activity = g as UserCircleFeedInfoActivity
                 val layout = f as LongPressOverlayLayout
                 // last row rounds its bottom, middle rows stay square, the first row rounds its top
-                if (e == activity.replyList.size - 1) {
+                if (e == activity.comments.size - 1) {
                     BackgroundUtils.setViewCornerBackground(
                         layout, CornerType.BottomRounded, Color.parseColor("#F3F3F3"), 20.0f
                     )
-                } else if (e < activity.replyList.size - 1 && e > 0) {
+                } else if (e < activity.comments.size - 1 && e > 0) {
                     // AllRounded with a radius of 0 gives square corners.
                     BackgroundUtils.setViewCornerBackground(
                         layout, CornerType.AllRounded, Color.parseColor("#F3F3F3"), 0.0f
@@ -66,7 +50,7 @@ class b_2(
                 }
                 // Clearing longPressedReply and redrawing the whole list removes the long-press
                 // highlight.
-                activity.longPressedReply = ""
+                activity.commentIdToDelete = ""
                 (activity.binding.rcvReply.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
             }
 

@@ -1,9 +1,7 @@
 package app.dispatch
 
 import androidx.lifecycle.ViewModelProvider
-import com.zalbevik.qingapp.TextViewActivity
 import com.zalbevik.qingapp.ad.viewmodel.MainBadgeViewModel
-import com.zalbevik.qingapp.cameraview.view.CircleProgressButton
 import com.zalbevik.qingapp.fragment.tab.MineFragment
 import com.zalbevik.qingapp.fragment.tab.MsgFragment
 import com.zalbevik.qingapp.home.activity.DailyVideoAndTextActivity
@@ -37,6 +35,7 @@ import com.zalbevik.qingapp.profile.dialog.ProfileSettingDescBigImgDialog
 import com.zalbevik.qingapp.profile.viewmodel.GroupingViewModel
 import com.zalbevik.qingapp.usercenter.activity.EdSignatureActivity
 import com.zalbevik.qingapp.usercenter.bean.FeedCommentedBean
+import com.zalbevik.qingapp.usercenter.setting.viewmodel.SettingViewModel
 import com.zalbevik.qingapp.usercenter.viewmodel.EdMineInfoViewModel
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 
@@ -51,17 +50,6 @@ class ViewModelActionFunction(
 ) : () -> Any {
     override fun invoke(): Any {
         when (kind) {
-            0 ->
-                return (target as TextViewActivity).let { me ->
-            ViewModelProvider(me).get(LoginViewModel::class.java)
-        }
-
-            // Each step lasts maxSeconds * 1000 / stepCount ms. With integer fields, 10 s and 100
-            // steps give 100 ms per step, so 250 ms elapsed is step 2. If stepCount is larger than
-            // maxSeconds * 1000, the step length is 0 and the division throws.
-            1 ->
-                return (target as CircleProgressButton).let { me -> me.elapsedMillis / (me.maxSeconds * 1000 / me.stepCount) }
-
             // Scoped to the fragment itself, so this LoginViewModel is a separate instance from
             // the one kept by its host activity.
             2 ->
@@ -101,9 +89,11 @@ class ViewModelActionFunction(
             ViewModelProvider(me).get(LoginViewModel::class.java)
         }
 
-            // Kind 9 delegates to the dialog's own factory instead of building the provider here.
+            // Kind 9 builds the same SettingViewModel the dialog creates for itself.
             9 ->
-                return InvateCodeDIalog.createSettingViewModel(target as InvateCodeDIalog)
+                return (target as InvateCodeDIalog).let { me ->
+            ViewModelProvider(me).get(SettingViewModel::class.java)
+        }
 
             10 ->
                 return (target as ScanActivity).let { me ->

@@ -59,9 +59,9 @@ class AitSelectClickHandler(
                         v.add(iterator2.next() as GroupChatMemberBean)
                     }
                     callback.invoke(v)
-                    // Selection on friendList entries is cleared only after the callback has
-                    // received its copied list.
-                    val iterator3: Iterator<FriendBean> = friendList.iterator()
+                    // Selection on both lists is cleared only after the callback has received its
+                    // copied list.
+                    val iterator3: Iterator<FriendBean> = (starFriendList + friendList).iterator()
                     while (iterator3.hasNext()) {
                         val bean: FriendBean = iterator3.next()
                         bean.select = false
@@ -108,7 +108,7 @@ class AitSelectClickHandler(
                     var i3 = 0
                     while (i3 < size) {
                         val obj3: Any = this.dialog.headerEntries[i3]
-                        if ((obj3 as PinnedHeaderEntity).pinnedHeaderName == str) {
+                        if ((obj3 as PinnedHeaderEntity<*>).pinnedHeaderName == str) {
                             this.dialog.binding.rvFriends.scrollTop(i3)
                             return
                         }

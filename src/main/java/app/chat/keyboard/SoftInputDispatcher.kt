@@ -170,33 +170,33 @@ class SoftInputDispatcher(
                 // Showing the keyboard closes the emoji panel and clears its flag, so the two are
                 // never visible together.
                 if (dialog.keyboardShow) {
-                    dialog.binding?.viewLine?.visible()
-                    dialog.binding?.ivHide?.visible()
-                    dialog.binding?.llAction?.gone()
-                    dialog.binding?.chatMsgInputSend?.visible()
-                    dialog.binding?.viewEtOverlay?.gone()
-                    dialog.binding?.emojiKeyboard?.gone()
+                    dialog.mBinding?.viewLine?.visible()
+                    dialog.mBinding?.ivHide?.visible()
+                    dialog.mBinding?.llAction?.gone()
+                    dialog.mBinding?.chatMsgInputSend?.visible()
+                    dialog.mBinding?.viewEtOverlay?.gone()
+                    dialog.mBinding?.emojiKeyboard?.gone()
                     dialog.emojiKeyboardVisible = false
                 } else {
                     if (!dialog.emojiKeyboardVisible) {
-                        dialog.binding?.llAction?.visible()
-                        dialog.binding?.chatMsgInputSend?.gone()
-                        dialog.binding?.ivHide?.gone()
+                        dialog.mBinding?.llAction?.visible()
+                        dialog.mBinding?.chatMsgInputSend?.gone()
+                        dialog.mBinding?.ivHide?.gone()
                     } else {
-                        dialog.binding?.ivHide?.visible()
+                        dialog.mBinding?.ivHide?.visible()
                         if (dialog.emojiKeyboardVisibleNeed) {
-                            dialog.binding?.emojiKeyboard?.visible()
-                            dialog.binding?.llAction?.gone()
-                            dialog.binding?.chatMsgInputSend?.visible()
-                            dialog.binding?.ivHide?.visible()
-                            dialog.binding?.viewLine?.gone()
-                            dialog.binding?.viewEtOverlay?.visible()
+                            dialog.mBinding?.emojiKeyboard?.visible()
+                            dialog.mBinding?.llAction?.gone()
+                            dialog.mBinding?.chatMsgInputSend?.visible()
+                            dialog.mBinding?.ivHide?.visible()
+                            dialog.mBinding?.viewLine?.gone()
+                            dialog.mBinding?.viewEtOverlay?.visible()
                             dialog.emojiKeyboardVisibleNeed = false
                         }
                     }
                     // These lines run on every hide, after the emoji handling.
-                    dialog.binding?.viewLine?.gone()
-                    dialog.binding?.viewEtOverlay?.visible()
+                    dialog.mBinding?.viewLine?.gone()
+                    dialog.mBinding?.viewEtOverlay?.visible()
                 }
             }
 
@@ -228,21 +228,24 @@ class SoftInputDispatcher(
                 val activity = target as ProfileSetDescActivity
                 // This runs on both show and hide; the callback receives the raw height, including
                 // 0.
-                activity.hasNavigationBar(
+                hasNavigationBar(
+                    activity,
                     ProfileSetDescLayoutCallback(activity, height, 0)
                 )
             }
 
             10 -> {
                 val activity = target as ProfileSetPhoneActivity
-                activity.hasNavigationBar(
+                hasNavigationBar(
+                    activity,
                     GroupEntryDeleteHandler(activity, height, 6)
                 )
             }
 
             else -> {
                 val activity = target as ProfileSetRemarkActivity
-                activity.hasNavigationBar(
+                hasNavigationBar(
+                    activity,
                     GroupEntryDeleteHandler(activity, height, 7)
                 )
             }

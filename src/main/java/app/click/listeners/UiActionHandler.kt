@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
 import androidx.camera.core.processing.d_2
-import androidx.lifecycle.LifecycleCoroutineScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
@@ -26,28 +25,20 @@ import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.GroupType
 import com.zalbevik.qingapp.im.client.bean.conversation.model.Conversation
 import com.zalbevik.qingapp.im.floatingwindow.MessageFloatingWindowManager
-import com.zalbevik.qingapp.im.page.activity.ChatCardSelectFriendActivity
-import com.zalbevik.qingapp.im.page.activity.ChatCardSelectFriendActivityShowSendCardCallback
-import com.zalbevik.qingapp.im.page.activity.ChatForwardActivity
 import com.zalbevik.qingapp.im.page.activity.ImPageLambdaDispatcher
 import com.zalbevik.qingapp.im.page.activity.SelectFriendActivity
 import com.zalbevik.qingapp.im.page.dialog.ImPreviewImgDialog
-import com.zalbevik.qingapp.im.page.model.ChatForwardProfileBean
 import com.zalbevik.qingapp.im.page.model.StickerBean
 import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatDetailActivity
-import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatMemberListActivity
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatMemberBean
 import com.zalbevik.qingapp.msg.home.activity.AddFriendActivity
 import com.zalbevik.qingapp.msg.home.activity.SearchQidActivity
 import com.zalbevik.qingapp.msg.home.bean.SearchQidItemBean
-import com.zalbevik.qingapp.post.activity.MomentMessageFeedActivity
-import com.zalbevik.qingapp.post.activity.MomentMessageFeedSetOnListenerCallback
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity
 import com.zalbevik.qingapp.post.utils.CusPostArticleImgAdapter
 import com.zalbevik.qingapp.profile.activity.ContactGroupingActivity
-import com.zalbevik.qingapp.profile.activity.ContactGroupingActivityShowEditGroupDialogCallback
 import com.zalbevik.qingapp.profile.activity.GroupingMemberActivity
 import com.zalbevik.qingapp.profile.activity.GroupingMemberSearchActivity
 import com.zalbevik.qingapp.profile.activity.GroupingNameChangeHandler
@@ -80,24 +71,23 @@ import unnamed.SharedOutlines
  * Click and result callbacks shared by several screens; [kind] selects the action,
  * [first] and [second] are the values captured for it.
  */
-class UiActionHandler(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Any? {
+class UiActionHandler(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
     /**
      * Each kind casts first, second and the argument to fixed types, so a value of the wrong type
-     * for its kind throws ClassCastException. Most kinds return Unit, kind 1 returns null and kind
-     * 7 passes its callee's result through.
+     * for its kind throws ClassCastException. Being a (Any?) -> Unit, it serves as a click action
+     * ((View) -> Unit) as well as a value callback.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val layout = first as StickerLayout
                 val bean = second as StickerBean
-                layout.stickerListener?.selectSticker(bean)
+                layout.mStickerListener?.selectSticker(bean)
                 return Unit
             }
             1 -> {
-                // This kind returns null rather than Unit.
                 NormalChatBaseMessageViewHolder.onEmojiReaction(first as NormalChatBaseMessageViewHolder, second as ChatMessageBean, p1 as Emoji)
-                return null
+                return
             }
             2 -> {
                 val view = first as ChatPopView
@@ -120,37 +110,6 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                 )
                 return Unit
             }
-            4 -> {
-                val activity = first as ChatCardSelectFriendActivity
-                val bean = second as FriendBean
-                val message = p1 as String
-                // The card carries the friend's avatar, name and qid. The message string goes only
-                // to the callback.
-                activity.mChatP2PViewModel.sendCard(
-                    bean.avatar, bean.name, bean.qid,
-                    ChatCardSelectFriendActivityShowSendCardCallback(activity, message)
-                )
-                return Unit
-            }
-            5 -> {
-                val activity = first as ChatForwardActivity
-                val bean = second as ChatForwardProfileBean
-                // The server-side delete is requested before the local entry is removed. remove()
-                // matches by equals.
-                activity.mViewModel.deleteRecentForwardUser(bean.qid)
-                val recentForwardList = activity.recentForwardList
-                recentForwardList.remove(bean)
-                // With one entry or none left, the header and list are hidden instead of
-                // refreshing the adapter. updateRecentForwardViews runs in both paths.
-                if (recentForwardList.size <= 1) {
-                    activity.binding.tvRecentForward.gone()
-                    activity.binding.rvRecentForward.gone()
-                } else {
-                    (activity.binding.rvRecentForward.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                }
-                activity.updateRecentForwardViews()
-                return Unit
-            }
             6 -> {
                 val selectQid = first as String
                 val activity = second as SelectFriendActivity
@@ -163,14 +122,22 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                 activity.finish()
                 return Unit
             }
-            7 -> return ImPreviewImgDialog.onPreviewDrawableLoaded(first as LifecycleCoroutineScope, second as ImPreviewImgDialog, p1 as Drawable)
+            7 -> {
+                // The dialog parses the loaded picture for a QR code in its activity's scope (the
+                // same scope as first) and then offers the more-actions sheet.
+                (second as ImPreviewImgDialog).tryParseQrCode(p1 as Drawable)
+                return Unit
+            }
             8 -> {
                 val bean = first as GroupChatMemberBean
                 val activity = second as GroupChatDetailActivity
+                // The screen's own test: anyone whose member_role is not "member" manages the group.
+                val groupInfo = activity.mGroupViewModel.getGroupBasicInfoResult.value
+                val isManager = groupInfo?.member_role != "member"
                 if (bean.isAdd) {
                     // Managers never need a description. For others, add_group_type 2 or 4
                     // requires one. A missing group info value gives false.
-                    val needDesc = if (!activity.isManager) {
+                    val needDesc = if (!isManager) {
                         activity.mGroupViewModel.getGroupBasicInfoResult.value?.add_group_type == 2 ||
                             activity.mGroupViewModel.getGroupBasicInfoResult.value?.add_group_type == 4
                     } else {
@@ -178,14 +145,14 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                     }
                     // This is true only for a non-manager whose group has add_group_type 5. A
                     // missing value gives false.
-                    val onlyOwnerOrManagerInvite = !activity.isManager &&
+                    val onlyOwnerOrManagerInvite = !isManager &&
                         activity.mGroupViewModel.getGroupBasicInfoResult.value?.add_group_type == 5
                     PageJumpUtil.jumpWithParamsForResult(
                         activity,
                         "/msg/SelectFriendActivity",
                         mapOf(
                             "multiMode" to true,
-                            "memberIds" to activity.memberList.joinToString(",", transform = ImPageLambdaDispatcher(18)),
+                            "memberIds" to groupInfo?.memberList.orEmpty().joinToString(",") { ImPageLambdaDispatcher(18)(it) as CharSequence },
                             "type" to "TYPE_GROUP_CHAT_INVITE_MEMBER",
                             "PARAM_GROUP_CHAT_INVITE_MEMBER_NEED_DESC" to needDesc,
                             "PARAM_GROUP_CHAT_ONLY_OWNER_OR_MANAGER_INVITE" to onlyOwnerOrManagerInvite
@@ -194,11 +161,11 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                     )
                 } else {
                     // Members of a random group may only be opened when the cache allows it
-                    if (ImMessageClient.getMessageInfo(activity.groupId)?.convType == ConversationType.CONVERSATION_TYPE_TEAM) {
+                    if (ImMessageClient.getMessageInfo(activity.convId)?.convType == ConversationType.CONVERSATION_TYPE_TEAM) {
                         // The early return applies only to a team conversation of random type when
                         // ImCache denies profile viewing. With no cached message info the profile
                         // always opens.
-                        if (ImMessageClient.getMessageInfo(activity.groupId)?.groupType == GroupType.GROUP_TYPE_RANDOM &&
+                        if (ImMessageClient.getMessageInfo(activity.convId)?.groupType == GroupType.GROUP_TYPE_RANDOM &&
                             !ImCache.allowSeeGroupMemberProfile()
                         ) {
                             return Unit
@@ -208,36 +175,9 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                         "/profile/ProfileActivity",
                         mapOf(
                             "qid" to bean.qid,
-                            "from" to if (ImMessageClient.getMessageInfo(activity.groupId)?.groupType == GroupType.GROUP_TYPE_RANDOM) "random-group-chat" else "group-chat"
+                            "from" to if (ImMessageClient.getMessageInfo(activity.convId)?.groupType == GroupType.GROUP_TYPE_RANDOM) "random-group-chat" else "group-chat"
                         )
                     )
-                }
-                return Unit
-            }
-            9 -> {
-                val activity = first as GroupChatMemberListActivity
-                val removedQids = second as List<*>
-                val confirmed = p1 as Boolean
-                if (confirmed) {
-                    // The member list is filtered in place on the same instance, so a copy is
-                    // taken before clearing. Example: members A, B, C with removedQids [B] leave
-                    // A, C. Matching uses equals, so the removed entries must be the same type as
-                    // qid.
-                    val snapshot = ArrayList<GroupChatMemberBean>()
-                    snapshot.addAll(activity.memberList)
-                    val memberList = activity.memberList
-                    memberList.clear()
-                    val remaining = ArrayList<GroupChatMemberBean>()
-                    for (member in snapshot) {
-                        if (!removedQids.contains(member.qid)) {
-                            remaining.add(member)
-                        }
-                    }
-                    memberList.addAll(remaining)
-                    activity.refreshMemberList()
-                    // Result 1000 is set on every confirmed removal, even when no qid matched.
-                    activity.setResult(1000)
-                    activity.refreshTitle()
                 }
                 return Unit
             }
@@ -268,16 +208,6 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                 activity.binding.etSearch.postDelayed(DeferredUiAction(bean, 26), 100L)
                 return Unit
             }
-            12 -> {
-                val activity = first as MomentMessageFeedActivity
-                val options = second as List<String>
-                activity.cleanDialog = XPopupUtils.showPublicBottomSelectDialog(
-                    activity,
-                    list = options,
-                    callback = MomentMessageFeedSetOnListenerCallback(activity)
-                )
-                return Unit
-            }
             13 -> {
                 val activity = first as MainCircleActivity
                 val text = second as String
@@ -298,7 +228,7 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                 val url = p1 as String
                 // The builder and the extra RequestOptions both turn off the disk and memory
                 // caches, so every bind reloads the URL.
-                Glide.with(adapter.context).load(url)
+                Glide.with(holder.itemView.context).load(url)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))

@@ -3,8 +3,6 @@ package app.dialog.listeners
 import android.graphics.Color
 import android.view.View
 import com.zalbevik.qingapp.profile.dialog.ProfileAvatarDialog
-import com.zalbevik.qingapp.profile.dialog.ProfileAvatarShowMoreCallback
-import com.zalbevik.qingapp.profile.dialog.ProfileAvatarShowReportCallback
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
 import com.zalbevik.qingbaselib.utils.XPopupUtils
 
@@ -16,16 +14,16 @@ class ProfileAvatarDialogClickHandler(val dialog: ProfileAvatarDialog, val actio
                 // The owner gets a titled delete option. Others get an untitled report option.
                 if (dialog.self){
                     val data = ArrayList<CustomBottomSelectItemBean>()
-                    // The delete entry passes its red color through the action parameter.
-                    data.add(CustomBottomSelectItemBean("删除", action = Color.parseColor("#FA5151")))
+                    // The delete entry is shown in red.
+                    data.add(CustomBottomSelectItemBean("删除", textColor = Color.parseColor("#FA5151")))
                     // The avatar dialog stays open beneath the sheet, and the callback receives
                     // the dialog itself.
-                    XPopupUtils.showPublicBottomSelectDialog(dialog.activity, title = "删除当前头像？",data = data, callback = ProfileAvatarShowMoreCallback(dialog))
+                    XPopupUtils.showPublicBottomSelectDialog(dialog.activity, titleText = "删除当前头像？", items = data, listener = ProfileAvatarShowMoreCallback(dialog))
                 }else{
                     val data = ArrayList<CustomBottomSelectItemBean>()
                     data.add(CustomBottomSelectItemBean("投诉"))
                     // No title is passed, so the sheet's default title applies.
-                    XPopupUtils.showPublicBottomSelectDialog(dialog.activity,data = data, callback = ProfileAvatarShowReportCallback(dialog))
+                    XPopupUtils.showPublicBottomSelectDialog(dialog.activity, items = data, listener = ProfileAvatarShowReportCallback(dialog))
                 }
             }
         }

@@ -41,7 +41,7 @@ class SoundWavesLine @JvmOverloads constructor(
 
     var toValue: Float = 1f
 
-    private var currentHeight: Float = defaultLineHeight
+    var currentHeight: Float = defaultLineHeight
     /**
      * Half the width as corner radius gives the bar fully rounded ends.
      */

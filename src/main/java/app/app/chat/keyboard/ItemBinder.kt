@@ -7,14 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.home.bean.FeedInfoData
 import com.zalbevik.qingapp.home.bean.ImagesItem
-import com.zalbevik.qingapp.home.fragment.CircleImageClickListener
 import com.zalbevik.qingapp.im.chat.dialog.GroupChatAitSelectDialog
 import com.zalbevik.qingapp.im.page.activity.ChatForwardSelectFriendActivity
 import com.zalbevik.qingapp.im.page.activity.ChatForwardSelectFriendItemClickListener
 import com.zalbevik.qingapp.im.page.activity.SelectFriendActivity
 import com.zalbevik.qingapp.im.page.activity.SelectFriendItemClickListener
 import com.zalbevik.qingapp.msg.groupchat.activity.CreateGroupChatSelectFriendActivity
-import com.zalbevik.qingapp.msg.groupchat.activity.CreateGroupChatSelectFriendItemClickListener
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity
 import com.zalbevik.qingapp.post.circleactivity.TrendImageClickListener
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity
@@ -39,11 +37,11 @@ class ItemBinder private constructor(private val kind: Int, private val first: A
      * Passes the activity as target, so the chosen kind must be one whose branch casts target to
      * an activity.
      */
-    constructor(activity: BaseViewBindingActivity, entity: PinnedHeaderEntity, holder: BaseViewHolder, kind: Int): this(kind, entity, holder, activity)
+    constructor(activity: BaseViewBindingActivity<*>, entity: PinnedHeaderEntity<*>, holder: BaseViewHolder, kind: Int): this(kind, entity, holder, activity)
     /**
      * Always selects kind 1, the chat forward screen.
      */
-    constructor(entity: PinnedHeaderEntity, activity: ChatForwardSelectFriendActivity, holder: BaseViewHolder): this(1, entity, holder, activity)
+    constructor(entity: PinnedHeaderEntity<*>, activity: ChatForwardSelectFriendActivity, holder: BaseViewHolder): this(1, entity, holder, activity)
     /**
      * Kind 0 must come through here, because its branch casts target to GroupChatAitSelectDialog
      * rather than to an activity.
@@ -56,7 +54,7 @@ class ItemBinder private constructor(private val kind: Int, private val first: A
         // outside 0 to 8 falls into the delete member branch.
         when (this.kind) {
             0 -> {
-                val entity = this.first as PinnedHeaderEntity
+                val entity = this.first as PinnedHeaderEntity<*>
                 val parentHolder = this.second as BaseViewHolder
                 val dialog = target as GroupChatAitSelectDialog
                 val tagHolder = holder as BaseViewHolder
@@ -69,10 +67,10 @@ class ItemBinder private constructor(private val kind: Int, private val first: A
                 button.setColor(Color.parseColor(tag.bgColor))
                 // The listener is set on every bind, so a recycled button drops the listener of
                 // the item it showed before.
-                button.setOnClickListener(GroupChatAitSelectItemClickListener(entity, parentHolder, dialog, 2))
+                button.setOnClickListener(PinnedHeaderClickListener(entity, parentHolder, dialog, 2))
             }
             1 -> {
-                val entity = this.first as PinnedHeaderEntity
+                val entity = this.first as PinnedHeaderEntity<*>
                 val activity = target as ChatForwardSelectFriendActivity
                 val parentHolder = this.second as BaseViewHolder
                 val tagHolder = holder as BaseViewHolder
@@ -85,7 +83,7 @@ class ItemBinder private constructor(private val kind: Int, private val first: A
             }
             2 -> {
                 val activity = target as SelectFriendActivity
-                val entity = this.first as PinnedHeaderEntity
+                val entity = this.first as PinnedHeaderEntity<*>
                 val parentHolder = this.second as BaseViewHolder
                 val tagHolder = holder as BaseViewHolder
                 val tag = item as TagBean
@@ -97,7 +95,7 @@ class ItemBinder private constructor(private val kind: Int, private val first: A
             }
             3 -> {
                 val activity = target as CreateGroupChatSelectFriendActivity
-                val entity = this.first as PinnedHeaderEntity
+                val entity = this.first as PinnedHeaderEntity<*>
                 val parentHolder = this.second as BaseViewHolder
                 val tagHolder = holder as BaseViewHolder
                 val tag = item as TagBean
@@ -105,7 +103,7 @@ class ItemBinder private constructor(private val kind: Int, private val first: A
                 button.text = tag.name
                 button.setTextColor(Color.parseColor(tag.textColor))
                 button.setColor(Color.parseColor(tag.bgColor))
-                button.setOnClickListener(CreateGroupChatSelectFriendItemClickListener(activity, entity, parentHolder, 2))
+                button.setOnClickListener(com.zalbevik.qingapp.msg.groupchat.activity.PinnedHeaderClickListener(activity, entity, parentHolder, 2))
             }
             4 -> {
                 val images = this.first as List<ImagesItem>
@@ -143,32 +141,32 @@ class ItemBinder private constructor(private val kind: Int, private val first: A
                         // Tall images taller than twice their width, such as 300x900, get 0.25 by
                         // 0.5.
                         activity.widthRatio = 0.25f
-                        activity.heightRatio = 0.5f
+                        activity.maxHeightRatio = 0.5f
                     } else if ((feed.images[0] as ImagesItem).height > (feed.images[0] as ImagesItem).width) {
                         // Other tall images, including exactly twice the width such as 400x800,
                         // get 0.3 by 0.45.
                         activity.widthRatio = 0.3f
-                        activity.heightRatio = 0.45f
+                        activity.maxHeightRatio = 0.45f
                     } else if ((feed.images[0] as ImagesItem).width > (feed.images[0] as ImagesItem).height) {
                         // Wide images such as 900x600 get 0.5 by 0.3.
                         activity.widthRatio = 0.5f
-                        activity.heightRatio = 0.3f
+                        activity.maxHeightRatio = 0.3f
                     } else if ((feed.images[0] as ImagesItem).width == (feed.images[0] as ImagesItem).height) {
                         // Square images such as 500x500 get 0.4 by 0.4.
                         activity.widthRatio = 0.4f
-                        activity.heightRatio = 0.4f
+                        activity.maxHeightRatio = 0.4f
                     }
                     // The ratios are stored on the activity, so they remain set after this bind
                     // and are read back here.
                     activity.setupImageViewSize(imageView, (feed.images[0] as ImagesItem).width,
-                        (feed.images[0] as ImagesItem).height, activity.screenWidth, activity.widthRatio, activity.heightRatio)
+                        (feed.images[0] as ImagesItem).height, activity.screenWidth, activity.widthRatio, activity.maxHeightRatio)
                 }
                 imageView.setImageURI(image.image_thumb_url)
                 imageView.setOnClickListener(TrendImageClickListener(activity, images, index, 0))
             }
             6 -> {
                 val activity = target as GroupingMemberAddFriendActivity
-                val entity = this.first as PinnedHeaderEntity
+                val entity = this.first as PinnedHeaderEntity<*>
                 val parentHolder = this.second as BaseViewHolder
                 val tagHolder = holder as BaseViewHolder
                 val tag = item as TagBean
@@ -179,7 +177,7 @@ class ItemBinder private constructor(private val kind: Int, private val first: A
                 button.setOnClickListener(GroupingMemberAddFriendClickListener(activity, entity, parentHolder, 2))
             }
             7 -> {
-                val entity = this.first as PinnedHeaderEntity
+                val entity = this.first as PinnedHeaderEntity<*>
                 val parentHolder = this.second as BaseViewHolder
                 val activity = target as GroupingMemberDeleteFriendActivity
                 val tagHolder = holder as BaseViewHolder
@@ -192,7 +190,7 @@ class ItemBinder private constructor(private val kind: Int, private val first: A
             }
             8 -> {
                 val activity = target as CircleAddMemberActivity
-                val entity = this.first as PinnedHeaderEntity
+                val entity = this.first as PinnedHeaderEntity<*>
                 val parentHolder = this.second as BaseViewHolder
                 val tagHolder = holder as BaseViewHolder
                 val tag = item as TagBean
@@ -203,7 +201,7 @@ class ItemBinder private constructor(private val kind: Int, private val first: A
                 button.setOnClickListener(CircleAddMemberItemClickListener(activity, entity, parentHolder, 2))
             }
             else -> {
-                val entity = this.first as PinnedHeaderEntity
+                val entity = this.first as PinnedHeaderEntity<*>
                 val parentHolder = this.second as BaseViewHolder
                 val activity = target as CircleDeleteMemberActivity
                 val tagHolder = holder as BaseViewHolder

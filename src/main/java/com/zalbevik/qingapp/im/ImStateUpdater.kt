@@ -25,7 +25,7 @@ class ImStateUpdater(
                 // The success handler is a mode 1 copy with the same key and value, so success
                 // marks the audio played.
                 back.onSuccess(ImStateUpdater(key, value, 1))
-                back.onError(ActivityLambdaDispatcher(19))
+                back.onError { ActivityLambdaDispatcher(19).invoke(it) }
             }
 
             1 -> {

@@ -18,3 +18,9 @@ val ViewModel.javaViewModelScope: CoroutineScope
  */
 val Context.lifecycleScope: CoroutineScope
     get() = (this as AppCompatActivity).lifecycleScope
+
+/** Drops the pending Runnable a holder keeps, so nothing runs it later. */
+@Suppress("UNCHECKED_CAST")
+fun kotlin.jvm.internal.Ref.ObjectRef<*>.clearPendingRunnable() {
+    (this as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = null
+}

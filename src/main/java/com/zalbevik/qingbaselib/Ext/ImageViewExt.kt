@@ -317,6 +317,21 @@ fun loadCornerBorderImage(
 }
 
 /**
+ * 加载图片: receiver form of loadImage; cornerRadius rounds all four corners.
+ */
+@JvmName("loadImageInto")
+fun ImageView.loadImage(url: Any?, @DrawableRes placeholder: Int = 0, cornerRadius: Int = 0) {
+    loadImage(this, url, placeholder, 0, false, false, cornerRadius, RoundedCornersTransformation.CornerType.ALL, 0, Color.BLACK, 0, false, false, false, null, null)
+}
+
+/**
+ * 加载图片: receiver form of loadCornerBorderImage.
+ */
+fun ImageView.loadCornerBorderImage(url: Any?, @DrawableRes placeholder: Int = 0, roundRadius: Int = 0) {
+    loadCornerBorderImage(this, url, placeholder, roundRadius, 0, Color.BLACK)
+}
+
+/**
  * 加载图片
  */
 fun loadCircleBorderImage(

@@ -23,6 +23,7 @@ import com.zalbevik.qingapp.baselib.R
 import com.zalbevik.qingbaselib.bar.HFStatusBarUtils
 import com.zalbevik.qingbaselib.utils.DialogUtils
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
+import com.zalbevik.qingbaselib.utils.QToastUtils
 import com.zalbevik.qingbaselib.utils.SettingManager
 import com.zalbevik.qingbaselib.utils.bindLifecycle
 import com.zalbevik.qingbaselib.widget.ImprovedProgressDialog
@@ -354,6 +355,16 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
 
         mLoadingDialog?.show()
         mLoadingDialog?.changeMessage(message)
+    }
+
+    /** showLoadingDialog when show, hideLoadingDialog otherwise. */
+    fun showLoading(show: Boolean = true) {
+        if (show) showLoadingDialog() else hideLoadingDialog()
+    }
+
+    /** A short toast; null or empty messages show nothing. */
+    fun showToast(message: String?) {
+        if (!message.isNullOrEmpty()) QToastUtils.show(message)
     }
 
 

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.zalbevik.qingbaselib.mvvm.vm.BaseAndroidViewModel
 import kotlin.jvm.JvmStatic
 
 /**
@@ -21,11 +22,11 @@ class QLAndroidViewModelFactory private constructor(
     }
 
     /**
-     * AndroidViewModel subclasses need a public constructor taking exactly Application; all other
+     * AndroidViewModel and BaseAndroidViewModel subclasses need a public constructor taking exactly Application; all other
      * classes need a public no-arg constructor.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
+        if (AndroidViewModel::class.java.isAssignableFrom(modelClass) || BaseAndroidViewModel::class.java.isAssignableFrom(modelClass)) {
             try {
                 // AndroidViewModel 需要通过带 Application 参数的构造函数创建
                 return modelClass.getConstructor(Application::class.java)

@@ -47,8 +47,8 @@ open class DottedAnimationOverlay @JvmOverloads constructor(
         val waveY: Float   // Y轴波动频率
     )
     val dots: MutableList<DotInfo> = ArrayList()
-    private var animationProgress = 0f
-    private var startTime = 0L
+    internal var animationProgress = 0f
+    internal var startTime = 0L
     private val random = Random(System.currentTimeMillis())
     /**
      * The paint takes dotColor only here. Assigning dotColor directly later does not change the
@@ -58,7 +58,7 @@ open class DottedAnimationOverlay @JvmOverloads constructor(
         style = Paint.Style.FILL
         color = dotColor
     }
-    private val frameInterval = 16L // 帧率控制
+    internal val frameInterval = 16L // 帧率控制
     private val animator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = 1000L
         repeatCount = ValueAnimator.INFINITE

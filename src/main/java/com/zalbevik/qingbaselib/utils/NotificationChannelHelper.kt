@@ -152,7 +152,7 @@ object NotificationChannelHelper {
             // A null sound means setSound(null, null) ran, so it is shown as silent.
             currentSound == null -> RINGTONE_NONE
             currentSound == Settings.System.DEFAULT_NOTIFICATION_URI -> RINGTONE_SYSTEM
-            currentSound == Uri.parse("android.resource://${context.packageName}/raw/ring") -> RINGTONE_CUSTOM
+            currentSound == Uri.parse("android.resource://${context.packageName}/raw/qing") -> RINGTONE_CUSTOM
             else -> RINGTONE_SYSTEM
         }
     }
@@ -285,7 +285,7 @@ object NotificationChannelHelper {
     fun isCustomRingtoneAvailable(context: Context): Boolean {
         return try {
             // getIdentifier returns 0 when no raw resource with this name exists.
-            val resourceId = context.resources.getIdentifier("ring", "raw", context.packageName)
+            val resourceId = context.resources.getIdentifier("qing", "raw", context.packageName)
             resourceId != 0
         } catch (e: Exception) {
             false

@@ -3,8 +3,10 @@ package com.zalbevik.qingbaselib.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -44,9 +46,10 @@ object PermissionXUtils {
     fun checkRecordAudioPermission(activity: Activity, callback: PermissionCallback) {
     }
 
-    fun hasPermission(context: Context, permission: String): Boolean = false
+    fun hasPermission(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
-    fun hasPermissions(context: Context, permissions: Array<String>): Boolean = false
+    fun hasPermissions(context: Context, permissions: Array<String>): Boolean = permissions.all { hasPermission(context, it) }
 
     val LOCATION_PERMISSIONS: Array<IPermission> = arrayOf(
         PermissionLists.getAccessCoarseLocationPermission(),

@@ -107,6 +107,11 @@ object UserInfoUtils {
         return userInfoService.getMinUserBean()
     }
 
+    /** The logged-in user's avatar URL (the pending one first, as MineUserBean shows it), or "". */
+    fun getUserFile(): String {
+        return getMinUserBean()?.getShowAvatar() ?: getLoginUserBean()?.avatar ?: ""
+    }
+
 
     fun upSingBio(newBio: String) {
         // Nothing is cached when no user bean exists or it cannot be turned into JSON.

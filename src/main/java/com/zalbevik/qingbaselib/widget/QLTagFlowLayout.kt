@@ -24,7 +24,7 @@ class QLTagFlowLayout @JvmOverloads constructor(
 ) : FlexboxLayout(context, attrs, defStyleAttr) {
 
     // 标签点击事件监听器
-    private var onTagClick: ((TagBean) -> Unit)? = null
+    internal var onTagClick: ((TagBean) -> Unit)? = null
 
     // 标签样式常量（单位：dp / sp）
     private val tagCornerRadius = 12.5f

@@ -39,7 +39,7 @@ class QLTagScroFlowLayout @JvmOverloads constructor(
     private val tagHeightDp = 25f
 
     // 事件处理
-    private var onTagClick: ((TagBean) -> Unit)? = null
+    internal var onTagClick: ((TagBean) -> Unit)? = null
 
     /** 移动事件检测 */
     private var lastTouchX = 0f

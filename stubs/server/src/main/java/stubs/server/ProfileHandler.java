@@ -235,6 +235,11 @@ public class ProfileHandler {
             if (moments.size() >= 4) break;
         }
         o.add("moments", moments);
+        // What the card lets a stranger see: info is blurred when the user closed the homepage to
+        // strangers, and messaging is closed when the user refuses strangers' messages (as ImChats does).
+        boolean stranger = u != me && !me.friends.containsKey(u.qid);
+        o.addProperty("hide_information", stranger && Boolean.TRUE.equals(u.preferences.get("disable_stranger_access_homepage")));
+        if (stranger && Boolean.FALSE.equals(u.preferences.get("enable_stranger_msg"))) o.addProperty("close_send_message", true);
         return o;
     }
 

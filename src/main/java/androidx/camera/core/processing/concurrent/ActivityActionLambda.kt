@@ -5,8 +5,6 @@ import android.graphics.drawable.GradientDrawable
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.camera.core.DynamicRange
-import androidx.camera.core.LayoutSettings
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.business.dialog.CallbackDispatcher
@@ -22,12 +20,11 @@ class ActivityActionLambda(@JvmField val type: Int) : Function3<Any?, Any?, Any?
 
     /**
      * Arguments are cast to the types each type expects, so a mismatch throws ClassCastException.
-     * Every type other than 0 returns Unit.
+     * Every type returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
 
         when (this.type) {
-            0 -> return DualSurfaceProcessor(p1 as DynamicRange, p2 as LayoutSettings, p3 as LayoutSettings)
             // 空的列表项绑定回调
             1 -> return Unit
             2 -> return Unit
@@ -95,8 +92,8 @@ class ActivityActionLambda(@JvmField val type: Int) : Function3<Any?, Any?, Any?
                 val tvGroupingMemberName = holder.getView<TextView>(R.id.tv_grouping_member_name)
                 tvGroupingName.text = groupingBean.group_name
                 tvGroupingMemberCount.text = "(" + groupingBean.member_count + ")"
-                tvGroupingMemberName.text = groupingBean.memberNameStr
-                holder.getView<View>(R.id.main).clickNoRepeat(action = CallbackDispatcher(groupingBean, 21))
+                tvGroupingMemberName.text = groupingBean.getMemberNameStr()
+                holder.getView<View>(R.id.main).clickNoRepeat { CallbackDispatcher(groupingBean, 21).invoke(it) }
                 return Unit
             }
             else -> return Unit

@@ -1,6 +1,5 @@
 package androidx.camera.core.processing.concurrent
 
-import android.app.Activity
 import android.graphics.Color
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -8,12 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.impl.CameraInternal
-import androidx.camera.core.processing.SurfaceEdge
-import com.hjq.permissions.OnPermissionDescription
-import com.hjq.permissions.core.PermissionRequestMainLogic
-import com.hjq.permissions.fragment.factory.PermissionFragmentFactory
-import com.hjq.permissions.permission.PermissionChannel
 import com.zalbevik.qingbaselib.photoview.PhotoViewer
 import com.zalbevik.qingbaselib.photoview.Utils
 import kotlin.jvm.internal.Ref
@@ -36,17 +29,10 @@ class ActivityDelegate(
      */
     override fun run() {
         when(type) {
-            0 -> {
-                // 条目类型由调用方保证
-                (p1 as DualSurfaceProcessorNode).a(p2 as CameraInternal, p3 as CameraInternal, p4 as SurfaceEdge, p5 as SurfaceEdge, p6 as Map.Entry<Nothing, Nothing>)
-            }
-            1 -> {
-                // 列表元素类型由调用方保证
-                PermissionRequestMainLogic.a(p1 as PermissionFragmentFactory, p2 as List<Nothing>, p3 as PermissionChannel, p4 as OnPermissionDescription?, p5 as Activity, p6 as Runnable?)
-            }
             // 创建图片指示器：圆点或页码文字
             else -> {
-                // This branch runs for every type other than 0 and 1. The Ref.ObjectRef holders
+                // This branch runs for every type (0 and 1 were CameraX / XXPermissions internals,
+                // left out). The Ref.ObjectRef holders
                 // let the caller and the posted runnable see the views created here.
                 val dotsLayout = p1 as Ref.ObjectRef<Any?>
                 val mActivity = p2 as AppCompatActivity

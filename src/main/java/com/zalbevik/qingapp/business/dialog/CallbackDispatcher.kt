@@ -91,15 +91,15 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 val fragment = target as ShortVideoFragment
                 val it = value as WatchRoomInfo
                 fragment.mCurRoomInfo = it
-                QLog.d(fragment.TAG, "setCurRoom:${it.rid},mWatchRoomInfo:${fragment.mWatchRoomInfo?.rid}")
+                QLog.d("ShortVideoFragment", "setCurRoom:${it.rid},mWatchRoomInfo:${fragment.mWatchRoomInfo?.rid}")
                 val binding = fragment.binding as FragmentShortVideoBinding
                 // Only the room that is being watched may play. Any other current room pauses the
                 // player.
                 if (it.rid != fragment.mWatchRoomInfo?.rid) {
                     binding.player.pause()
-                    QLog.d(fragment.TAG, "播放},暂停:" + fragment.mWatchRoomInfo?.rid)
+                    QLog.d("ShortVideoFragment", "播放},暂停:" + fragment.mWatchRoomInfo?.rid)
                 } else {
-                    QLog.d(fragment.TAG, "播放},播放:" + fragment.mWatchRoomInfo?.rid)
+                    QLog.d("ShortVideoFragment", "播放},播放:" + fragment.mWatchRoomInfo?.rid)
                     // A player that is already playing is resumed, and a stopped one is started.
                     if (binding.player.isPlaying()) {
                         binding.player.resume()

@@ -4,7 +4,7 @@ import com.zalbevik.qingapp.find.api.FindApi
 import com.zalbevik.qingapp.find.bean.NewNotifiBean
 import com.zalbevik.qingapp.post.api.PeopleNearbyApi
 import com.zalbevik.qingapp.post.bean.NearByBean
-import com.zalbevik.qingapp.post.viewmodel.createApiService
+import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils.createApiService
 import com.zalbevik.qingbaselib.mvvm.model.BaseRepository
 import com.zalbevik.qingbaselib.net.bean.HttpContentBean
 

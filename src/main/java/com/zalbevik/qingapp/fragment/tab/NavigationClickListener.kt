@@ -4,7 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.NetworkUtils
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.home.bean.PostCommentShowBean
-import com.zalbevik.qingapp.home.fragment.CommentBottomFragment
+import com.zalbevik.qingapp.home.bean.PostDismissCommentBean
 import com.zalbevik.qingapp.im.chat.textSelectionHelper.SelectableTextHelper
 import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.statistic.uploadEvent
@@ -68,8 +68,8 @@ class NavigationClickListener(private val type: Int) : View.OnClickListener {
                 )
             }
             10->{
-                // Closing is handed to CommentBottomFragment along with the clicked view.
-                CommentBottomFragment.onDismissClicked(view)
+                // Closing goes over the bus, as CommentBottomFragment's own outside tap does.
+                QLBus.postEvent(PostDismissCommentBean())
             }
             11->{
             }

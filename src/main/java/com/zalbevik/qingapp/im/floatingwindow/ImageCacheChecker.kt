@@ -55,7 +55,7 @@ object ImageCacheChecker {
         }
     }
     
-    private fun checkDiskCache(
+    fun checkDiskCache(
         context: Context,
         url: String,
         listener: CacheCheckListener

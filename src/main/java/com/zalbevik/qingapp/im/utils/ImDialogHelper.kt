@@ -24,11 +24,11 @@ object ImDialogHelper {
         // Only the right "删除" button runs the callback. Cancelling or tapping outside does
         // nothing, because dismissOnTouchOutside is false.
         XPopupUtils.showPublicCenterDialogColor(
-            context = context,
-            message = "删除后，将清空该聊天的消息记录。",
-            leftBtnText = "取消",
-            rightBtnText = "删除",
-            textColor = Color.parseColor("#FA5151"),
+            ctx = context,
+            content = "删除后，将清空该聊天的消息记录。",
+            leftTxt = "取消",
+            rightTxt = "删除",
+            rightTextColor = Color.parseColor("#FA5151"),
             listener = object : CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
                 }
@@ -36,8 +36,7 @@ object ImDialogHelper {
                 override fun onRight(popup: CustomCenterPopup) {
                     callback()
                 }
-            },
-            dismissOnTouchOutside = false
+            }
         )
     }
 
@@ -54,10 +53,10 @@ object ImDialogHelper {
         // prompt.
         if (UserInfoUtils.getMinUserBean()?.is_vip != true) {
             XPopupUtils.showPublicCenterDialogColor(
-                context = contextTemp,
-                message = "$tip，\nVIP用户可以继续发送。",
-                leftBtnText = "取消",
-                rightBtnText = "开通VIP",
+                ctx = contextTemp,
+                content = "$tip，\nVIP用户可以继续发送。",
+                leftTxt = "取消",
+                rightTxt = "开通VIP",
                 listener = object : CustomCenterPopup.OnSelectListener {
                     override fun onLeft(popup: CustomCenterPopup) {
                     }
@@ -67,25 +66,23 @@ object ImDialogHelper {
                         // the top activity's fragment manager.
                         QingVipBottomDialog().show(activity.supportFragmentManager, "vip")
                     }
-                },
-                dismissOnTouchOutside = false
+                }
             )
         } else {
             // VIP users get the same tip without the upgrade wording. Both handlers are empty, so
             // this dialog only informs.
             XPopupUtils.showPublicCenterDialogColor(
-                context = contextTemp,
-                message = tip,
-                rightBtnText = "我知道了",
-                buttonType = 2,
+                ctx = contextTemp,
+                content = tip,
+                rightTxt = "我知道了",
+                type = 2,
                 listener = object : CustomCenterPopup.OnSelectListener {
                     override fun onLeft(popup: CustomCenterPopup) {
                     }
 
                     override fun onRight(popup: CustomCenterPopup) {
                     }
-                },
-                dismissOnTouchOutside = false
+                }
             )
         }
     }
@@ -98,10 +95,10 @@ object ImDialogHelper {
     ) {
         // With no context given, the current top activity hosts the dialog.
         XPopupUtils.showPublicCenterDialogColor(
-            context = context ?: ActivityUtils.getTopActivity(),
-            message = "消息已经撤回",
-            rightBtnText = "确定",
-            buttonType = 2,
+            ctx = context ?: ActivityUtils.getTopActivity(),
+            content = "消息已经撤回",
+            rightTxt = "确定",
+            type = 2,
             listener = object : CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
                 }
@@ -109,8 +106,7 @@ object ImDialogHelper {
                 override fun onRight(popup: CustomCenterPopup) {
                     callback()
                 }
-            },
-            dismissOnTouchOutside = false
+            }
         )
     }
 
@@ -126,9 +122,9 @@ object ImDialogHelper {
         // There is only one item, so any item click runs the callback without checking the
         // position.
         XPopupUtils.showPublicBottomSelectDialog(
-            context = context,
-            title = "消息发送失败，可以重新发送。",
-            itemBeans = listOf(
+            ctx = context,
+            titleText = "消息发送失败，可以重新发送。",
+            items = listOf(
                 CustomBottomSelectItemBean(
                     text = "重新发送",
                     textColor = Color.parseColor("#FA5151")
@@ -154,9 +150,9 @@ object ImDialogHelper {
         // This is a single-item sheet, so any click confirms the revoke. Closing the sheet without
         // choosing skips the callback.
         XPopupUtils.showPublicBottomSelectDialog(
-            context = context,
-            title = "撤回该消息？",
-            itemBeans = listOf(
+            ctx = context,
+            titleText = "撤回该消息？",
+            items = listOf(
                 CustomBottomSelectItemBean(
                     text = "撤回",
                     textColor = Color.parseColor("#FA5151")

@@ -35,14 +35,14 @@ class FriendListSortDialog(val activity: Context) : BottomPopupView(activity) {
             // 时间排序
             it.llTime.clickNoRepeat {
                 // Saved before the callback, so a callback reading this key sees the new order.
-                QLKVStoreMM.put("friend_list_sort_alphabet", false)
+                QLKVStoreMM.putBoolean("friend_list_sort_alphabet", false)
                 timeCallback()
                 dismiss()
             }
 
             // 字母排序
             it.llAlphabet.clickNoRepeat {
-                QLKVStoreMM.put("friend_list_sort_alphabet", true)
+                QLKVStoreMM.putBoolean("friend_list_sort_alphabet", true)
                 alphabetCallback()
                 dismiss()
             }

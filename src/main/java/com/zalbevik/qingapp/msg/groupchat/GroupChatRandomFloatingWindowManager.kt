@@ -6,7 +6,6 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.luck.picture.lib.utils.SpUtils
 import com.zalbevik.qingapp.im.client.ImMessageClient
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.GroupType
@@ -340,7 +339,7 @@ class GroupChatRandomFloatingWindowManager private constructor() {
      */
     fun showOnActivity(activity: Activity) {
         val activityClassName = activity.javaClass.name
-        if (SpUtils.contains(Utils.getApp(), "underagePsw")) {
+        if (Utils.getApp().getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).contains("underagePsw")) { // SpUtils' file
             return
         }
         // These two screens bypass excludedActivities. They hide the window only while the top

@@ -30,7 +30,7 @@ class RecordingCircleView @JvmOverloads constructor(
     }
 
     // 动画相关状态
-    private var sweepAngle = 0f
+    var sweepAngle = 0f
     private var isRecording = false
     private var recordingDuration = 20 * 1000L
     private var updateAnimator: ValueAnimator? = null

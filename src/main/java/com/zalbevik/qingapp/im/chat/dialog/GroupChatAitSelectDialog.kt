@@ -50,16 +50,16 @@ class GroupChatAitSelectDialog(val activity: Context) : FullScreenPopupView(acti
     /**
      * 非星标好友的群成员
      */
-    private val friendList = ArrayList<FriendBean>()
+    val friendList = ArrayList<FriendBean>()
     /**
      * 星标好友的群成员
      */
-    private val starFriendList = ArrayList<FriendBean>()
+    val starFriendList = ArrayList<FriendBean>()
 
     private val friendSearchList = ArrayList<FriendBean>()
     private var searchKeyword = ""
 
-    private val headerEntries = ArrayList<PinnedHeaderEntity<FriendBean>>()
+    val headerEntries = ArrayList<PinnedHeaderEntity<FriendBean>>()
 
     private var mHeaderAdapter: BaseHeaderAdapter<PinnedHeaderEntity<FriendBean>>? = null
 

@@ -40,7 +40,7 @@ class EmojiStickerPanel @JvmOverloads constructor(
     // ========== 数据和适配器 ==========
     private val adapter = EmojiStickerPanelAdapter()
     private val tabConfigs = mutableListOf<TabConfig>()
-    private var darkMode = false
+    var darkMode = false
     private var expanded = false
     var expressionKeyboard : ExpressionKeyboard?=null
 

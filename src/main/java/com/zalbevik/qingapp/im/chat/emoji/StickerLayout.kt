@@ -20,7 +20,7 @@ class StickerLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private val stickerRecycler: RecyclerView
     private val titleView: TextView
-    private var mStickerListener: EmojiStickerPanel.StickerListener? = null
+    var mStickerListener: EmojiStickerPanel.StickerListener? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_im_sticker, this, true)

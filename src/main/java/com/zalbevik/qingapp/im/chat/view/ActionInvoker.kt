@@ -43,7 +43,7 @@ class ActionInvoker(
             2 -> {
                 val activity = target as UserCircleImagePreviewActivity
                 // Acts as a toggle: a visible footer hides both bars, otherwise both are shown.
-                if (activity.footerVisible) {
+                if (activity.isFooterVisible) {
                     activity.hideTopBar()
                     activity.hideFooterBar()
                 } else {
@@ -56,8 +56,8 @@ class ActionInvoker(
             else -> {
                 val activity = target as GroupingMemberActivity
                 val name = p2 as String
-                activity.getMViewModel()
-                    .editGroupingName((p1 as String?) ?: "", name, UiActionHandler(17, activity, name))
+                activity.mViewModel
+                    .editGroupingName((p1 as String?) ?: "", name) { UiActionHandler(17, activity, name).invoke(it) }
                 return Unit
             }
         }

@@ -58,7 +58,7 @@ class EditorActionHandler(
                         (activity.binding as ActivityChatSendLocationBinding).et.text.toString()
                     // Starts a new keyword search from page 1 so results do not continue a
                     // previous keyword's paging.
-                    activity.pageIndex = 1
+                    activity.page_index = 1
                     activity.initPostSearch()
                     true
                 } else false
@@ -94,7 +94,7 @@ class EditorActionHandler(
                     // Searches only when the field holds text; an empty field still consumes the
                     // action without calling searchQid.
                     if ((activity.binding as ActivitySearchQidBinding).etSearch.text != null && (activity.binding as ActivitySearchQidBinding).etSearch.text!!.isNotEmpty()
-                    ) activity.getMViewModel().searchQid((activity.binding as ActivitySearchQidBinding).etSearch.text?.toString()!!)
+                    ) activity.mViewModel.searchQid((activity.binding as ActivitySearchQidBinding).etSearch.text?.toString()!!)
                     true
                 } else false
             }
@@ -102,7 +102,8 @@ class EditorActionHandler(
             7 -> {
                 val activity = target as SearchUserMessageHistoryMoreActivity
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    activity.searchByInput()
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity)
+                    activity.sendMessage()
                     true
                 } else false
             }

@@ -31,7 +31,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>() {
     private var convName = ""
 
     //会话id
-    private var convId = ""
+    var convId = ""
 
     //会话类型
     private var convType = ""
@@ -46,17 +46,17 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>() {
     private var chatMessageServerId = ""
 
     /**
-     * Any CloseChatPageEvent closes this page. The registration is keyed by the class simple name.
+     * A CloseChatPageEvent for this conversation closes this page (a newer one is opening).
      */
     override fun initData() {
         //注册监听活动中的ChatPage页面，若还在此页则关闭
         QLBus.register(
             ChatActivity::class.java.simpleName,
             CloseChatPageEvent::class.java,
-            this
-        ) {
-            ActivityUtils.finishActivity(this@ChatActivity)
-        }
+            this,
+            // Only the event for this page's own conversation closes it.
+            com.zalbevik.qingapp.business.dialog.CallbackDispatcher(this, 12)
+        )
     }
 
     override fun onBackPressed() {
@@ -68,7 +68,8 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>() {
         qid = intent?.getStringExtra("qid") ?: ""
         convName = intent?.getStringExtra("conv_name") ?: ""
         convId = intent?.getStringExtra("conv_id") ?: ""
-        convType = intent?.getStringExtra("conv_type") ?: ""
+        // A missing or empty conv_type (ChatLauncher's default) is a one-to-one chat.
+        convType = intent?.getStringExtra("conv_type")?.takeIf { it.isNotEmpty() } ?: "1"
         // These two default to "0" because they are parsed with toInt() below. conv_type has no
         // numeric default, so it must be passed as a number.
         groupType = intent?.getStringExtra("group_type") ?: "0"

@@ -40,7 +40,7 @@ class ChatBottomSheetActivity : BaseViewBindingActivity<ActivityChatBottomSheetB
     private var convName = ""
 
     //会话id
-    private var convId = ""
+    var convId = ""
 
     //会话类型
     private var convType = ""
@@ -59,10 +59,10 @@ class ChatBottomSheetActivity : BaseViewBindingActivity<ActivityChatBottomSheetB
         QLBus.register(
             ChatBottomSheetActivity::class.java.simpleName,
             CloseChatPageEvent::class.java,
-            this
-        ) {
-            ActivityUtils.finishActivity(this@ChatBottomSheetActivity)
-        }
+            this,
+            // Only the event for this page's own conversation closes it.
+            com.zalbevik.qingapp.business.dialog.CallbackDispatcher(this, 13)
+        )
     }
 
     override fun initView() {
@@ -71,7 +71,8 @@ class ChatBottomSheetActivity : BaseViewBindingActivity<ActivityChatBottomSheetB
         qid = intent?.getStringExtra("qid") ?: ""
         convName = intent?.getStringExtra("conv_name") ?: ""
         convId = intent?.getStringExtra("conv_id") ?: ""
-        convType = intent?.getStringExtra("conv_type") ?: ""
+        // A missing or empty conv_type (ChatLauncher's default) is a one-to-one chat.
+        convType = intent?.getStringExtra("conv_type")?.takeIf { it.isNotEmpty() } ?: "1"
         groupType = intent?.getStringExtra("group_type") ?: "0"
         relationshipType = intent?.getStringExtra("relationship_type") ?: "0"
         chatMessageServerId = intent?.getStringExtra("chat_message_server_id") ?: ""

@@ -123,7 +123,7 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
         XPopupUtils.showPublicBottomSelectDialog(
             this,
             items = dialogItems,
-            onItemClicked = object : CustomBottomSelectDialog.OnSelectListener {
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     // Position 0 is the time ordering and position 1 is the alphabetical one. This
                     // matches the order the items were added above. Unset, the stored flag
@@ -193,7 +193,7 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
             if (!starFriendList.isEmpty()) {
                 letters.add(0, "*")
             }
-            binding.alphabetSidebar.setLetters(letters)
+            binding.alphabetSidebar.letters = letters
             if (listItems.isNotEmpty()) {
                 binding.alphabetSidebar.visible()
             } else {
@@ -272,7 +272,7 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
 
         binding.title.setBackImgResource(R.mipmap.icon_close)
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
         receiverQid = intent?.getStringExtra("receiverQid") ?: ""
         receiverName = intent?.getStringExtra("receiverName") ?: ""
         receiverAvatar = intent?.getStringExtra("receiverAvatar") ?: ""
@@ -297,7 +297,7 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
             .bindData(
                 friendSearchList,
                 R.layout.item_grouping_member_add_friend_search
-            ) { holder, item ->
+            ) { holder, item, _ ->
                 // 高亮显示搜索关键字
                 val showName =
                     (if (!item.username_note.isNullOrEmpty()) item.username_note else item.username) ?: ""
@@ -381,7 +381,8 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
                         val tags = item.data?.tags
                             ?.map { TagBean(it, "#f7f7f7", "#999999") }
                             ?.toMutableList() ?: ArrayList<TagBean>()
-                        tagRecyclerView.bindData(tags, R.layout.item_tag) { tagHolder, _ ->
+                        tagRecyclerView.bindData(tags, R.layout.item_tag) { tagHolder, tag, _ ->
+                            tagHolder.setText(R.id.id_tag, tag.name)
                             tagHolder.itemView.setOnClickListener { showSendCardFor(item) }
                         }
                         holder.getView<View>(R.id.main).setOnClickListener { showSendCardFor(item) }
@@ -425,7 +426,7 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
                 super.onScrolled(recyclerView, dx, dy)
                 // While the user drags the sidebar, this skips updating so the scroll it triggers
                 // does not overwrite the letter they picked.
-                if (binding.alphabetSidebar.isTouching()) return
+                if (binding.alphabetSidebar.isTouching) return
                 val layoutManager = binding.rvFriends.layoutManager as LinearLayoutManager
                 val firstVisible = layoutManager.findFirstVisibleItemPosition()
                 if (firstVisible >= 0) {
@@ -441,7 +442,7 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
             }
         })
 
-        binding.alphabetSidebar.setOnLetterSelectedListener { letter ->
+        binding.alphabetSidebar.onLetterSelectedListener = { letter ->
             // 滚动到所选字母的分组
             val headerName = if (letter == "*") "星标好友" else letter
             // The first row with that name is the group's header, so the list scrolls to the top
@@ -521,13 +522,12 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
             // 首字母为字母的在前，再按首字母、添加时间排序
             val comparator =
                 FriendTimestampComparator(FriendLetterNameComparator(FriendLetterComparator()))
-            // A null result is treated as an empty list. Friends with is_star null count as not
-            // starred.
-            val allFriends = friends.orEmpty()
+            // A null result is treated as empty lists. Starred friends (marked_friends) are listed
+            // on top.
             starFriendList.clear()
-            starFriendList.addAll(allFriends.filter { it.is_star == true }.sortedWith(comparator))
+            starFriendList.addAll(friends?.marked_friends.orEmpty().sortedWith(comparator))
             friendList.clear()
-            friendList.addAll(allFriends.filter { it.is_star != true }.sortedWith(comparator))
+            friendList.addAll(friends?.list.orEmpty().sortedWith(comparator))
             loadData()
         }
 
@@ -559,8 +559,8 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
                 // closes once that also succeeds, and on error it stays open.
                 mChatP2PViewModel.sendTextMessage(
                     this@SendCardCallback.text,
-                    replyMessageId = null,
-                    repliedSender = null,
+                    null,
+                    null,
                     callback = object : FetchCallback<Boolean> {
                         override fun onSuccess(data: Boolean?) {
                             super.onSuccess(data)

@@ -241,7 +241,7 @@ class ChatForwardSelectFriendActivity :
 
                 // While the sidebar is being dragged it sets its own highlight. Updating the
                 // highlight from scroll events would fight that.
-                if (binding.alphabetSidebar.isTouching()) {
+                if (binding.alphabetSidebar.isTouching) {
                     return
                 }
 
@@ -258,7 +258,7 @@ class ChatForwardSelectFriendActivity :
                 }
             }
         })
-        binding.alphabetSidebar.setOnLetterSelectedListener { letter ->
+        binding.alphabetSidebar.onLetterSelectedListener = { letter ->
             // "*" 对应星标好友分组
             val headerName = if (letter == "*") "星标好友" else letter
             // The matching group header is scrolled to the top. A letter with no group does
@@ -357,7 +357,7 @@ class ChatForwardSelectFriendActivity :
         bean.tags = minUserBean.tags
         bean.username =
             if (!minUserBean.username.isNullOrEmpty()) minUserBean.username else minUserBean.pending_username
-        bean.avatar = minUserBean.showAvatar
+        bean.avatar = minUserBean.getShowAvatar()
         bean.qid = minUserBean.qid ?: ""
         return bean
     }
@@ -409,7 +409,7 @@ class ChatForwardSelectFriendActivity :
                 // 在最前面添加星标 *
                 distinctLetters.add(0, "*")
             }
-            binding.alphabetSidebar.setLetters(distinctLetters)
+            binding.alphabetSidebar.letters = distinctLetters
             if (listItems.isNotEmpty()) {
                 binding.alphabetSidebar.visible()
             } else {
@@ -450,13 +450,7 @@ class ChatForwardSelectFriendActivity :
 
         val item1 = CustomBottomSelectItemBean(
             "按好友添加时间倒序排列",
-            0f,
-            0,
-            0,
-            0,
-            null,
-            null,
-            if (!QLKVStoreMM.getBoolean(
+            textDrawableEnd = if (!QLKVStoreMM.getBoolean(
                     "friend_list_sort_alphabet",
                     true
                 )
@@ -468,13 +462,7 @@ class ChatForwardSelectFriendActivity :
 
         val item2 = CustomBottomSelectItemBean(
             "按首字母顺序排列",
-            0f,
-            0,
-            0,
-            0,
-            null,
-            null,
-            if (QLKVStoreMM.getBoolean(
+            textDrawableEnd = if (QLKVStoreMM.getBoolean(
                     "friend_list_sort_alphabet",
                     true
                 )
@@ -484,30 +472,8 @@ class ChatForwardSelectFriendActivity :
 
         XPopupUtils.showPublicBottomSelectDialog(
             this@ChatForwardSelectFriendActivity,
-            false,
-            null,
-            0f,
-            0,
-            0,
-            0,
-            null,
-            null,
-            null,
-            null,
-            bottomSelectDialogItemList,
-            false,
-            false,
-            null,
-            0f,
-            0,
-            0,
-            0,
-            null,
-            null,
-            null,
-            null,
-            false,
-            object : CustomBottomSelectDialog.OnSelectListener {
+            items = bottomSelectDialogItemList,
+            listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     when (position) {
                         0 -> {
@@ -539,10 +505,10 @@ class ChatForwardSelectFriendActivity :
         if (selectedIds.size + preselectedCount >= 9) { // 最大选择数量
             XPopupUtils.showPublicCenterDialogColor(
                 this,
-                null,
+                "",
                 "最多只能选择 9 个聊天",
                 0,
-                null,
+                "",
                 "我知道了",
                 0,
                 Color.parseColor("#00B9BB"),
@@ -554,8 +520,7 @@ class ChatForwardSelectFriendActivity :
                     override fun onRight(popup: CustomCenterPopup) {
                     }
                 },
-                false,
-                null
+                false
             )
             return false
         }

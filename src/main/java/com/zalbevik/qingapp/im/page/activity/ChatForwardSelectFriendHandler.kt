@@ -39,18 +39,23 @@ class ChatForwardSelectFriendHandler(val activity: ChatForwardSelectFriendActivi
                     friendList.marked_friends?.forEach { it.first_letter = "*" }
                     activity.starFriendList.addAll(friendList.marked_friends ?: emptyList())
 
+                    // The current user's own entry is added to the response list before sorting,
+                    // so it is ordered with the others.
+                    val list = friendList.list.toMutableList()
+                    activity.getMineInfo()?.let { list.add(it) }
+
                     // Alphabetical order is the default when the key was never stored; otherwise
                     // server order is kept.
                     val isSortAlphabet = QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)
                     if (isSortAlphabet) {
                         // Letters before non-letters, then first letter ignoring case, then older
                         // timestamp first (as the friends page sorts).
-                        val sortResult = friendList.list?.sortedWith(
+                        val sortResult = list.sortedWith(
                             TimestampThenComparator(LetterThenComparator(LetterFirstComparator()))
                         )
-                        activity.friendList.addAll(sortResult ?: emptyList())
+                        activity.friendList.addAll(sortResult)
                     } else {
-                        activity.friendList.addAll(friendList.list ?: emptyList())
+                        activity.friendList.addAll(list)
                     }
 
                     // Starred entries come first, so findLast on pendingList returns the

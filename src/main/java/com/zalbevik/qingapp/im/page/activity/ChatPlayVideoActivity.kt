@@ -63,13 +63,13 @@ class ChatPlayVideoActivity : BaseViewBindingActivity<ActivityChatPlayVideoBindi
         myProgress = intent.getLongExtra("myProgress", 0)
 
 
-        // Any revoke event closes the player; msgId is not compared here.
         QLBus.register(
             this::class.java.simpleName,
             ImMessageRevokedEvent::class.java,
             this
         ) {
-            finish()
+            // A recall of the video being played pauses it and says so (closing on OK).
+            com.zalbevik.qingapp.business.dialog.CallbackDispatcher(this, 14).invoke(it)
         }
 
     }

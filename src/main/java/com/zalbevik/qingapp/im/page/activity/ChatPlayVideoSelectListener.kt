@@ -15,3 +15,6 @@ internal class ChatPlayVideoSelectListener(private val activity: ChatPlayVideoAc
     }
 
 }
+
+/** The name the message-recalled dialog of the player uses for this listener. */
+internal typealias ChatPlayVideoInitViewCallback = ChatPlayVideoSelectListener

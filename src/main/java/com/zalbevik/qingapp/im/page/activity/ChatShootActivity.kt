@@ -37,7 +37,7 @@ class ChatShootActivity : BaseViewBindingActivity<ActivityChatShootBinding>() {
 
         //两者都可以
         binding.jcameraview.setFeatures(259)
-        if (UserInfoUtils.minUserBean?.is_vip() == true) {
+        if (UserInfoUtils.minUserBean?.is_vip == true) {
             //用户是vip的话，时长为 60 * 1000
             binding.jcameraview.setDuration_max(60 * 1000)
         } else {
@@ -62,13 +62,8 @@ class ChatShootActivity : BaseViewBindingActivity<ActivityChatShootBinding>() {
                     QLBus.postEvent(
                         ChatMediaEvents(
                             DescImagesItem(
-                                asset_id = "",
-                                category = 0,
-                                0,
-                                "",
-                                thumb_url = "",
-                                media_chatId = TimeUtils.getNowMills().toString() + path,
-                                video_url = path
+                                path = path,
+                                msgId = TimeUtils.getNowMills().toString() + path
                             )
                         )
                     )
@@ -86,14 +81,10 @@ class ChatShootActivity : BaseViewBindingActivity<ActivityChatShootBinding>() {
                 QLBus.postEvent(
                     ChatMediaEvents(
                         DescImagesItem(
-                            asset_id = "",
-                            category = 0,
-                            0,
-                            "",
-                            thumb_url = path,
-                            video_url = url,
+                            image_thumb_url = path,
+                            path = url,
                             isVideo = true,
-                            media_chatId = TimeUtils.getNowMills().toString() + url
+                            msgId = TimeUtils.getNowMills().toString() + url
                         ),
                         FileMediaUtils.getVideoDuration(url).toInt()
                     )

@@ -25,7 +25,7 @@ import com.zalbevik.qingbaselib.Ext.invisible
 import com.zalbevik.qingbaselib.Ext.visible
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bus.QLBus
-import com.zalbevik.qingbaselib.utils.ResUtils
+import com.zalbevik.qingbaselib.utils.QToastUtils
 import com.zalbevik.qingbaselib.utils.ThumbHashToBitmapUtils
 import com.zalbevik.qingbaselib.utils.UserInfoUtils
 import com.zalbevik.qingbaselib.widget.ImprovedProgressDialog
@@ -155,41 +155,39 @@ class FlashPhotoActivity : BaseViewBindingActivity<ActivityFlashPhotoBinding>() 
     override fun initData() {
         // Closes the viewer when the shown message is revoked. The subscription is bound to this
         // activity's lifecycle.
+        // A recall of the shown photo closes it and says so (FlashPhotoHandler 0).
         QLBus.register(
-            subscribeTag = "WatchTextMessageDialog",
-            linkedEvent = ImMessageRevokedEvent::class.java,
-            lifecycleOwner = this
-        ) {
-            if (msgId == it.id) {
-                finish()
-            }
-        }
+            "WatchTextMessageDialog",
+            ImMessageRevokedEvent::class.java,
+            this,
+            FlashPhotoHandler(this, 0)
+        )
         mViewModel.notifyFlashPhotoBeViewedResult.observe(this@FlashPhotoActivity) {
         }
         // A null response, a non-zero status or an empty url is treated as expired.
         mViewModel.getFlashPhotoInfoResult.observe(this@FlashPhotoActivity) {
-            dismissLoadingDialog()
+            hideLoadingDialog()
             if (it != null) {
-                if (it.status == 0) {
+                if (it.image_url != null) {
                     // For recipients, zero remaining views means expired. If a countdown is
                     // already running, the image is not loaded again.
                     if (senderQid != UserInfoUtils.getLoginUid()) {
                         if (it.remain_view_count <= 0) {
-                            toast(ResUtils.getString(R.string.flash_photo_expired))
+                            QToastUtils.show(R.string.flash_photo_expired)
                             restoreOrFinish()
                             return@observe
                         } else if (countDown > 0) {
                             return@observe
                         }
                     }
-                    if (it.url.isEmpty()) {
-                        toast(ResUtils.getString(R.string.flash_photo_expired))
+                    if (it.image_url.isEmpty()) {
+                        QToastUtils.show(R.string.flash_photo_expired)
                         restoreOrFinish()
                         return@observe
                     }
                     // Both callbacks return false, so Glide keeps its default handling; a failed
                     // load only adds a toast.
-                    Glide.with(this@FlashPhotoActivity).load(it.url).listener(object :
+                    Glide.with(this@FlashPhotoActivity).load(it.image_url).listener(object :
                         RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
@@ -220,11 +218,11 @@ class FlashPhotoActivity : BaseViewBindingActivity<ActivityFlashPhotoBinding>() 
                         //设置下载的优先级
                         .priority(Priority.HIGH).into(binding.photoView)
                 } else {
-                    toast(ResUtils.getString(R.string.flash_photo_expired))
+                    QToastUtils.show(R.string.flash_photo_expired)
                     restoreOrFinish()
                 }
             } else {
-                toast(ResUtils.getString(R.string.flash_photo_expired))
+                QToastUtils.show(R.string.flash_photo_expired)
                 restoreOrFinish()
             }
         }
@@ -235,7 +233,7 @@ class FlashPhotoActivity : BaseViewBindingActivity<ActivityFlashPhotoBinding>() 
      * The countdown is cancelled first so it cannot fire again. With needFinish true, its initial
      * value, the screen closes; otherwise it returns to the hidden state for another press.
      */
-    private fun restoreOrFinish() {
+    fun restoreOrFinish() {
         countDownJob?.cancel()
         if (needFinish) {
             finish()

@@ -30,12 +30,12 @@ class FlashPhotoHandler(
                     activity.needFinish = false
                     activity.restoreOrFinish()
                     XPopupUtils.showPublicCenterDialogColor(
-                        mActivity = activity,
+                        ctx = activity,
                         content = "消息已经撤回",
-                        positiveName = "确定",
-                        dialogType = 2,
-                        listener = FlashPhotoRevokeCallback(activity),
-                        cancelable = false,
+                        rightTxt = "确定",
+                        type = 2,
+                        listener = FlashPhotoSelectListener(activity),
+                        isCanBackDismiss = false,
                     )
                 }
             }
@@ -43,9 +43,9 @@ class FlashPhotoHandler(
                 val result = p1 as FlashPhotoInfoResp?
                 if (result != null) {
                     (activity.binding as ActivityFlashPhotoBinding).photoView.load(
-                        f = result.image_url,
-                        listener = FlashPhotoViewModelProvider(activity),
-                        l = FlashPhotoHandler(activity, 2),
+                        result.image_url,
+                        onImageLoad = { FlashPhotoHandler(activity, 2).invoke(it) },
+                        onImageFail = { FlashPhotoViewModelProvider(activity, 1).invoke() },
                     )
                     // view_duration becomes the viewing countdown.
                     activity.countDown = result.view_duration

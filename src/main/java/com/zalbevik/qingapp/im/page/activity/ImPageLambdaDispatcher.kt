@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.im.page.activity
 
+import com.zalbevik.qingapp.im.page.StickersCacheManager
 import android.view.View
 import android.widget.EditText
 
@@ -51,31 +52,38 @@ class ImPageLambdaDispatcher(val caseId: Int) : Function1<Any, Any> {
                 QToastUtils.show("该二维码无法识别")
             }
             6 -> {
-                return ChatForwardViewModel.setupDeleteCallbacks(p1 as CoroutineRequestCallBack)
+                // The steps of ChatForwardViewModel.deleteRecentForwardUser: both results ignored.
+                val back = p1 as CoroutineRequestCallBack<Any?>
+                back.onSuccess { ImPageLambdaDispatcher(7).invoke(it ?: Unit) }
+                back.onError { ImPageLambdaDispatcher(8).invoke(it) }
             }
             7 -> {
-                return ChatForwardViewModel.ignoreDeleteSuccess(p1)
+                return Unit
             }
             8 -> {
-                return ChatForwardViewModel.handleDeleteError(p1 as QLServerException)
+                p1 as QLServerException
             }
             9 -> {
-                return ChatViewModel.setupStickersRequest(p1 as CoroutineRequestCallBack)
+                // The steps of ChatViewModel.getStickers.
+                val back = p1 as CoroutineRequestCallBack<StickersResp>
+                back.onSuccess { ImPageLambdaDispatcher(12).invoke(it) }
+                back.onError { ImPageLambdaDispatcher(13).invoke(it) }
             }
             10 -> {
-                return ChatViewModel.onInvisibleMsgQuotaError(p1 as QLServerException)
+                // Errors leave the previous quota in place.
+                p1 as QLServerException
             }
             11 -> {
-                return ChatViewModel.onSearchAddressError(p1 as QLServerException)
+                p1 as QLServerException
             }
             12 -> {
-                return ChatViewModel.onStickersSuccess(p1 as StickersResp)
+                StickersCacheManager.saveStickerCache((p1 as StickersResp?)?.list)
             }
             13 -> {
-                return ChatViewModel.onStickersError(p1 as QLServerException)
+                p1 as QLServerException
             }
             14 -> {
-                return ChatViewModel.onAddressError(p1 as QLServerException)
+                p1 as QLServerException
             }
             15 -> {
                 // Returns a String copy of the field's current text rather than the live Editable.
@@ -100,13 +108,19 @@ class ImPageLambdaDispatcher(val caseId: Int) : Function1<Any, Any> {
                 p1 as String
             }
             20 -> {
-                return GroupChatViewModel.onCancelRandomGroupChatError(p1 as QLServerException)
+                // A toast only when the error carries a message (as GroupChatViewModel does).
+                val e = p1 as QLServerException
+                if (!e.message.isNullOrEmpty()) QToastUtils.show(e.message!!)
             }
             21 -> {
-                return GroupChatViewModel.onStartRandomGroupChatError(p1 as QLServerException)
+                // A toast only when the error carries a message (as GroupChatViewModel does).
+                val e = p1 as QLServerException
+                if (!e.message.isNullOrEmpty()) QToastUtils.show(e.message!!)
             }
             22 -> {
-                return GroupChatViewModel.onReadyRandomGroupChatError(p1 as QLServerException)
+                // A toast only when the error carries a message (as GroupChatViewModel does).
+                val e = p1 as QLServerException
+                if (!e.message.isNullOrEmpty()) QToastUtils.show(e.message!!)
             }
             23 -> {
                 // Cases 23-28 cast p1 only as a type check, and the page to open does not depend

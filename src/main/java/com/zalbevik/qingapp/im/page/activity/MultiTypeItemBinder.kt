@@ -33,6 +33,7 @@ import com.zalbevik.qingbaselib.Ext.loadImage
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bean.TagBean
 import com.zalbevik.qingbaselib.imageload.HFImageView
+import com.zalbevik.qingbaselib.recyclerview.MultiItemType
 import com.zalbevik.qingbaselib.recyclerview.bindDataMultiItem
 import com.zalbevik.qingbaselib.recyclerview.pinnedsectionitemdecoration.entity.PinnedHeaderEntity
 import com.zalbevik.qingbaselib.recyclerview.vertical
@@ -108,7 +109,7 @@ class MultiTypeItemBinder(
                         // && binds tighter than ||, so this reads as position 1, or position 2
                         // when haveTop is set. Only that one row gets the "today" label and, on
                         // one's own circle, the post entry.
-                        if (itemPosition == 1 || activity.haveTop && itemPosition == 2) {
+                        if (itemPosition == 1 || activity.isHaveTop && itemPosition == 2) {
                             tvToday.text = "今天"
                             tvToday.visibility = View.VISIBLE
 
@@ -193,8 +194,8 @@ class MultiTypeItemBinder(
                 // every bind, so whatever the ref holds at that moment is used.
                 rlMain.vertical().bindDataMultiItem(
                     item.feeds,
-                    ref.element as List<Nothing>,
-                    CircleFeedItemBinder(activity, 0)
+                    ref.element as MutableList<MultiItemType>,
+                    { h, feed, position, type -> CircleFeedItemBinder(activity, 0).invoke(h, feed, position, type) }
                 )
             }
             2 -> {
@@ -275,7 +276,12 @@ class MultiTypeItemBinder(
                         3
                     )
                 )
-                imageIV.setOnLongClickListener(androidx.core.view.g_2(activity, 4))
+                imageIV.setOnLongClickListener {
+                    // A long press shows the delete marks and redraws the grid.
+                    activity.showDelete = true
+                    holder.bindingAdapter?.notifyDataSetChanged()
+                    true
+                }
 
                 iv_deleteIV.clickNoRepeat(
                     action = ProfileSetDescLayoutCallback(
@@ -328,12 +334,12 @@ class MultiTypeItemBinder(
                     holder.setVisible(R.id.ll_add, false)
                     holder.setVisible(R.id.ll_loading, true)
                     holder.setVisible(R.id.progressBar, true)
-                    holder.setGone(R.id.iv_delete, !activity.showDelete)
+                    holder.setGone(R.id.iv_delete, !activity.submitting)
                 } else {
                     holder.setVisible(R.id.ll_add, false)
                     holder.setVisible(R.id.ll_loading, false)
                     holder.setVisible(R.id.progressBar, false)
-                    holder.setGone(R.id.iv_delete, !activity.showDelete)
+                    holder.setGone(R.id.iv_delete, !activity.submitting)
                 }
 
                 imageIV.clickNoRepeat(

@@ -83,7 +83,7 @@ class SelectFriendActivity :
      * Flat list the adapter shows: header rows (type 1), each followed by its friend rows (type
      * 2). The adapter holds this same instance, so loadData refills it in place and only notifies.
      */
-    private val displayEntries: ArrayList<PinnedHeaderEntity<FriendBean>> = arrayListOf()
+    val displayEntries: ArrayList<PinnedHeaderEntity<FriendBean>> = arrayListOf()
     var mHeaderAdapter: SelectFriendAdapter? = null
 
     // 监听键盘状态
@@ -136,38 +136,10 @@ class SelectFriendActivity :
             mHeaderAdapter?.notifyDataSetChanged()
         }
         //监听添加组员的结果
-        mViewModel.setGroupingMembersResult.observe(this) {
-            if (it.isSuccess) {
-                // The qid string carried by the grouping result is passed straight back to the
-                // caller.
-                val selectedQid: String? = it.data
-                returnSelectedQid(selectedQid)
-            }
-        }
+        mViewModel.setGroupingMembersResult.observe(this) { SelectFriendHandler(this, 1).invoke(it) }
 
         //获取好友列表
-        mGroupChatViewModel.getFriendsResult.observe(this) {
-            // A failed fetch leaves the current lists and sections as they are.
-            if (it.isSuccess) {
-                val resp = it.data
-                val starFriends: List<FriendBean> = resp?.star_friends ?: listOf()
-                // 非字母开头的排在最后，其余按首字母、添加时间排序
-                val friends: List<FriendBean> = (resp?.friends ?: listOf())
-                    .sortedWith(SelectFriendThenByTimestamp(SelectFriendThenBy(SelectFriendCompareBy())))
-
-                // Cleared and refilled rather than reassigned, because the search watcher and the
-                // adapters read these same list instances.
-                this.starFriendList.clear()
-                this.starFriendList.addAll(starFriends)
-
-                this.friendList.clear()
-                this.friendList.addAll(friends)
-
-                loadData()
-                // Runs after every fetch, so it resets all select flags from memberIds.
-                updateGroupingSelection()
-            }
-        }
+        mGroupChatViewModel.getFriendsResult.observe(this) { SelectFriendHandler(this, 2).invoke(it) }
 
         // 获取好友列表
         mGroupChatViewModel.getFriends(QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true))
@@ -182,7 +154,7 @@ class SelectFriendActivity :
 
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
 
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
 
         multiMode = intent.getBooleanExtra("multiMode", false)
         memberIds = intent?.getStringExtra("memberIds") ?: ""
@@ -196,7 +168,7 @@ class SelectFriendActivity :
         binding.rvSearch.vertical().bindData(
             friendSearchList,
             R.layout.item_grouping_member_add_friend_search
-        ) { holder, item ->
+        ) { holder, item, _ ->
             // 正则特殊字符需转义
             var keyword = searchKeyword
             // Escapes regex metacharacters so the keyword matches literally, e.g. "a.b" becomes
@@ -252,7 +224,7 @@ class SelectFriendActivity :
 
         binding.rvFriends.addOnScrollListener(SelectFriendScrollListener(this))
 
-        binding.alphabetSidebar.setOnLetterSelectedListener { letter ->
+        binding.alphabetSidebar.onLetterSelectedListener = { letter ->
             if (!letter.isNullOrEmpty()) {
                 var targetPosition = 0
                 if (letter == "*") {
@@ -316,13 +288,13 @@ class SelectFriendActivity :
             if (onlyOwnerOrManagerInvite) {
                 // Only a notice is shown. No result is set and the screen stays open.
                 XPopupUtils.showPublicCenterDialogColor(
-                    context = this@SelectFriendActivity,
+                    ctx = this@SelectFriendActivity,
                     title = "提示",
                     content = "仅能由群主或管理员邀请加入"
-                    , positiveText = "我知道了"
-                    , positiveColor = Color.parseColor("#00B9BB")
-                    , buttonType = 2
-                    , isCancelable = false
+                    , rightTxt = "我知道了"
+                    , rightTextColor = Color.parseColor("#00B9BB")
+                    , type = 2
+                    , isCanBackDismiss = false
                 )
             } else {
                 if (inviteNeedDesc) {
@@ -392,8 +364,8 @@ class SelectFriendActivity :
         // 创建第一个按钮（按添加时间倒序）
         list.add(
             CustomBottomSelectItemBean(
-                leftText = "按好友添加时间倒序排列",
-                rightImage = if (!QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
+                text = "按好友添加时间倒序排列",
+                textDrawableEnd = if (!QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
                     // The check mark follows the stored flag. The item order must match the
                     // positions in SelectFriendSortDialogListener: 0 means time, 1 means alphabet.
                     getDrawable(R.mipmap.icon_group_chat_item_choose)
@@ -406,8 +378,8 @@ class SelectFriendActivity :
         // 创建第二个按钮（按首字母顺序）
         list.add(
             CustomBottomSelectItemBean(
-                leftText = "按首字母顺序排列",
-                rightImage = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
+                text = "按首字母顺序排列",
+                textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)) {
                     getDrawable(R.mipmap.icon_group_chat_item_choose)
                 } else {
                     null
@@ -417,9 +389,9 @@ class SelectFriendActivity :
 
         // 弹出排序对话框
         XPopupUtils.showPublicBottomSelectDialog(
-            context = this,
-            data = list,
-            itemClickListener = SelectFriendSortDialogListener(this)
+            ctx = this,
+            items = list,
+            listener = SelectFriendSortDialogListener(this)
         )
     }
 
@@ -469,7 +441,7 @@ class SelectFriendActivity :
             if (!starFriends.isNullOrEmpty()) {
                 sideBarLetters.add(0, "*") // "*" 代表星标好友区域
             }
-            binding.alphabetSidebar.setLetters(sideBarLetters)
+            binding.alphabetSidebar.letters = sideBarLetters
             // The sidebar is hidden when there is neither a star friend nor a normal friend.
             if (displayEntries.isNotEmpty()) {
                 binding.alphabetSidebar.visible()

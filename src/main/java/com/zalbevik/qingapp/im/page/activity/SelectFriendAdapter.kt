@@ -122,8 +122,8 @@ class SelectFriendAdapter(
                 // The tag list is rebuilt on every bind and is empty when tags is null.
                 holder.getView<RecyclerView>(R.id.tag).horizontal().divider(0, ConvertUtils.dp2px(5f)).bindData(
                     item.data.tags?.map { TagBean(it, "#f7f7f7", "#999999") }?.toMutableList() ?: mutableListOf(),
-                    R.layout.item_tag){subHolder: BaseViewHolder, item: TagBean ->
-                    subHolder.setText(R.id.id_tag, item.tagText)
+                    R.layout.item_tag){subHolder: BaseViewHolder, item: TagBean, _: Int ->
+                    subHolder.setText(R.id.id_tag, item.name)
                     // 点击标签与点击整行相同
                     subHolder.itemView.setOnClickListener {
                         // Tapping a tag acts like tapping the row.

@@ -32,7 +32,7 @@ class SelectFriendHandler(
                 activity.friendList?.firstOrNull { it.qid == event.qid }?.username_note = event.note
                 activity.starFriendList?.firstOrNull { it.qid == event.qid }?.username_note = event.note
                 ((activity.binding as ActivitySelectFriendBinding).rvSearch.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                activity.headerAdapter?.notifyDataSetChanged()
+                activity.mHeaderAdapter?.notifyDataSetChanged()
             }
             1 -> {
                 val show = p1 as Boolean
@@ -60,7 +60,7 @@ class SelectFriendHandler(
                         activity.friendList.let { list -> if (asc) list?.addAll(resp.list?.sortedWith(compareBy<FriendBean> { it.first_letter }.thenBy { it.username_note }.thenBy { it.username }) ?: emptyList()) else list?.addAll(resp.list ?: emptyList()) }
                         // Entries are rebuilt only after both lists are filled, so the headers
                         // reflect the new data.
-                        activity.rebuildFriendEntries()
+                        activity.loadData()
                         if (activity.starFriendList.isNullOrEmpty() && activity.friendList.isNullOrEmpty()) {
                             (activity.binding as ActivitySelectFriendBinding).tvEmpty.visible()
                         } else {

@@ -11,7 +11,7 @@ class SelectFriendScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         // Skipped while the sidebar is being dragged, so scrolling does not move the highlight
         // under the finger.
-        if (activity.binding.alphabetSidebar.isTouching()) return
+        if (activity.binding.alphabetSidebar.isTouching) return
 
         val layoutManager = activity.binding.rvFriends.layoutManager as LinearLayoutManager
         val position = layoutManager.findFirstVisibleItemPosition()

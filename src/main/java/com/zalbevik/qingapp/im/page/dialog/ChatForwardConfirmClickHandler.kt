@@ -67,7 +67,7 @@ class ChatForwardConfirmClickHandler(
                 mBinding?.et?.isEnabled = false
                 mBinding?.et?.clearFocus()  // 清除焦点
                 // mContext must be an Activity, or this cast throws.
-                KeyboardUtils.hideSoftInput(mContext as Activity)
+                KeyboardUtils.hideSoftInput(activity as Activity)
                 mBinding?.ivHide?.gone()
             }
         }

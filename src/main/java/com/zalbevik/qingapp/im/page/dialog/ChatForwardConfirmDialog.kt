@@ -70,7 +70,7 @@ class ChatForwardConfirmDialog(
     /**
      * The avatar request size is 38dp in pixels, used for both width and height.
      */
-    private val iconSize = ConvertUtils.dp2px(38f)
+    val iconSize = ConvertUtils.dp2px(38f)
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_chat_forward_confirm
     }
@@ -86,7 +86,7 @@ class ChatForwardConfirmDialog(
         }
         // Whatever is in the input box, even empty, is passed along with the forward.
         mBinding?.tvEtSend?.clickNoRepeat {
-            val text = mBinding?.et?.text.toString()
+            val text = mBinding?.et?.getRealText() ?: ""
             dismiss()
             sendMessageCallback.invoke(text)
         }

@@ -14,12 +14,12 @@ class ChatSendCardClickHandler(private val dialog: ChatSendCardDialog, private v
             // is null.
             0 -> with(dialog) {
                 value as View
-                sendMessageCallback.invoke(binding?.et?.getRealText() ?: "")
+                sendMessageCallback.invoke(mBinding?.et?.getRealText() ?: "")
             }
 
             1 -> with(dialog) {
                 value as View
-                sendMessageCallback.invoke(binding?.et?.getRealText() ?: "")
+                sendMessageCallback.invoke(mBinding?.et?.getRealText() ?: "")
             }
 
             2 -> with(dialog) {
@@ -30,38 +30,38 @@ class ChatSendCardClickHandler(private val dialog: ChatSendCardDialog, private v
             3 -> with(dialog) {
                 // Only the view is hidden when true; emojiKeyboardVisible is not changed here.
                 if (value as Boolean) {
-                    binding?.emojiKeyboard?.gone()
+                    mBinding?.emojiKeyboard?.gone()
                 }
             }
 
             4 -> with(dialog) {
                 value as View
-                binding?.viewEtOverlay?.gone()
+                mBinding?.viewEtOverlay?.gone()
                 // 设置焦点和输入框状态
-                binding?.et?.isFocusable = true
-                binding?.et?.isEnabled = true
-                binding?.et?.requestFocus()
+                mBinding?.et?.isFocusable = true
+                mBinding?.et?.isEnabled = true
+                mBinding?.et?.requestFocus()
 
-                KeyboardUtils.showSoftInput(binding?.et!!)
+                KeyboardUtils.showSoftInput(mBinding?.et!!)
             }
 
             else -> with(dialog) {
                 value as View
                 // Toggles the action bar: hides it if it is visible, and shows it only while the
                 // soft keyboard is not shown.
-                if (binding?.llAction?.visibility == View.VISIBLE) {
-                    binding?.llAction?.gone()
+                if (mBinding?.llAction?.visibility == View.VISIBLE) {
+                    mBinding?.llAction?.gone()
                 } else if (!keyboardShow) {
-                    binding?.llAction?.visible()
+                    mBinding?.llAction?.visible()
                 }
-                binding?.emojiKeyboard?.gone()
+                mBinding?.emojiKeyboard?.gone()
                 emojiKeyboardVisible = false
                 // 禁用输入框以阻止弹出键盘
-                binding?.et?.isFocusable = false
-                binding?.et?.isEnabled = false
+                mBinding?.et?.isFocusable = false
+                mBinding?.et?.isEnabled = false
                 // mContext must be an Activity, or this cast throws.
-                KeyboardUtils.hideSoftInput(mContext as Activity)
-                binding?.ivHide?.gone()
+                KeyboardUtils.hideSoftInput(activity as Activity)
+                mBinding?.ivHide?.gone()
             }
         }
     }

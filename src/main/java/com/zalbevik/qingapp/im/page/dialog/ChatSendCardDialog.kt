@@ -60,7 +60,7 @@ class ChatSendCardDialog(
             }
         }
         mBinding?.chatMsgInputSend?.clickNoRepeat {
-            sendMessageCallback.invoke(mBinding?.et?.text.toString())
+            sendMessageCallback.invoke(mBinding?.et?.getRealText() ?: "")
             dismiss()
         }
         mBinding?.llCancel?.clickNoRepeat {
@@ -72,7 +72,7 @@ class ChatSendCardDialog(
         // Team conversations show the avatar list; others show only the first avatar, and nothing
         // when the list is empty or the conversation is unknown.
         if (conversation?.type == ConversationType.CONVERSATION_TYPE_TEAM) {
-            mBinding?.avatar?.setAvatarList(conversation?.convAvatarsList)
+            mBinding?.avatar?.setAvatarList(conversation.convAvatarsList)
         } else if (conversation != null) {
             conversation.convAvatarsList?.takeIf { it.isNotEmpty() }?.let {
                 mBinding?.avatar?.setAvatar(

@@ -18,7 +18,7 @@ class GroupChatInviteClickHandler(
                 // Passes the etSay text, or an empty string when the view is missing, then
                 // dismisses.
                 value as View
-                addCallback.invoke(binding?.etSay?.text?.toString() ?: "")
+                addCallback.invoke(mBinding?.etSay?.text?.toString() ?: "")
                 dismiss()
             }
         }

@@ -25,12 +25,9 @@ class GroupChatInviteContentDialog(
         // 绑定布局
         mBinding = DialogGroupChatInviteContentBinding.bind(popupImplView)
 
-        mBinding?.btnLeft?.clickNoRepeat { dismiss() }
-        // btnLeft closes without calling addCallback; btnRight passes it an empty string, then
+        // btnLeft closes without calling addCallback; btnRight passes it the typed note, then
         // dismisses.
-        mBinding?.btnRight?.clickNoRepeat {
-            addCallback.invoke("")
-            dismiss()
-        }
+        mBinding?.btnLeft?.clickNoRepeat(action = GroupChatInviteClickHandler(this, 0))
+        mBinding?.btnRight?.clickNoRepeat(action = GroupChatInviteClickHandler(this, 1))
     }
 }

@@ -36,12 +36,12 @@ class ImPreviewImgCallback(val dialog: ImPreviewImgDialog, val kind: Int) : Func
                         // This dialog cannot be cancelled, so the user must confirm it, and
                         // ImPreviewRevokedHandler then acts on the dialog.
                         XPopupUtils.showPublicCenterDialogColor(
-                            dialog.activity as ComponentActivity?,
-                            message = "消息已经撤回",
-                            positive = "确定",
-                            style = 2,
-                            positiveListener = ImPreviewRevokedHandler(dialog),
-                            cancelable = false
+                            dialog.activity,
+                            content = "消息已经撤回",
+                            rightTxt = "确定",
+                            type = 2,
+                            listener = DismissOnRightSelectListener(dialog),
+                            isCanBackDismiss = false
                         )
                         // Stop at the first match so that several images from one message raise
                         // only one dialog.
@@ -53,18 +53,9 @@ class ImPreviewImgCallback(val dialog: ImPreviewImgDialog, val kind: Int) : Func
             // This only sets up the request. The parse result arrives later through a new kind-2
             // callback on the same dialog.
             1 -> {
-                (p1 as CoroutineRequestCallBack<*>).apply {
-                    onSuccess(
-                        ImPreviewImgCallback(
-                            dialog,
-                            2
-                        )
-                    )
-                    onError(
-                        ImPageLambdaDispatcher(
-                            5
-                        )
-                    )
+                (p1 as CoroutineRequestCallBack<ParseQrcodeResp>).apply {
+                    onSuccess { ImPreviewImgCallback(dialog, 2).invoke(it) }
+                    onError { ImPageLambdaDispatcher(5).invoke(it) }
                 }
             }
 
@@ -85,7 +76,7 @@ class ImPreviewImgCallback(val dialog: ImPreviewImgDialog, val kind: Int) : Func
                                 "conv_id" to resp.qr_code_data?.related_id
                             )
                             PageJumpUtil.jumpWithParams(
-                                "/msg/GroupChatSelectManagerActivity",
+                                "/msg/GroupChatQrScanResultActivity",
                                 params
                             )
                         }
@@ -106,13 +97,13 @@ class ImPreviewImgCallback(val dialog: ImPreviewImgDialog, val kind: Int) : Func
                                 )
                             } else {
                                 XPopupUtils.showPublicCenterDialogColor(
-                                    dialog.activity as AppCompatActivity?,
-                                    message = resp.error_message,
-                                    positive = "我知道了",
-                                    positiveColor = Color.parseColor("#00B9BB"),
-                                    style = 2,
-                                    positiveListener = ImPreviewParseQrHandler(),
-                                    cancelable = false
+                                    dialog.activity,
+                                    content = resp.error_message ?: "",
+                                    rightTxt = "我知道了",
+                                    rightTextColor = Color.parseColor("#00B9BB"),
+                                    type = 2,
+                                    listener = ParseQrCodeSelectListener(),
+                                    isCanBackDismiss = false
                                 )
                             }
                         } else {
@@ -138,14 +129,11 @@ class ImPreviewImgCallback(val dialog: ImPreviewImgDialog, val kind: Int) : Func
                     val imgPath = if (!item.path.isNullOrEmpty()) {
                         item.path ?: ""
                     } else item.image_url ?: ""
-                    dialog.activity.loadImage(
+                    loadImage(
+                        dialog.activity,
                         imgPath,
-                        UiActionHandler(
-                            7,
-                            lifecycleScope,
-                            dialog
-                        ),
-                        DispatchingSupplier(8)
+                        { UiActionHandler(7, lifecycleScope, dialog).invoke(it) },
+                        { DispatchingSupplier(8).invoke() }
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -68,7 +68,8 @@ class ImPreviewImgDialog(
                 dismiss()
             }
             longClickCallback = {
-                tryParseQrCode(it)
+                // The pressed picture is loaded, then read for a QR code (ImPreviewImgCallback).
+                ImPreviewImgCallback(this@ImPreviewImgDialog, 3).invoke(it)
             }
         }
 
@@ -89,16 +90,15 @@ class ImPreviewImgDialog(
         QLBus.register(
             "ImPreviewImgDialog",
             ImMessageRevokedEvent::class.java,
-            activity as ComponentActivity
-        ) {
-            dismiss()
-        }
+            activity as ComponentActivity,
+            ImPreviewImgCallback(this, 0)
+        )
     }
 
     /**
      * 识别图中二维码后展示更多弹窗
      */
-    private fun tryParseQrCode(drawable: Drawable) {
+    fun tryParseQrCode(drawable: Drawable) {
         // Requires an AppCompatActivity. The coroutine follows the activity's lifecycle, not the
         // popup's.
         val scope = (activity as AppCompatActivity).lifecycleScope
@@ -124,7 +124,7 @@ class ImPreviewImgDialog(
         }
         moreDialog = XPopupUtils.showPublicBottomSelectDialog(
             context,
-            list = list,
+            items = list,
             listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onCancelClick() {
                 }
@@ -161,6 +161,7 @@ class ImPreviewImgDialog(
         (activity as AppCompatActivity).lifecycleScope.launchHttp({
             MsgHomeRepository().parseQrcode(qrcode)
         }) {
+            ImPreviewImgCallback(this@ImPreviewImgDialog, 1).invoke(this)
         }
     }
 

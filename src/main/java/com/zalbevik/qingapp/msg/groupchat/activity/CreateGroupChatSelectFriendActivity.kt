@@ -13,10 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.ToastUtils
-import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ActivityCreateGroupChatSelectFriendBinding
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
@@ -99,100 +95,37 @@ class CreateGroupChatSelectFriendActivity :
         ) { event ->
             for (friend in friendList) {
                 if (friend.qid == event.qid) {
-                    friend.username_note = event.username_note
+                    friend.username_note = event.note
                     break
                 }
             }
             for (friend in starFriendList) {
                 if (friend.qid == event.qid) {
-                    friend.username_note = event.username_note
+                    friend.username_note = event.note
                     break
                 }
             }
             for (friend in friendSearchList) {
                 if (friend.qid == event.qid) {
-                    friend.username_note = event.username_note
+                    friend.username_note = event.note
                     break
                 }
             }
             loadData()
         }
 
-        // Stars keep server order. The other friends are sorted with letter initials first, then
-        // by initial ignoring case, then by smaller timestamp. Initials "b", "#", "A" become "A",
-        // "b", "#".
+        // Starred friends go under "*"; the others sort by letter (or keep server order in time
+        // mode); the empty hint shows when there are none.
         mViewModel.getFriendsResult.observe(this) { result ->
-            result.onSuccess {
-                if (it.code == 200) {
-                    // Both lists are cleared before parsing, so a reload replaces them rather than
-                    // appending.
-                    starFriendList.clear()
-                    friendList.clear()
-                    val list = ArrayList<FriendBean>()
-                    try {
-                        // 将data转成JsonArray
-                        val jsonArray = it.data.asJsonArray
-                        // 遍历jsonArray
-                        val iterator = jsonArray.iterator()
-                        while (iterator.hasNext()) {
-                            val element = iterator.next()
-                            // 将该element转成FriendBean
-                            val friendBean = Gson().fromJson(element, FriendBean::class.java)
-                            if (friendBean.isStar){
-                                starFriendList.add(friendBean)
-                            }else{
-                                list.add(friendBean)
-                            }
-                        }
-                        val newList = list.sortedWith(
-                            TimestampTieBreakComparator(
-                                LetterCaseThenComparator(FirstLetterNonLetterComparator())
-                            )
-                        )
-
-
-                        friendList.addAll(newList)
-
-                        // Every fetched friend starts unselected, so a reload drops any earlier
-                        // selection.
-                        for (friend in friendList){
-                            friend.select = false
-                        }
-
-                        for (star in starFriendList){
-                            star.select = false
-                        }
-
-                        loadData()
-                    } catch (e: JsonSyntaxException) {
-                        LogUtils.e("json解析错误")
-                    }
-                } else {
-                    showError(it.code, it.message)
-                }
-            }.onFailure {
-                // A failed request has no server code, so 400 is passed to showError.
-                showError(400, it.message)
-            }
+            CreateGroupChatSelectFriendHandler(this, 1).invoke(result)
         }
 
         mViewModel.createGroupChatResult.observe(this) { result ->
-            hideFullScreenLoading()
-            result.onSuccess {
-                if (it.code == 200) {
-                    ToastUtils.showShort("群聊创建成功")
-                    finish()
-                } else {
-                    // The complete button was disabled on click and is re-enabled only when
-                    // creation fails.
-                    binding.llComplete.isEnabled = true
-                    showError(it.code, it.message)
-                }
-            }.onFailure {
-                hideFullScreenLoading()
-                binding.llComplete.isEnabled = true
-                showError(400, it.message)
-            }
+            // The complete button was disabled on click; it comes back if the page stays open.
+            binding.llComplete.isEnabled = true
+            // Opens the new group's chat and closes the create flow; a failure only hides the
+            // loading dialog.
+            CreateGroupChatSelectFriendHandler(this, 2).invoke(result)
         }
 
         // The current sort preference is passed along with the request.
@@ -330,7 +263,7 @@ class CreateGroupChatSelectFriendActivity :
             .bindData(
                 friendSearchList,
                 com.zalbevik.qingapp.R.layout.item_create_group_chat_friend_search
-            ) { holder, friend ->
+            ) { holder, friend, _ ->
                 // 名称中匹配搜索文本的部分高亮显示
                 val name = (if (friend.username_note.isNullOrEmpty()) friend.username else friend.username_note) ?: ""
                 val nameSpan = SpannableString(name)
@@ -485,7 +418,7 @@ class CreateGroupChatSelectFriendActivity :
             // Disabled at once so repeated taps can't send several create requests. It comes back
             // only on failure.
             binding.llComplete.isEnabled = false
-            showFullScreenLoading("正在创建群聊")
+            showLoadingDialog("正在创建群聊")
             // Ids are sent as selected ordinary friends followed by selected star friends.
             mViewModel.createGroupChat(
                 groupName = groupName,

@@ -31,7 +31,7 @@ class CreateGroupChatSelectFriendHandler(
         when (action) {
             0 -> {
                 p1 as FriendUsernameNoteChangedEvent
-                activity.headerAdapter?.notifyDataSetChanged()
+                activity.mHeaderAdapter?.notifyDataSetChanged()
                 (activity.binding.rvSearch.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
             }
 

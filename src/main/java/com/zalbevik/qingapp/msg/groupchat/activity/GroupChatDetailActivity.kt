@@ -96,7 +96,7 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
 
         QLBus.register("GroupChatDetailActivity", GroupChatRefreshInfoEvent::class.java, this)  {
             // 刷新界面
-            if (convId == it.convId) {
+            if (convId == it.groupId) {
                 mGroupViewModel.getGroupBasicInfo(convId)
             }
         }

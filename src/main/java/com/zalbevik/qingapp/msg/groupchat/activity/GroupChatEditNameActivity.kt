@@ -74,7 +74,7 @@ class GroupChatEditNameActivity : BaseViewBindingActivity<ActivityGroupChatEditN
         binding.avatarView.setAvatarList(if (groupInfo!!.memberList.size > 9) groupInfo!!.memberList.subList(0, 9) else groupInfo!!.memberList)
 
         // Group names are capped at 15 characters.
-        binding.et.setMaxLength(15)
+        binding.et.maxLength = 15
         binding.et.setText(groupName)
         // The keyboard request is deferred 100 ms so it runs after the field has been laid out.
         binding.et.postDelayed({
@@ -86,14 +86,14 @@ class GroupChatEditNameActivity : BaseViewBindingActivity<ActivityGroupChatEditN
         binding.tvCommit.isEnabled = false
         binding.ivClear.setVisible(groupName.isNotEmpty())
 
-        binding.et.setOnLengthChangeListener(object : OnLengthChangeListener {
+        binding.et.onLengthChangeListener = object : OnLengthChangeListener {
             override fun onLengthChange(currentLength: Int, maxLength: Int) {
                 // A name made only of spaces keeps submit disabled, but it still shows the clear
                 // button.
                 binding.tvCommit.isEnabled = binding.et.text?.trim()?.isNotEmpty() == true
                 binding.ivClear.isVisible = binding.et.text?.isNotEmpty() == true
             }
-        })
+        }
 
         //监听软键盘状态变化
         KeyboardUtils.registerSoftInputChangedListener(window) { height ->

@@ -49,7 +49,7 @@ class GroupChatEditNoticeActivity : BaseViewBindingActivity<ActivityGroupChatEdi
         }
 
         // The editor is capped at 720 characters.
-        binding.et.setEditTextMaxLength(720)
+        binding.et.editTextMaxLength = 720
         binding.et.appendContent(groupNotice)
         binding.et.postDelayed({
             KeyboardUtils.showSoftInput(binding.et)

@@ -26,7 +26,7 @@ import com.zalbevik.qingbaselib.utils.TextHighlightUtils
 
 /** Binds the list items of the group chat screens; [viewType] selects which screen's item is bound. */
 class GroupChatItemBinder(
-    private val activity: BaseViewBindingActivity,
+    private val activity: BaseViewBindingActivity<*>,
     private val viewType: Int
 ) : (BaseViewHolder, Any?, Int) -> Unit {
 
@@ -45,7 +45,7 @@ class GroupChatItemBinder(
             }
             when {
                 // The add placeholder row always shows the add icon, whatever its avatar holds.
-                data.isAdd() -> {
+                data.isAdd -> {
                     binding.ivAvatar.setImageResource(R.mipmap.icon_group_chat_member_add)
                 }
                 data.avatar != null -> {
@@ -90,7 +90,7 @@ class GroupChatItemBinder(
             // Only the row at position 2 hides its separator.
             binding.viewLine.setVisible(position != 2)
             when {
-                data.isAdd() -> {
+                data.isAdd -> {
                     binding.ivAvatar.setImageResource(R.mipmap.icon_group_chat_member_add)
                 }
                 data.avatar != null -> {

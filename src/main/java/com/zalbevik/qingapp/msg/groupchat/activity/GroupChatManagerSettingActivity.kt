@@ -13,8 +13,6 @@ import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bus.QLBus
-import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
-import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
 import com.zalbevik.qingbaselib.recyclerview.bindData
 import com.zalbevik.qingbaselib.recyclerview.vertical
 
@@ -38,16 +36,8 @@ class GroupChatManagerSettingActivity :
     val memberList = ArrayList<GroupChatMemberBean>()
     override fun initData() {
         mGroupViewModel.getGroupChatMemberListResult.observe(this) {
-            it.doSuccess { list ->
-                memberList.clear()
-                list.forEach { item ->
-                    if (item.role == "admin") {
-                        memberList.add(item)
-                    }
-                }
-                // Safe call skips the refresh if the adapter has not been bound yet.
-                binding.rv.adapter?.notifyDataSetChanged()
-            }
+            // Fills memberList with the admins and hides "add" at three.
+            GroupChatManagerSettingHandler(this, 0).invoke(it)
         }
     }
 
@@ -58,17 +48,12 @@ class GroupChatManagerSettingActivity :
         binding.title.hideBottomLine()
         // A missing extra leaves an empty id, which is still passed to the member fetch.
         convId = intent?.getStringExtra("conv_id") ?: ""
+        // Rows show the admin; "remove" offers to revoke the role (a_2 case 12).
         binding.rv.vertical().bindData(
             memberList,
-            R.layout.item_group_chat_manager
-        ) { itemData: GroupChatMemberBean, _: Int ->
-            // Offer to revoke the manager role of the tapped member
-            val strList = ArrayList<CustomBottomSelectItemBean>()
-            strList.add(CustomBottomSelectItemBean("撤销管理员身份", R.color.color_black))
-            CustomBottomSelectDialog.getInstance(this@GroupChatManagerSettingActivity, strList, "取消")
-                .setOnSelectListener(GroupChatManagerMemberOptionListener(this@GroupChatManagerSettingActivity, itemData))
-                .show()
-        }
+            R.layout.item_group_chat_manager,
+            GroupChatItemBinder(this, 2)
+        )
         binding.llAdd.clickNoRepeat {
             PageJumpUtil.jumpWithParams("/msg/GroupChatSelectManagerActivity", mapOf("conv_id" to convId))
         }

@@ -66,9 +66,9 @@ class GroupChatMemberClickHandler private constructor(
                 val act = activity as GroupChatSelectManagerActivity
                 if (selectMode) {
                     // Existing managers plus current selections are capped at 3. With 2 managers
-                    // and 1 selected, the tap is refused with a toast before member.select
-                    // changes.
-                    if (act.managerList.size + act.selectCount >= 3) {
+                    // and 1 selected, selecting another is refused with a toast before
+                    // member.select changes; deselecting is always allowed.
+                    if (!member.select && act.managerList.size + act.selectSize >= 3) {
                         QToastUtils.show("最多可设置3个管理员")
                         return
                     }

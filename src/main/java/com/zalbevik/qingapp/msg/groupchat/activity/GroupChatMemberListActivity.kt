@@ -1,7 +1,6 @@
 package com.zalbevik.qingapp.msg.groupchat.activity
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +18,6 @@ import com.zalbevik.qingapp.im.CloseChatPageEvent
 import com.zalbevik.qingapp.im.client.ImMessageClient
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatMemberBean
 import com.zalbevik.qingapp.msg.groupchat.viewmodel.GroupChatViewModel
-import com.zalbevik.qingapp.profile.activity.ProfileActivity
 import com.zalbevik.qingapp.profile.bean.FriendUsernameNoteChangedEvent
 import com.zalbevik.qingapp.profile.bean.MyAvatarChangedEvent
 import com.zalbevik.qingapp.profile.bean.MyUsernameChangedEvent
@@ -32,12 +30,14 @@ import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
+import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
 import com.zalbevik.qingbaselib.kvstore.QLKVStoreMM
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 import com.zalbevik.qingbaselib.recyclerview.vertical
 import com.zalbevik.qingbaselib.recyclerview.bindData
 import com.zalbevik.qingbaselib.utils.AvatarHelper
 import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
+import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.TextHighlightUtils
 import com.zalbevik.qingbaselib.utils.XPopupUtils
 import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
@@ -87,86 +87,22 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
     val highlightColor = Color.parseColor("#00B9BB")
 
     override fun initData() {
-        // Closing the chat page also closes this list.
+        // Closing this group's chat page also closes this list.
         QLBus.register("ChatGroupMemberListActivity", CloseChatPageEvent::class.java, this) {
-            finish()
+            GroupChatMemberEventHandler(this, 0).invoke(it)
         }
-        // Note, nickname and avatar changes alter displayed rows, so each one triggers a full
-        // reload.
+        // Note, nickname and avatar changes are applied to the rows in place.
         QLBus.register("GroupChatMemberListActivity", FriendUsernameNoteChangedEvent::class.java, this) {
-            mViewModel.getGroupChatMemberList(convId)
+            GroupChatMemberEventHandler(this, 1).invoke(it)
         }
         QLBus.register("GroupChatMemberListActivity", MyUsernameChangedEvent::class.java, this) {
-            mViewModel.getGroupChatMemberList(convId)
+            GroupChatMemberEventHandler(this, 2).invoke(it)
         }
         QLBus.register("GroupChatMemberListActivity", MyAvatarChangedEvent::class.java, this) {
-            mViewModel.getGroupChatMemberList(convId)
+            GroupChatMemberEventHandler(this, 3).invoke(it)
         }
-        mViewModel.getGroupChatMemberListResult.observe(this) { result ->
-            selectMode = false
-            binding.llModeOn.gone()
-            binding.llSearch.gone()
-            binding.llRemove.gone()
-
-            // Take the current user as ownerBean first, so the remove-mode check below has someone
-            // to test when the result carries no owner.
-            result.user?.let {
-                ownerBean = it
-            }
-            // When an owner is present, it replaces the current user and gets role 2. The object
-            // ownerBean held before is reset to role 0. The owner always ends up first in the
-            // upper section.
-            result.owner?.let {
-                it.role = 2
-                ownerBean?.role = 0
-                ownerBean = it
-            }
-            // The remove-mode entry (llModeOff) shows only when ownerBean has status 1 and role 2
-            // or 3. With no ownerBean it is left as it was.
-            if (ownerBean != null) {
-                if (ownerBean?.status != 1) {
-                    binding.llModeOff.gone()
-                } else if (ownerBean?.role != 2 && ownerBean?.role != 3) {
-                    binding.llModeOff.gone()
-                } else {
-                    binding.llModeOff.visible()
-                }
-            }
-
-            managerList.clear()
-            result.managers?.let {
-                managerList.addAll(it)
-            }
-            // managerList holds the same objects as result.managers, so this role default of 3 is
-            // also seen through managerList.
-            result.managers?.forEach {
-                if (it.role == null || it.role == 0) {
-                    it.role = 3
-                }
-            }
-
-            memberList.clear()
-            // The current user is left out of the selectable members, so nobody can pick
-            // themselves for removal.
-            result.members?.forEach {
-                if (it.user_id != result.user?.user_id) {
-                    memberList.add(it)
-                }
-            }
-            // Members with no role or role 0 get role 4. That role is passed to the profile page
-            // on avatar click.
-            memberList.forEach {
-                if (it.role == null || it.role == 0) {
-                    it.role = 4
-                }
-            }
-
-            // Resets the toggle label to match selectMode, which was just set to false.
-            binding.tvRemoveMode.setText("移出")
-
-            updateRemoveState()
-            refreshList()
-        }
+        // Owner, admins and members from the server; "移出" shows for the owner and admins only.
+        mViewModel.getGroupChatMemberListResult.observe(this) { GroupChatMemberEventHandler(this, 4).invoke(it) }
     }
 
     override fun initView() {
@@ -174,7 +110,7 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
             onBackPressed()
         }
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
         // A missing extra falls back to "", which is still passed to every reload and removal
         // call.
         convId = intent?.getStringExtra("conv_id") ?: ""
@@ -247,6 +183,15 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
         }
 
         binding.llRemove.clickNoRepeat {
+            // "确定" removes the selected members through the server (handler 5).
+            val removeListener = object : CustomCenterPopup.OnSelectListener {
+                override fun onLeft(popup: CustomCenterPopup) {
+                }
+
+                override fun onRight(popup: CustomCenterPopup) {
+                    GroupChatMemberEventHandler(this@GroupChatMemberListActivity, 5).invoke(binding.llRemove)
+                }
+            }
             if (darkMode) {
                 if (selectMode) {
                     // The selected count picks the singular or plural wording and fills the dialog
@@ -263,97 +208,28 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
                                 "群主/管理员可以将成员移出群聊\n再次拉这些人进群需要群主或群成员邀请入群"
                         }
                     }
-                    XPopupUtils.showPublicDialog(
-                        context = this,
+                    XPopupUtils.showPublicCenterDialog(
+                        ctx = this,
                         title = "确定将这${selectCount}名成员移出群聊吗？",
                         content = message,
-                        leftText = "取消",
-                        rightText = "确定",
-                        contentTextSize = 14F,
-                        isReverseColor = false,
-                        isViewMode = true, listener = {
-                            memberList.filter { it.select }.forEach {
-                                ImMessageClient.groupRemoveUserInGroup(
-                                    convId,
-                                    arrayListOf(it.user_id)
-                                ) {
-                                    mViewModel.getGroupChatMemberList(convId)
-                                }
-                            }
-                        })
+                        listener = removeListener
+                    )
                 }
             } else {
                 if (selectMode) {
-                    XPopupUtils.showPublicTwoButtonDialogCenter(
-                        context = this,
+                    XPopupUtils.showPublicCenterDialogColor(
+                        ctx = this,
                         title = "确定要将这些成员移出群聊吗？",
-                        cancelText = "取消",
-                        confirmText = "确定",
-                        height = 132F,
-                        isViewMode = false,
-                        cancelTextSize = 15F,
-                        cancelTextColor = Color.parseColor("#333333"),
-                        confirmTextColor = Color.parseColor("#00B9BB"),
-                        confirmTextSize = 15F,
-                        confirmCallback = {
-                            memberList.filter { it.select }.forEach {
-                                ImMessageClient.groupRemoveUserInGroup(
-                                    convId,
-                                    arrayListOf(it.user_id)
-                                ) {
-                                    mViewModel.getGroupChatMemberList(convId)
-                                }
-                            }
-                        }
+                        leftTextColor = Color.parseColor("#333333"),
+                        rightTextColor = Color.parseColor("#00B9BB"),
+                        listener = removeListener
                     )
                 }
             }
         }
 
-        binding.tvRemoveMode.clickNoRepeat {
-            selectMode = !selectMode
-            if (darkMode) {
-                // Selections are cleared whichever way the mode toggles, so entering or leaving
-                // select mode always starts from zero selected.
-                memberList.forEach {
-                    it.select = false
-                }
-                when (selectMode) {
-                    true -> {
-                        binding.tvRemoveMode.setText("取消")
-                        binding.llRemove.setVisible(true)
-                        // Removing stays disabled until a member is picked. updateRemoveState
-                        // below re-applies this from the cleared count.
-                        binding.llRemove.isEnabled = false
-                        binding.tvRemove.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
-                        binding.tvRemove.setText("移出")
-                    }
-                    false -> {
-                        binding.tvRemoveMode.setText("移出")
-                        binding.llRemove.setVisible(false)
-
-                    }
-                }
-            } else {
-                memberList.forEach {
-                    it.select = false
-                }
-                when (selectMode) {
-                    true -> {
-                        binding.tvRemoveMode.setText("取消")
-                        binding.llOperate.setVisible(true)
-                    }
-                    false -> {
-                        binding.tvRemoveMode.setText("移出")
-                        binding.llOperate.setVisible(false)
-
-                    }
-                }
-            }
-
-            updateRemoveState()
-            refreshList()
-        }
+        // Enters remove mode; back (onBackPressed) leaves it.
+        binding.tvRemoveMode.clickNoRepeat { GroupChatMemberEventHandler(this, 6).invoke(it) }
 
         binding.tvSort.clickNoRepeat {
             showSortDialog()
@@ -363,21 +239,8 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
             showSortDialog()
         }
 
-        binding.llSearchClick.clickNoRepeat {
-            if (darkMode) {
-                binding.llModeOn.setVisible(true)
-                binding.llModeOff.gone()
-                binding.llRemove.setVisible(true)
-                // Putting the cursor at the end keeps any earlier keyword editable instead of
-                // overwriting it.
-                binding.etSearch.setSelection(binding.etSearch.text.length)
-            } else {
-                binding.llModeOn.setVisible(true)
-                binding.llModeOff.gone()
-                binding.llSearch.visible()
-                binding.etSearch.setSelection(binding.etSearch.text.length)
-            }
-        }
+        // Opens the search box with the keyboard.
+        binding.llSearchClick.clickNoRepeat { GroupChatMemberEventHandler(this, 9).invoke(it) }
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -406,20 +269,19 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
 
         // Both adapters hold these exact list instances. refreshList must clear and refill them in
         // place, never reassign them.
-        binding.rvOwnerAndManager.vertical().bindData<GroupChatMemberBean>(
-            data = rvOwnerManagerList,
-            layoutRes = R.layout.item_group_chat_member_list,
-        ) onBind@{ position, item ->
-            bindItem(true, getBinding(), item)
-        }
+        binding.rvOwnerAndManager.vertical().bindData(
+            rvOwnerManagerList, R.layout.item_group_chat_member_list, GroupChatMemberItemBinder(this, 1)
+        )
 
-        binding.rvMember.vertical().bindData<GroupChatMemberBean>(
-            data = rvMemberList,
-            layoutRes = R.layout.item_group_chat_member_list,
-        ) onBind@{ position, item ->
-            bindItem(false, getBinding(), item)
-        }
+        binding.rvMember.vertical().bindData(
+            rvMemberList, R.layout.item_group_chat_member_list, GroupChatMemberItemBinder(this, 0)
+        )
 
+    }
+
+    override fun onBackPressed() {
+        // Leaves remove mode first, otherwise closes the page.
+        GroupChatMemberListProviderHandler(this, 0).invoke()
     }
 
     override fun onResume() {
@@ -508,10 +370,10 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
         } else {
             binding.tvTime.text = TimeUtils.millis2String(data.last_msg_at * 1000, "yyyy年M月d日 HH:mm")
         }
-        // In select mode, member rows start with the plain corner image, and the row click swaps
-        // in the radio icons. Owner/manager rows show a radio that can never be toggled.
+        // In select mode, owner/manager rows show the plain corner image, as they can never be
+        // picked; member rows show their radio.
         binding.ivRadio.setVisible(selectMode)
-        if (selectMode && !fromOwner) {
+        if (selectMode && fromOwner) {
             binding.ivRadio.setImageResource(R.drawable.bg_20dp_corner_f3f3f3)
         } else {
             binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_contact_grouping_radio_select else R.mipmap.icon_contact_grouping_radio)
@@ -527,7 +389,7 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
         }
         // Feed previews are hidden when there are none, or when the profile is not public and the
         // user is not a friend.
-        if (data.feeds.isNullOrEmpty() || (!data.public_profile && !data.is_friend)) {
+        if (data.feeds.isNullOrEmpty() || (!data.public_profile && !data.is_friend())) {
             binding.ivImg1.gone()
             binding.ivPlay1.gone()
             binding.ivImg2.gone()
@@ -565,20 +427,8 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
         binding.ivAvatar.clickNoRepeat {
             // Owner/manager avatars always open the profile. Member avatars do so only outside
             // select mode, so a tap there cannot leave a selection.
-            if (fromOwner) {
-                startActivity(Intent(this@GroupChatMemberListActivity, ProfileActivity::class.java).apply {
-                    putExtra("user_id", data.user_id)
-                    putExtra("conv_id", convId)
-                    putExtra("user_role", data.role)
-                })
-            } else {
-                if (!selectMode) {
-                    startActivity(Intent(this@GroupChatMemberListActivity, ProfileActivity::class.java).apply {
-                        putExtra("user_id", data.user_id)
-                        putExtra("conv_id", convId)
-                        putExtra("user_role", data.role)
-                    })
-                }
+            if (fromOwner || !selectMode) {
+                PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to data.qid, "from" to "group-chat"))
             }
         }
         binding.main.setOnClickListener {
@@ -627,11 +477,11 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
     internal fun showSortDialog() {
         val isSortByJoinTime = QLKVStoreMM.getBoolean("group_member_list_sort_join_time", true)
         val itemList = arrayListOf(
-            CustomBottomSelectItemBean(text = "按进群时间顺序排列", rightIcon = if (isSortByJoinTime) getDrawable(R.mipmap.icon_group_chat_item_choose) else null),
-            CustomBottomSelectItemBean(text = "按最后发言时间倒序排列", rightIcon = if (!isSortByJoinTime) getDrawable(R.mipmap.icon_group_chat_item_choose) else null)
+            CustomBottomSelectItemBean(text = "按进群时间顺序排列", textDrawableEnd = if (isSortByJoinTime) getDrawable(R.mipmap.icon_group_chat_item_choose) else null),
+            CustomBottomSelectItemBean(text = "按最后发言时间倒序排列", textDrawableEnd = if (!isSortByJoinTime) getDrawable(R.mipmap.icon_group_chat_item_choose) else null)
         )
         XPopupUtils.showPublicBottomSelectDialog(
-            context = this, list = itemList, isViewMode = darkMode,
+            ctx = this, items = itemList, darkMode = darkMode,
             listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onCancelClick() {
 

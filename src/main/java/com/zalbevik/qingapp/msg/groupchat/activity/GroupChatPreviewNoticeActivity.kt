@@ -88,9 +88,9 @@ class GroupChatPreviewNoticeActivity :
                 return@clickNoRepeat
             }
             // The editor starts from the announcement, not the pending text.
-            start(
-                GroupChatEditNoticeActivity::class.java,
-                arrayOf(
+            PageJumpUtil.jumpWithParams(
+                "/msg/GroupChatEditNoticeActivity",
+                mapOf(
                     "groupNotice" to noticeBean?.announcement,
                     "conv_id" to convId
                 )

@@ -113,14 +113,15 @@ class GroupChatQrCodeActivity : BaseViewBindingActivity<ActivityGroupChatQrCodeB
     }
 
     override fun initData() {
-        // The page closes whenever a CloseChatPageEvent is posted. It is keyed by this class's
+        // The page closes on a CloseChatPageEvent for its group. It is keyed by this class's
         // simple name.
         QLBus.register(
             this::class.java.simpleName,
             CloseChatPageEvent::class.java,
             this@GroupChatQrCodeActivity
         ) { data ->
-            finish()
+            // Closes only for this group's conversation.
+            GroupChatQrCodeEventHandler(this, 0).invoke(data)
         }
     }
 
@@ -129,7 +130,7 @@ class GroupChatQrCodeActivity : BaseViewBindingActivity<ActivityGroupChatQrCodeB
             // The save runs on the io scheduler and reports on the main thread. Exceptions thrown
             // while subscribing are only printed here; errors emitted later go to the observer's
             // onError.
-            Observable.create(BitmapSaveEmitter(bitmap, 1, recycle))
+            Observable.create(BitmapSaveEmitter(bitmap, 1, recycle)).map { it as Uri }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
         } catch (e: Exception) {
             e.printStackTrace()

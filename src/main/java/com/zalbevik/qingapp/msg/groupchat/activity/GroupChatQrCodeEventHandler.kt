@@ -3,6 +3,9 @@ package com.zalbevik.qingapp.msg.groupchat.activity
 import androidx.lifecycle.lifecycleScope
 import com.zalbevik.qingapp.im.CloseChatPageEvent
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.blankj.utilcode.util.ImageUtils
 
 // GroupChatQrCodeActivity的事件处理器
 // kind=0: 收到关闭聊天页事件，若为当前群则关闭页面
@@ -27,7 +30,10 @@ class GroupChatQrCodeEventHandler(
             else -> {
                 // Runs in lifecycleScope, so the load is cancelled when the activity is destroyed.
                 activity.lifecycleScope.launch {
-                    loadQrCodeInfo(activity)
+                    // As the save button: the rendered card goes to the gallery.
+                    withContext(Dispatchers.IO) {
+                        activity.trySaveImage(ImageUtils.view2Bitmap(activity.binding.clContent)!!)
+                    }
                 }
             }
         }

@@ -52,6 +52,8 @@ class GroupChatRandomActivity : BaseViewBindingActivity<ActivityGroupChatRandomB
     var matching = false
     var showCancelButMatchSucDialog = false
     var mGroupChatRandomReadyResp: GroupChatRandomReadyResp? = null
+    // Set once the group is joined; later player lists leave the avatars as they are.
+    var isMatchSuccess = false
 
     override fun initView() {
         window.decorView.setBackgroundColor(resources.getColor(R.color.color_111111))
@@ -115,13 +117,8 @@ class GroupChatRandomActivity : BaseViewBindingActivity<ActivityGroupChatRandomB
     override fun initData() {
         GroupChatRandomClient.playerChangedLiveData.observe(this) {
             Log.d("randomGroupChatReadyResp ", "it:${it}")
-            // A player change pulses the second border while matching and the first border when
-            // idle.
-            if (matching) {
-                startAvatarScaleAlphaAnimationChain(binding.viewAvatarBorder2)
-            } else {
-                startAvatarScaleAnimationChain(binding.viewAvatarBorder1)
-            }
+            // The other players fill the eight avatar slots; newcomers pop in, leavers fade out.
+            RandomGroupChatLambda(this, 1).invoke(it)
         }
         GroupChatRandomClient.matchSuccessLiveData.observe(this) {
         }
@@ -149,6 +146,7 @@ class GroupChatRandomActivity : BaseViewBindingActivity<ActivityGroupChatRandomB
     }
 
     fun matchSuc(groupId: String) {
+        isMatchSuccess = true
         showLoadingDialog()
         mLoadingDialog?.setCancelable(false)
         // The 2 second delay keeps the non-cancelable loading dialog up before the jump;
@@ -231,8 +229,9 @@ class GroupChatRandomActivity : BaseViewBindingActivity<ActivityGroupChatRandomB
             listener = object : CustomBottomSelectDialog.OnSelectListener {
                 override fun onItemClick(itemBean: CustomBottomSelectItemBean, position: Int) {
                     // The UI is reset only when the cancel call reports back.
+                    // A group joined just before the cancel is offered instead.
                     mViewModel.cancelRandomGroupChat {
-                        handleCancel()
+                        RandomGroupChatLambda(this@GroupChatRandomActivity, 4).invoke(it)
                     }
                 }
             })
@@ -363,57 +362,65 @@ class GroupChatRandomActivity : BaseViewBindingActivity<ActivityGroupChatRandomB
                 while (resume) {
                     mViewModel.readyRandomGroupChat { groupChatRandomReadyResp ->
                         if (groupChatRandomReadyResp != null) {
-                            mGroupChatRandomReadyResp = groupChatRandomReadyResp
-                            groupChatRandomReadyResp.group_members?.forEach {
-                                TeamUserManager.getInstance().setCurTeamMember(it)
-                            }
-                            // Syncs the local state when the server already reports matching, such
-                            // as on reopening the screen during a match, so the waiting UI is
-                            // shown without a tap.
-                            if (!matching && groupChatRandomReadyResp.in_matching) {//已开启服务器匹配
-                                handleMatchSuc()
-                                binding.title.setBackImgResource(R.mipmap.icon_group_chat_random_back)
-                            }
-                            // Passes false so that each idle poll resets the buttons without
-                            // replaying the border fade every 5 seconds.
-                            if (!groupChatRandomReadyResp.in_matching && !groupChatRandomReadyResp.in_group) {
-                                handleCancel(false)
-                            }
-                            if (!groupChatRandomReadyResp.in_matching && groupChatRandomReadyResp.remaining_matches == 0) {
-                                binding.llStartMatch.setEnabled(false)
-                            }
-
-                            // Once joined, polling jumps straight to the chat unless the
-                            // cancel-but-joined dialog has been shown; that flag is never cleared
-                            // here, so after the dialog appears only its buttons lead on.
-                            if (groupChatRandomReadyResp.in_group && groupChatRandomReadyResp.group_id.isNotEmpty()) {
-                                if (!showCancelButMatchSucDialog) {
-                                    matchSuc(groupChatRandomReadyResp.group_id)
-                                    return@readyRandomGroupChat
-                                }
-                            }
-                            binding.tvMatchTime.text = groupChatRandomReadyResp.remaining_matches.toString()
-                            // Pads to three digits, e.g. 7 gives "007", 42 gives "042", 123 stays
-                            // "123".
-                            val playerCountStr = groupChatRandomReadyResp.players_count.let {
-                                when{
-                                    (it < 10) -> "00${it}"
-                                    (it < 100) -> "0${it}"
-                                    else -> "${it}"
-                                }
-                            }
-
-                            // The counter animation replays only when the count changes, not on
-                            // every poll.
-                            if (groupChatRandomReadyResp.players_count != binding.numberView.getNumber()) {
-                                binding.numberView.setNumberText(playerCountStr)
-                                binding.numberView.play()
-                            }
-                            binding.tvNumberView.setText(playerCountStr)
+                            handleReadyResp(groupChatRandomReadyResp)
                         }
                     }
                     delay(5000)
                 }
             }
+    }
+
+    /**
+     * One poll's answer: syncs matching state and the daily counts, and opens the group once
+     * joined.
+     */
+    fun handleReadyResp(groupChatRandomReadyResp: GroupChatRandomReadyResp) {
+        mGroupChatRandomReadyResp = groupChatRandomReadyResp
+        groupChatRandomReadyResp.group_members?.forEach {
+            TeamUserManager.getInstance().setCurTeamMember(it)
+        }
+        // Syncs the local state when the server already reports matching, such
+        // as on reopening the screen during a match, so the waiting UI is
+        // shown without a tap.
+        if (!matching && groupChatRandomReadyResp.in_matching) {//已开启服务器匹配
+            handleMatchSuc()
+            binding.title.setBackImgResource(R.mipmap.icon_group_chat_random_back)
+        }
+        // Passes false so that each idle poll resets the buttons without
+        // replaying the border fade every 5 seconds.
+        if (!groupChatRandomReadyResp.in_matching && !groupChatRandomReadyResp.in_group) {
+            handleCancel(false)
+        }
+        if (!groupChatRandomReadyResp.in_matching && groupChatRandomReadyResp.remaining_matches == 0) {
+            binding.llStartMatch.setEnabled(false)
+        }
+
+        // Once joined, polling jumps straight to the chat unless the
+        // cancel-but-joined dialog has been shown; that flag is never cleared
+        // here, so after the dialog appears only its buttons lead on.
+        if (groupChatRandomReadyResp.in_group && groupChatRandomReadyResp.group_id.isNotEmpty()) {
+            if (!showCancelButMatchSucDialog) {
+                matchSuc(groupChatRandomReadyResp.group_id)
+                return
+            }
+        }
+        binding.tvMatchTime.text = groupChatRandomReadyResp.remaining_matches.toString()
+        // Pads to three digits, e.g. 7 gives "007", 42 gives "042", 123 stays
+        // "123".
+        val playerCountStr = groupChatRandomReadyResp.players_count.let {
+            when{
+                (it < 10) -> "00${it}"
+                (it < 100) -> "0${it}"
+                else -> "${it}"
+            }
+        }
+
+        // The counter animation replays only when the count changes, not on
+        // every poll.
+        if (groupChatRandomReadyResp.players_count != binding.numberView.getNumber()) {
+            binding.numberView.setNumberText(playerCountStr)
+            binding.numberView.play()
+        }
+        binding.tvNumberView.setText(playerCountStr)
     }
 }

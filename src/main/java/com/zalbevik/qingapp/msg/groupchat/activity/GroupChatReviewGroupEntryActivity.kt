@@ -1,7 +1,6 @@
 package com.zalbevik.qingapp.msg.groupchat.activity
 
 import android.graphics.Color
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalbevik.qingapp.R
@@ -34,17 +33,8 @@ class GroupChatReviewGroupEntryActivity :
             // stopped.
             binding.swRefresh.finishLoadMore(true)
             binding.swRefresh.finishRefresh(true)
-            // A failed result empties the list rather than leaving stale requests on screen.
-            if (it.action_result) {
-                mList.clear()
-                // A null request_list counts as empty.
-                mList.addAll(it.request_list ?: mutableListOf())
-            } else {
-                mList.clear()
-            }
-
-            // The list is replaced wholesale, so the whole adapter is refreshed.
-            binding.rv.adapter?.notifyDataSetChanged()
+            // The list is replaced by the response; the empty label shows when none remain.
+            GroupReviewEntryLambda(this, 0).invoke(it)
         }
     }
 
@@ -54,36 +44,7 @@ class GroupChatReviewGroupEntryActivity :
         binding.title.hideBottomLine()
         convId = intent?.getStringExtra("conv_id").orEmpty()
         binding.rv.vertical()
-            .bindData(mList, R.layout.item_group_chat_review_group_entry) { _, itemData ->
-                onBind {
-                    val tvName = findView<TextView>(R.id.tv_name)
-
-                    val requestEntity = itemData as GroupReviewEntryBean
-                    val tvMsg = findView<TextView>(R.id.tv_msg)
-                    // A single applicant shows their name with the verify text, or "申请加入群" when
-                    // that text is empty. Several applicants show a count and the request type
-                    // name.
-                    if (requestEntity.apply_users.isNotEmpty()) {
-                        val user = requestEntity.apply_users[0]
-                        if (requestEntity.apply_users.size == 1) {
-                            val content = requestEntity.request.verify_content
-                            if (content.isEmpty()) {
-                                tvMsg.text = "${user.nkname}：申请加入群"
-                            } else {
-                                tvMsg.text = "${user.nkname}：$content"
-                            }
-                            tvName.text = user.nkname
-                        } else {
-                            tvMsg.text = "待${requestEntity.apply_users.size}人审核"
-                            tvName.text = requestEntity.request_type_name
-                        }
-                    } else {
-                        // With no applicants this reads "待0人审核".
-                        tvMsg.text = "待${requestEntity.apply_users.size}人审核"
-                        tvName.text = requestEntity.request_type_name
-                    }
-                }
-            }
+            .bindData(mList, R.layout.item_group_chat_review_group_entry, GroupChatItemBinder(this, 4))
         binding.tvEmpty.clickNoRepeat {
             // Tapping the empty view retries only while there is nothing listed.
             if (mList.isEmpty()) {
@@ -91,13 +52,9 @@ class GroupChatReviewGroupEntryActivity :
             }
         }
 
-        // Load-more fetches the same full list as refresh; no page position is sent.
-        binding.swRefresh.setOnLoadMoreListener {
-            mGroupViewModel.getReviewEntryList(convId)
-        }
-        binding.swRefresh.setOnRefreshListener {
-            mGroupViewModel.getReviewEntryList(convId)
-        }
+        // Load-more sends the last page's cursor; refresh starts from the top.
+        binding.swRefresh.setOnLoadMoreListener(GroupReviewRefreshListener(this))
+        binding.swRefresh.setOnRefreshListener(GroupReviewRefreshListener(this))
     }
 
     override fun onResume() {

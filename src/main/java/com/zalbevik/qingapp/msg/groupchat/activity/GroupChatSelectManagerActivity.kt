@@ -23,8 +23,6 @@ import com.zalbevik.qingbaselib.Ext.setVisible
 import com.zalbevik.qingbaselib.Ext.visible
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bus.QLBus
-import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
-import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
 import com.zalbevik.qingbaselib.kvstore.QLKVStoreMM
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 import com.zalbevik.qingbaselib.recyclerview.bindData
@@ -65,7 +63,7 @@ class GroupChatSelectManagerActivity :
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
         binding.title.setBackImgResource(R.mipmap.icon_close)
 
-        setNavHeightToPaddingBottom(binding.main)
+        setNavHeightToPaddingBottom(this, binding.main)
 
         // A missing extra leaves an empty id, which is still passed to the list and remove
         // requests.
@@ -76,16 +74,8 @@ class GroupChatSelectManagerActivity :
         // 完成: the selected members become managers; the result returns to handler 7.
         binding.llRemove.clickNoRepeat { GroupChatSelectManagerHandler(this, 3).invoke(it) }
 
-        binding.tvSort.clickNoRepeat {
-            val title = ""
-            val list = arrayListOf<CustomBottomSelectItemBean>()
-            list.add(CustomBottomSelectItemBean("按进群时间顺序排列", false, 0))
-            list.add(CustomBottomSelectItemBean("按最后发言时间倒序排列", false, 0))
-
-            val customBottomSelectDialog = CustomBottomSelectDialog()
-            customBottomSelectDialog.setSelectListener(title, list, SortDialogSelectListener(this@GroupChatSelectManagerActivity, list))
-            customBottomSelectDialog.show(supportFragmentManager, "CustomBottomSelectDialog")
-        }
+        // Sort sheet: join time or last message; SortDialogSelectListener stores the choice.
+        binding.tvSort.clickNoRepeat { GroupChatSelectManagerHandler(this, 4).invoke(it) }
 
         binding.llSearchClick.clickNoRepeat {
             binding.etSearch.requestFocus()
@@ -127,13 +117,9 @@ class GroupChatSelectManagerActivity :
         }
 
         // Owner and manager rows bind with isNeedClick false, ordinary member rows with true.
-        binding.rvOwnerAndManager.vertical().bindData(rvOwnerManagerList, R.layout.item_group_chat_member_list) { list, item ->
-            bindMemberItem(false, item, list)
-        }
+        binding.rvOwnerAndManager.vertical().bindData(rvOwnerManagerList, R.layout.item_group_chat_member_list, GroupChatMemberBinder(this, 0))
 
-        binding.rvMember.vertical().bindData(rvMemberList, R.layout.item_group_chat_member_list) { list, item ->
-            bindMemberItem(true, item, list)
-        }
+        binding.rvMember.vertical().bindData(rvMemberList, R.layout.item_group_chat_member_list, GroupChatMemberBinder(this, 1))
     }
 
     // Owner and manager rows are not selectable, their radio only shows a placeholder

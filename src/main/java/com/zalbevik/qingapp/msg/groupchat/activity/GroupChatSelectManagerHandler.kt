@@ -116,20 +116,20 @@ class GroupChatSelectManagerHandler(
                     CustomBottomSelectItemBean(
                         "按进群时间顺序排列", 17f,
                         Color.parseColor("#111111"),
-                        rightDrawable = if (joinTimeSort) activity.getDrawable(R.mipmap.icon_group_chat_item_choose) else null
+                        textDrawableEnd = if (joinTimeSort) activity.getDrawable(R.mipmap.icon_group_chat_item_choose) else null
                     )
                 )
                 dataList.add(
                     CustomBottomSelectItemBean(
                         "按最后发言时间倒序排列", 17f,
                         Color.parseColor("#111111"),
-                        rightDrawable = if (joinTimeSort) null else activity.getDrawable(R.mipmap.icon_group_chat_item_choose)
+                        textDrawableEnd = if (joinTimeSort) null else activity.getDrawable(R.mipmap.icon_group_chat_item_choose)
                     )
                 )
                 XPopupUtils.showPublicBottomSelectDialog(
                     activity,
-                    dataList = dataList,
-                    itemClickListener = activity.showSortDialog(dataList)
+                    items = dataList,
+                    listener = SortDialogSelectListener(activity, dataList)
                 )
             }
             5 -> {

@@ -16,10 +16,10 @@ class GroupReviewEntryLambda(val activity: GroupChatReviewGroupEntryActivity, va
                 entryResp?.run {
                     // The whole list is replaced by the response rather than appended to, and the
                     // empty label shows only when the new list is empty.
-                    activity.list.clear()
-                    activity.list.addAll(entryResp.list)
+                    activity.mList.clear()
+                    activity.mList.addAll(entryResp.list)
                     (activity.binding.rv.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                    activity.binding.tvEmpty.setVisible(activity.list.isEmpty())
+                    activity.binding.tvEmpty.setVisible(activity.mList.isEmpty())
                 }
                 return Unit
             }

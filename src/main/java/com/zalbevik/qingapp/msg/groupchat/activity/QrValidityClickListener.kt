@@ -12,7 +12,7 @@ class QrValidityClickListener(val position: Int, val activity: GroupChatQrValidi
 
     override fun onClick(v: View) {
         // Every period except the first one is only available to VIP users
-        if (position != 0 && (UserInfoUtils.getMinUserBean()?.is_vip() == false)) {
+        if (position != 0 && (UserInfoUtils.getMinUserBean()?.is_vip == false)) {
             XPopupUtils.showPublicCenterDialogColor(
                 activity,
                 "",

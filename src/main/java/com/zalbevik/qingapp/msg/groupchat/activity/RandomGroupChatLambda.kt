@@ -35,15 +35,15 @@ class RandomGroupChatLambda(val activity: GroupChatRandomActivity, val branch: I
                 // The logged-in user is dropped, so the slots, which start at ivAvatar2, show
                 // other members only.
                 val newList = list!!.filter { it.qid != UserInfoUtils.loginUid }
-                // previousMembers must be copied from currentMembers before currentMembers is
-                // replaced; otherwise the old list is lost and every qid counts as newly added.
-                activity.previousMembers.clear()
-                activity.previousMembers.addAll(activity.currentMembers)
-                activity.currentMembers.clear()
-                activity.currentMembers.addAll(newList)
+                // oldPlayerList must be copied from playerList before playerList is replaced;
+                // otherwise the old list is lost and every qid counts as newly added.
+                activity.oldPlayerList.clear()
+                activity.oldPlayerList.addAll(activity.playerList)
+                activity.playerList.clear()
+                activity.playerList.addAll(newList)
 
-                val oldQids = activity.previousMembers.map { it.qid }.toSet()
-                val newQids = activity.currentMembers.map { it.qid }.toSet()
+                val oldQids = activity.oldPlayerList.map { it.qid }.toSet()
+                val newQids = activity.playerList.map { it.qid }.toSet()
 
                 // These are set differences. With old {a,b} and new {b,c}, added is {c} and
                 // removed is {a}.
@@ -51,7 +51,7 @@ class RandomGroupChatLambda(val activity: GroupChatRandomActivity, val branch: I
                 activity.removedQids = oldQids - newQids
 
                 val capcity = 8
-                // Slot i shows currentMembers[i], so any members beyond the eighth are not shown.
+                // Slot i shows playerList[i], so any members beyond the eighth are not shown.
                 for (index in 0 until capcity) {
                     val avatarView: QLImageView? = when (index) {
                         0 -> activity.binding.ivAvatar2
@@ -76,8 +76,8 @@ class RandomGroupChatLambda(val activity: GroupChatRandomActivity, val branch: I
                         else -> null
                     }
                     avatarView?.run {
-                        if (index < activity.currentMembers.size) {
-                            val profile = activity.currentMembers[index]
+                        if (index < activity.playerList.size) {
+                            val profile = activity.playerList[index]
                             visible()
                             avatarView.loadImage(ContactCacheManager.getAvatarNoFriend(profile.qid, profile.avatar))
 
@@ -87,10 +87,10 @@ class RandomGroupChatLambda(val activity: GroupChatRandomActivity, val branch: I
                                 activity.startAvatarScaleAnimationChain(avatarView)
                                 activity.startAvatarScaleAlphaAnimationChain(avatarBorderView)
                             }
-                        } else if (index < activity.previousMembers.size) {
+                        } else if (index < activity.oldPlayerList.size) {
                             // A slot beyond the new list but within the old one fades out if its
                             // member left; otherwise it is simply hidden.
-                            val profile = activity.previousMembers[index]
+                            val profile = activity.oldPlayerList[index]
                             if (profile.qid in activity.removedQids) {
                                 //已退出的成员执行隐藏动画
                                 activity.starAvatarAlphaHideAnimation(avatarView)
@@ -112,7 +112,7 @@ class RandomGroupChatLambda(val activity: GroupChatRandomActivity, val branch: I
                 // A join click while matching is already running does nothing.
                 if (activity.matching) return Unit
                 uploadEvent("randomGroupChat_join")
-                activity.mViewModel.startRandomGroupChat(GroupChatRandomLazyFactory(activity, 2))
+                activity.mViewModel.startRandomGroupChat { GroupChatRandomLazyFactory(activity, 2).invoke() }
                 return Unit
             }
             3 -> {

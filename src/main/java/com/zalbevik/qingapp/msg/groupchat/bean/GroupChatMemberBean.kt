@@ -41,9 +41,8 @@ data class GroupChatMemberBean(
     /**
      * Empty until convId is assigned, because its default is an empty string.
      */
-    override fun getTeamId(): String? {
-        return convId
-    }
+    override val teamId: String?
+        get() = convId
 
     /**
      * Roles other than exactly "owner" or "member", including empty or unknown strings, all map to
@@ -60,9 +59,8 @@ data class GroupChatMemberBean(
         }
     }
 
-    override fun getTeamType(): TeamType? {
-        return TeamType.TEAM_TYPE_NORMAL
-    }
+    override val teamType: TeamType?
+        get() = TeamType.TEAM_TYPE_NORMAL
 
     override fun getFollowAccountIds(): List<String> {
         return emptyList()

@@ -52,7 +52,7 @@ class GroupChatViewModel : BaseViewModel<GroupChatRepository>() {
      * Failure reaches the caller only as false; no toast is shown here, unlike the edit methods.
      */
     fun addGroupChatManagers(
-        groupId: String, members: MutableList<String>, callback: (succ: Boolean) -> Unit
+        groupId: String, members: List<String>, callback: (succ: Boolean) -> Unit
     ) {
         launchHttp({ repository.addGroupChatManagers(groupId, members) }) {
             onSuccess { callback(true) }
@@ -77,7 +77,7 @@ class GroupChatViewModel : BaseViewModel<GroupChatRepository>() {
     /**
      * 创建群聊
      */
-    fun createGroupChat(groupType: String, groupName: String, members: MutableList<String>) {
+    fun createGroupChat(groupType: String, groupName: String, members: List<String>) {
         launchHttp({ repository.createGroupChat(groupType, groupName, members) }) {
             onSuccess { createGroupChatResult.value = it }
             onError {
@@ -279,7 +279,7 @@ class GroupChatViewModel : BaseViewModel<GroupChatRepository>() {
      */
     fun inviteGroupChatMembers(
         groupId: String,
-        members: MutableList<String>,
+        members: List<String>,
         content: String = "",
         callback: (succ: Boolean) -> Unit
     ) {
@@ -329,7 +329,7 @@ class GroupChatViewModel : BaseViewModel<GroupChatRepository>() {
      * 移除群管理员
      */
     fun removeGroupChatManagers(
-        groupId: String, members: MutableList<String>, callback: (succ: Boolean) -> Unit
+        groupId: String, members: List<String>, callback: (succ: Boolean) -> Unit
     ) {
         launchHttp({ repository.removeGroupChatManagers(groupId, members) }) {
             onSuccess { callback(true) }
@@ -341,7 +341,7 @@ class GroupChatViewModel : BaseViewModel<GroupChatRepository>() {
      * 踢出群聊
      */
     fun removeGroupChatMembers(
-        groupId: String, members: MutableList<String>, callback: (succ: Boolean) -> Unit
+        groupId: String, members: List<String>, callback: (succ: Boolean) -> Unit
     ) {
         launchHttp({ repository.removeGroupChatMembers(groupId, members) }) {
             onSuccess { callback(true) }

@@ -327,12 +327,12 @@ class GroupChatRandomAvatarView @JvmOverloads constructor(
         // back to the error drawable.
         if (showAvatar.isEmpty()){
             if (profileBean.qid.isNotEmpty()){
-                iv.loadImage(AvatarHelper.getDefaultAvatarResId(profileBean.qid))
+                iv?.loadImage(AvatarHelper.getDefaultAvatarResId(profileBean.qid))
             }else{
-                iv.loadImage(R.drawable.ic_default_ava_error)
+                iv?.loadImage(R.drawable.ic_default_ava_error)
             }
         }else{
-            iv.loadImage(showAvatar)
+            iv?.loadImage(showAvatar)
         }
 
     }

@@ -4,10 +4,12 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ConvertUtils
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.msg.home.bean.QrcodeResp
+import com.zalbevik.qingapp.usercenter.utils.MyQRCode
 import com.zalbevik.qingbaselib.Ext.loadImage
-import com.zalbevik.qingbaselib.utils.BitMapUtils
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Callbacks of the add friend page; [type] selects the action:
@@ -44,11 +46,14 @@ class AddFriendActionHandler(
                         // No ready-made image: render the code from its content on top of the background
                         addFriendActivity.lifecycleScope.launch {
                             // A null bitmap result leaves the current image in place.
-                            BitMapUtils.getBitMap(
-                                qrcodeResp.qr_code_content,
-                                qrcodeBg,
-                                qrcodeLogo
-                            )?.let { addFriendActivity.binding.ivQrcode.setImageBitmap(it) }
+                            withContext(Dispatchers.IO) {
+                                MyQRCode.createQRCodeWithLogo2(
+                                    qrcodeResp.qr_code_content,
+                                    ConvertUtils.dp2px(225f),
+                                    qrcodeBg!!,
+                                    qrcodeLogo
+                                )
+                            }?.let { addFriendActivity.binding.ivQrcode.setImageBitmap(it) }
                         }
                     }
                 }

@@ -117,7 +117,7 @@ class SearchFriendMoreActivity : BaseViewBindingActivity<ActivitySearchFriendMor
     override fun initData() {
     }
 
-    private fun searchByInput(){
+    internal fun searchByInput(){
         binding.etSearch.text?.trim()?.let {
             if(it.isNotEmpty()){
                 // Stored trimmed; the same string drives both the match and the highlight.
@@ -136,7 +136,7 @@ class SearchFriendMoreActivity : BaseViewBindingActivity<ActivitySearchFriendMor
                     (it.username?.lowercase()?.contains(highlightText.lowercase()) == true)
         }
         val filterList2 = ContactCacheManager.friendList.filter {
-            it.is_marked && ((it.username_note?.lowercase()?.contains(highlightText.lowercase()) == true) ||
+            it.is_marked() && ((it.username_note?.lowercase()?.contains(highlightText.lowercase()) == true) ||
                     (it.username?.lowercase()?.contains(highlightText.lowercase()) == true))
         }
         val dataList = filterList2 + filterList1

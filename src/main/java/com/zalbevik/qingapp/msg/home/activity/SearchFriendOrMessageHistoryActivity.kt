@@ -104,7 +104,7 @@ class SearchFriendOrMessageHistoryActivity : BaseViewBindingActivity<ActivitySea
         mViewModel.searchFriendOrMessageHistoryResult.observe(this) { SearchFriendOrMessageHistoryLambda(this, 0).invoke(it) }
     }
 
-    private fun searchByInput(){
+    internal fun searchByInput(){
         binding.etSearch.text?.trim()?.let {
             if(it.isNotEmpty()){
                 highlightText = binding.etSearch.text?.trim()?.toString() ?: ""

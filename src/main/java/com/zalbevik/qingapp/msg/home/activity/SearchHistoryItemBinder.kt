@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.msg.home.activity
 
 import android.view.View
+import com.chad.library.adapter.base.a_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ItemHomeSearchFriendBinding
@@ -16,14 +17,14 @@ import com.zalbevik.qingbaselib.utils.TextHighlightUtils
 
 /**
  * Row binder. Branch 0 binds a FriendBean row and any other value binds a SearchMessageHistoryBean
- * row. p1 must be a BaseViewHolder or the cast throws ClassCastException. It always returns Unit.
+ * row. p1 must be a BaseViewHolder or the cast throws ClassCastException.
  */
 class SearchHistoryItemBinder(
     val activity: SearchFriendOrMessageHistoryActivity,
     val highlightColor: Int,
     val branch: Int
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
         when (branch) {
             0 -> {
                 val holder = p1 as BaseViewHolder
@@ -66,9 +67,8 @@ class SearchHistoryItemBinder(
                                 highlightColor
                             )
                         }
-                        content.setOnClickListener {
-                            jumpWithGroupChat(data)
-                        }
+                        // Opens the chat with this friend.
+                        content.setOnClickListener(a_2(14, activity, data))
                     }
                 }
             }
@@ -117,9 +117,8 @@ class SearchHistoryItemBinder(
                         )
                         // tvTime is set visible on every bind because rows are reused.
                         tvTime.visible()
-                        content.setOnClickListener {
-                            jumpWithChatRecord(data)
-                        }
+                        // One hit opens the chat at it; more open this user's matches.
+                        content.setOnClickListener(a_2(15, activity, data))
                     }
                 }
             }

@@ -102,13 +102,9 @@ class SearchMessageHistoryMoreActivity : BaseViewBindingActivity<ActivitySearchM
             false
         }
 
-        // 下拉刷新和上拉加载更多都按当前游标请求
-        binding.swRefresh.setOnRefreshListener {
-            requestSearch()
-        }
-        binding.swRefresh.setOnLoadMoreListener {
-            requestSearch()
-        }
+        // 下拉刷新从头请求，上拉加载更多按当前游标请求
+        binding.swRefresh.setOnRefreshListener(SearchMessageHistoryMoreRefreshListener(this))
+        binding.swRefresh.setOnLoadMoreListener(SearchMessageHistoryMoreRefreshListener(this))
 
         // 消息列表适配器绑定
         binding.rvMessageHistory.vertical().bindData(
@@ -137,6 +133,9 @@ class SearchMessageHistoryMoreActivity : BaseViewBindingActivity<ActivitySearchM
             // 输入框为空时，直接return
             return
         }
+        // A new keyword starts from the first page.
+        cursor = ""
+        messageHistorySearchList.clear()
         requestSearch()
     }
 
@@ -146,25 +145,7 @@ class SearchMessageHistoryMoreActivity : BaseViewBindingActivity<ActivitySearchM
     }
 
     override fun initData() {
-        mViewModel.searchFriendOrMessageHistoryResult.observe(this) {
-            // Both indicators are finished, because any response may answer either a refresh or a
-            // load-more.
-            binding.swRefresh.finishLoadMore()
-            binding.swRefresh.finishRefresh()
-            val msgList = it.data?.msg_list ?: emptyList()
-            // An empty page switches the footer to the no-more-data state, so later load-more
-            // gestures stop.
-            if (msgList.isEmpty()) {
-                // 加载完成
-                binding.swRefresh.finishLoadMoreWithNoMoreData()
-            }
-            // New rows are appended after the existing ones.
-            messageHistorySearchList.addAll(msgList)
-            // The next request starts from this cursor. It becomes empty when the response has
-            // none.
-            cursor = it.data?.msg_next_cursor ?: ""
-            (binding.rvMessageHistory.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-            binding.llMessageHistory.visible()
-        }
+        // Pages are merged by qid (a refresh replaces them); a null reply hides the list.
+        mViewModel.searchFriendOrMessageHistoryResult.observe(this) { SearchMessageHistoryMoreHandler(this, 0).invoke(it) }
     }
 }

@@ -32,7 +32,7 @@ class SearchMessageHistoryMoreHandler(
           // A pull-to-refresh reply replaces the list instead of extending it, so the old rows are
           // dropped before merging.
           if (binding.swRefresh.isRefreshing) {
-            messageHistoryList.clear()
+            messageHistorySearchList.clear()
             binding.swRefresh.finishRefresh()
           }
           if (data.msg_list.isEmpty()) {
@@ -40,17 +40,17 @@ class SearchMessageHistoryMoreHandler(
           } else {
             binding.swRefresh.finishLoadMore()
           }
-          if (messageHistoryList.isNotEmpty()) {
+          if (messageHistorySearchList.isNotEmpty()) {
             val list = mutableListOf<SearchMessageHistoryBean>()
-            list.addAll(messageHistoryList)
+            list.addAll(messageHistorySearchList)
             list.addAll(data.msg_list)
             // Joined pages keep the first row for each qid. For example, qids a,b followed by a,c
             // give a,b,c.
             val messages = list.distinctBy { it.qid }.toMutableList()
-            messageHistoryList.clear()
-            messageHistoryList.addAll(messages)
+            messageHistorySearchList.clear()
+            messageHistorySearchList.addAll(messages)
           } else {
-            messageHistoryList.addAll(data.msg_list)
+            messageHistorySearchList.addAll(data.msg_list)
           }
           binding.llMessageHistory.visible()
           (binding.rvMessageHistory.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()

@@ -42,7 +42,7 @@ class SearchQidHandler(
           binding.llPreview.gone()
           // Only the first entry of list is displayed.
           with(data.list[0]) {
-            binding.ivAvatar.loadImage(this.avatar, DeferredActionRunner(3, activity, this))
+            loadImage(binding.ivAvatar, this.avatar) { DeferredActionRunner(3, activity, this).invoke() }
             binding.tvName.text = this.username
             binding.tvQid.text = this.qid
             binding.tvBio.text = this.bio

@@ -5,15 +5,12 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ActivitySearchUserMessageHistoryMoreBinding
+import com.zalbevik.qingapp.home.fragment.RecyclerItemBinder
 import com.zalbevik.qingapp.msg.home.bean.SearchMessageHistoryBean
 import com.zalbevik.qingapp.msg.home.viewmodel.MsgHomeViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
@@ -24,6 +21,7 @@ import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.recyclerview.bindData
 import com.zalbevik.qingbaselib.recyclerview.vertical
 import com.zalbevik.qingbaselib.utils.AvatarHelper
+import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.TextHighlightUtils
 
 /**
@@ -33,57 +31,11 @@ import com.zalbevik.qingbaselib.utils.TextHighlightUtils
 @Route(path = "/msg/home/SearchUserMessageHistoryMoreActivity")
 class SearchUserMessageHistoryMoreActivity:BaseViewBindingActivity<ActivitySearchUserMessageHistoryMoreBinding>() {
     var searchMessageHistoryBean: SearchMessageHistoryBean? = null
-    val mViewModel:MsgHomeViewModel by lazy { MsgHomeViewModel(application) }
+    val mViewModel:MsgHomeViewModel by lazy { ViewModelProvider(this)[MsgHomeViewModel::class.java] }
 
     override fun initData() {
-        mViewModel.searchFriendOrMessageHistoryResult.observe(this) {
-            it.onSuccess {
-                if (null != it){
-
-                    if (it.records.isNotEmpty()){
-                        // An empty cursor or "0" is the first page, so the whole list is redrawn
-                        // and the section shown; later pages are appended.
-                        if (cursor.isNullOrEmpty() || cursor == "0"){
-                            messageHistorySearchList.addAll(it.records)
-                            binding.rvMessageHistory.adapter?.notifyDataSetChanged()
-                            binding.llMessageHistory.visible()
-                            // A missing next cursor becomes "0", which the next response treats as
-                            // a first page again.
-                            cursor = it.cursor ?: "0"
-                        }else{
-                            // Taken before addAll so the insert range starts at the old end, e.g.
-                            // 20 existing rows plus 10 new gives rows 20 to 29.
-                            val insertIndex = messageHistorySearchList.size
-                            messageHistorySearchList.addAll(it.records)
-                            binding.rvMessageHistory.adapter?.notifyItemRangeInserted(
-                                insertIndex,it.records.size)
-                            cursor = it.cursor ?: "0"
-                        }
-                    }else{
-                        // No records: hide the section if nothing is shown yet, otherwise stop
-                        // further load-more.
-                        if (messageHistorySearchList.isEmpty()){
-                            binding.llMessageHistory.gone()
-                        }else{
-                            binding.swRefresh.finishLoadMoreWithNoMoreData()
-                        }
-
-                    }
-                }else{
-                    if (messageHistorySearchList.isEmpty()){
-                        binding.llMessageHistory.gone()
-                    }
-                }
-            }.onFailure {
-                if (messageHistorySearchList.isEmpty()){
-                    binding.llMessageHistory.gone()
-                }
-                ToastUtils.showShort(it.message)
-            }
-            // Runs after success and failure alike so neither spinner is left running.
-            binding.swRefresh.finishRefresh()
-            binding.swRefresh.finishLoadMore()
-        }
+        // Pages are merged by msg_id (a refresh replaces them); a null reply hides the list.
+        mViewModel.searchFriendOrMessageHistoryResult.observe(this) { SearchUserMessageHistoryMoreHandler(this, 0).invoke(it) }
 
     }
 
@@ -123,11 +75,11 @@ class SearchUserMessageHistoryMoreActivity:BaseViewBindingActivity<ActivitySearc
         }
         binding.ivBack.clickNoRepeat {
             KeyboardUtils.hideSoftInput(this)
-            finish2()
+            finish()
         }
         binding.tvCancel.clickNoRepeat {
             KeyboardUtils.hideSoftInput(this)
-            finish2()
+            finish()
         }
         binding.ivClear.clickNoRepeat {
             binding.etSearch.setText("")
@@ -174,41 +126,14 @@ class SearchUserMessageHistoryMoreActivity:BaseViewBindingActivity<ActivitySearc
             false
 
         }
-        binding.swRefresh.setOnRefreshListener { refreshLayout ->
-            getMessageHistory()
-        }
-        binding.swRefresh.setOnLoadMoreListener {
-
-            getMessageHistory()
-        }
+        binding.swRefresh.setOnRefreshListener(SearchUserMessageHistoryMoreRefreshListener(this))
+        binding.swRefresh.setOnLoadMoreListener(SearchUserMessageHistoryMoreRefreshListener(this))
         binding.clProfile.clickNoRepeat {
-            IMRouteUtils.goToProfileActivity(searchMessageHistoryBean?.qid ?: "","3")
+            PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to (searchMessageHistoryBean?.qid ?: ""), "from" to ""))
         }
+        // One hit opens the chat at it (SearchHistoryClickAction 21).
         binding.rvMessageHistory.vertical()
-            .bindData(messageHistorySearchList,R.layout.item_home_search_message_history){
-                position, item ->
-                try {
-                    // Each bound item is cached under its conv_id; a failure is only logged so the
-                    // row still binds.
-                    MMKVTool.saveValue(item.conv_id,item)
-                }catch (e:Exception){
-                    LogUtils.e("MessageHistorysss:${e.message.toString()}")
-                }
-                    getView<TextView>(R.id.tv_show_content).text = item.message
-                    getView<TextView>(R.id.tv_show_time).text = item.time
-                    getView<ConstraintLayout>(R.id.clC).clickNoRepeat {
-                        // The keyword is passed on to the chat screen.
-                        IMRouteUtils.jumpImActivity(ActivityUtils.getTopActivity(),item.conv_id,highlightText)
-                    }
-                val nickname = item.nickname
-                // Nickname is preferred; username is used when it is empty or missing.
-                if (nickname?.length ?: 0 > 0){
-                    TextHighlightUtils.setTextHighlight(getView<TextView>(R.id.tv_show_name),nickname ?: "",highlightText,highlightColor)
-                }else{
-                    TextHighlightUtils.setTextHighlight(getView<TextView>(R.id.tv_show_name),item.username ?: "",highlightText,highlightColor)
-                }
-
-        }
+            .bindData(messageHistorySearchList, R.layout.item_home_search_message_history) { h, t, i -> RecyclerItemBinder(this, 8)(h, t, i) }
         getMessageHistory()
     }
     var highlightText = ""
@@ -232,6 +157,9 @@ class SearchUserMessageHistoryMoreActivity:BaseViewBindingActivity<ActivitySearc
         return
     }
         highlightText = binding.etSearch.text?.trim()?.toString() ?: ""
+        // A new keyword starts from the first page.
+        cursor = ""
+        messageHistorySearchList.clear()
         getMessageHistory()
 
 

@@ -11,10 +11,10 @@ class SearchUserMessageHistoryMoreRefreshListener(
     // Clearing the cursor makes the search restart from the first page. Load-more keeps the cursor
     // to fetch the next page.
     activity.cursor = ""
-    activity.requestSearch()
+    activity.getMessageHistory()
   }
 
   override fun onLoadMore(refreshLayout: RefreshLayout) {
-    activity.requestSearch()
+    activity.getMessageHistory()
   }
 }

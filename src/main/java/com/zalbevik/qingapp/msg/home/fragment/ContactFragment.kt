@@ -251,6 +251,11 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
 
     internal val headerFriendList: ArrayList<PinnedHeaderEntity<FriendBean>> = ArrayList()
 
+    /** Friends and starred friends as ContactFragmentCallback 5 splits a friend list. */
+    internal val friendList: ArrayList<FriendBean> = ArrayList()
+
+    internal val markedFriendList: ArrayList<FriendBean> = ArrayList()
+
     private fun loadData(sortAlphabet: Boolean, friendList: ArrayList<FriendBean>?) {
         // 添加一个分组头部及其下的好友
         fun addFriendsToHeaderList(sourceFriends: List<FriendBean>, groupName: String) {
@@ -319,7 +324,7 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
         sortedFriendList.clear()
     }
 
-    private var mHeaderAdapter: FriendListAdapter? = null
+    internal var mHeaderAdapter: FriendListAdapter? = null
 
     class FriendListAdapter(
         private val fragment: ContactFragment,
@@ -424,9 +429,9 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
         }
     }
 
-    private var friendCountFooter: TextView? = null
+    internal var friendCountFooter: TextView? = null
 
-    private var newFriendBadge: TextView? = null
+    internal var newFriendBadge: TextView? = null
 
     internal var newFriendRequestCount: Long = 0
 
@@ -460,7 +465,7 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
          */
         val KV_KEY_FRIEND_LIST_SORT_ALPHABET = "friend_list_sort_alphabet"
 
-        private fun showSortDialog( fragment: ContactFragment) {
+        internal fun showSortDialog( fragment: ContactFragment) {
             uploadEvent("message_addressBook_sort")
             // isTimeSort and isAlphaSort read the same key, so exactly one item shows the check
             // mark.

@@ -50,7 +50,7 @@ class ContactFragmentCallback(val fragment: ContactFragment, val type: Int) : (A
                 fragment.headerFriendList.forEachIndexed { index, entity ->
                     if ((entity.data as FriendBean).qid == event.qid) {
                         try {
-                            fragment.friendAdapter?.notifyItemChanged(index + 1)
+                            fragment.mHeaderAdapter?.notifyItemChanged(index + 1)
                         } catch (e: Exception) {
                         }
                     }
@@ -66,10 +66,10 @@ class ContactFragmentCallback(val fragment: ContactFragment, val type: Int) : (A
                 val count = obj as Long
                 fragment.newFriendRequestCount = count
                 if (count > 0L) {
-                    fragment.tvNewFriendCount?.visible()
-                    fragment.tvNewFriendCount?.text = count.toString()
+                    fragment.newFriendBadge?.visible()
+                    fragment.newFriendBadge?.text = count.toString()
                 } else {
-                    fragment.tvNewFriendCount?.gone()
+                    fragment.newFriendBadge?.gone()
                 }
                 // The badge model is told even when the count is zero.
                 fragment.badgeViewModel.newFriendRequestChanged(count)
@@ -88,14 +88,14 @@ class ContactFragmentCallback(val fragment: ContactFragment, val type: Int) : (A
                     // listed plus 2 marked shows 12.
                     val friendCount = resp.list.size + markedCount
                     if (friendCount > 0) {
-                        fragment.tvFriendCount?.visible()
-                        fragment.tvFriendCount?.text = "$friendCount \u4e2a\u597d\u53cb"
+                        fragment.friendCountFooter?.visible()
+                        fragment.friendCountFooter?.text = "$friendCount \u4e2a\u597d\u53cb"
                     } else {
-                        fragment.tvFriendCount?.gone()
+                        fragment.friendCountFooter?.gone()
                     }
-                    val mineInfo = fragment.mineInfo
+                    val mineInfo = fragment.getMineInfo()
                     if (mineInfo != null) {
-                        resp.list?.add(mineInfo)
+                        (resp.list as? MutableList<FriendBean>)?.add(mineInfo)
                     }
                     val sortAlphabet = QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)
                     val friendList = fragment.friendList
@@ -118,7 +118,7 @@ class ContactFragmentCallback(val fragment: ContactFragment, val type: Int) : (A
                         if (markedList.isNotEmpty()) {
                             headerList.add(PinnedHeaderEntity(FriendBean(), 1, "\u661f\u6807\u597d\u53cb"))
                             for (bean in markedList) {
-                                PinnedHeaderHelper.addEntity(bean, 2, "\u661f\u6807\u597d\u53cb", headerList)
+                                PinnedHeaderHelper.addHeaderEntity(bean, 2, "\u661f\u6807\u597d\u53cb", headerList)
                             }
                         }
                         // A letter header is added whenever the letter differs from the previous
@@ -131,7 +131,7 @@ class ContactFragmentCallback(val fragment: ContactFragment, val type: Int) : (A
                             }
                             headerList.add(PinnedHeaderEntity(bean, 2, bean.first_letter))
                         }
-                        fragment.friendAdapter?.notifyDataSetChanged()
+                        fragment.mHeaderAdapter?.notifyDataSetChanged()
                         // distinct keeps first-seen order, so the sidebar letters follow the list
                         // order. "*" is put in front to match the starred section, which type 0
                         // handles.
@@ -139,7 +139,7 @@ class ContactFragmentCallback(val fragment: ContactFragment, val type: Int) : (A
                         if (markedList.isNotEmpty()) {
                             letters.add(0, "*")
                         }
-                        fragment.binding.alphabetSidebar.setLetters(letters)
+                        fragment.binding.alphabetSidebar.letters = letters
                         if (headerList.isNotEmpty()) {
                             fragment.binding.alphabetSidebar.visible()
                         } else {
@@ -151,8 +151,8 @@ class ContactFragmentCallback(val fragment: ContactFragment, val type: Int) : (A
                             headerList.add(PinnedHeaderEntity(FriendBean(), 1, "\u661f\u6807\u597d\u53cb"))
                             // In this mode both sections show the newest first by add_time. The
                             // letter order of friendList is not used for display.
-                            for (bean in markedList.sortedByDescending { it.add_time }) {
-                                PinnedHeaderHelper.addEntity(bean, 2, "\u661f\u6807\u597d\u53cb", headerList)
+                            for (bean in markedList.sortedByDescending { it.timestamp }) {
+                                PinnedHeaderHelper.addHeaderEntity(bean, 2, "\u661f\u6807\u597d\u53cb", headerList)
                             }
                         }
                         // A section header is added only when its section has entries, so an empty
@@ -160,15 +160,15 @@ class ContactFragmentCallback(val fragment: ContactFragment, val type: Int) : (A
                         if (friendList.isNotEmpty()) {
                             headerList.add(PinnedHeaderEntity(FriendBean(), 1, "\u6700\u65b0\u597d\u53cb\u5217\u8868"))
                         }
-                        for (bean in friendList.sortedByDescending { it.add_time }) {
-                            PinnedHeaderHelper.addEntity(bean, 2, "\u6700\u65b0\u597d\u53cb\u5217\u8868", headerList)
+                        for (bean in friendList.sortedByDescending { it.timestamp }) {
+                            PinnedHeaderHelper.addHeaderEntity(bean, 2, "\u6700\u65b0\u597d\u53cb\u5217\u8868", headerList)
                         }
-                        fragment.friendAdapter?.notifyDataSetChanged()
+                        fragment.mHeaderAdapter?.notifyDataSetChanged()
                     }
                 }
             }
             else -> {
-                fragment.showSortDialog()
+                ContactFragment.showSortDialog(fragment)
             }
         }
     }

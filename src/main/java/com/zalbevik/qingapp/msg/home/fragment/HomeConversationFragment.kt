@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.FragmentUtils
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.FragmentHomeConversationBinding
@@ -45,7 +46,7 @@ class HomeConversationFragment :
         // Observers use viewLifecycleOwner, so they detach when this fragment's view is destroyed.
         ImConversationClient.syncCloudMsgNoticeLiveData.observe(
             viewLifecycleOwner,
-            HomeConversationActionHandler(this, 0)
+            Observer { HomeConversationActionHandler(this, 0).invoke(it) }
         )
 
         ImManager.observe(viewLifecycleOwner, a_2(this, 4))
@@ -71,7 +72,7 @@ class HomeConversationFragment :
             R.id.conversation_container
         )
 
-        binding.llSearch.clickNoRepeat(action = HomeFragmentCallback(0))
+        binding.llSearch.clickNoRepeat { HomeFragmentCallback(0).invoke(it) }
         binding.llHistoryWarningTip.clickNoRepeat(action = HomeConversationActionHandler(this, 1))
         binding.llNotificationTip.clickNoRepeat(
             action = HomeConversationActionHandler(this, 2)

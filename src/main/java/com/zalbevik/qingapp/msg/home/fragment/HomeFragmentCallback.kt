@@ -28,7 +28,7 @@ class HomeFragmentCallback(
 				PageJumpUtil.jump("/msg/home/SearchFriendOrMessageHistoryActivity")
 			}
 			1 -> {
-				return MsgHomeViewModel.onCloseSyncCloudMsgTipError(p1 as QLServerException)
+				p1 as QLServerException // as MsgHomeViewModel.closeSyncCloudMsgTip's onError: nothing to do
 			}
 			2 -> {
 				(p1 as FriendUsernameNoteChangedEvent).apply {
@@ -108,24 +108,24 @@ class HomeFragmentCallback(
 				return " ".repeat(10)
 			}
 			25 -> {
-				return PostMomentViewModel.onPostPrecheckError(p1 as QLServerException)
+				p1 as QLServerException // as PostMomentViewModel's onError: nothing to do
 			}
 			26 -> {
-				return PostMomentViewModel.onVisibilityError(p1 as QLServerException)
+				p1 as QLServerException // as PostMomentViewModel's onError: nothing to do
 			}
 			27 -> {
-				return PostMomentViewModel.onPostCoverError(p1 as QLServerException)
+				p1 as QLServerException // as PostMomentViewModel's onError: nothing to do
 			}
 			28 -> {
-				return PostMomentViewModel.onUserCoverError(p1 as QLServerException)
+				p1 as QLServerException // as PostMomentViewModel's onError: nothing to do
 			}
 			else -> {
 				// Any caseId not matched above lands here, including negatives and values above
 				// 28. The argument must then be a QLServerException.
-				return PostMomentViewModel.onChangeFeedInfoError(p1 as QLServerException)
+				p1 as QLServerException // as PostMomentViewModel's onError: nothing to do
 			}
 		}
-		// Only cases 0, 2, 3 and 22 reach this line, so they return Unit.
+		// Every case but 23 and 24 reaches this line, so they return Unit.
 		return Unit
 	}
 }

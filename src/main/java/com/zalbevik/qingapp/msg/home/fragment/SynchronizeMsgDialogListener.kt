@@ -39,8 +39,8 @@ internal class SynchronizeMsgDialogListener(private val fragment: HomeConversati
                     // to handler index 3.
                     fragment.mProfileViewModel.modifyUserSettings(
                         SetPreferencePost(
-                            key = "auto_sync_cloud_msg",
-                            value = "1"
+                            preference_key = "auto_sync_cloud_msg",
+                            preference_value = "1"
                         ),
                         HomeConversationActionHandler(fragment, 3)
                     )

@@ -28,7 +28,7 @@ class MsgHomeRepository : BaseRepository() {
 	 */
 	suspend fun deleteFriend(targetQid: String, clearHistory: Boolean = false): HttpContentBean<Any> {
 		return ViewModelUtils.createApiService(ProfileApi::class.java)
-			.deleteFriend(targetQid, mapOf("delete_chat_history" to clearHistory))
+			.deleteFriend(targetQid, mutableMapOf("delete_chat_history" to clearHistory))
 	}
 	
 	/**

@@ -6,6 +6,9 @@ import android.view.View
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.business.utils.DistanceUtil
 import com.zalbevik.qingapp.home.bean.FeedInfoData
+import com.zalbevik.qingapp.im.client.ImConversationClient
+import com.zalbevik.qingapp.im.client.ImDraftManager
+import com.zalbevik.qingapp.im.client.bean.conversation.enums.RelationshipType
 import com.zalbevik.qingapp.msg.home.bean.QrcodeResp
 import com.zalbevik.qingapp.profile.activity.ContactGroupingActivity
 import com.zalbevik.qingapp.profile.bean.FriendGroupingBean
@@ -40,12 +43,17 @@ class MultiCaseCallback(
      */
     override fun invoke(p1: Any?): Any? {
         return when (branch) {
-            0 -> MsgHomeViewModel.onFriendApplySuccess(
-                this.second as String,
-                this.first as String,
-                this.third as Function1<Boolean?, Unit>,
-                p1
-            )
+            0 -> {
+                // As MsgHomeViewModel.friendApplyAction's onSuccess: an accepted request moves
+                // the draft to the friends relationship and refreshes the stranger conversation.
+                val action = this.second as String
+                val qid = this.first as String?
+                if (action == "accept") {
+                    ImDraftManager.updateDraftRelationshipByQid(qid, RelationshipType.RELATIONSHIP_TYPE_FRIENDS)
+                    ImConversationClient.updateHomeStrangerConversation()
+                }
+                (this.third as Function1<Boolean?, Unit>)(true)
+            }
 
             1 -> {
                 val activity = this.first as ContactGroupingActivity

@@ -141,7 +141,16 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
         vm.stickyMessageLiveData.observe(viewLifecycleOwner, ChatDataObserver(this, 13))
         vm.deleteMessageLiveData.observe(viewLifecycleOwner, ChatDataObserver(this, 14))
         vm.revokeMessageLiveData.observe(viewLifecycleOwner, ChatDataObserver(this, 15))
+        com.zalbevik.qingbaselib.bus.QLBus.register("ChatBaseFragment", com.zalbevik.qingapp.im.page.model.ChatMediaEvents::class.java, viewLifecycleOwner) { event ->
+            // A photo or a recording from the shoot screen is sent (SendMediaRunnable 0 / 1).
+            mHandler.post(SendMediaRunnable(if (event.media.isVideo) 1 else 0, AnonymousClass2(this), event))
+        }
         loadReplyView(ImDraftManager.getReplyDraft(conversationId), false)
+        // The sticker panel's groups (once per app run) and the invisible-message quota.
+        ViewModelProvider(this)[com.zalbevik.qingapp.im.page.viewmodel.ChatViewModel::class.java].apply {
+            getStickers()
+            getInvisibleMsgQuota()
+        }
         vm.loadMessages()
     }
 
@@ -220,7 +229,8 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
     // ---- actions of the input bar ($6) ----
 
     fun startTakePicture() {
-        PageJumpUtil.jumpWithParams("/msg/ChatShootActivity", hashMapOf<String, Any>("convId" to conversationId))
+        // The shot comes back as a ChatMediaEvents on QLBus (see onViewCreated).
+        startActivity(android.content.Intent(requireContext(), com.zalbevik.qingapp.im.page.activity.ChatShootActivity::class.java))
     }
 
     fun startCaptureVideo() = startTakePicture()
@@ -273,8 +283,28 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
     fun clickMessage(info: IMMessageInfo, position: Int, isReply: Boolean) {
         when (info.message.messageType) {
             MessageType.MESSAGE_TYPE_AUDIO -> ChatMessageAudioControl.getInstance().startPlayAudio(context, info, audioListener)
-            MessageType.MESSAGE_TYPE_VIDEO -> PageJumpUtil.jumpWithParams("/msg/ChatPlayVideoActivity", hashMapOf<String, Any>("messageInfo" to info))
-            MessageType.MESSAGE_TYPE_FLASH_PHOTO -> PageJumpUtil.jumpWithParams("/msg/FlashPhotoActivity", hashMapOf<String, Any>("messageInfo" to info))
+            MessageType.MESSAGE_TYPE_IMAGE -> {
+                // The picture full screen: save it, or read a QR code in it.
+                val image = info.message.attachment as? com.zalbevik.qingapp.im.client.bean.message.attachment.MessageImageAttachment ?: return
+                val item = com.zalbevik.qingapp.profile.bean.DescImagesItem(
+                    image_url = image.url, path = image.path, msgId = info.message.messageServerId)
+                com.lxj.xpopup.XPopup.Builder(requireContext())
+                    .asCustom(com.zalbevik.qingapp.im.page.dialog.ImPreviewImgDialog(requireActivity(), mutableListOf(item), 0))
+                    .show()
+            }
+            MessageType.MESSAGE_TYPE_VIDEO -> {
+                val video = info.message.attachment as? com.zalbevik.qingapp.im.client.bean.message.attachment.MessageVideoAttachment ?: return
+                PageJumpUtil.jumpWithParams("/msg/ChatPlayVideoActivity", hashMapOf<String, Any>(
+                    "msgId" to info.message.messageServerId, "url" to video.url.orEmpty(),
+                    "path" to video.path.orEmpty(), "duration" to video.duration))
+            }
+            MessageType.MESSAGE_TYPE_FLASH_PHOTO -> {
+                val photo = info.message.attachment as? com.zalbevik.qingapp.im.client.bean.message.attachment.MessageFlashPhotoAttachment ?: return
+                PageJumpUtil.jumpWithParams("/msg/FlashPhotoActivity", hashMapOf<String, Any>(
+                    "msgId" to info.message.messageServerId, "convId" to conversationId,
+                    "mediaId" to photo.mediaId.orEmpty(), "thumbHash" to photo.thumbnailHash.orEmpty(),
+                    "senderQid" to info.getSenderId()))
+            }
             else -> if (isReply) chatView?.messageListView?.scrollToMessage(info.message.messageServerId)
         }
     }

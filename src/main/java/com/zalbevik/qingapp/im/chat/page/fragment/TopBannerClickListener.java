@@ -37,10 +37,12 @@ public final class TopBannerClickListener implements View.OnClickListener {
                 if (!NetworkUtils.isConnected()) {
                     QToastUtils.INSTANCE.show(R.string.chat_network_error_tip);
                     return;
-                } else {
+                } else if (fragment.viewModel instanceof ChatTeamViewModel) {
+                    // Only group chats have a sticky message.
                     ((ChatTeamViewModel) fragment.viewModel).removeStickyMessage();
                     return;
                 }
+                return;
         }
     }
 }

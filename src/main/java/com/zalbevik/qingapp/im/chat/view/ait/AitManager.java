@@ -1,5 +1,11 @@
 package com.zalbevik.qingapp.im.chat.view.ait;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import com.lxj.xpopup.XPopup;
+import com.zalbevik.qingapp.im.chat.dialog.GroupChatAitSelectDialog;
+import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatMemberBean;
+import kotlin.Unit;
 import android.widget.EditText;
 
 import java.util.ArrayList;
@@ -18,6 +24,42 @@ public class AitManager {
 
     public AitManager(EditText editText) {
         this.editText = editText;
+        if (editText != null) {
+            editText.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    // A typed "@" opens the member list.
+                    if (count == 1 && before == 0 && s.charAt(start) == '@') {
+                        showSelectDialog(start);
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                }
+            });
+        }
+    }
+
+    /** The chosen members replace the typed "@" at atIndex. */
+    private void showSelectDialog(int atIndex) {
+        GroupChatAitSelectDialog dialog = new GroupChatAitSelectDialog(editText.getContext());
+        dialog.setCompleteCallback(members -> {
+            Editable text = editText.getText();
+            if (atIndex < text.length() && text.charAt(atIndex) == '@') {
+                text.delete(atIndex, atIndex + 1);
+            }
+            editText.setSelection(Math.min(atIndex, text.length()));
+            for (GroupChatMemberBean member : members) {
+                insertReplyAit(member.getQid(), member.getTeamNick(true));
+            }
+            return Unit.INSTANCE;
+        });
+        new XPopup.Builder(editText.getContext()).asCustom(dialog).show();
     }
 
     public void reset() {

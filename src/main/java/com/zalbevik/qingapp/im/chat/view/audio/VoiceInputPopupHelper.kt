@@ -41,7 +41,7 @@ class VoiceInputPopupHelper(
       voiceInputView?.onVoiceInputListener = value
     }
 
-  private var popupView: BasePopupView? = null
+  @JvmField var popupView: BasePopupView? = null
   internal var voiceInputView: VoiceInputView? = null
 
   // 权限通过后是否已开始录音

@@ -27,12 +27,12 @@ class VoiceInputView @JvmOverloads constructor(
   // 状态
   var currentState = VoiceInputState.IDLE
     private set
-  private var startX = 0f
-  private var startY = 0f
+  @JvmField var startX = 0f
+  @JvmField var startY = 0f
   private var isInCancelZone = false
 
   // 取消区判定范围
-  private var cancelZoneThreshold: Float = 0f
+  @JvmField var cancelZoneThreshold: Float = 0f
 
   var onVoiceInputListener: OnVoiceInputListener? = null
 
@@ -43,7 +43,7 @@ class VoiceInputView @JvmOverloads constructor(
   // 底部浮层按钮
   private var countdownText: TextView? = null
   private var cancelHintText: TextView? = null
-  private var cancelZoneView: ViewGroup? = null
+  @JvmField var cancelZoneView: ViewGroup? = null
 
   // 音效柱形图（SoundWavesView）
   private var soundWavesView: SoundWavesView? = null
