@@ -17,7 +17,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseVBVMFragment<VB : ViewBinding, VM : ViewModel> : BaseVisibilityFragment() {
 
-    private var progressDialog: ImprovedProgressDialog? = null
+    internal var progressDialog: ImprovedProgressDialog? = null
 
     lateinit var viewModel: VM
 

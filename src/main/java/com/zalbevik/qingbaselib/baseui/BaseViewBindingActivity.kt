@@ -42,6 +42,7 @@ import jp.wasabeef.blurry.Blurry
 abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var binding: VB
     var mLoadingDialog: ImprovedProgressDialog? = null
+    val loadingDialog: ImprovedProgressDialog? get() = mLoadingDialog
 
     val holderID = UUID.randomUUID().toString()
     var isReleased: Boolean = false

@@ -82,6 +82,7 @@ public class FeedsHandler {
         });
 
         s.on("GET", "/api/feeds/discover/tabs", this::tabs);
+        s.on("GET", "/api/feeds/discover/videos/random", this::randomVideo);
         s.on("GET", "/api/feeds/discover", this::discover);
         s.on("GET", "/api/feeds/discover/{feed_id}", c -> open(c));
         s.on("GET", "/api/feeds/discover/{feed_id}/likes", this::likes);
@@ -370,6 +371,19 @@ public class FeedsHandler {
         String key = Views.s(c.me(), "regular_city_id");
         String name = Catalog.regionName(key);
         return Json.o("current_city_name", name == null ? "" : name, "current_city_key", key);
+    }
+
+    /** One public video post the caller may see, picked at random: the short-video pager's next page. */
+    Object randomVideo(Call c) {
+        List<Store.Feed> fs = new ArrayList<>();
+        for (Store.Feed f : store.feeds.values()) {
+            if (f.isPublic && !f.videos.isEmpty() && Views.canSee(store, f, c.me())) fs.add(f);
+        }
+        if (fs.isEmpty()) throw new ApiError("404", "暂无视频");
+        Store.Feed f = fs.get(new java.util.Random().nextInt(fs.size()));
+        Store.User u = store.user(f.authorQid);
+        return Json.o("type", 2, "rid", f.id, "uid", u == null ? "" : u.name(), "playUrl", Views.mediaUrl(c, f.videos.get(0)),
+                "roomid", (long) (f.id.hashCode() & 0x7fffffff));
     }
 
     Object discover(Call c) {

@@ -59,7 +59,8 @@ class ActivityLambdaDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 Unit
             }
             3 -> {
-                FindViewModel.ignoreNewNotiError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             4 -> {
                 val v = p1 as View
@@ -83,34 +84,44 @@ class ActivityLambdaDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 Unit
             }
             7 -> {
-                HomeViewModel.ignoreDayLikeListError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             8 -> {
-                HomeViewModel.ignoreFeedFreshInfoError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             9 -> {
-                HomeViewModel.ignoreDeleteFeedInfoError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             10 -> {
-                HomeViewModel.ignoreCommentUpNumberError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             11 -> {
-                HomeViewModel.ignoreHomeTabError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             12 -> {
-                HomeViewModel.ignoreDeleteCommentError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             13 -> {
-                HomeViewModel.ignorePostCommentError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             14 -> {
-                HomeViewModel.ignoreLikeError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             15 -> {
-                HomeViewModel.ignoreFeedInfoError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             16 -> {
-                RoomSlideViewModel.handleRandRoomListError(p1 as QLServerException)
+                (p1 as QLServerException)
+                Unit
             }
             // Returns the pair's first element; a null first element is allowed, but a
             // non-CharSequence one throws.

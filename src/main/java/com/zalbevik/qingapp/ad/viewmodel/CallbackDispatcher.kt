@@ -8,6 +8,7 @@ import com.zalbevik.qingapp.msg.groupchat.bean.FriendListResp
 import com.zalbevik.qingapp.msg.groupchat.viewmodel.GroupChatViewModel
 import com.zalbevik.qingapp.msg.home.viewmodel.MsgHomeViewModel
 import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack
+import com.zalbevik.qingbaselib.utils.QToastUtils
 
 /** 多处共用的回调，selector 决定执行哪段逻辑 */
 class CallbackDispatcher(val callback: () -> Unit, val selector: Int) :
@@ -36,16 +37,18 @@ class CallbackDispatcher(val callback: () -> Unit, val selector: Int) :
                 callback()
             }
             3 -> {
-                GroupChatViewModel.onStartRandomGroupChatSuccess(callback, p1)
+                callback()
             }
             4 -> {
-                GroupChatViewModel.startRandomGroupChatRequest(callback, p1 as CoroutineRequestCallBack<*>)
+                (p1 as CoroutineRequestCallBack<*>).onSuccess(CallbackDispatcher(callback, 3))
+                p1.onError { if (!it.message.isNullOrEmpty()) QToastUtils.show(it.message!!) }
             }
             5 -> {
-                MsgHomeViewModel.onCloseSyncCloudMsgTipCallback(callback, p1 as CoroutineRequestCallBack<*>)
+                (p1 as CoroutineRequestCallBack<*>).onSuccess(CallbackDispatcher(callback, 6))
+                p1.onError { }
             }
             6 -> {
-                MsgHomeViewModel.onCloseSyncCloudMsgTipSuccess(callback, p1)
+                callback()
             }
             7 -> {
                 // The cast only asserts that p1 is a non-null View; it is not used further.

@@ -299,7 +299,8 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
             17 -> {
                 val invokeUnit = target as InvateCodeObtainDialog
                 val it = value as InVateCodeBean
-                InvateCodeObtainDialog.onInviteCodeLoaded(invokeUnit, it)
+                invokeUnit.binding.qlImage.loadImage(it.qr_code)
+                Unit
             }
             18 -> {
                 val fragment = target as NewFriendRequestFragment
@@ -344,7 +345,8 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
             19 -> {
                 val e = target as ChatSettingViewModel
                 val tag = value as QLServerException
-                ChatSettingViewModel.clearHistoryFailure(e, tag)
+                e.clearHistoryResult.postValue(false)
+                Unit
             }
             20 -> {
                 val it = target as MomentMsgInfo?

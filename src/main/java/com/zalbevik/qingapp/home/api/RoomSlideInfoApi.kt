@@ -7,8 +7,8 @@ import retrofit2.http.QueryMap
 
 interface RoomSlideInfoApi {
     /**
-     * Same path as HomeApi.getHomeTab, but sends query parameters and parses WatchRoomInfo.
+     * One random public video post as a WatchRoomInfo (the pager asks again at its last page).
      */
-    @GET("/api/feeds/discover/tabs")
+    @GET("/api/feeds/discover/videos/random")
     suspend fun getRandRoomListData(@QueryMap map: Map<String, String>): HttpContentBean<WatchRoomInfo>
 }

@@ -3,6 +3,7 @@ package com.zalbevik.qingapp.msg.groupchat;
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatBasicInfoResp;
 import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,9 +26,14 @@ public final class GroupChatInfoCallbackDispatcher implements Function1 {
         switch (i) {
             case 0:
                 // obj must be a GroupChatBasicInfoResp here.
-                return GroupChatRandomClient$getGroupInfo$1.handleGroupInfoResponse(groupId, (GroupChatBasicInfoResp) obj);
+                GroupChatRandomClient.INSTANCE.handleGroupInfoResponse(groupId, (GroupChatBasicInfoResp) obj);
+                return Unit.INSTANCE;
             default:
-                return GroupChatRandomClient$getGroupInfo$1.setupGroupInfoCallback(groupId, (CoroutineRequestCallBack) obj);
+                // Success comes back as kind 0; a failure is ignored (GroupChatRandomCallbackDispatcher 3).
+                CoroutineRequestCallBack callBack = (CoroutineRequestCallBack) obj;
+                callBack.onSuccess(new GroupChatInfoCallbackDispatcher(groupId, 0));
+                callBack.onError(new GroupChatRandomCallbackDispatcher(3));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatRandomStatusResp;
 import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack;
 import com.zalbevik.qingbaselib.net.exception.QLServerException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,32 +26,41 @@ public final class GroupChatRandomCallbackDispatcher implements Function1 {
         // throws ClassCastException.
         switch (this.$kind) {
             case 0:
-                return GroupChatRandomClient$getCurrentMatchState$1.handleReadyResponse((GroupChatRandomReadyResp) obj);
+                GroupChatRandomClient.INSTANCE.handleReadyResponse((GroupChatRandomReadyResp) obj);
+                return Unit.INSTANCE;
             case 1:
-                return GroupChatRandomClient$getCurrentMatchState$1.ignoreReadyError((QLServerException) obj);
-            case 2:
-                return GroupChatRandomClient$getCurrentMatchState$1.setupReadyCallback((CoroutineRequestCallBack) obj);
             case 3:
-                return GroupChatRandomClient$getGroupInfo$1.ignoreGroupInfoError((QLServerException) obj);
-            case 4:
-                return GroupChatRandomClient$getGroupInfo$2.handleSettingsResponse((ConversationSettingsResp) obj);
             case 5:
-                return GroupChatRandomClient$getGroupInfo$2.ignoreSettingsError((QLServerException) obj);
-            case 6:
-                return GroupChatRandomClient$getGroupInfo$2.setupSettingsCallback((CoroutineRequestCallBack) obj);
-            case 7:
-                return GroupChatRandomClient$startLoop$1.handleStatusResponse((GroupChatRandomStatusResp) obj);
             case 8:
-                return GroupChatRandomClient$startLoop$1.ignoreStatusError((QLServerException) obj);
-            case 9:
-                return GroupChatRandomClient$startLoop$1.setupStatusCallback((CoroutineRequestCallBack) obj);
-            case 10:
-                return GroupChatRandomClient$startLoop$1$2$1$1.setupUnreadCallback((CoroutineRequestCallBack) obj);
+                // Failed requests are ignored; the next poll or visit asks again.
+                QLServerException ignored = (QLServerException) obj;
+                return Unit.INSTANCE;
+            case 2:
+                return setup((CoroutineRequestCallBack) obj, 0, 1);
+            case 4:
             case 11:
-                return GroupChatRandomClient$startLoop$1$2$1$1.handleUnreadResponse((ConversationSettingsResp) obj);
+                GroupChatRandomClient.INSTANCE.handleSettingsResponse((ConversationSettingsResp) obj);
+                return Unit.INSTANCE;
+            case 6:
+                return setup((CoroutineRequestCallBack) obj, 4, 5);
+            case 7:
+                GroupChatRandomClient.INSTANCE.handleStatusResponse((GroupChatRandomStatusResp) obj);
+                return Unit.INSTANCE;
+            case 9:
+                return setup((CoroutineRequestCallBack) obj, 7, 8);
+            case 10:
+                return setup((CoroutineRequestCallBack) obj, 11, 12);
             // Every kind above 11 lands here, and obj must be a QLServerException.
             default:
-                return GroupChatRandomClient$startLoop$1$2$1$1.ignoreUnreadError((QLServerException) obj);
+                QLServerException ignoredUnread = (QLServerException) obj;
+                return Unit.INSTANCE;
         }
+    }
+
+    /** Registers the success and error kinds on a request's callbacks. */
+    private static Object setup(CoroutineRequestCallBack callBack, int successKind, int errorKind) {
+        callBack.onSuccess(new GroupChatRandomCallbackDispatcher(successKind));
+        callBack.onError(new GroupChatRandomCallbackDispatcher(errorKind));
+        return Unit.INSTANCE;
     }
 }

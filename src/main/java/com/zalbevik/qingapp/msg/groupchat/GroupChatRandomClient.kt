@@ -11,7 +11,11 @@ import com.zalbevik.qingapp.im.client.bean.conversation.enums.GroupType
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.RelationshipType
 import com.zalbevik.qingapp.im.page.activity.ChatActivity
 import com.zalbevik.qingapp.im.page.activity.ChatBottomSheetActivity
+import com.zalbevik.qingapp.msg.bean.ConversationSettingsResp
+import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatBasicInfoResp
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatMemberBean
+import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatRandomReadyResp
+import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatRandomStatusResp
 import com.zalbevik.qingapp.msg.groupchat.repository.GroupChatRepository
 import com.zalbevik.qingapp.msg.repository.ChatSettingRepository
 import com.zalbevik.qingbaselib.kvstore.QImCache
@@ -58,40 +62,7 @@ object GroupChatRandomClient {
         ioScope.launch {
             launchHttp({ GroupChatRepository().readyRandomGroupChat() }) {
                 onSuccess {
-                    if (it == null) return@onSuccess
-                    if (it.in_matching) {
-                        updateStatus(RANDOM_STATUS_MATCHING)
-                        groupMembers.clear()
-                        groupMembers.addAll(it.group_members?: mutableListOf())
-                        matchStarted()
-                        if (ActivityUtils.getTopActivity()!=null){
-                            GroupChatRandomFloatingWindowManager.getInstance().showOnActivity(ActivityUtils.getTopActivity()!!)
-                        }
-                    } else if (it.in_group) {
-                        updateStatus(RANDOM_STATUS_GROUP)
-                        groupId = it.group_id
-                        groupMembers.clear()
-                        groupMembers.addAll(it.group_members?: mutableListOf())
-                        if (ActivityUtils.getTopActivity()!=null){
-                            GroupChatRandomFloatingWindowManager.getInstance().showOnActivity(ActivityUtils.getTopActivity()!!)
-                        }
-                        startLoop()
-                        getGroupInfo(groupId)
-                    } else {
-                        // The server reports neither matching nor in a group. If the saved state
-                        // was matching, the wait has expired, so the user is told before the state
-                        // goes back to idle.
-                        if (isMatching()) {
-                            if (ActivityUtils.getTopActivity()!=null){
-                                XPopupUtils.showPublicCenterDialogColor(
-                                    ActivityUtils.getTopActivity(),
-                                    content = "同频群聊等待超时，请重新开始。",
-                                    rightTxt = "我知道了", type = 2
-                                )
-                            }
-                        }
-                        updateStatus(RANDOM_STATUS_IDLE)
-                    }
+                    handleReadyResponse(it)
                 }
                 onError {
 
@@ -104,22 +75,7 @@ object GroupChatRandomClient {
         ioScope.launch {
             launchHttp({ GroupChatRepository().getGroupBasicInfo(gId) }) {
                 onSuccess {
-                    if (it == null) return@onSuccess
-                    // For an "invalid_group" response, the local conversation is deleted and no
-                    // countdown is started.
-                    if (it.status == "invalid_group"){
-                        if (!it.error_message.isNullOrEmpty()){
-                            QToastUtils.show(it.error_message)
-                        }
-                        ImConversationClient.deleteConversationByConvId(gId, ConversationType.CONVERSATION_TYPE_TEAM)
-                    }else{
-                        // Only random groups get a saved countdown and name.
-                        if (it.isRandom()) {
-                            saveCountDown(it.countdown)
-                            saveGroupName(it.group_name)
-                            startGroupTempCountDown()
-                        }
-                    }
+                    handleGroupInfoResponse(gId, it)
                 }
                 onError {
 
@@ -130,9 +86,7 @@ object GroupChatRandomClient {
         ioScope.launch {
             launchHttp({ ChatSettingRepository().getConversationSettings(gId, false) }) {
                 onSuccess {
-                    if (it != null) {
-                        refreshUnreadCount(it.unread_count.toLong())
-                    }
+                    handleSettingsResponse(it)
                 }
                 onError {
 
@@ -336,43 +290,7 @@ object GroupChatRandomClient {
 
                 launchHttp({ GroupChatRepository().getRandomGroupChatStatus() }) {
                     onSuccess {
-                        if (it == null) return@onSuccess
-                        // "not_in_pool" wipes all local and cached state and removes every
-                        // floating window.
-                        if (it.status == "not_in_pool") {
-                            clear()
-                            GroupChatRandomFloatingWindowManager.getInstance().removeAll()
-                            return@onSuccess
-                        }
-
-                        groupMembers.clear()
-                        groupMembers.addAll(it.group_members)
-                        GroupChatRandomFloatingWindowManager.getInstance().refresh()
-                        GroupChatRandomFloatingWindowManager.getInstance().refreshUnreadCount(QImCache.getLong(KEY_RANDOM_UNREAD_COUNT,0))
-                        playerChangedLiveData.postValue(it.group_members)
-                        // The group id is taken from the poll only when the status is "success"
-                        // and the id is non-empty.
-                        if (it.status == "success" && it.group_id.isNotEmpty()) {
-                            matchSuccessLiveData.postValue(it.group_id)
-                            groupId = it.group_id
-                            // The unread count is fetched only on the first successful poll. The
-                            // flag stays false until clear() sets it back to true.
-                            if (firstEnterGroupGetUnreadCount) {
-                                ioScope.launch {
-                                    launchHttp({ ChatSettingRepository().getConversationSettings(groupId, false) }) {
-                                        onSuccess {
-                                            if (it != null) {
-                                                refreshUnreadCount(it.unread_count.toLong())
-                                            }
-                                        }
-                                        onError {
-
-                                        }
-                                    }
-                                }
-                                firstEnterGroupGetUnreadCount = false
-                            }
-                        }
+                        handleStatusResponse(it)
                     }
                     onError {
 
@@ -382,6 +300,116 @@ object GroupChatRandomClient {
                 // The 5-second wait comes after each request, so the real interval is 5 s plus the
                 // request time.
                 delay(5_000L)
+            }
+        }
+    }
+
+    /**
+     * A ready poll's answer: restores matching or the joined group, or ends an expired wait.
+     */
+    fun handleReadyResponse(it: GroupChatRandomReadyResp?) {
+        if (it == null) return
+        if (it.in_matching) {
+            updateStatus(RANDOM_STATUS_MATCHING)
+            groupMembers.clear()
+            groupMembers.addAll(it.group_members?: mutableListOf())
+            matchStarted()
+            if (ActivityUtils.getTopActivity()!=null){
+                GroupChatRandomFloatingWindowManager.getInstance().showOnActivity(ActivityUtils.getTopActivity()!!)
+            }
+        } else if (it.in_group) {
+            updateStatus(RANDOM_STATUS_GROUP)
+            groupId = it.group_id
+            groupMembers.clear()
+            groupMembers.addAll(it.group_members?: mutableListOf())
+            if (ActivityUtils.getTopActivity()!=null){
+                GroupChatRandomFloatingWindowManager.getInstance().showOnActivity(ActivityUtils.getTopActivity()!!)
+            }
+            startLoop()
+            getGroupInfo(groupId)
+        } else {
+            // The server reports neither matching nor in a group. If the saved state
+            // was matching, the wait has expired, so the user is told before the state
+            // goes back to idle.
+            if (isMatching()) {
+                if (ActivityUtils.getTopActivity()!=null){
+                    XPopupUtils.showPublicCenterDialogColor(
+                        ActivityUtils.getTopActivity(),
+                        content = "同频群聊等待超时，请重新开始。",
+                        rightTxt = "我知道了", type = 2
+                    )
+                }
+            }
+            updateStatus(RANDOM_STATUS_IDLE)
+        }
+    }
+
+    /**
+     * The joined group's info: an invalid group is dropped, a random one starts its countdown.
+     */
+    fun handleGroupInfoResponse(gId: String, it: GroupChatBasicInfoResp?) {
+        if (it == null) return
+        // For an "invalid_group" response, the local conversation is deleted and no
+        // countdown is started.
+        if (it.status == "invalid_group"){
+            if (!it.error_message.isNullOrEmpty()){
+                QToastUtils.show(it.error_message)
+            }
+            ImConversationClient.deleteConversationByConvId(gId, ConversationType.CONVERSATION_TYPE_TEAM)
+        }else{
+            // Only random groups get a saved countdown and name.
+            if (it.isRandom()) {
+                saveCountDown(it.countdown)
+                saveGroupName(it.group_name)
+                startGroupTempCountDown()
+            }
+        }
+    }
+
+    /**
+     * The group conversation's settings carry its unread count for the bubble.
+     */
+    fun handleSettingsResponse(it: ConversationSettingsResp?) {
+        if (it != null) {
+            refreshUnreadCount(it.unread_count.toLong())
+        }
+    }
+
+    /**
+     * A status poll's answer: members, the joined group id and its first unread count.
+     */
+    fun handleStatusResponse(it: GroupChatRandomStatusResp?) {
+        if (it == null) return
+        // "not_in_pool" wipes all local and cached state and removes every
+        // floating window.
+        if (it.status == "not_in_pool") {
+            clear()
+            GroupChatRandomFloatingWindowManager.getInstance().removeAll()
+            return
+        }
+
+        groupMembers.clear()
+        groupMembers.addAll(it.group_members)
+        GroupChatRandomFloatingWindowManager.getInstance().refresh()
+        GroupChatRandomFloatingWindowManager.getInstance().refreshUnreadCount(QImCache.getLong(KEY_RANDOM_UNREAD_COUNT,0))
+        playerChangedLiveData.postValue(it.group_members)
+        // The group id is taken from the poll only when the status is "success"
+        // and the id is non-empty.
+        if (it.status == "success" && it.group_id.isNotEmpty()) {
+            matchSuccessLiveData.postValue(it.group_id)
+            groupId = it.group_id
+            // The unread count is fetched only on the first successful poll. The
+            // flag stays false until clear() sets it back to true.
+            if (firstEnterGroupGetUnreadCount) {
+                ioScope.launch {
+                    launchHttp({ ChatSettingRepository().getConversationSettings(groupId, false) }) {
+                        onSuccess { handleSettingsResponse(it) }
+                        onError {
+
+                        }
+                    }
+                }
+                firstEnterGroupGetUnreadCount = false
             }
         }
     }

@@ -57,8 +57,8 @@ class NearbyMainActivity :
     var cursor: String = ""
     var signature: String = ""
 
-    internal var latitude: String? = ""
-    internal var longitude: String? = ""
+    internal var latitude: String = ""
+    internal var longitude: String = ""
     private val cornerRadiusDp : Float = 12.5f
     fun createItemBackground(): GradientDrawable {
         val bgColorInt = try {

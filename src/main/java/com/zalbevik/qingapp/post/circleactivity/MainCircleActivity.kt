@@ -136,7 +136,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     var bgType = 0
     var isPending = false
     var scrollPosition = 0
-    private var videoAutoPlayDetector: VideoAutoPlayDetector? = null
+    var videoAutoPlayDetector: VideoAutoPlayDetector? = null
     var showBgHeader = false
     var currentCount = 0
     var resumed = false

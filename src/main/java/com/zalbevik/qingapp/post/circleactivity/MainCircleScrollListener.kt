@@ -22,7 +22,7 @@ class MainCircleScrollListener (private val activity: MainCircleActivity) : Recy
     private var pastThreshold = false
 
     // 记录上次的位置
-    val initialPosition = FeedListCacheManager.postion
+    val initialPosition = FeedListCacheManager.getPostion()
 
     // 辅助方法 - 更新标题背景透明度
     fun updateTitleAlpha(view: View) {
@@ -62,7 +62,7 @@ class MainCircleScrollListener (private val activity: MainCircleActivity) : Recy
                 // If videoDetector is not yet initialized, the exception becomes null and
                 // auto-play is skipped for this stop.
                 val detector = try {
-                    activity.videoDetector
+                    activity.videoAutoPlayDetector
                 } catch (e: UninitializedPropertyAccessException) {
                     null
                 }

@@ -5,7 +5,7 @@ import com.zalbevik.qingapp.profile.widget.ProfileView;
 import com.zalbevik.qingapp.usercenter.setting.activity.AccountAndSecurityActivity;
 import com.zalbevik.qingapp.usercenter.setting.activity.DeleteAccountActivity;
 import com.zalbevik.qingapp.usercenter.setting.activity.DeleteAccountSuccessActivity;
-import com.zalbevik.qingapp.usercenter.setting.viewmodel.SettingViewModel;
+import com.zalbevik.qingbaselib.mvvm.event.QLSingleLiveEvent;
 import com.zalbevik.qingbaselib.utils.PageJumpUtil;
 import com.zalbevik.qingbaselib.utils.SettingManager;
 
@@ -103,19 +103,19 @@ public final class ProfileSupplierDispatchFunction implements Function0 {
                 }
             case 24:
                 // Cases 24 and up come from SettingViewModel rather than ProfileViewModel.
-                return SettingViewModel.createLogoutEvent();
+                return new QLSingleLiveEvent();
             case 25:
-                return SettingViewModel.createDeleteAccountEvent();
+                return new QLSingleLiveEvent();
             case 26:
-                return SettingViewModel.createAccountSecurityEvent();
+                return new QLSingleLiveEvent();
             case 27:
-                return SettingViewModel.createUserSettingEvent();
+                return new QLSingleLiveEvent();
             case 28:
-                return SettingViewModel.createCacheSizeEvent();
+                return new QLSingleLiveEvent();
             // Index 29 and every unlisted value, negatives included, return the settings error
             // event.
             default:
-                return SettingViewModel.createSettingErrorEvent();
+                return new QLSingleLiveEvent();
         }
     }
 }

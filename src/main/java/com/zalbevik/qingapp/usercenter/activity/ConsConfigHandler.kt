@@ -38,7 +38,7 @@ class ConsConfigHandler(val activity: EdMinConsActivity,private val action:Int) 
                 activity.binding.recyclerView.vertical(3,false).bindData(
                     activity.items,
                     R.layout.item_cons,
-                    RecyclerItemBinder(activity, 18)
+                    { h, t, i -> RecyclerItemBinder(activity, 18)(h, t, i) }
                 )
                 // The footer is added after bindData because it casts the adapter that bindData
                 // installs on recyclerView.

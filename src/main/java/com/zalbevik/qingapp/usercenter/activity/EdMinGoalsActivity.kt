@@ -141,7 +141,7 @@ class EdMinGoalsActivity() : BaseViewBindingActivity<ActivityEditGoalsBinding>()
         binding.recyclerViewTop.flowBox().bindData(
                 publicTopList,
                 R.layout.item_select_goals,
-                RecyclerItemBinder(this, 19)
+                { h, t, i -> RecyclerItemBinder(this, 19)(h, t, i) }
         )
         //延时跳转到开头
         CoroutineScope(Dispatchers.Main).launch {

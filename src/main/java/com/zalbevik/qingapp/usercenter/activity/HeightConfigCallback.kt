@@ -29,7 +29,7 @@ class HeightConfigCallback(private val kind: Int, private val activity: EdHeight
                     .bindData(
                         activity.heights,
                         R.layout.item_height,
-                        RecyclerItemBinder(activity, 17)
+                        { h, t, i -> RecyclerItemBinder(activity, 17)(h, t, i) }
                     )
                 // A blank height or "0" means there is no stored height, so nothing is preselected
                 // and the list scrolls to position 3.

@@ -38,7 +38,7 @@ class MbtiConfigHandler(val activity: EdMinMbtiActivity, private val action: Int
                 activity.binding.recyclerView.vertical(4,true).bindData(
                     activity.items,
                     R.layout.item_mbti,
-                    mBinder
+                    { h, t, i -> mBinder(h, t, i) }
                 )
                 // The footer must come after bindData, since it casts the adapter set up there.
                 val view =

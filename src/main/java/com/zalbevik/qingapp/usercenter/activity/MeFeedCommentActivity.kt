@@ -53,7 +53,7 @@ class MeFeedCommentActivity : BaseViewBindingActivity<ActMeFeedCommentBinding>()
 
     fun setCommentRv() {
         // Each row opens its feed and has a delete sheet (RecyclerItemBinder case 23).
-        binding.rvComment.vertical().bindData(commentList, R.layout.item_me_comment, RecyclerItemBinder(this, 23))
+        binding.rvComment.vertical().bindData(commentList, R.layout.item_me_comment, { h, t, i -> RecyclerItemBinder(this, 23)(h, t, i) })
     }
 
     /**

@@ -78,7 +78,7 @@ class MyInvateCodeActivity :
             binding.recyclerView.vertical().bindData(
                 inviteCodes,
                 com.zalbevik.qingapp.R.layout.item_invitation_code,
-                RecyclerItemBinder(this, 24)
+                { h, t, i -> RecyclerItemBinder(this, 24)(h, t, i) }
             )
         }
     }

@@ -145,7 +145,7 @@ class MyLikesActivity : BaseViewBindingActivity<ActMyLikesBinding>() {
         binding.rvLiked.vertical().bindDataMultiItem(
             likedList,
             itemList,
-            CircleFeedItemBinder(this, 1)
+            { h, t, i, type -> CircleFeedItemBinder(this, 1)(h, t, i, type) }
         )
     }
 

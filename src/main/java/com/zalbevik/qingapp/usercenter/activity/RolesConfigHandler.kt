@@ -27,7 +27,7 @@ class RolesConfigHandler(val activity: EdMinRolesActivity, private val action: I
                 activity.binding.recyclerView.vertical(5,false).bindData(
                     activity.roleList,
                     R.layout.item_roles,
-                    mBinder
+                    { h, t, i -> mBinder(h, t, i) }
                 )
             }
             else -> {

@@ -32,7 +32,7 @@ class WeightConfigHandler(private val activity: EdWeightActivity, private val ki
                 activity.binding.recyclerViewTop.vertical().bindData(
                     activity.weightGroups,
                     R.layout.item_height,
-                    RecyclerItemBinder(activity, 22)
+                    { h, t, i -> RecyclerItemBinder(activity, 22)(h, t, i) }
                 )
 
 

@@ -45,7 +45,7 @@ class GoalsTabItemFragment : BaseVBVMFragment<FragmentGoalsBinding, LoginViewMod
             val serializableStringList = it.getSerializable("gift_tab_list")
             giftTabList = (serializableStringList as? MutableList<GoalsTagsBean>)!!
             binding.recyclerView.flowBox()
-                .bindData(giftTabList, R.layout.item_goals, RecyclerItemBinder(this, 25))
+                .bindData(giftTabList, R.layout.item_goals, { h, t, i -> RecyclerItemBinder(this, 25)(h, t, i) })
         }
         // Marks this tab's tags from the shared selection; selectedCount counts every tab's picks.
         edMineInfoViewModel.selectedTags.observe(viewLifecycleOwner) {

@@ -18,11 +18,13 @@ import com.zalbevik.qingapp.im.common.ui.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.im.conversation.ConversationConfig
 import com.zalbevik.qingapp.im.conversation.model.ConversationBean
 import com.zalbevik.qingapp.im.conversation.viewmodel.ConversationViewModel
+import com.zalbevik.qingapp.im.utils.ImDialogHelper
 
 /**
  * A conversation list of one type and relationship (home friends, strangers): first page on
  * open, more pages at the end of the list, live changes and deletions from the IM client. A tap
- * goes to ConversationConfig.itemClickListener, the long-press menu deletes the conversation.
+ * goes to ConversationConfig.itemClickListener, the long-press menu deletes the conversation
+ * after a confirm dialog.
  */
 open class ConversationBaseFragment : Fragment() {
     var binding: FragmentConversationBinding? = null
@@ -51,7 +53,8 @@ open class ConversationBaseFragment : Fragment() {
                 ConversationConfig.itemClickListener?.onClick(view.context, data, position) ?: false
 
             override fun onLongClick(view: View, data: ConversationBean, position: Int): Boolean {
-                deleteConversation(data)
+                // "删除该聊天" from the row's menu, after the confirm dialog.
+                ImDialogHelper.showConversationLongClickDialog(view.context) { deleteConversation(data) }
                 return true
             }
         })

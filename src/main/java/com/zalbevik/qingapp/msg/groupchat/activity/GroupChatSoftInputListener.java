@@ -2,7 +2,7 @@ package com.zalbevik.qingapp.msg.groupchat.activity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity;
-import com.zalbevik.qingbaselib.utils.UtilsKt;
+import com.zalbevik.qingbaselib.utils.UtilsKtKt;
 
 import callbacks.ActivityValueCallback;
 
@@ -28,12 +28,12 @@ public final class GroupChatSoftInputListener implements KeyboardUtils.OnSoftInp
                 GroupChatEditNameActivity editNameActivity = (GroupChatEditNameActivity) this.activity;
                 // The keyboard height is passed on through the navigation-bar check. The last
                 // argument picks the handler: 1 here, 2 for the notice screen.
-                UtilsKt.hasNavigationBar(editNameActivity, new ActivityValueCallback(editNameActivity, i, 1));
+                UtilsKtKt.hasNavigationBar(editNameActivity, new ActivityValueCallback(editNameActivity, i, 1));
                 return;
             }
             default: {
                 GroupChatEditNoticeActivity editNoticeActivity = (GroupChatEditNoticeActivity) this.activity;
-                UtilsKt.hasNavigationBar(editNoticeActivity, new ActivityValueCallback(editNoticeActivity, i, 2));
+                UtilsKtKt.hasNavigationBar(editNoticeActivity, new ActivityValueCallback(editNoticeActivity, i, 2));
                 return;
             }
         }

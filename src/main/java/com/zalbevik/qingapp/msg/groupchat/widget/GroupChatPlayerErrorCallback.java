@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.msg.groupchat.widget;
 
 import com.zalbevik.qingbaselib.net.exception.QLServerException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class GroupChatPlayerErrorCallback implements Function1 {
   @Override
   public Object invoke(Object o) {
-    return GroupChatRandomPlayerView$startGetPlayerLoop$1.ignoreError((QLServerException) o);
+    // As the player loop's onError: a failed round is ignored and the next one follows.
+    QLServerException ignored = (QLServerException) o;
+    return Unit.INSTANCE;
   }
 }

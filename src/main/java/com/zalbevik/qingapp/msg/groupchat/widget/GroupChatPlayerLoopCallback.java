@@ -3,6 +3,7 @@ package com.zalbevik.qingapp.msg.groupchat.widget;
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatRandomPlayerResp;
 import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class GroupChatPlayerLoopCallback implements Function1 {
@@ -20,9 +21,20 @@ public final class GroupChatPlayerLoopCallback implements Function1 {
   }
   @Override
   public Object invoke(Object o) {
-    return switch (index) {
-      case 0 -> GroupChatRandomPlayerView$startGetPlayerLoop$1.registerCallbacks(playerView, (CoroutineRequestCallBack) o);
-      default -> GroupChatRandomPlayerView$startGetPlayerLoop$1.handleResponse(playerView, (GroupChatRandomPlayerResp) o);
-    };
+    switch (index) {
+      case 0:
+        // As GroupChatRandomPlayerView.resume: players on success, failures ignored.
+        CoroutineRequestCallBack callBack = (CoroutineRequestCallBack) o;
+        callBack.onSuccess(new GroupChatPlayerLoopCallback(playerView, 1));
+        callBack.onError(new GroupChatPlayerErrorCallback());
+        break;
+      default:
+        GroupChatRandomPlayerResp resp = (GroupChatRandomPlayerResp) o;
+        if (resp != null) {
+          playerView.handlePlayers(resp.getPlayers());
+        }
+        break;
+    }
+    return Unit.INSTANCE;
   }
 }

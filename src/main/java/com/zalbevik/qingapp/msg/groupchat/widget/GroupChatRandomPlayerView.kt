@@ -161,7 +161,7 @@ class GroupChatRandomPlayerView @JvmOverloads constructor(
     /**
      * 处理玩家列表：新加的头像有变大的动画，被删除的头像淡出隐藏
      */
-    private fun handlePlayers(players: List<ProfileBean>) {
+    fun handlePlayers(players: List<ProfileBean>) {
         // 上一轮处理完后留下的数据，新一轮处理之前先保存，因为之后的逻辑会更改playerList
         oldPlayerList.clear()
         // Copy the previous round before playerList is overwritten, because the diff below needs

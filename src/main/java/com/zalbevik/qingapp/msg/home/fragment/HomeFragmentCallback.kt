@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.msg.home.fragment
 
+import androidx.lifecycle.Observer
 import com.zalbevik.qingapp.login.bean.VisibilityGroupBean
 import com.zalbevik.qingapp.login.bean.VisibilityUserBean
 import com.zalbevik.qingapp.msg.home.viewmodel.MsgHomeViewModel
@@ -16,7 +17,7 @@ import com.zalbevik.qingbaselib.utils.QToastUtils
  */
 class HomeFragmentCallback(
 	private val caseId: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, Observer<Any?> {
 	/**
 	 * Each branch casts p1 to the type its case needs, so an argument of any other type throws
 	 * ClassCastException. Branches with no return of their own fall through to the Unit at the
@@ -127,5 +128,10 @@ class HomeFragmentCallback(
 		}
 		// Every case but 23 and 24 reaches this line, so they return Unit.
 		return Unit
+	}
+
+	/** Lets a LiveData deliver straight to the case. */
+	override fun onChanged(value: Any?) {
+		invoke(value)
 	}
 }

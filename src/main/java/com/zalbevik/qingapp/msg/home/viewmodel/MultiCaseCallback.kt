@@ -25,7 +25,7 @@ class MultiCaseCallback(
     val branch: Int,
     val first: Any?,
     val third: Any?
-) : ((Any?) -> Any?) {
+) : ((Any?) -> Unit) {
 
     /**
      * Builds the branch 1 (group rename) callback; the arguments are reordered to match the
@@ -41,7 +41,7 @@ class MultiCaseCallback(
      * The meaning and type of first, second, third and p1 depend on branch. A value of the wrong
      * type throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         return when (branch) {
             0 -> {
                 // As MsgHomeViewModel.friendApplyAction's onSuccess: an accepted request moves

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
-import com.zalbevik.qingapp.post.viewmodel.ProfileActionCallback
+import com.zalbevik.qingapp.post.viewmodel.PostSelectVisibleActionCallback
 import com.zalbevik.qingapp.databinding.ActBlacklistBinding
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
 import com.zalbevik.qingapp.msg.home.viewmodel.MyVisitViewModel
@@ -114,12 +114,12 @@ class BlacklistActivity : BaseViewBindingActivity<ActBlacklistBinding>() {
 
     fun initListener() {
         //搜索
-        binding.llSearchClick.clickNoRepeat { ProfileActionCallback(25).invoke(it) }
+        binding.llSearchClick.clickNoRepeat { PostSelectVisibleActionCallback(25).invoke(it) }
         //完成
         binding.llComplete.clickNoRepeat {
         }
         //删除被拉黑的人
-        binding.tvRemove.clickNoRepeat { ProfileActionCallback(26).invoke(it) }
+        binding.tvRemove.clickNoRepeat { PostSelectVisibleActionCallback(26).invoke(it) }
     }
 
     /**

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalbevik.qingapp.databinding.ActChangeMobileBinding
-import com.zalbevik.qingapp.post.viewmodel.ProfileActionCallback
+import com.zalbevik.qingapp.post.viewmodel.PostSelectVisibleActionCallback
 import com.zalbevik.qingapp.usercenter.setting.viewmodel.SettingViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
@@ -28,7 +28,7 @@ class ChangeMobileActivity : BaseViewBindingActivity<ActChangeMobileBinding>() {
 
     override fun initData() {
         mViewModel.newOtp.observe(this) { ChangeMobileCallback(this, 1).invoke(it) }
-        mViewModel.newOtpError.observe(this) { ProfileActionCallback(28).invoke(it) }
+        mViewModel.newOtpError.observe(this) { PostSelectVisibleActionCallback(28).invoke(it) }
     }
 
     override fun initView() {

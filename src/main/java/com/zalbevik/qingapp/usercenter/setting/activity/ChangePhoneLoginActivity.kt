@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.inputmethod.InputMethodManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalbevik.qingapp.databinding.ActChangePhoneLoginBinding
-import com.zalbevik.qingapp.post.viewmodel.ProfileActionCallback
+import com.zalbevik.qingapp.post.viewmodel.PostSelectVisibleActionCallback
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.consts.AppConstants
@@ -42,6 +42,6 @@ class ChangePhoneLoginActivity : BaseViewBindingActivity<ActChangePhoneLoginBind
     }
 
     fun setListener() {
-        binding.tvGoModify.clickNoRepeat { ProfileActionCallback(29).invoke(it) }
+        binding.tvGoModify.clickNoRepeat { PostSelectVisibleActionCallback(29).invoke(it) }
     }
 }
