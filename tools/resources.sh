@@ -25,7 +25,7 @@ ids=$out/stable-ids.txt
 for r in $(grep -rl --include=R.java '^public final class R' "$base/src/main/java" "$base/stubs" 2>/dev/null); do
   awk '
     /public static final class [a-z]+/ { match($0, /class [a-z_]+/); type = substr($0, RSTART + 6, RLENGTH - 6); next }
-    type != "styleable" && /public static (final )?int [A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|[0-9]+)/ {
+    type != "styleable" && /public static (final )?int +[A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|[0-9]+)/ {
       line = $0; sub(/^.*static (final )?int +/, "", line); split(line, p, /[ =;]+/)
       v = p[2]; if (v !~ /^0x/) v = sprintf("0x%08x", v)
       printf "com.zalbevik.qingapp:%s/%s = %s\n", type, p[1], v

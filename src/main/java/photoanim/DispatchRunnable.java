@@ -6,15 +6,9 @@ import android.animation.ObjectAnimator;
 import com.zalbevik.qingbaselib.photoview.PhotoViewerFragment;
 import com.zalbevik.qingbaselib.photoview.view.PhotoView;
 
-import java.util.logging.Level;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.util.AsyncExecutor;
-import org.greenrobot.eventbus.util.HasExecutionScope;
-
 /**
- * kind 0 expects a PhotoView and a PhotoViewerFragment. Any other kind expects an AsyncExecutor
- * and a RunnableEx. Other types throw ClassCastException.
+ * kind 0 expects a PhotoView and a PhotoViewerFragment; other types throw ClassCastException. The
+ * other kind (EventBus AsyncExecutor's private eventBus/failureEventConstructor/scope) is left out.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -70,34 +64,6 @@ public final class DispatchRunnable implements Runnable {
                         scaleMoveYAnimator
                 );
                 animationSet.start();
-                break;
-            }
-            default: {
-                AsyncExecutor asyncExecutor = (AsyncExecutor) this.target;
-                AsyncExecutor.RunnableEx runnable = (AsyncExecutor.RunnableEx) this.argument;
-
-                EventBus eventBus = asyncExecutor.eventBus;
-                // Exceptions from the runnable are not rethrown; they become a failure event
-                // posted on the bus.
-                try {
-                    runnable.run();
-                } catch (Exception e) {
-                    Object event;
-                    try {
-                        // If the failure event cannot be built, the original exception is logged
-                        // and the constructor failure is rethrown.
-                        event = asyncExecutor.failureEventConstructor.newInstance(e);
-                    } catch (Exception e1) {
-                        eventBus.getLogger().log(Level.SEVERE, "Original exception:", e);
-                        throw new RuntimeException("Could not create failure event", e1);
-                    }
-
-                    // The scope is attached only to events that implement HasExecutionScope.
-                    if (event instanceof HasExecutionScope) {
-                        ((HasExecutionScope) event).setExecutionScope(asyncExecutor.scope);
-                    }
-                    eventBus.post(event);
-                }
                 break;
             }
         }

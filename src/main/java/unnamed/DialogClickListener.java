@@ -1,10 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
-import android.os.Handler;
 import android.webkit.JsResult;
-
-import com.zalbevik.qingbaselib.permission.PermissionDescription;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
   public final int kind;
@@ -23,7 +20,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     switch (kind) {
       case 0:
         JsResult jsResult = (JsResult) target;
-        int chromeClientValue = WebViewManager$setupWebChromeClient$1.b;
         // Confirming resolves the pending JavaScript dialog; a null result is ignored.
         if (jsResult != null) {
           jsResult.confirm();
@@ -32,7 +28,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         return;
       default:
         Runnable runnable = (Runnable) target;
-        Handler handler = PermissionDescription.HANDLER;
         // The dialog is closed before the action runs.
         dialogInterface.dismiss();
         runnable.run();

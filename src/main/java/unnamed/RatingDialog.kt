@@ -183,9 +183,7 @@ class RatingDialog(context: Context) {
         
         // Only a full score of 5 enables submit. For example, 4.5 truncates to 4 and leaves it
         // disabled.
-        ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
-            updateSubmitButton(rating.toInt() == 5)
-        }
+        ratingBar.onRatingBarChangeListener = RatingChangeListener(this)
     }
     
     /**

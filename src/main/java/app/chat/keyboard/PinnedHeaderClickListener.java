@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalbevik.qingapp.im.chat.dialog.GroupChatAitSelectDialog;
-import com.zalbevik.qingapp.im.chat.dialog.GroupChatAitSelectDialog$setupRecyclerView$1;
+import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean;
 import com.zalbevik.qingbaselib.recyclerview.pinnedsectionitemdecoration.entity.PinnedHeaderEntity;
 
 /**
@@ -36,14 +36,27 @@ public final class PinnedHeaderClickListener implements View.OnClickListener {
         // the same arguments.
         switch (this.index) {
             case 0:
-                GroupChatAitSelectDialog$setupRecyclerView$1.toggleSelect(pinnedHeaderEntity, baseViewHolder, groupChatAitSelectDialog);
+                toggleSelect(pinnedHeaderEntity, baseViewHolder, groupChatAitSelectDialog);
                 return;
             case 1:
-                GroupChatAitSelectDialog$setupRecyclerView$1.toggleSelect(pinnedHeaderEntity, baseViewHolder, groupChatAitSelectDialog);
+                toggleSelect(pinnedHeaderEntity, baseViewHolder, groupChatAitSelectDialog);
                 return;
             default:
-                GroupChatAitSelectDialog$setupRecyclerView$1.toggleSelect(pinnedHeaderEntity, baseViewHolder, groupChatAitSelectDialog);
+                toggleSelect(pinnedHeaderEntity, baseViewHolder, groupChatAitSelectDialog);
                 return;
         }
+    }
+
+    /**
+     * The picker's row tap: flips the member's selection, redraws the row and refreshes the
+     * dialog's complete button (the same steps as the dialog's own row click).
+     */
+    private static void toggleSelect(PinnedHeaderEntity pinnedHeaderEntity, BaseViewHolder baseViewHolder, GroupChatAitSelectDialog groupChatAitSelectDialog) {
+        FriendBean bean = (FriendBean) pinnedHeaderEntity.getData();
+        bean.setSelect(!bean.getSelect());
+        if (baseViewHolder.getBindingAdapter() != null) {
+            baseViewHolder.getBindingAdapter().notifyItemChanged(baseViewHolder.getLayoutPosition());
+        }
+        groupChatAitSelectDialog.refreshCompleteButton();
     }
 }

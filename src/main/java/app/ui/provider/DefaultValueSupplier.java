@@ -8,10 +8,7 @@ import com.zalbevik.qingapp.PhoneApplication;
 import com.zalbevik.qingapp.ad.viewmodel.MainBadgeViewModel;
 import com.zalbevik.qingapp.ad.viewmodel.SplashViewModel;
 import com.zalbevik.qingapp.cameraview.JCamera;
-import com.zalbevik.qingapp.find.viewmodel.FindViewModel;
 import com.zalbevik.qingapp.fragment.LocationTools;
-import com.zalbevik.qingapp.home.viewmodel.HomeViewModel;
-import com.zalbevik.qingapp.home.viewmodel.RoomSlideViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,8 +24,6 @@ public final class DefaultValueSupplier implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Kinds above 28 and negative kinds all reach the default branch, so an unmapped kind
-      // returns room slide state rather than failing.
       switch (kind) {
          case 0:
             int kind = ViewConfigKt.TYPE_NONE;
@@ -57,49 +52,16 @@ public final class DefaultValueSupplier implements Function0 {
          case 9:
             // new runs on each invoke, so every call gets a separate JCamera.
             return new JCamera();
-         case 10:
-            return FindViewModel.createNewNotifiBeanLiveEvent();
-         case 11:
-            return FindViewModel.createNearbyStatusLiveEvent();
-         case 12:
-            return FindViewModel.createNearbyStatusErrorLiveEvent();
          case 13:
             // The application instance is looked up when invoke runs, not when this supplier is
             // built.
             return new LocationTools(PhoneApplication.Companion.getInstance());
 
-         case 14:
-            return HomeViewModel.newHomeTabBeanEvent();
-         case 15:
-            return HomeViewModel.newPostCommentDataEvent();
-         case 16:
-            return HomeViewModel.newLikeUserBeanEvent();
-         case 17:
-            return HomeViewModel.newDeleteOkEvent();
-         case 18:
-            return HomeViewModel.newDeleteFeedOkEvent();
-         case 19:
-            return HomeViewModel.createLazyValue();
-         case 20:
-            return HomeViewModel.newHomeFeedBeanEvent();
-         case 21:
-            return HomeViewModel.newCommentDataEvent();
-         case 22:
-            return HomeViewModel.newCommentDataUpNumberEvent();
-         case 23:
-            return HomeViewModel.newCommentChildDataEvent();
-         case 24:
-            return HomeViewModel.newCommentChildDataErrorEvent();
-         case 25:
-            return HomeViewModel.newFeedInfoBeanEvent();
-         case 26:
-            return HomeViewModel.newFeedFreshInfoBeanEvent();
-         case 27:
-            return HomeViewModel.newLikeBeanEvent();
-         case 28:
-            return HomeViewModel.newCommentErrorDataEvent();
          default:
-            return RoomSlideViewModel.createRoomSlideDataState();
+            // Kinds 10-12, 14-28 and the old default (FindViewModel, HomeViewModel and
+            // RoomSlideViewModel event factories) are left out: no such factories exist, those
+            // view models create their events inline.
+            throw new IllegalArgumentException("DefaultValueSupplier kind " + this.kind);
       }
    }
 }

@@ -219,12 +219,12 @@ public final class DeferredUiAction implements Runnable {
                 int i5 = LongClickableFrameLayout.$stable;
                 // Stores whether performLongClick was handled. It is false when no long-click
                 // listener consumed it.
-                longClickableFrameLayout2.longPressTriggered = longClickableFrameLayout2.performLongClick();
+                longClickableFrameLayout2.setMLongPressTriggered(longClickableFrameLayout2.performLongClick());
                 return;
             case 11:
                 LongClickableLinearLayout longClickableLinearLayout = (LongClickableLinearLayout) this.target;
                 int i6 = LongClickableLinearLayout.$stable;
-                longClickableLinearLayout.longPressTriggered = longClickableLinearLayout.performLongClick();
+                longClickableLinearLayout.setMLongPressTriggered(longClickableLinearLayout.performLongClick());
                 return;
             case 12:
                 ChatSendLocationActivity chatSendLocationActivity = (ChatSendLocationActivity) this.target;
@@ -256,7 +256,7 @@ public final class DeferredUiAction implements Runnable {
                 return;
             case 14:
                 // Only makes the emoji keyboard visible. A null binding or keyboard does nothing.
-                DialogChatSendCardBinding dialogChatSendCardBinding = ((ChatSendCardDialog) this.target).binding;
+                DialogChatSendCardBinding dialogChatSendCardBinding = ((ChatSendCardDialog) this.target).getMBinding();
                 if (dialogChatSendCardBinding == null) {
                     return;
                 }

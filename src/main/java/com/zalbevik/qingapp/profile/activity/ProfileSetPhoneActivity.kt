@@ -18,7 +18,7 @@ import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
 @Route(path = "/profile/ProfileSetPhoneActivity")
 class ProfileSetPhoneActivity : BaseViewBindingActivity<ActivityProfileSetPhoneBinding>() {
 
-    private var profileSetting: ProfileSettingBean? = null
+    var profileSetting: ProfileSettingBean? = null
     val mViewModel: ProfileViewModel by lazy {
         ViewModelProvider(this)[ProfileViewModel::class.java]
     }

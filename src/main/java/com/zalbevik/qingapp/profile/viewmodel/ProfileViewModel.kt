@@ -28,7 +28,9 @@ import com.zalbevik.qingbaselib.bean.Question
 import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.mvvm.event.QLSingleLiveEvent
 import com.zalbevik.qingbaselib.mvvm.vm.BaseViewModel
+import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack
 import com.zalbevik.qingbaselib.net.coroutine.launchHttp
+import com.zalbevik.qingbaselib.net.exception.QLServerException
 import com.zalbevik.qingbaselib.utils.QToastUtils
 import kotlinx.coroutines.launch
 
@@ -121,15 +123,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
 
         launchHttp({
             repository.getUsersPreferences()
-        }) {
-            onSuccess {
-                getUserSettingsResult.value = it
-            }
-            onError {
-                // Null means the request failed; observers must handle a null bean.
-                getUserSettingsResult.postValue(null)
-            }
-        }
+        }) { launchGetUserSettings(this@ProfileViewModel, this) }
     }
 
     /**
@@ -138,14 +132,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun modifyUserSettings(setPreferencePost: SetPreferencePost) {
         launchHttp({
             repository.reviseUserSettings(setPreferencePost)
-        }) {
-            onSuccess {
-                setUserSettingResult.value = true
-            }
-            onError {
-                setUserSettingResult.postValue(false)
-            }
-        }
+        }) { launchModifyUserSettings(this@ProfileViewModel, this) }
     }
 
     /**
@@ -155,20 +142,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun modifyUserSettings(setPreferencePost: SetPreferencePost, callback: (Boolean) -> Unit) {
         launchHttp({
             repository.reviseUserSettings(setPreferencePost)
-        }) {
-            onSuccess {
-                setUserSettingResult.value = true
-                callback(true)
-            }
-            onError {
-                // viewModelScope runs on the main thread, so the failure callback is delivered
-                // there. It is dropped if the ViewModel has been cleared. The success callback is
-                // called directly instead.
-                viewModelScope.launch {
-                    callback(false)
-                }
-            }
-        }
+        }) { launchModifyUserSettingsCallback(this@ProfileViewModel, callback, this) }
     }
     /**
      *设置不看TA
@@ -176,16 +150,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun setProfileSettings(qid: String, profileSettingBean: ProfileSettingNoSeeHimReq) {
         launchHttp({
             repository.setProfileSettings(qid, profileSettingBean)
-        }) {
-            onSuccess {
-                // An empty string means success. Any other value is the failure message, so
-                // observers must test for empty rather than for null.
-                setProfileSettingsBooleanResult.value = ""
-            }
-            onError {
-                setProfileSettingsBooleanResult.postValue(it.message)
-            }
-        }
+        }) { launchSetProfileSettingsBoolean(this@ProfileViewModel, this) }
     }
 
     /**
@@ -194,14 +159,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun setProfileSettings(qid: String, profileSettingBean: ProfileSettingNoSeeMineReq) {
         launchHttp({
             repository.setProfileSettings(qid, profileSettingBean)
-        }) {
-            onSuccess {
-                setProfileSettingsBooleanResult.value = ""
-            }
-            onError {
-                setProfileSettingsBooleanResult.postValue(it.message)
-            }
-        }
+        }) { launchSetProfileSettingsAlt(this@ProfileViewModel, this) }
     }
 
     /**
@@ -210,14 +168,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun setProfileSettings(qid: String, profileSettingBean: ProfileSettingStarReq) {
         launchHttp({
             repository.setProfileSettings(qid, profileSettingBean)
-        }) {
-            onSuccess {
-                setProfileSettingsBooleanResult.value = ""
-            }
-            onError {
-                setProfileSettingsBooleanResult.postValue(it.message)
-            }
-        }
+        }) { launchSetProfileSettingsMessage(this@ProfileViewModel, this) }
     }
 
     /**
@@ -226,14 +177,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun setProfileSettings(qid: String, profileSettingBean: ProfileSettingRemarkReq) {
         launchHttp({
             repository.setProfileSettings(qid, profileSettingBean)
-        }) {
-            onSuccess {
-                setProfileSettingsBooleanResult.value = ""
-            }
-            onError {
-                setProfileSettingsBooleanResult.postValue(it.message)
-            }
-        }
+        }) { launchSetProfileSettingsSecond(this@ProfileViewModel, this) }
     }
 
     /**
@@ -242,14 +186,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun setProfileSettings(qid: String, profileSettingBean: ProfileSettingPhoneReq) {
         launchHttp({
             repository.setProfileSettings(qid, profileSettingBean)
-        }) {
-            onSuccess {
-                setProfileSettingsBooleanResult.value = ""
-            }
-            onError {
-                setProfileSettingsBooleanResult.postValue(it.message)
-            }
-        }
+        }) { launchSetProfileSettingsPhone(this@ProfileViewModel, this) }
     }
 
     /**
@@ -260,20 +197,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
         // default UserSettingBean.
         launchHttp({
             repository.getUsersPreferences()
-        }) {
-            onSuccess {
-                callback(it)
-            }
-            onError {
-                viewModelScope.launch {
-                    callback(UserSettingBean(hide_vip = false, find_me_by_qingid = false, strangers_msg_mute = false,
-                        hide_register_time = false, auto_sync_cloud_msg = false, enable_true_sight = false,
-                        find_me_by_qrcode = false, enable_stranger_msg = false, enable_private_visit = false,
-                        enable_stranger_msg_limit = false, disable_stranger_access_homepage = false,
-                        personalized_content_recommend = false, personalized_user_recommend = false))
-                }
-            }
-        }
+        }) { launchGetUserSettingsCallback(this@ProfileViewModel, callback, this) }
     }
 
     /**
@@ -289,15 +213,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
             // succeeded first. Otherwise an empty qid is sent.
             val qid = profileBean.value?.qid ?: ""
             repository.addFriendApply(qid, saySomething, questions,from)
-        }) {
-            onSuccess {
-                addFriendApplyResult.value = it
-            }
-            onError {
-                // Null means failure; addFriendApplyErrorCode is not set here.
-                addFriendApplyResult.value = null
-            }
-        }
+        }) { launchAddFriendApply(this@ProfileViewModel, this) }
     }
 
     /**
@@ -306,49 +222,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun black(qid: String, isFriend: Boolean = true, black: Boolean = true) {
         launchHttp({
             repository.black(qid, black)
-        }) {
-            onSuccess {
-                // A refused block (status such as max_limit) keeps the local chat.
-                if (black && it?.status.isNullOrEmpty()) {
-                    // The relationship type must match the one the conversation was stored under,
-                    // hence the isFriend flag. Only blocking removes the conversation; unblocking
-                    // leaves local chats alone.
-                    ImConversationClient.deleteConversationByConvQid(
-                        qid,
-                        ConversationType.CONVERSATION_TYPE_P2P,
-                        if (isFriend){RelationshipType.RELATIONSHIP_TYPE_FRIENDS}else{
-                            RelationshipType.RELATIONSHIP_TYPE_STRANGER
-                        }, true)
-                    // Chat screens are closed only when the conversation on top belongs to the
-                    // blocked user, so an open chat with someone else stays.
-                    val messageInfo =
-                        ImMessageClient.getMessageInfo(ImMessageClient.topConvId)
-                    if (messageInfo?.qid == qid) {
-                        ActivityUtils.finishActivity(ChatActivity::class.java)
-                        ActivityUtils.finishActivity(ChatDetailActivity::class.java)
-                    }
-                }
-                if (black) {
-                    // The result is emitted only after the local conversation is removed and the
-                    // screens are closed.
-                    blackResult.value = it
-                } else {
-                    unBlackResult.value = it
-                }
-            }
-            onError {
-                if (black) {
-                    blackResult.postValue(null)
-                } else {
-                    unBlackResult.postValue(null)
-                    // Only unblock failures show a toast; block failures just deliver null to
-                    // blackResult.
-                    if (!it.message.isNullOrEmpty()) {
-                        QToastUtils.show(it.message!!)
-                    }
-                }
-            }
-        }
+        }) { launchBlackRequest(black, qid, isFriend, this@ProfileViewModel, this) }
     }
 
     /**
@@ -357,14 +231,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun cleanChatHistory() {
         launchHttp({
             repository.cleanAllChat()
-        }) {
-            onSuccess {
-                chatHistory.value = true
-            }
-            onError {
-                cleanChatMsg.postValue(it.message)
-            }
-        }
+        }) { launchCleanChatHistory(this@ProfileViewModel, this) }
     }
 
     /**
@@ -373,14 +240,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun deleteAvatar() {
         launchHttp({
             repository.deleteAvatar()
-        }) {
-            onSuccess {
-                deleteAvatarResult.value = true
-            }
-            onError {
-                deleteAvatarResult.value = false
-            }
-        }
+        }) { launchDeleteAvatar(this@ProfileViewModel, this) }
     }
 
     /**
@@ -389,21 +249,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun deleteFriend(qid: String, clearHistory: Boolean = false, callback: (Boolean) -> Unit = {}) {
         launchHttp({
             repository.deleteFriend(qid, clearHistory)
-        }) {
-            onSuccess {
-                // The local contact cache is cleared first, then the event with an empty note
-                // tells other screens to drop the stored remark.
-                ContactCacheManager.delete(qid)
-                QLBus.postEvent(FriendUsernameNoteChangedEvent(qid,""))
-                deleteFriendResult.value = true
-                // The callback fires only on success; on failure only deleteFriendResult receives
-                // false.
-                callback(true)
-            }
-            onError {
-                deleteFriendResult.postValue(false)
-            }
-        }
+        }) { launchDeleteFriend(qid, this@ProfileViewModel, callback, this) }
     }
 
 
@@ -414,17 +260,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun getProfile(targetQid: String) {
         launchHttp({
             repository.getProfile(targetQid)
-        }) {
-            onSuccess {
-                profileBean.value = it
-            }
-            onError {
-                // Both values are posted, so an observer may get the null profile before or
-                // without reading the error code.
-                profileBean.postValue(null)
-                profileBeanErrorCode.postValue(it.errorCode)
-            }
-        }
+        }) { launchGetProfile(this@ProfileViewModel, this) }
     }
 
     /**
@@ -433,15 +269,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun getProfileSettings(qid: String) {
         launchHttp({
             repository.getProfileSettings(qid)
-        }) {
-            onSuccess {
-                getProfileSettingsResult.value = it
-            }
-            // Failures are ignored, so getProfileSettingsResult emits nothing and the screen keeps
-            // its previous state.
-            onError {
-            }
-        }
+        }) { launchGetProfileSettings(this@ProfileViewModel, this) }
     }
 
     /**
@@ -452,14 +280,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
         // reviseUserSettings.
         launchHttp({
             repository.reviseContentSettings(setPreferencePost)
-        }) {
-            onSuccess {
-                setStrangerHomepageResult.value = true
-            }
-            onError {
-                setStrangerHomepageResult.postValue(false)
-            }
-        }
+        }) { launchModifyAccessHomePage(this@ProfileViewModel, this) }
     }
 
     /***
@@ -470,19 +291,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
         // failure only through the callback.
         launchHttp({
             repository.reviseUserSettings(setPreferencePost)
-        }) {
-            onSuccess {
-                setAutoMsgSettingResult.value = true
-                callback(true)
-            }
-            onError {
-                // As in modifyUserSettings, the failure callback runs in viewModelScope on the
-                // main thread and is skipped once the ViewModel is cleared.
-                viewModelScope.launch {
-                    callback(false)
-                }
-            }
-        }
+        }) { launchModifyAutoSettings(this@ProfileViewModel, callback, this) }
     }
 
     /***
@@ -491,14 +300,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun modifyContentSettings(setPreferencePost: SetPreferencePost) {
         launchHttp({
             repository.reviseContentSettings(setPreferencePost)
-        }) {
-            onSuccess {
-                setContentSettingResult.value = true
-            }
-            onError {
-                setContentSettingResult.postValue(false)
-            }
-        }
+        }) { launchModifyContentSettings(this@ProfileViewModel, this) }
     }
 
     /***
@@ -507,14 +309,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun modifyHideVipLogo(setPreferencePost: SetPreferencePost) {
         launchHttp({
             repository.reviseContentSettings(setPreferencePost)
-        }) {
-            onSuccess {
-                setHideVipLogoResult.value = true
-            }
-            onError {
-                setHideVipLogoResult.postValue(false)
-            }
-        }
+        }) { launchModifyHideVipLogo(this@ProfileViewModel, this) }
     }
 
     /***
@@ -523,14 +318,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun modifyMsgLimitSettings(setPreferencePost: SetPreferencePost) {
         launchHttp({
             repository.reviseContentSettings(setPreferencePost)
-        }) {
-            onSuccess {
-                setStrangeLimitResult.value = true
-            }
-            onError {
-                setStrangeLimitResult.postValue(false)
-            }
-        }
+        }) { onSuccess { onMsgLimitSaved(this@ProfileViewModel, it) }; onError { failModifyMsgLimit(this@ProfileViewModel, it) } }
     }
 
     /***
@@ -539,14 +327,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun modifyRegisterTime(setPreferencePost: SetPreferencePost) {
         launchHttp({
             repository.reviseContentSettings(setPreferencePost)
-        }) {
-            onSuccess {
-                setHideRegisterTimeResult.value = true
-            }
-            onError {
-                setHideRegisterTimeResult.postValue(false)
-            }
-        }
+        }) { launchModifyRegisterTime(this@ProfileViewModel, this) }
     }
 
     /***
@@ -555,14 +336,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun modifySight(setPreferencePost: SetPreferencePost) {
         launchHttp({
             repository.reviseContentSettings(setPreferencePost)
-        }) {
-            onSuccess {
-                setEnableTrueSightResult.value = true
-            }
-            onError {
-                setEnableTrueSightResult.postValue(false)
-            }
-        }
+        }) { launchModifySight(this@ProfileViewModel, this) }
     }
 
     /**
@@ -574,14 +348,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     ) {
         launchHttp({
             repository.setProfileDescSettings(qid, profileSettingBean)
-        }) {
-            onSuccess {
-                setProfileDescSettingsResult.value = true
-            }
-            onError {
-                setProfileDescSettingsResult.postValue(false)
-            }
-        }
+        }) { launchSetProfileDescSettings(this@ProfileViewModel, this) }
     }
 
     /**
@@ -590,17 +357,7 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
     fun setProfileSetting(qid: String, profileSettingBean: ProfileSettingBean) {
         launchHttp({
             repository.setProfileSettings(qid, profileSettingBean)
-        }) {
-            onSuccess {
-                // On success this emits the bean that was sent, not a server response, so it
-                // reflects what the client asked for.
-                setProfileSettingsResult.value = profileSettingBean
-            }
-            onError {
-                // Null means the update failed and the previous settings still apply.
-                setProfileSettingsResult.postValue(null)
-            }
-        }
+        }) { launchSetProfileSetting(this@ProfileViewModel, profileSettingBean, this) }
     }
 
     /**
@@ -672,5 +429,515 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
 
         @JvmStatic
         fun createStrangeLimitEvent() = QLSingleLiveEvent<Boolean>()
+
+        /*
+         * The request callbacks, shared with the Java dispatchers (ProfileDispatchFunction,
+         * ProfileResultDispatchFunction, ProfileContinuationDispatchFunction, ProfileNamedDispatchFunction,
+         * ProfileBlackDispatchFunction, ProfileSettingDispatchFunction), which call them from Java, so
+         * each returns a value. launch* attaches the success and failure handlers below to a request.
+         */
+        @JvmStatic
+        fun launchGetUserSettings(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onUserSettingsLoaded(vm, it as UserSettingBean?) }
+            cb.onError { failGetUserSettings(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onUserSettingsLoaded(vm: ProfileViewModel, bean: UserSettingBean?): Any? {
+            vm.getUserSettingsResult.value = bean
+            return Unit
+        }
+
+        /** Null means the request failed; observers must handle a null bean. */
+        @JvmStatic
+        fun failGetUserSettings(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.getUserSettingsResult.postValue(null)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchModifyUserSettings(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onUserSettingsSaved(vm, it) }
+            cb.onError { failModifyUserSettingsStatus(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onUserSettingsSaved(vm: ProfileViewModel, result: Any?): Any? {
+            vm.setUserSettingResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun failModifyUserSettingsStatus(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.setUserSettingResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchModifyUserSettingsCallback(vm: ProfileViewModel, callback: (Boolean) -> Unit, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onUserSettingsRevised(vm, callback, it) }
+            cb.onError { failModifyUserSettings(vm, callback, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onUserSettingsRevised(vm: ProfileViewModel, callback: (Boolean) -> Unit, result: Any?): Any? {
+            vm.setUserSettingResult.value = true
+            callback(true)
+            return Unit
+        }
+
+        /**
+         * viewModelScope runs on the main thread, so the failure callback is delivered there. It is
+         * dropped if the ViewModel has been cleared. The success callback is called directly instead.
+         */
+        @JvmStatic
+        fun failModifyUserSettings(vm: ProfileViewModel, callback: (Boolean) -> Unit, e: QLServerException): Any? {
+            vm.viewModelScope.launch {
+                callback(false)
+            }
+            return Unit
+        }
+
+        /*
+         * The five setProfileSettings variants share one outcome: an empty string means success and
+         * any other value is the failure message, so observers must test for empty rather than null.
+         */
+        @JvmStatic
+        fun launchSetProfileSettingsBoolean(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onSetProfileSettingsSaved(vm, it) }
+            cb.onError { failSetProfileSettingsNoSee(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSetProfileSettingsSaved(vm: ProfileViewModel, result: Any?): Any? {
+            vm.setProfileSettingsBooleanResult.value = ""
+            return Unit
+        }
+
+        @JvmStatic
+        fun failSetProfileSettingsNoSee(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.setProfileSettingsBooleanResult.postValue(e.message)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchSetProfileSettingsAlt(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onSetProfileSettingsBooleanSuccess(vm, it) }
+            cb.onError { failSetProfileSettingsAlt(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSetProfileSettingsBooleanSuccess(vm: ProfileViewModel, result: Any?): Any? = onSetProfileSettingsSaved(vm, result)
+
+        @JvmStatic
+        fun failSetProfileSettingsAlt(vm: ProfileViewModel, e: QLServerException): Any? = failSetProfileSettingsNoSee(vm, e)
+
+        @JvmStatic
+        fun launchSetProfileSettingsMessage(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onSetProfileSettingsBooleanSaved(vm, it) }
+            cb.onError { failSetProfileSettingsMessage(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSetProfileSettingsBooleanSaved(vm: ProfileViewModel, result: Any?): Any? = onSetProfileSettingsSaved(vm, result)
+
+        @JvmStatic
+        fun failSetProfileSettingsMessage(vm: ProfileViewModel, e: QLServerException): Any? = failSetProfileSettingsNoSee(vm, e)
+
+        @JvmStatic
+        fun launchSetProfileSettingsSecond(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onSetProfileSettingsRemarkSaved(vm, it) }
+            cb.onError { failSetProfileSettingsRemark(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSetProfileSettingsRemarkSaved(vm: ProfileViewModel, result: Any?): Any? = onSetProfileSettingsSaved(vm, result)
+
+        @JvmStatic
+        fun failSetProfileSettingsRemark(vm: ProfileViewModel, e: QLServerException): Any? = failSetProfileSettingsNoSee(vm, e)
+
+        @JvmStatic
+        fun launchSetProfileSettingsPhone(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onSetProfileSettingsPhoneSaved(vm, it) }
+            cb.onError { failSetProfileSettingsPhone(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSetProfileSettingsPhoneSaved(vm: ProfileViewModel, result: Any?): Any? = onSetProfileSettingsSaved(vm, result)
+
+        @JvmStatic
+        fun failSetProfileSettingsPhone(vm: ProfileViewModel, e: QLServerException): Any? = failSetProfileSettingsNoSee(vm, e)
+
+        /** The failure delivers a default UserSettingBean (every switch off) through the callback. */
+        @JvmStatic
+        fun launchGetUserSettingsCallback(vm: ProfileViewModel, callback: (UserSettingBean) -> Unit, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { callback(it as UserSettingBean) }
+            cb.onError { failGetUserSettingsCallback(vm, callback, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun failGetUserSettingsCallback(vm: ProfileViewModel, callback: (UserSettingBean) -> Unit, e: QLServerException): Any? {
+            vm.viewModelScope.launch {
+                callback(UserSettingBean(hide_vip = false, find_me_by_qingid = false, strangers_msg_mute = false,
+                    hide_register_time = false, auto_sync_cloud_msg = false, enable_true_sight = false,
+                    find_me_by_qrcode = false, enable_stranger_msg = false, enable_private_visit = false,
+                    enable_stranger_msg_limit = false, disable_stranger_access_homepage = false,
+                    personalized_content_recommend = false, personalized_user_recommend = false))
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchAddFriendApply(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onAddFriendApplySuccess(vm, it as AddFriendResultBean?) }
+            cb.onError { failAddFriendApply(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAddFriendApplySuccess(vm: ProfileViewModel, bean: AddFriendResultBean?): Any? {
+            vm.addFriendApplyResult.value = bean
+            return Unit
+        }
+
+        /** Null means failure; addFriendApplyErrorCode is not set here. */
+        @JvmStatic
+        fun failAddFriendApply(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.addFriendApplyResult.value = null
+            return Unit
+        }
+
+        /** Only unblock failures show a toast; block failures just deliver null to blackResult. */
+        @JvmStatic
+        fun launchBlackRequest(black: Boolean, qid: String, isFriend: Boolean, vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onBlackResult(black, qid, isFriend, vm, it as BlackRespBean?) }
+            cb.onError {
+                if (black) {
+                    vm.blackResult.postValue(null)
+                } else {
+                    vm.unBlackResult.postValue(null)
+                    if (!it.message.isNullOrEmpty()) {
+                        QToastUtils.show(it.message!!)
+                    }
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onBlackResult(black: Boolean, qid: String, isFriend: Boolean, vm: ProfileViewModel, bean: BlackRespBean?): Any? {
+            // A refused block (status such as max_limit) keeps the local chat.
+            if (black && bean?.status.isNullOrEmpty()) {
+                // The relationship type must match the one the conversation was stored under,
+                // hence the isFriend flag. Only blocking removes the conversation; unblocking
+                // leaves local chats alone.
+                ImConversationClient.deleteConversationByConvQid(
+                    qid,
+                    ConversationType.CONVERSATION_TYPE_P2P,
+                    if (isFriend){RelationshipType.RELATIONSHIP_TYPE_FRIENDS}else{
+                        RelationshipType.RELATIONSHIP_TYPE_STRANGER
+                    }, true)
+                // Chat screens are closed only when the conversation on top belongs to the
+                // blocked user, so an open chat with someone else stays.
+                val messageInfo =
+                    ImMessageClient.getMessageInfo(ImMessageClient.topConvId)
+                if (messageInfo?.qid == qid) {
+                    ActivityUtils.finishActivity(ChatActivity::class.java)
+                    ActivityUtils.finishActivity(ChatDetailActivity::class.java)
+                }
+            }
+            // The result is emitted only after the local conversation is removed and the screens
+            // are closed.
+            if (black) {
+                vm.blackResult.value = bean
+            } else {
+                vm.unBlackResult.value = bean
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchCleanChatHistory(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onChatHistoryCleaned(vm, it) }
+            cb.onError { failCleanChatHistory(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onChatHistoryCleaned(vm: ProfileViewModel, result: Any?): Any? {
+            vm.chatHistory.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun failCleanChatHistory(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.cleanChatMsg.postValue(e.message)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchDeleteAvatar(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onDeleteAvatarSuccess(vm, it) }
+            cb.onError { failDeleteAvatar(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onDeleteAvatarSuccess(vm: ProfileViewModel, result: Any?): Any? {
+            vm.deleteAvatarResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun failDeleteAvatar(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.deleteAvatarResult.value = false
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchDeleteFriend(qid: String, vm: ProfileViewModel, callback: (Boolean) -> Unit, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onDeleteFriendSuccess(qid, vm, callback, it) }
+            cb.onError { failDeleteFriend(vm, it) }
+            return Unit
+        }
+
+        /**
+         * The local contact cache is cleared first, then the event with an empty note tells other
+         * screens to drop the stored remark. The callback fires only on success.
+         */
+        @JvmStatic
+        fun onDeleteFriendSuccess(qid: String, vm: ProfileViewModel, callback: (Boolean) -> Unit, result: Any?): Any? {
+            ContactCacheManager.delete(qid)
+            QLBus.postEvent(FriendUsernameNoteChangedEvent(qid,""))
+            vm.deleteFriendResult.value = true
+            callback(true)
+            return Unit
+        }
+
+        @JvmStatic
+        fun failDeleteFriend(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.deleteFriendResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchGetProfile(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onProfileLoaded(vm, it as ProfileBean?) }
+            cb.onError { failGetProfile(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onProfileLoaded(vm: ProfileViewModel, bean: ProfileBean?): Any? {
+            vm.profileBean.value = bean
+            return Unit
+        }
+
+        /**
+         * Both values are posted, so an observer may get the null profile before or without reading
+         * the error code.
+         */
+        @JvmStatic
+        fun failGetProfile(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.profileBean.postValue(null)
+            vm.profileBeanErrorCode.postValue(e.errorCode)
+            return Unit
+        }
+
+        /** Failures are ignored, so getProfileSettingsResult emits nothing and the screen keeps its state. */
+        @JvmStatic
+        fun launchGetProfileSettings(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onProfileSettingsLoaded(vm, it as ProfileSettingBean?) }
+            cb.onError { }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onProfileSettingsLoaded(vm: ProfileViewModel, bean: ProfileSettingBean?): Any? {
+            vm.getProfileSettingsResult.value = bean
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchModifyAccessHomePage(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onStrangerHomepageSaved(vm, it) }
+            cb.onError { failModifyStrangerHomepage(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchModifyStrangerHomepage(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? =
+            launchModifyAccessHomePage(vm, cb)
+
+        @JvmStatic
+        fun onStrangerHomepageSaved(vm: ProfileViewModel, result: Any?): Any? {
+            vm.setStrangerHomepageResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun failModifyStrangerHomepage(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.setStrangerHomepageResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchModifyAutoSettings(vm: ProfileViewModel, callback: (Boolean) -> Unit, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onAutoSettingsSaved(vm, callback, it) }
+            cb.onError { failModifyAutoSettings(vm, callback, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAutoSettingsSaved(vm: ProfileViewModel, callback: (Boolean) -> Unit, result: Any?): Any? {
+            vm.setAutoMsgSettingResult.value = true
+            callback(true)
+            return Unit
+        }
+
+        /** As in modifyUserSettings, the failure callback runs in viewModelScope on the main thread. */
+        @JvmStatic
+        fun failModifyAutoSettings(vm: ProfileViewModel, callback: (Boolean) -> Unit, e: QLServerException): Any? =
+            failModifyUserSettings(vm, callback, e)
+
+        @JvmStatic
+        fun launchModifyContentSettings(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onContentSettingsSaved(vm, it) }
+            cb.onError { failModifyContentSettings(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onContentSettingsSaved(vm: ProfileViewModel, result: Any?): Any? {
+            vm.setContentSettingResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun failModifyContentSettings(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.setContentSettingResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchModifyHideVipLogo(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onHideVipLogoSaved(vm, it) }
+            cb.onError { failModifyHideVipLogo(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onHideVipLogoSaved(vm: ProfileViewModel, result: Any?): Any? {
+            vm.setHideVipLogoResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun failModifyHideVipLogo(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.setHideVipLogoResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onMsgLimitSaved(vm: ProfileViewModel, result: Any?): Any? {
+            vm.setStrangeLimitResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun failModifyMsgLimit(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.setStrangeLimitResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchModifyRegisterTime(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onRegisterTimeSaved(vm, it) }
+            cb.onError { failModifyRegisterTime(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRegisterTimeSaved(vm: ProfileViewModel, result: Any?): Any? {
+            vm.setHideRegisterTimeResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun failModifyRegisterTime(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.setHideRegisterTimeResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchModifySight(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onSightSaved(vm, it) }
+            cb.onError { failModifySight(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSightSaved(vm: ProfileViewModel, result: Any?): Any? {
+            vm.setEnableTrueSightResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun failModifySight(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.setEnableTrueSightResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchSetProfileDescSettings(vm: ProfileViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onProfileDescSettingsSaved(vm, it) }
+            cb.onError { failSetProfileDescSettings(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onProfileDescSettingsSaved(vm: ProfileViewModel, result: Any?): Any? {
+            vm.setProfileDescSettingsResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun failSetProfileDescSettings(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.setProfileDescSettingsResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun launchSetProfileSetting(vm: ProfileViewModel, bean: ProfileSettingBean, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { onSetProfileSettingSuccess(vm, bean, it) }
+            cb.onError { failSetProfileSetting(vm, it) }
+            return Unit
+        }
+
+        /**
+         * On success this emits the bean that was sent, not a server response, so it reflects what
+         * the client asked for.
+         */
+        @JvmStatic
+        fun onSetProfileSettingSuccess(vm: ProfileViewModel, bean: ProfileSettingBean, result: Any?): Any? {
+            vm.setProfileSettingsResult.value = bean
+            return Unit
+        }
+
+        /** Null means the update failed and the previous settings still apply. */
+        @JvmStatic
+        fun failSetProfileSetting(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.setProfileSettingsResult.postValue(null)
+            return Unit
+        }
     }
 }

@@ -31,7 +31,7 @@ public final class CreateGroupChatKeyboardTask implements Runnable {
                 KeyboardUtils.hideSoftInput(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et);
                 // The type is "temporary" or "permanent" from temporarySelect. The name is trimmed
                 // first, so "  Team A " is sent as "Team A".
-                createGroupChatActivity.getMViewModel().createGroupChatPrecheck(createGroupChatActivity.temporarySelect ? "temporary" : "permanent", StringsKt.trim(String.valueOf(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et.getText())).toString());
+                createGroupChatActivity.getMViewModel().createGroupChatPrecheck(createGroupChatActivity.getTemporarySelect() ? "temporary" : "permanent", StringsKt.trim(String.valueOf(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et.getText())).toString());
                 return;
         }
     }

@@ -33,14 +33,14 @@ public final class EditTextFocusTask implements Runnable {
                 // groupName, e.g. index 4 for "Team", and the field must hold at least that many
                 // characters or setSelection throws.
                 ((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et.requestFocus();
-                ((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et.setSelection(groupChatEditNameActivity.groupName.length());
+                ((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et.setSelection(groupChatEditNameActivity.getGroupName().length());
                 KeyboardUtils.showSoftInput(((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et);
                 return;
             default:
                 GroupChatEditNoticeActivity groupChatEditNoticeActivity = (GroupChatEditNoticeActivity) baseViewBindingActivity;
                 // Same order for the notice field, with the cursor at groupNotice.length().
                 ((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et.requestFocus();
-                ((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et.setSelection(groupChatEditNoticeActivity.groupNotice.length());
+                ((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et.setSelection(groupChatEditNoticeActivity.getGroupNotice().length());
                 KeyboardUtils.showSoftInput(((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et);
                 return;
         }

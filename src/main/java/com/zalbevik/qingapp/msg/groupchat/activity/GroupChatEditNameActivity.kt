@@ -34,7 +34,7 @@ class GroupChatEditNameActivity : BaseViewBindingActivity<ActivityGroupChatEditN
     val mGroupViewModel: GroupChatViewModel by groupViewModelLazy
 
     internal var convId = ""     //会话ID
-    private var groupName = ""      //群名称
+    var groupName = ""      //群名称
 
     //群聊基本信息
     private var groupInfo: GroupChatBasicInfoResp? = null

@@ -30,7 +30,7 @@ class GroupChatEditNoticeActivity : BaseViewBindingActivity<ActivityGroupChatEdi
     val mGroupViewModel: GroupChatViewModel by groupViewModelLazy
 
     internal var convId = ""     //会话ID
-    private var groupNotice = ""      //群公告
+    var groupNotice = ""      //群公告
 
     override fun initData() {}
 

@@ -51,7 +51,7 @@ public final class GroupChatMemberClickListener implements View.OnClickListener 
                 GroupChatMemberListActivity groupChatMemberListActivity = (GroupChatMemberListActivity) baseViewBindingActivity;
                 // The activity's own selectMode decides between opening a page and toggling. The
                 // listener's selectMode only gates the toggle.
-                if (!groupChatMemberListActivity.selectMode) {
+                if (!groupChatMemberListActivity.getSelectMode()) {
                     // A member who is not a friend and has a private profile or is blacklisted
                     // gets the profile page. Everyone else gets the user circle page.
                     if (!groupChatMemberBean.is_friend() && (!groupChatMemberBean.getPublic_profile() || groupChatMemberBean.getIn_blacklist())) {
@@ -73,10 +73,10 @@ public final class GroupChatMemberClickListener implements View.OnClickListener 
             default:
                 GroupChatSelectManagerActivity groupChatSelectManagerActivity = (GroupChatSelectManagerActivity) baseViewBindingActivity;
                 if (selectMode) {
-                    // Toggling needs existing managers plus selections below 3. Two managers with
-                    // 0 selected may toggle; two with 1 selected get the three-manager toast
-                    // instead.
-                    if (groupChatSelectManagerActivity.managerList.size() + groupChatSelectManagerActivity.selectCount < 3) {
+                    // Selecting needs existing managers plus selections below 3; deselecting is
+                    // always allowed. Two managers with 1 selected get the three-manager toast
+                    // when picking another.
+                    if (groupChatMemberBean.getSelect() || groupChatSelectManagerActivity.getManagerList().size() + groupChatSelectManagerActivity.getSelectSize() < 3) {
                         groupChatMemberBean.setSelect(!groupChatMemberBean.getSelect());
                         itemGroupChatMemberListBinding.ivRadio.setImageResource(groupChatMemberBean.getSelect() ? R.mipmap.icon_contact_grouping_radio_select : R.mipmap.icon_contact_grouping_radio);
                         groupChatSelectManagerActivity.updateRemoveButton();

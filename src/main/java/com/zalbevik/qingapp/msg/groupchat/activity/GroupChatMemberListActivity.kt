@@ -52,7 +52,7 @@ import java.util.ArrayList
 class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMemberListBinding>() {
 
     //是否是多选模式
-    internal var selectMode: Boolean = false
+    var selectMode: Boolean = false
 
     //是否是深色模式
     private var darkMode: Boolean = false
@@ -114,6 +114,11 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
         // A missing extra falls back to "", which is still passed to every reload and removal
         // call.
         convId = intent?.getStringExtra("conv_id") ?: ""
+        // Remove mode and the search box start hidden; "移出" shows once the list says the user is
+        // the owner or an admin.
+        binding.tvRemoveMode.gone()
+        binding.llRemove.gone()
+        binding.llSearch.gone()
         // The theme is chosen per conversation, not app-wide.
         darkMode = ImMessageClient.darkMode(convId)
         if (darkMode) {
@@ -460,7 +465,7 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
     /**
      * 按选中人数更新移出按钮
      */
-    internal fun updateRemoveState() {
+    fun updateRemoveState() {
         // The count comes from memberList only; owner/manager rows can never be selected.
         val selectCount = memberList.filter { it.select }.size
         binding.llRemove.isEnabled = selectCount > 0

@@ -28,7 +28,7 @@ public final class GroupChatPreviewNoticeLazyFactory implements Function0 {
             default:
                 // Result 1001 is set only after an edit. It must be set before finish for the
                 // caller to receive it.
-                if (groupChatPreviewNoticeActivity.noticeEdited) {
+                if (groupChatPreviewNoticeActivity.getNoticeEdited()) {
                     groupChatPreviewNoticeActivity.setResult(1001);
                 }
                 groupChatPreviewNoticeActivity.finish();

@@ -30,13 +30,13 @@ public final class PinnedHeaderClickListener implements View.OnClickListener {
         CreateGroupChatSelectFriendActivity createGroupChatSelectFriendActivity = this.activity;
         switch (i) {
             case 0:
-                CreateGroupChatSelectFriendActivity$setupRecyclerView$1.onItemClick(createGroupChatSelectFriendActivity, pinnedHeaderEntity, baseViewHolder);
+                CreateGroupChatSelectFriendHeaderAdapter.Companion.toggleSelection(createGroupChatSelectFriendActivity, pinnedHeaderEntity, baseViewHolder);
                 return;
             case 1:
-                CreateGroupChatSelectFriendActivity$setupRecyclerView$1.onItemClick(createGroupChatSelectFriendActivity, pinnedHeaderEntity, baseViewHolder);
+                CreateGroupChatSelectFriendHeaderAdapter.Companion.toggleSelection(createGroupChatSelectFriendActivity, pinnedHeaderEntity, baseViewHolder);
                 return;
             default:
-                CreateGroupChatSelectFriendActivity$setupRecyclerView$1.onItemClick(createGroupChatSelectFriendActivity, pinnedHeaderEntity, baseViewHolder);
+                CreateGroupChatSelectFriendHeaderAdapter.Companion.toggleSelection(createGroupChatSelectFriendActivity, pinnedHeaderEntity, baseViewHolder);
                 return;
         }
     }
