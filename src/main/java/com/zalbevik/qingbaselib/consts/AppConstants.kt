@@ -22,6 +22,7 @@ object AppConstants {
     var isSwitch = ""
     var isChange = ""
     var switch_Model = ""
+    var need_visible_nearby = false
 
     @JvmStatic
     var agreementClick = false

@@ -30,7 +30,7 @@ import com.zalbevik.qingapp.home.viewmodel.HomeViewModel
 import com.zalbevik.qingapp.home.weight.BannerPositionController
 import com.zalbevik.qingapp.login.viewmodel.LoginViewModel
 import com.zalbevik.qingbaselib.Ext.clickNoRepeat
-import com.zalbevik.qingbaselib.Ext.getVisibleLength
+import com.zalbevik.qingbaselib.Ext.visibleLength
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.dialog.DoubleConfBottomPopup

@@ -19,7 +19,7 @@ class DailyVideoForwardSelectListener(private val activity: DailyVideoAndTextAct
             if (activity.feedInfoData == null) {
                 return
             }
-            ImCache.setForwardMessage(MessageBuilderHelper.buildFeedMessage(
+            ImCache.forwardMessage = (MessageBuilderHelper.buildFeedMessage(
                 activity.feedId,
                 activity.feedInfoData?.feed_qid ?: "",
                 activity.feedInfoData?.feed_username ?: "",

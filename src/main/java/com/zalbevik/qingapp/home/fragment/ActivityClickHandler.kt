@@ -29,7 +29,7 @@ class ActivityClickHandler(
                     // The row is reset to a white bottom-rounded background with radius 0f. Both
                     // modes refresh the whole list afterward.
                     BackgroundUtils.setViewCornerBackground(
-                        view, CornerType.BottomRounded,
+                        this@ActivityClickHandler.view, CornerType.BottomRounded,
                         Color.parseColor("#FFFFFF"), 0f
                     )
                     fragment.pinCommentId = ""
@@ -39,7 +39,7 @@ class ActivityClickHandler(
 
                 else -> {
                     BackgroundUtils.setViewCornerBackground(
-                        view, CornerType.BottomRounded,
+                        this@ActivityClickHandler.view, CornerType.BottomRounded,
                         Color.parseColor("#FFFFFF"), 0f
                     )
                     ((binding as FragmentCommentMainBinding).recyclerViewComment.adapter as QLBaseAdapter<*, *>)

@@ -35,7 +35,7 @@ public final class CommentExpandClickListener implements View.OnClickListener {
         LinearLayout linearLayout2 = this.hideLayout;
         CircleRotateLoadingView circleRotateLoadingView = this.loadingView;
         // The row position is stored on the fragment before the child request is issued.
-        commentFragment.parentPostion = i;
+        commentFragment.setParentPostion(i);
         commentFragment.getChildCommentList(commentBean.getChild_comment_next_cursor(), commentBean.getComment_id());
         // 0 is View.VISIBLE and 8 is View.GONE. The show layout appears, the hide layout is
         // removed from the layout, and the spinner starts.

@@ -28,7 +28,7 @@ public final class CommentFragmentClickListener implements View.OnClickListener 
                 return;
             case 1:
                 int i3 = CommentFragment.$stable;
-                commentFragment.getViewModel().addOrCancleLike(commentFragment.feedId, commentFragment.love);
+                commentFragment.getViewModel().addOrCancleLike(commentFragment.getFeed_id(), commentFragment.isLove());
                 return;
             case 2:
                 int i4 = CommentFragment.$stable;
@@ -36,20 +36,20 @@ public final class CommentFragmentClickListener implements View.OnClickListener 
                 // feed, and only then is the chat shown. Cases 3 and default repeat these steps
                 // exactly.
                 commentFragment.clearStr();
-                DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.feedId);
-                commentFragment.showChat(commentFragment.tooSayText);
+                DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.getFeed_id());
+                commentFragment.showChat(commentFragment.getTooSayText());
                 return;
             case 3:
                 int i5 = CommentFragment.$stable;
                 commentFragment.clearStr();
-                DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.feedId);
-                commentFragment.showChat(commentFragment.tooSayText);
+                DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.getFeed_id());
+                commentFragment.showChat(commentFragment.getTooSayText());
                 return;
             default:
                 int i6 = CommentFragment.$stable;
                 commentFragment.clearStr();
-                DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.feedId);
-                commentFragment.showChat(commentFragment.tooSayText);
+                DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.getFeed_id());
+                commentFragment.showChat(commentFragment.getTooSayText());
                 return;
         }
     }

@@ -165,7 +165,7 @@ class HomeFragmentClickAction:Function1<Any,Unit>{
                 fragmentObject.commentIdToDelete = bean.comment_id
                 fragmentObject.longClickCommentView(commentView,bean.qid,fragmentObject.feedQid,bean.content, position)
                 // The flag is set, then the whole reply list is redrawn.
-                bean.longClick = true
+                bean.isLongClick = true
                 (fragmentObject.binding.rcvReply.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
 
             }

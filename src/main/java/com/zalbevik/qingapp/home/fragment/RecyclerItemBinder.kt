@@ -23,7 +23,7 @@ import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.ad.activity.DeferredActionRunner
 import com.zalbevik.qingapp.ad.viewmodel.CallbackDispatcher
 import com.zalbevik.qingapp.baselib.databinding.ItemCustomBottomSelectBinding
-import com.zalbevik.qingapp.business.dialog.DialogCallbackDispatcher
+import com.zalbevik.qingapp.business.dialog.CallbackDispatcher as DialogCallbackDispatcher
 import com.zalbevik.qingapp.business.utils.LikeTextUtils
 import com.zalbevik.qingapp.databinding.ActUsercircleImagePreviewBinding
 import com.zalbevik.qingapp.databinding.ItemChatForwardRecentChatBinding
@@ -62,7 +62,7 @@ import com.zalbevik.qingapp.post.activity.MomentMsgNotifyClickListener
 import com.zalbevik.qingapp.post.activity.PostMomentSelectGroupActivity
 import com.zalbevik.qingapp.post.bean.MomentMsgInfo
 import com.zalbevik.qingapp.post.bean.MyLocation
-import com.zalbevik.qingapp.post.circleactivity.AvatarClickListener
+import com.zalbevik.qingapp.post.circleactivity.ReplyClickListener
 import com.zalbevik.qingapp.post.circleactivity.ChildCommentClickListener
 import com.zalbevik.qingapp.post.circleactivity.CommentBinder
 import com.zalbevik.qingapp.post.circleactivity.FeedActionClickListener
@@ -211,8 +211,8 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 tvName.text = item.group_name
                 tvCount.text = "(${item.member_count})"
                 // The member line is hidden only for an exactly empty string.
-                tvAccountName.visibility = if (item.memberNameStr != "") View.VISIBLE else View.GONE
-                tvAccountName.text = item.memberNameStr
+                tvAccountName.visibility = if (item.getMemberNameStr() != "") View.VISIBLE else View.GONE
+                tvAccountName.text = item.getMemberNameStr()
 
                 ivSelect.setImageResource(
                     if (item.select) R.mipmap.icon_contact_grouping_radio_select
@@ -263,7 +263,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 // The listener is given the Ref holder, not a string. It is built before
                 // userNames.element is assigned below, so it relies on sharing that holder to see
                 // the final name.
-                tvData.setOnClickListener(AvatarClickListener(activity, item, userNames, 0))
+                tvData.setOnClickListener(ReplyClickListener(activity, item, userNames, 0))
 
                 userNames.element = if (item.username_note != null && item.username_note.isNotBlank() && item.username_note != "") {
                     item.username_note
@@ -336,7 +336,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                         )
                     )
                 }
-                tvContentView.textView.setOnClickListener(AvatarClickListener(activity, item, userNames, 1))
+                tvContentView.getTextView().setOnClickListener(ReplyClickListener(activity, item, userNames, 1))
                 tvUserName.setOnClickListener(ChildCommentClickListener(item, 0))
                 ivHead.setOnClickListener(ChildCommentClickListener(item, 1))
 
@@ -496,7 +496,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 // tv_add shows only for isNew rows. The text colour is reset above because the
                 // isNew branch changes it and holders are reused.
                 when {
-                    bean.isNo -> {
+                    bean.isNo() -> {
                         main.setBackgroundResource(
                             if (bean.select)
                                 R.drawable.bg_9dp_corner_e3ffff_stroke_dash_00b9bb_0_5dp
@@ -506,7 +506,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                         holder.setGone(R.id.tv_add, true)
                     }
 
-                    bean.isNew -> {
+                    bean.isNew() -> {
                         main.setBackgroundResource(R.drawable.bg_9dp_corner_f9f9f9)
                         tv.setTextColor(Color.parseColor("#00B9BB"))
                         holder.setGone(R.id.tv_add, false)
@@ -700,7 +700,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 // The name and avatar come from the logged-in user, not from the item. Every row
                 // shows the same header.
                 tvUserName.text = activity.emojiUtils!!.parseEmojis(UserInfoUtils.getMinUserBean()?.username,60,1,1)
-                ivAvatar.setImageUrl(UserInfoUtils.getMinUserBean()?.showAvatar)
+                ivAvatar.setImageURI(UserInfoUtils.getMinUserBean()?.getShowAvatar())
                 //设置一级评论
                 if (item.comment_content == "") {
                     tvFeedComment.setText("")
@@ -801,14 +801,14 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                     ivPublic.visible()
                     ivMark.invisible()
                     val openFeedAction = ViewModelActionFunction(item, 28)
-                    holder.getView<View>(R.id.tvContent).clickNoRepeat(action = CallbackDispatcher(openFeedAction, 8))
-                    holder.getView<View>(R.id.content).clickNoRepeat(action = CallbackDispatcher(openFeedAction, 9))
+                    holder.getView<View>(R.id.tvContent).clickNoRepeat(action = CallbackDispatcher({ openFeedAction() }, 8))
+                    holder.getView<View>(R.id.content).clickNoRepeat(action = CallbackDispatcher({ openFeedAction() }, 9))
                 } else {
                     ivPublic.invisible()
                     ivMark.invisible()
                     val deferredAction = DeferredActionRunner(5, activity, item)
-                    holder.getView<View>(R.id.content).clickNoRepeat(action = CallbackDispatcher(deferredAction, 10))
-                    holder.getView<View>(R.id.tvContent).clickNoRepeat(action = CallbackDispatcher(deferredAction, 11))
+                    holder.getView<View>(R.id.content).clickNoRepeat(action = CallbackDispatcher({ deferredAction() }, 10))
+                    holder.getView<View>(R.id.tvContent).clickNoRepeat(action = CallbackDispatcher({ deferredAction() }, 11))
                     // "2" and "3" both show the grouping mark. "0" and "1" only swap an image
                     // resource while both marks stay invisible.
                     when (item.feed_vis_type) {
@@ -904,7 +904,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 // Elvis binds tighter than '>', so this reads (length ?: 0) > 0. A null title bean
                 // or null text counts as length 0. Row 0 shows its divider only under a non-empty
                 // title. Every other row always shows it.
-                binding.viewLine.setVisible(if (intValue==0){dialog.titleBean != null && dialog.titleBean?.text?.length?:0> 0}else{true})
+                binding.viewLine.setVisible(if (intValue==0){dialog.title != null && dialog.title?.text?.length?:0> 0}else{true})
 
                 if (dialog.darkMode) {
                     binding.viewLine.setBackgroundColor(Color.parseColor("#4C4C4C"))
@@ -1064,7 +1064,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 Color.parseColor("#2000B9BB"),
                 0f
             )
-            rl.postDelayed(ContentClickListener(rl, fragment, 0), 3000)
+            rl.postDelayed(ActivityClickHandler(rl, fragment, 0), 3000)
             item.isShowBg = false
         }
 
@@ -1099,18 +1099,18 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
         userNameSelected.element = if (name.isNullOrBlank()||item.username_note == "") item.username else name
 
         rl.setOnLongClickListener(
-            CommentFragment.Initializer3Listener(
+            CommentLongClickListener(
                 fragment,
                 item,
                 intValue,
-                userNameSelected
+                userNameSelected as Ref.ObjectRef<Any>
             )
         )
         // The name and the avatar open the same profile handler, with different modes.
         tvUserName.clickNoRepeat(action = ProfileJumpHandler(item, 0))
         ivHead.clickNoRepeat(action = ProfileJumpHandler(item, 1))
         rl.setOnClickListener(
-            CommentExpandClickListener(
+            ActivityCallback(
                 intValue,
                 0,
                 fragment,
@@ -1145,7 +1145,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
 
         // The more-replies row gets the loading views, so its listener can swap them while child
         // comments load.
-        llMoreComment.setOnClickListener(        LoadMoreCommentClickListener(
+        llMoreComment.setOnClickListener(        CommentExpandClickListener(
             fragment,
             intValue,
             item,
@@ -1314,7 +1314,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
             holder.getView<View>(R.id.main).setBackgroundResource(if (item.selected) R.drawable.bg_5dp_corner_ffffff else R.color.transparent)
         }
 
-        holder.getView<View>(R.id.main).clickNoRepeat(action = ClickDispatcher(fragment,intValue, 0))
+        holder.getView<View>(R.id.main).clickNoRepeat { fragment.switchToPage(intValue) }
     }
 
     private fun bindStickerItem(arg1: Any?, arg2: Any?, arg3: Any?) {
@@ -1395,7 +1395,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
             // by device.
             distanceStr = if(distance < 100)
                 "100m 内"
-            else if (kotlin.ranges.f().contains(distance))
+            else if ((100.0..1000.0).contains(distance))
                 "${distance.toInt()} 米"
             else
                 "${String.format("%.1f", distance / 1_000)} 公里"
@@ -1510,8 +1510,8 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
             // binder gets this flat list. map is used only for its side effect, and its result is
             // dropped.
             item.apply_friend_questions?.map {
-                apply_friend_questions.add(it.q)
-                apply_friend_questions.add(it.a)
+                apply_friend_questions.add(it.q ?: "")
+                apply_friend_questions.add(it.a ?: "")
             }
             binding.rvQuestion.setOnTouchListener(
                 NewFriendRequestItemTouchListener(
@@ -1693,14 +1693,14 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                     // Only an empty comment_type is rendered as text. Any other type shows the
                     // unsupported-type notice.
                     if(item.comment_type == "") {
-                        tvComment.text = activity.emojiUtils!!.parseEmojis(
+                        tvComment.setText(activity.emojiUtils!!.parseEmojis(
                             item.comment_content,
                             60,
                             1,
                             1
-                        )
+                        ))
                     } else {
-                        tvComment.text = "当前评论暂不支持该评论类型的查看"
+                        tvComment.setText("当前评论暂不支持该评论类型的查看")
                     }
 
                 } else if(item.message_type == "reply") {
@@ -1745,7 +1745,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                     val baseString = parsedContent
 
                     if(userName == null || userName.isEmpty()) {
-                        tvComment.text = baseString
+                        tvComment.setText(baseString)
                     } else {
                         val convertedContent = "回复了$userName：$baseString"
                         val spannable = SpannableString(convertedContent)
@@ -1759,7 +1759,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                             3 + userName.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        tvComment.text = spannable
+                        tvComment.setText(spannable)
                     }
                 }
             } else if(item.comment_status == "deleted") {
@@ -1815,7 +1815,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
 
         // 头像点击事件
         binding.headImg.clickNoRepeat(
-            action = DialogCallbackDispatcher(item, 20)
+            action = { DialogCallbackDispatcher(item, 20)(it) }
         )
         //设置图与文
         if (item.image_url.length > 0) {
@@ -2062,18 +2062,18 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 // imageNum is a single field on the activity, overwritten on every bind. It must
                 // be set before the vertical(...) call below reads it.
                 activity.imageNum = 1
-                activity.setMarginRight(rcvImage, 0)
+                activity.run { rcvImage.setMarginRight(0) }
             } else if (item.images.size == 4) {
                 activity.imageNum = 2
-                activity.setMarginRight(rcvImage, 116)
+                activity.run { rcvImage.setMarginRight(116) }
             } else {
                 activity.imageNum = 3
-                activity.setMarginRight(rcvImage, 0)
+                activity.run { rcvImage.setMarginRight(0) }
             }
             rcvImage.vertical(
                 activity.imageNum, false
             ).bindData(
-                item.images,
+                item.images.toMutableList(),
                 R.layout.adapter_item_crifeed_image,
                 ItemBinder(
                     item.images,
@@ -2108,7 +2108,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 videoPlay.setMute(true)
                 videoPlay.setUrl(item.videos.get(0).video_url)
                 rlSingleImage.setImageURI(item.videos.get(0).video_cover_url)
-                activity.videoDetector.registerVideo(
+                activity.videoAutoPlayDetector?.registerVideo(
                     intValue,
                     VideoAutoPlayDetector.VideoItem(
                         rlMainSingl,

@@ -22,11 +22,11 @@ class VideoFragment : BaseVBVMFragment<FragmentDailyVideoMiddleBinding, HomeView
     var videoMiddleBean: VideoMiddleBean? = null
     var isZdPause = false
     var isMomentMute = false
-    private var playPosition: Long = 0
+    var playPosition: Long = 0
     var videoPlayUrl: String = ""
     var videoPlayImage: String = ""
     var feedId: String = ""
-    private val delayMs = 500L
+    val delayMs = 500L
     override fun initView() {
         if (arguments != null) {
             videoMiddleBean = arguments?.getParcelable("videoinfo")

@@ -36,7 +36,7 @@ class ChoseMediaActivity : BaseViewBindingActivity<ActivityChosemediaBinding>() 
     var isMainScri = false
 
     val imgList = arrayListOf<DescImagesItem>()
-    val selectImageList = arrayListOf<LocalMedia>()
+    val selectImageList = arrayListOf<String>()
 
     override fun initView() {
 

@@ -31,7 +31,7 @@ class ChoseMediaResultCallback(private val activity: ChoseMediaActivity, private
                 // When hasVideo is true, only result[0] is uploaded, and the other items are
                 // ignored.
                 if (activity.hasVideo(result)) {
-                    getSafeUploadPathAsync(activity, result[0].path, ChoseMediaResultCallback(activity, 1))
+                    activity.getSafeUploadPathAsync(result[0].path) { ChoseMediaResultCallback(activity, 1)(it) }
                 } else {
                     result.forEach {
                         val changeUri = UriUtils.file2Uri(File(it!!.realPath))
@@ -46,7 +46,7 @@ class ChoseMediaResultCallback(private val activity: ChoseMediaActivity, private
                         }
                     }
                     // The upload runs even when every image was over the limit.
-                    getSafeUploadPathAsync(activity, activity.selectImageList, ChoseMediaResultCallback(activity, 2))
+                    activity.getSafeUploadPathAsync(activity.selectImageList) { ChoseMediaResultCallback(activity, 2)(it) }
                 }
             }
             1->{

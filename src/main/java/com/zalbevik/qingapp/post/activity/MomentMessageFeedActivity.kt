@@ -105,8 +105,8 @@ class  MomentMessageFeedActivity : BaseViewBindingActivity<ActMomentMessageFeedB
             )
         )
         binding.tvCleanMsg.clickNoRepeat {
-            CustomBottomSelectDialog.showDialog(this@MomentMessageFeedActivity,
-                list, CleanMomentMsgSelectListener(this@MomentMessageFeedActivity))
+            com.zalbevik.qingbaselib.utils.XPopupUtils.showPublicBottomSelectDialog(this@MomentMessageFeedActivity,
+                items = list, listener = CleanMomentMsgSelectListener(this@MomentMessageFeedActivity))
         }
 
         binding.lookMore.clickNoRepeat {

@@ -97,7 +97,7 @@ class PostGroupSelectCallback(val activity: PostMomentSelectGroupActivity, val b
                 groupingAddDialog.manageCallback = DialogCallbackFunction(25)
 
                 // A submitted name comes back through branch 3 of this class.
-                groupingAddDialog.setAddCallback(PostGroupSelectCallback(activity, 3))
+                groupingAddDialog.addCallback = { PostGroupSelectCallback(activity, 3)(it) }
 
                 activity.mGroupingAddDialog = groupingAddDialog
 
@@ -105,7 +105,7 @@ class PostGroupSelectCallback(val activity: PostMomentSelectGroupActivity, val b
                 XPopup.Builder(activity)
                     .navigationBarColor(-0x1)
                     .isDestroyOnDismiss(true)
-                    .setPopupCallback(AddGroupDialogPopupCallback(activity))
+                    .setPopupCallback(AddGroupDialogDismissCallback(activity))
                     .asCustom(activity.mGroupingAddDialog)
                     .show()
             }

@@ -27,26 +27,10 @@ class PostMomentSelectGroupActivity : BaseViewBindingActivity<ActPostSelectgropB
     var memberIds: String = ""
 
     override fun initData() {
-        // The adapter was bound to this same list instance, so results are copied into it rather
-        // than assigned; update_time and qrcode are nulled on every item first.
-        mViewModel.getGroupsResult.observe(this)  {
-            groupingList.clear()
-            it?.forEach {
-                it.update_time = null
-                it.qrcode = null
-            }
-            groupingList.addAll(it)
-            updateGroupingSelection()
-        }
-
-        // Hides the loading shown when the dialog confirmed, then reloads so the new group
-        // appears.
-        mViewModel.createGroupingResult.observe(this)  {
-            launchUI {
-                showLoading(false)
-                mViewModel.getGroupings()
-            }
-        }
+        // The adapter was bound to this same list instance, so PostGroupSelectCallback copies
+        // results into it rather than assigning them.
+        mViewModel.getGroupsResult.observe(this) { PostGroupSelectCallback(this, 0)(it) }
+        mViewModel.createGroupingResult.observe(this) { PostGroupSelectCallback(this, 1)(it) }
 
     }
 
@@ -55,7 +39,7 @@ class PostMomentSelectGroupActivity : BaseViewBindingActivity<ActPostSelectgropB
         memberIds = intent?.getStringExtra("memberIds") ?: ""
 
         binding.recyclerView.vertical().bindData(groupingList, R.layout.item_contact_grouping_cricle,
-            RecyclerItemBinder(this, 10)
+            { holder, item, position -> RecyclerItemBinder(this, 10)(holder, item, position) }
         )
         binding.titleBack.setOnClickListener(SelectGroupClickListener(this, 0))
         binding.tvSelect.setOnClickListener(SelectGroupClickListener(this, 1))
@@ -75,15 +59,7 @@ class PostMomentSelectGroupActivity : BaseViewBindingActivity<ActPostSelectgropB
 
     // The dialog reference is cleared again by the popup callback when it is dismissed
     private fun showAddGroupDialog() {
-        val dialog = GroupingAddDialog(this) {
-            showLoading()
-            mViewModel.createGrouping(it)
-        }
-        mGroupingAddDialog = dialog
-        XPopup.Builder(this)
-            .setPopupCallback(AddGroupDialogDismissCallback(this))
-            .asCustom(dialog)
-            .show()
+        PostGroupSelectCallback(this, 2)(binding.tvAdd)
     }
 
     fun updateSelectedText() {

@@ -8,4 +8,7 @@ import java.io.Serializable
 data class ReplyInfo(
     var reply_to_username: String = "",
     var reply_to_username_note: String = "",
+    var reply_to_content: String = "",
+    var reply_to_comment_status: String = "",
+    var reply_to_comment_type: String = "",
 ) : Serializable

@@ -23,7 +23,7 @@ import com.zalbevik.qingbaselib.widget.tv.MediumTextView
 import app.click.listeners.UiActionHandler
 
 //根据 type 绑定个人圈子列表项或我的点赞列表项
-class CircleFeedItemBinder(private val activity: BaseViewBindingActivity, private val type: Int) :
+class CircleFeedItemBinder(private val activity: BaseViewBindingActivity<*>, private val type: Int) :
     Function4<BaseViewHolder, FeedInfoData, Int, Int, Any?> {
     /**
      * Binds one row by type. Type 0 expects a UserCircleActivity and every other type expects a
@@ -48,7 +48,7 @@ class CircleFeedItemBinder(private val activity: BaseViewBindingActivity, privat
                     CricleFeedUtils.createFormattedTimestamp(
                         item.created_at,
                         userCircleActivity
-                    ) + "=========="
+                    ).toString() + "=========="
                 )
 
                 if (item.public) {

@@ -23,7 +23,7 @@ class CircleLazyInitializer(
                 // The range check skips a -1 or out-of-range clickFeedPostion. The adapter is
                 // refreshed either way.
                 if (activity.clickFeedPostion in 0 until activity.feedList.size) {
-                    activity.feedList[activity.clickFeedPostion].comments?.forEach { it.longClick = false }
+                    activity.feedList[activity.clickFeedPostion].comments?.forEach { it.isLongClick = false }
                 }
                 (activity.binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                 Unit

@@ -36,7 +36,7 @@ class CommentLongClickHandler(
                 )
                 // The comment is flagged before the full refresh so that the rebind already sees
                 // its long-press state. The adapter must be a QLBaseAdapter, or the cast throws.
-                comment.setLongClick(true)
+                comment.isLongClick = true
                 (recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
             }
 
@@ -51,7 +51,7 @@ class CommentLongClickHandler(
                     comment.qid, feedInfo.feed_qid,
                     comment.content, index
                 )
-                comment.setLongClick(true)
+                comment.isLongClick = true
                 (recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
             }
         }

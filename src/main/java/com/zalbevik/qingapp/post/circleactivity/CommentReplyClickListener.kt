@@ -36,7 +36,7 @@ class CommentReplyClickListener(
             return
         }
 
-        DraftMemoryCache.setCurrentItemId(comment.comment_id)
+        DraftMemoryCache.currentItemId = comment.comment_id
         // replyName is read at click time, so later changes to the shared Ref are used.
         val content = "回复 ${replyName.element}："
         if (activity.publicChatHandle != null) {

@@ -26,7 +26,7 @@ public final class DeleteFeedObserver implements Observer {
                 int stable = UserCircleFeedInfoActivity.$stable;
                 activity.getViewModel().getUserCircleFeedInfo(activity.feedId);
                 QLBus.INSTANCE.postEvent(new PostDeleteFeedBean(activity.feedId));
-                activity.delete = true;
+                activity.setDelete(true);
                 activity.clearStr();
                 activity.hideLoadingDialog();
                 break;
@@ -36,7 +36,7 @@ public final class DeleteFeedObserver implements Observer {
                 // delete unchanged.
                 int stable = UserCircleFeedInfoActivity.$stable;
                 activity.getViewModel().getUserCircleFeedInfo(activity.feedId);
-                QLBus.INSTANCE.postEvent(new PostCirleDeleBean(activity.feedId, false, 2, null));
+                QLBus.INSTANCE.postEvent(new PostCirleDeleBean(activity.feedId, false));
                 activity.clearStr();
                 activity.hideLoadingDialog();
                 break;

@@ -36,8 +36,8 @@ public final class FeedActionClickListener implements View.OnClickListener {
                 activity.changeCommentId = feed.getFeed_id();
                 // isLoadingMore holds the negated like state, so postLikes receives the current
                 // liked value back. For example, liked=true sends true.
-                activity.isLoadingMore = !feed.getLiked();
-                activity.getPostCricleViewModel().postLikes(activity.changeCommentId, !activity.isLoadingMore);
+                boolean isLoadingMore = !feed.getLiked();
+                activity.getPostCricleViewModel().postLikes(activity.changeCommentId, !isLoadingMore);
                 DistanceUtil.INSTANCE.playBounceAnimation(likeIcon);
                 break;
             }
@@ -52,7 +52,7 @@ public final class FeedActionClickListener implements View.OnClickListener {
                 // The default also sets feedId before opening the attach popup with the current
                 // liked state.
                 activity.feedId = feed.getFeed_id();
-                BusinXPopupUtils.INSTANCE.showCircleAtaachPop(activity, likeIcon, feed.getLiked(), new MainCircleActivity$initRecView$1$12$1(feed, activity));
+                BusinXPopupUtils.INSTANCE.showCircleAtaachPop(activity, likeIcon, feed.getLiked(), new FeedLikeListener(feed, activity));
             }
         }
     }

@@ -14,16 +14,16 @@ class FeedLikeListener(
 ) : CustomLikePopoAtach.MyListener {
     override fun onLikeSelect(isLike: Boolean) {
         // 设置点赞状态
-        activity.isLoadingMore = isLike
         // 调用ViewModel的点赞方法
-        activity.postCricleViewModel.postLikes(activity.changeCommentId, !activity.isLoadingMore)
+        activity.postCricleViewModel.postLikes(activity.changeCommentId, !isLike)
     }
 
     override fun onCOmmentSelect() {
         // 延迟500毫秒执行
         Handler(Looper.getMainLooper()).postDelayed({
             // 打开评论输入
-            activity.showCommentInput(data)
+            activity.feedId = data.feed_id
+            activity.showPublicInputDialog("评论")
         }, 500)
     }
 }

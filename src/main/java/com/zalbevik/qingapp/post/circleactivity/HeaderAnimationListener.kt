@@ -13,7 +13,7 @@ import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
  */
 class HeaderAnimationListener(
     private val view: FrameLayout,
-    private val activity: BaseViewBindingActivity,
+    private val activity: BaseViewBindingActivity<*>,
     private val startHeight: Int,
     private val endHeight: Int,
     private val fadeIn: Boolean,

@@ -113,7 +113,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     }
     var footerView: View? = null
     var rlDefaultBg: RelativeLayout? = null
-    var rlNotify: RelativeLayout? = null
+    @JvmField var rlNotify: RelativeLayout? = null
     var flBackgroundContainer: FrameLayout? = null
     var tvSh: MediumTextView? = null
     var topTvUserName: MediumTextView? = null
@@ -129,15 +129,15 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     var player: VideoView? = null
     var viewAvatar: View? = null
     var emojiUtils: EmojiSpannableUtils? = null
-    var clickCommentPostion: Int = 0
-    var clickFeedPostion: Int = 0
+    @JvmField var clickCommentPostion: Int = 0
+    @JvmField var clickFeedPostion: Int = 0
     var isNameClick = false
     var publicChatHandle: PublicChatDialogHandle? = null
-    var bgType = 0
+    @JvmField var bgType = 0
     var isPending = false
     var scrollPosition = 0
     var videoAutoPlayDetector: VideoAutoPlayDetector? = null
-    var showBgHeader = false
+    @JvmField var showBgHeader = false
     var currentCount = 0
     var resumed = false
 
@@ -155,21 +155,21 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     var cursor = ""
     var loginAva = ""
     var loginUserName = ""
-    var loginQid = ""
+    @JvmField var loginQid = ""
     var loginCommentContent = ""
-    var replyToQid = ""
-    var replyToName = ""
-    var replyToAva = ""
-    var parentCommentId = ""
-    var feedId = ""
+    @JvmField var replyToQid = ""
+    @JvmField var replyToName = ""
+    @JvmField var replyToAva = ""
+    @JvmField var parentCommentId = ""
+    @JvmField var feedId = ""
     var commentId = ""
-    var changeCommentId = ""
+    @JvmField var changeCommentId = ""
     var changeFeedId = ""
 
     var bigImages: MutableList<OpenImageUrl> = ArrayList()
     val uploadImages = ArrayList<DescImagesItem>()
     val animDuration = 300L;
-    private fun animateBackgroundHeight(show: Boolean) {
+    fun animateBackgroundHeight(show: Boolean) {
         // Sound is turned on only when a video background (bgType 2) is expanding. Every other
         // case mutes and pauses the player.
         if (bgType == 2 && show) {
@@ -233,26 +233,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
                 }
             }
             animator.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    // On collapse the avatar and name come back and the blur layers are hidden. On
-                    // expand the reverse applies and pull-to-refresh is disabled.
-                    if (!show) {
-                        binding.bgGauss.isVisible = false
-                        ivAvatar?.isVisible = true
-                        topTvUserName?.isVisible = true
-                        ivMomentBackgroundBg?.isVisible = false
-
-                    }
-                    else{
-                        ivChangeBg?.isVisible = show
-                        tvSh?.isVisible = show
-                        ivAvatar?.isVisible = !show
-                        topTvUserName?.isVisible = !show
-                        ivMomentBackgroundBg?.isVisible =  show
-                        binding.swRefresh.isEnabled = !show
-
-                    }
-                }
+                override fun onAnimationEnd(animation: Animator) = applyBackgroundMode(show)
 
                 // The blurred background is forced visible for the whole animation. onAnimationEnd
                 // sets the final visibility.
@@ -262,6 +243,27 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
                 }
             })
             animator.start()
+        }
+    }
+
+    internal fun applyBackgroundMode(show: Boolean) {
+        // On collapse the avatar and name come back and the blur layers are hidden. On
+        // expand the reverse applies and pull-to-refresh is disabled.
+        if (!show) {
+            binding.bgGauss.isVisible = false
+            ivAvatar?.isVisible = true
+            topTvUserName?.isVisible = true
+            ivMomentBackgroundBg?.isVisible = false
+
+        }
+        else{
+            ivChangeBg?.isVisible = show
+            tvSh?.isVisible = show
+            ivAvatar?.isVisible = !show
+            topTvUserName?.isVisible = !show
+            ivMomentBackgroundBg?.isVisible =  show
+            binding.swRefresh.isEnabled = !show
+
         }
     }
     /**
@@ -531,7 +533,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
         }
     }
 
-    private fun showPublicInputDialog(hint: String) {
+    internal fun showPublicInputDialog(hint: String) {
         val handle = publicChatHandle
         if (handle != null) {
             handle.show(hint)

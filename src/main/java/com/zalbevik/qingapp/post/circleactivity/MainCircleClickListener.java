@@ -88,7 +88,7 @@ public final class MainCircleClickListener implements View.OnClickListener {
             }
             case 9:{
                 int stable = MainCircleActivity.$stable;
-                PermissionManager.checkExternalStoragePermission(activity, new MainCircleActivity$selectBackgroundImage$1$1(activity));
+                PermissionManager.checkExternalStoragePermission(activity, new GalleryPermissionListener(activity));
                 break;
             }
             default:{
@@ -97,7 +97,7 @@ public final class MainCircleClickListener implements View.OnClickListener {
                 activity.showBgHeader = !activity.showBgHeader;
                 activity.animateBackgroundHeight(activity.showBgHeader);
                 //点击背景图片改变新背景图片
-                PermissionManager.checkExternalStoragePermission(activity, new MainCircleActivity$selectBackgroundImage$1$1(activity));
+                PermissionManager.checkExternalStoragePermission(activity, new GalleryPermissionListener(activity));
             }
         }
     }

@@ -26,7 +26,7 @@ class ReplyClickListener(private val activity: UserCircleFeedInfoActivity, priva
                     if (comment.qid == activity.loginQid) {
                         activity.showDeleteItemClick()
                     } else {
-                        DraftMemoryCache.setCurrentItemId(comment.comment_id)
+                        DraftMemoryCache.currentItemId = comment.comment_id
                         activity.showChatDialog("回复 ${nameRef.element}：")
                     }
                 }
@@ -41,7 +41,7 @@ class ReplyClickListener(private val activity: UserCircleFeedInfoActivity, priva
                     if (comment.qid == activity.loginQid) {
                         activity.showDeleteItemClick()
                     } else {
-                        DraftMemoryCache.setCurrentItemId(comment.comment_id)
+                        DraftMemoryCache.currentItemId = comment.comment_id
                         activity.showChatDialog("回复 ${nameRef.element}：")
                     }
                 }

@@ -29,7 +29,7 @@ class UserCircleActionListener (
                     activity,
                     activity.binding.llCrirLike,
                     activity.liked,
-                    activity.setOnclick11()
+                    CommentLikeListener(activity)
                 )
             }
             2 -> {
@@ -44,11 +44,11 @@ class UserCircleActionListener (
             }
 
             4 -> {
-                activity.showDeleteDialog()
+                activity.showDeleDialog()
             }
 
             5 -> {
-                XPopupUtils.showConfigViableBottomPopup(activity, activity.setOnclick5())
+                XPopupUtils.showConfigViableBottomPopup(activity, ConfigVisibleSelectListener(activity))
             }
 
             6 -> {
@@ -73,13 +73,13 @@ class UserCircleActionListener (
                     XPopupUtils.showCriChangeBottomPopup(
                         activity,
                         activity.isCanForward,
-                        activity.publicFeed,
+                        activity.isPublic,
                         activity.isTop,
-                        activity.setOnclick7(),
+                        CriChangeSelectListener(activity),
                     )
                 } else {
                     XPopupUtils.showCriChangeOtherBottomPopup(
-                        activity, activity.isCanForward, activity.publicFeed, activity.setOnclick7_2()
+                        activity, activity.isCanForward, activity.isPublic, CriChangeOtherSelectListener(activity)
                     )
                 }
             }
@@ -97,7 +97,7 @@ class UserCircleActionListener (
                     0,
                     Color.parseColor("#FA5151"),
                     0,
-                    activity.showTopDialog1(),
+                    FeedInfoTopDialogListener(activity),
                     false,
                 )
             }

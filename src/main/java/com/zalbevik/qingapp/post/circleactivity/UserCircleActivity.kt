@@ -96,21 +96,21 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
     var emojiUtils: EmojiSpannableUtils? = null
     var loginAva :String = ""
     var loginUserName: String = ""
-    var loginQid : String = ""
+    @JvmField var loginQid : String = ""
     var isHaveTop = false
-    var ownerInfoBean: OwnerInfoBean? = null
+    @JvmField var ownerInfoBean: OwnerInfoBean? = null
     val descImages: ArrayList<DescImagesItem> = arrayListOf()
 
     // 动画持续时间常量
     val scrollDuration = 300L
     val feedList = arrayListOf<ListInfoFeedBean>()
-    private var expanded = false
+    @JvmField var expanded = false
     private val collapsedDp = 400 // 折叠时高度（dp）
     private val expandedDp = 600  // 展开时高度（dp）
     private var collapsedHeight = 0
     private var expandedHeight = 0
     var cursor = ""
-    var bgType = 0
+    @JvmField var bgType = 0
     var isPending = false
     var isHaveDefal = false
     @SuppressLint("SuspiciousIndentation")

@@ -73,7 +73,7 @@ public final class UserCircleClickListener implements View.OnClickListener {
                 // The background can change only when bgType is not 3 and the viewed circle is the
                 // logged-in user's own. getTarget_qid must be non-null here.
                 if(activity.bgType != 3 && activity.getTarget_qid().equals(activity.loginQid)){
-                    PermissionManager.checkExternalStoragePermission(activity, new UserCircleActivity$selectBackgroundImage$1$1(activity));
+                    PermissionManager.checkExternalStoragePermission(activity, new BackgroundPermissionListener(activity));
                 }
                 return;
             }
@@ -84,7 +84,7 @@ public final class UserCircleClickListener implements View.OnClickListener {
                 activity.animateBackgroundHeight();
 
                 // 修改背景图的逻辑
-                PermissionManager.checkExternalStoragePermission(activity, new UserCircleActivity$selectBackgroundImage$1$1(activity));
+                PermissionManager.checkExternalStoragePermission(activity, new BackgroundPermissionListener(activity));
                 return;
             }
             default:{

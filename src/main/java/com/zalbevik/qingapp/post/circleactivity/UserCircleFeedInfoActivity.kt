@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.post.circleactivity
 
+import app.chat.keyboard.ItemBinder
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Size
@@ -10,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.camera.core.processing.concurrent.ActivityActionLambda
 import com.alibaba.android.arouter.launcher.ARouter
 import com.flyjingfish.openimagelib.beans.OpenImageUrl
 import com.flyjingfish.openimagelib.enums.MediaType
@@ -22,7 +24,9 @@ import com.zalbevik.qingapp.databinding.ActUserCircleInfoBinding
 import com.zalbevik.qingapp.home.bean.ChildCommentBean
 import com.zalbevik.qingapp.home.bean.FeedInfoData
 import com.zalbevik.qingapp.home.bean.ImagesItem
+import com.zalbevik.qingapp.home.bean.LikesBean
 import com.zalbevik.qingapp.home.bean.PostCloseChat
+import com.zalbevik.qingapp.home.fragment.RecyclerItemBinder
 import com.zalbevik.qingapp.im.ImCache
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType
 import com.zalbevik.qingapp.post.bean.Coordinates
@@ -49,6 +53,7 @@ import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.UserInfoUtils
 import com.zalbevik.qingbaselib.utils.XPopupUtils
+import unnamed.ClipboardUtils
 
 /**
  * Detail page for a single circle feed. It shows the author, the content and media, likes and
@@ -71,6 +76,7 @@ class UserCircleFeedInfoActivity :
     var maxHeightRatio = 0f
     var forwardIsVideo = false
     var loginQid = ""
+    @JvmField
     internal var feedId = ""
     var feedQid = ""
     private var chatHandle: PublicChatDialogHandle? = null
@@ -82,7 +88,7 @@ class UserCircleFeedInfoActivity :
 
     val viewModel by lazy { ViewModelProvider(this)[PostMomentViewModel::class.java] }
 
-    val likeUsers = ArrayList<LikeUserInfo>()
+    val likeUsers = ArrayList<LikesBean>()
     val comments = ArrayList<ChildCommentBean>()
 
     var replyCommentId = ""
@@ -93,157 +99,17 @@ class UserCircleFeedInfoActivity :
      * Used to detect whether the feed was deleted. When set, most click handlers return early.
      */
     val delayMs = 300L
+    var refreshInterval = 0L
 
     override fun initData() {
-        viewModel.userFeedInfoData.observe(this) { it ->
-            hideLoadingDialog()
-            when (it) {
-                is Resource.Success -> {
-                    // likeUsers and comments are the same list instances that initRecview binds,
-                    // so they are cleared and refilled in place rather than replaced.
-                    comments.clear()
-                    likeUsers.clear()
-                    feedInfoData = it.data.baseFacedInfo
-                    // convertMoments fills both lists before the views that read their sizes are
-                    // updated.
-                    FeedInfoConverter.convertMoments(it.data, likeUsers, comments)
-                    updateLikeAndCommentView()
-                    setUserInfoView()
-                    initRecview()
-                    // Posted so the lookup and scroll run after the current layout pass, once
-                    // rcvReply has its new data. Offset 0 puts the pinned comment at the top of
-                    // the list.
-                    binding.scrollView.post {
-                        val targetPosition =
-                            findAndHighlightComment(pinCommentId)
-                        if (targetPosition != -1) {
-                            (binding.rcvReply.layoutManager as? LinearLayoutManager)
-                                ?.scrollToPositionWithOffset(targetPosition, 0)
-                        }
-                    }
-                }
-
-                is Resource.Error -> {
-                    hideLoadingDialog()
-                    showToast(it.message)
-                }
-
-                is Resource.Loading -> {}
-            }
-        }
-
-        // 点赞
-        viewModel.likeBean.observe(this) {
-            when (it) {
-                is Resource.Success -> {
-                    showToast(if (it.data == null) "取消点赞成功" else "点赞成功")
-                }
-
-                is Resource.Error -> {}
-                is Resource.Loading -> {}
-            }
-        }
-
-        // 错误
-        viewModel.errOrBean.observe(this) {
-            if (it is Resource.Success) {
-                XPopupUtils.showLevelErrorDialog(this, it.data.message)
-                {
-                    if (binding.llDay.visibility == View.VISIBLE) {
-                        binding.llDayCrirLike.callOnClick()
-                    } else {
-                        binding.llCrirLike.callOnClick()
-                    }
-                }
-            }
-        }
-
-        //发表评论
-        viewModel.postCommentData.observe(this) {
-            hideLoadingDialog()
-            when (it) {
-                is Resource.Success -> {
-                    viewModel.getUserCircleFeedInfo(feedId)
-                }
-
-                is Resource.Error -> {
-                }
-
-                is Resource.Loading -> {
-                }
-            }
-        }
-
-        // 删除朋友圈
-        viewModel.deleteOk.observe(this) {
-            if (it) {
-                viewModel.getUserCircleFeedInfo(feedId)
-            }
-        }
-        // 置顶ok
-        viewModel.cricleTop.observe(this) {
-            // isTop still holds the state from before the request, so a feed that was pinned
-            // reports that it was unpinned.
-            if (it) showToast(if (isTop) "取消置顶成功" else "置顶成功")
-        }
-
-        // 仅自己可见ok
-        viewModel.deleteFeedOk.observe(this) {
-            if (it) {
-                XPopupUtils.showPublicCenterDialog(
-                    this,
-                    "",
-                    "此圈子已经设置为仅自己可见，不可再修改",
-                    "",
-                    "知道了",
-                    0,
-                )
-            }
-        }
-
-
-        viewModel.visibilityBean.observe(this) {
-            when (it) {
-                is Resource.Success -> {
-                    // Drops the group at position 1. indexOf matches by equality, so an item equal
-                    // to an earlier one takes that earlier index and is kept.
-                    val selectedGroupKeys = listOf(1)
-                    val list1 = it.data.item_groups
-                    val list = list1.filter { list1.indexOf(it) !in selectedGroupKeys }
-                    val criChangeBottomPopup = XPopupUtils.showConfigCriChange(
-                        this,
-                        VisUpdateBean(
-                            uid = UserInfoUtils.minUserBean?.qid.toString(),
-                            postId = feedInfoData?.feed_id ?: "",
-                            groups = it.data
-                        ),
-                        it.data.current_value,
-                        list = list,
-                        autoDismiss = true
-                    ) {
-                        viewModel.getUserCircleFeedInfo(feedId)
-                    }
-                    // The follow-up check only applies when the feed uses a whitelist or
-                    // blacklist.
-                    if (feedInfoData?.call_whitelist != true
-                        && feedInfoData?.call_blacklist != true
-                    ) {
-                        return@observe
-                    }
-                    // If the current value is one of the remaining groups, the change popup that
-                    // was just shown is replaced with the group-management sheet.
-                    if (list.contains(it.data.current_value)) {
-                        criChangeBottomPopup.dismiss()
-                        XPopupUtils.showConfigVisableBottomSheet(this, "可见分组管理") {
-                            viewModel.getVisibility(feedId)
-                        }
-                    }
-                }
-
-                is Resource.Error -> {}
-                is Resource.Loading -> {}
-            }
-        }
+        viewModel.userFeedInfoData.observe(this) { UserCircleFeedInfoHandler(this, 0)(it) }
+        viewModel.likeBean.observe(this) { UserCircleFeedInfoHandler(this, 1)(it) }
+        viewModel.errOrBean.observe(this) { UserCircleFeedInfoHandler(this, 2)(it) }
+        viewModel.postCommentData.observe(this) { UserCircleFeedInfoHandler(this, 3)(it) }
+        viewModel.visibilityBean.observe(this) { UserCircleFeedInfoHandler(this, 4)(it) }
+        viewModel.deleteOk.observe(this, DeleteFeedObserver(this, 0))
+        viewModel.cricleTop.observe(this, DeleteFeedObserver(this, 1))
+        viewModel.deleteFeedOk.observe(this, DeleteFeedObserver(this, 2))
     }
 
     private val mediaItems = ArrayList<DescImagesItem>()
@@ -376,7 +242,7 @@ class UserCircleFeedInfoActivity :
             "",
             "开通VIP",
             0,
-            onSelectListener = object :
+            listener = object :
                 CustomCenterPopup.OnSelectListener {
                 override fun onLeft(popup: CustomCenterPopup) {
 
@@ -434,16 +300,12 @@ class UserCircleFeedInfoActivity :
         binding.ivDele.setOnClickListener { showDeleDialog() }
         binding.ivGroup.setOnClickListener {
             if (isDelete) return@setOnClickListener
-            XPopupUtils.showConfigVisableBottomSheet(this, "可见分组管理", ConfigVisibleSelectListener(this))
+            XPopupUtils.showConfigViableBottomPopup(this, ConfigVisibleSelectListener(this))
         }
         binding.tvAddress.setOnClickListener {
             if (isDelete) return@setOnClickListener
             if (feedInfoData?.location == null) return@setOnClickListener
-            PageMapUtils.goNavigation(
-                this,
-                LatLng(feedInfoData?.location?.coordinates?.lng ?: 0.0, feedInfoData?.location?.coordinates?.lat ?: 0.0),
-                feedInfoData?.location?.title ?: "",
-            )
+            UserCircleActionListener(this, 6).onClick(it)
 
         }
         binding.imageMore.setOnClickListener {
@@ -453,14 +315,15 @@ class UserCircleFeedInfoActivity :
                     this,
                     true,
                     false,
-                    onSelectListener = CriChangeSelectListener(this)
+                    isTop,
+                    listener = CriChangeSelectListener(this)
                 )
             } else {
                 XPopupUtils.showCriChangeOtherBottomPopup(
                     this,
                     true,
                     false,
-                    onSelectListener = CriChangeOtherSelectListener(this)
+                    listener = CriChangeOtherSelectListener(this)
                 )
             }
 
@@ -500,17 +363,15 @@ class UserCircleFeedInfoActivity :
 
             if (feedInfoData != null) {
                 val qid = feedInfoData?.feed_qid
-                PageJumpUtil.jump(
-                    path = "/usercenter/person/NearPersonalListActivity",
-                    bundle = Bundle().apply {
-                        putString("visit_qid", qid ?: "")
-                    })
+                PageJumpUtil.jumpWithParams(
+                    "/usercenter/person/NearPersonalListActivity",
+                    mapOf("visit_qid" to (qid ?: "")))
             }
         }
     }
 
     fun showDialogTop(isTopShow: Boolean) {
-        XPopupUtils.showCriChangeTopBottomPopup(this, isTopShow, onSelectListener = object :
+        XPopupUtils.showCriChangeTopBottomPopup(this, isTopShow, listener = object :
             CriTopBottomPopup.OnSelectListener {
             override fun onTop() {
                 viewModel.postToTop(
@@ -578,7 +439,7 @@ class UserCircleFeedInfoActivity :
             binding.tvContent.visibility = View.VISIBLE
         }
 
-        binding.tvContent.text = parsedContent
+        binding.tvContent.setText(parsedContent)
         binding.tvContent.setTextBlack()
         // 设置日期
         if (data.update_at > 0) {
@@ -650,11 +511,9 @@ class UserCircleFeedInfoActivity :
                 binding.rcViewTrends.visibility = View.GONE
                 binding.oneImage.setImageURI(data.videos[0].video_cover_url)
                 binding.llVideoOrOneImage.setOnClickListener {
-                    PageJumpUtil.jump(
-                        path = "/post/VideoPlayerActivity",
-                        bundle = Bundle().apply {
-                            putSerializable("videoId", data.videos[0])
-                        }
+                    PageJumpUtil.jumpWithParams(
+                        "/post/VideoPlayerActivity",
+                        mapOf("videoId" to data.videos[0])
                     )
                 }
 
@@ -672,17 +531,10 @@ class UserCircleFeedInfoActivity :
                 // count, including 2, uses 3 columns. For example, 5 images give a row of 3 and a
                 // row of 2.
                 if (data.images.size == 4) binding.rcViewTrends.vertical(2, false).bindData(
-                    data.images,
-                    R.layout.adapter_item_crifeed_image
-                ) { holder, item, pos ->
-                    holder.setImageUrl(
-                        R.id.item_cricle_pic,
-                        item.image_thumb_url
-                    )
-                    holder.onDoubleClick(R.id.item_cricle_pic) {
-                        showImageDialog(List, pos, binding.rcViewTrends)
-                    }
-                }
+                    data.images.toMutableList(),
+                    R.layout.adapter_item_crifeed_image,
+                    ItemBinder(List, data, this, 5)
+                )
                 else
                     binding.rcViewTrends.vertical(
                         when (data.images.size) {
@@ -700,17 +552,10 @@ class UserCircleFeedInfoActivity :
                         },
                         false
                     ).bindData(
-                        data.images,
-                        R.layout.adapter_item_crifeed_image
-                    ) { holder, item, pos ->
-                        holder.setImageUrl(
-                            R.id.item_cricle_pic,
-                            item.image_thumb_url
-                        )
-                        holder.onDoubleClick(R.id.item_cricle_pic) {
-                            showImageDialog(List, pos, binding.rcViewTrends)
-                        }
-                    }
+                        data.images.toMutableList(),
+                        R.layout.adapter_item_crifeed_image,
+                        ItemBinder(List, data, this, 5)
+                    )
                 forwardIsVideo = false
 
             }
@@ -815,190 +660,13 @@ class UserCircleFeedInfoActivity :
                 height = ddd
             }
 
-            // Avatars are decoded at dp_40 no matter what the cell size is.
-            val scaleSize = Size(
-                res.getDimensionPixelSize(R.dimen.dp_40),
-                res.getDimensionPixelSize(R.dimen.dp_40)
-            )
-            holder.setCircleImageUrl(
-                R.id.heaImage,
-                item.img_url,
-                haveAnim = true,
-                scaleSize = scaleSize
-            )
-            holder.onDoubleClick(R.id.heaImage) {
-                PageJumpUtil.jump(
-                    path = "/usercenter/person/NearPersonalListActivity",
-                    bundle = Bundle().apply {
-                        putString(
-                            "visit_qid",
-                            item.qid
-                        )
-                    })
-            }
-
-
+            ActivityActionLambda(6)(holder, item, position)
         }
 
         binding.rcvReply.vertical().bindData(
             comments,
             R.layout.item_user_cri_info_comment
-        ) { holder, item, position ->
-            holder.setTextExt(
-                R.id.nickTextView,
-                item.author_nick,
-
-                )
-
-            holder.setCircleImageUrl(
-                R.id.avatarView,
-                item.avatar_url,
-                haveAnim = true
-            )
-
-            holder.onDoubleClick(R.id.ivLike) {
-                if (isDelete) return@onDoubleClick
-                val listEmptyMessage =
-                    viewModel.postListEmptyMessage(
-                        pageNum = "1",
-                        qid = item.author_qid,
-                        convType = ConversationType.CONVERSATION_TYPE_P2P.value.toString()
-                    )
-
-                // The empty-message query is stored in ImCache before the chat screen opens.
-                ImCache.listEmptyMessage = listEmptyMessage
-                // A chat opens only when the comment author has a friend entry of type
-                // HF_API_FRIEND_TYPE_1. ImCache.userBean!! throws if no user is cached.
-                val userBean =
-                    ImCache.userBean!!.firend.firstOrNull { it ->
-                        it.friend_attribute.direct_peer_id == item.author_qid
-                                && it.friend_attribute.direct_peer_type == HfApiFriendType.HF_API_FRIEND_TYPE_1
-                    }
-                if (userBean == null) {
-                    HfCallBlackUtils.sendBlack(
-                        this,
-                        "未建立私聊，不可进入聊天"
-                    )
-                } else {
-
-                    ImCache.bean = userBean
-                    PageJumpUtil.jump("/msg/ChatAc")
-                }
-            }
-
-            // 显示相对时间
-            holder.setTextExt(
-                R.id.contentTextView,
-                CircleTimeStampUtils.formatTimeSimple(
-                    item.created_at.toLong()
-                ) + "    " + "${position + 1}楼",
-            )
-
-
-            // The delete option appears only on comments the server marks as deletable. The target
-            // id is stored before the confirmation is shown.
-            holder.findView<TextView>(R.id.delectTextView).isVisible = item.can_delete
-            if (item.can_delete) {
-                holder.setOnClickListener(R.id.delectTextView) {
-                    commentIdToDelete = item.comment_id
-                    showDeleteItemClick()
-                }
-            }
-
-            if (item.parent_author_nick.isNotEmpty())
-                holder.findView<TextView>(R.id.dvTextView).isVisible = true
-            // 显示楼中楼回复
-            holder.setTextExt(
-                R.id.dvTextView,
-                "回复 ${item.parent_author_nick}",
-
-                )
-
-            holder.setTextExt(
-                R.id.contentTextView,
-                item.content
-            )
-
-
-            holder.setVisible(R.id.starsLayout, item.is_liked)
-            // The reply option appears only on first-level comments, so replies cannot be nested.
-            holder.setVisible(R.id.llCommont, !item.is_reply)
-            //回复评论
-            if (!item.is_reply) {
-                holder.onDoubleClick(R.id.llCommont) {
-                    if (isDelete) return@onDoubleClick
-                    // 设置一级评论回复
-                    replyAuthor = item.author_nick
-                    replyCommentId = item.comment_id
-                    showChatDialog(
-                        "kakaka",
-                        )
-
-                }
-            }
-
-            // 显示谁点了赞
-            holder.setTextExt(
-                R.id.starsNumber, LikeTextUtils.buildLikeText(item.like_users, item.like_count)
-            )
-
-            holder.onDoubleClick(R.id.starsNumber) {
-                val jumpParams = mapOf(
-                    "comment_id" to item.comment_id,
-                    "post_id" to item.feed_id
-                )
-                PageJumpUtil.jumpWithParams("/post/LikeUsersActivity", jumpParams)
-
-            }
-            val lhAdapter =
-                holder.setRecyclerView(
-                    R.id.starsRecyclerView,
-                    item.like_users,
-                    LayoutManagerType.LinearHorizontalWrap(3),
-                    1
-                ) { pos, data ->
-                    holder.onDoubleClick(R.id.starsRecyclerView) {
-                        if (isDelete) return@onDoubleClick
-                        PageJumpUtil.jump(
-                            path = "/usercenter/person/NearPersonalListActivity",
-                            bundle = Bundle().apply {
-                                putString(
-                                    "visit_qid",
-                                    data.qid
-                                )
-                            })
-                    }
-
-                }
-
-            lhAdapter.holder.onViewClickListenerWithZeroLayer {
-                // The row position comes from the view's tag, keyed by the view's own id. The cast
-                // fails if no Int tag was set.
-                val position = it.getTag(it.id) as Int
-                val data = lhAdapter.getModel(position)
-                if (isDelete) return@onViewClickListenerWithZeroLayer
-                PageJumpUtil.jump(
-                    path = "/usercenter/person/NearPersonalListActivity",
-                    bundle = Bundle().apply {
-                        putString(
-                            "visit_qid",
-                            data.qid
-                        )
-                    })
-            }
-
-            // 设置长按监听
-            holder.onLongClick {
-                // Passes the author qid as both ids. longClickCommentView treats a match of either
-                // one with loginQid as the viewer's own comment.
-                longClickCommentView(
-                    it, item.author_qid, item.author_qid,
-                    item.content, position
-                )
-            }
-
-
-        }
+        ) { h, t, i -> RecyclerItemBinder(this, 12)(h, t, i) }
     }
 
     /**
@@ -1013,8 +681,7 @@ class UserCircleFeedInfoActivity :
             "删除我的评论",
             "删除",
             "删除",
-            TwoLevel = 2,
-            onSelectListener = object : CustomBottomPopup.OnSelectListener {
+            listener = object : CustomBottomPopup.OnSelectListener {
                 override fun onOneClick() {}
 
                 override fun onThreeClick() {
@@ -1025,9 +692,7 @@ class UserCircleFeedInfoActivity :
                 override fun onTowClick() {
 
                 }
-            },
-            showOnlyOne = true,
-            showCanForward = true
+            }
         )
 
     }
@@ -1112,20 +777,14 @@ class UserCircleFeedInfoActivity :
             PostAcountErrorBean::class.java,
             this
         ) {
-            // A noticeType that differs from post_id opens the error notice dialog. Otherwise only
-            // the message is shown as a toast.
-            if (it.noticeType.toString() != it.post_id) {
-                XPopupUtils.showPostErrorNoticeCenter(this, PostErrorInfoListener(), it.is_delete_discussion)
-                return@register
-            }
-            showToast(it.message)
+            UserCircleFeedInfoHandler(this, 6)(it)
         }
     }
 
     /**
      * Creates the input dialog handle on first use, then shows it with the given content.
      */
-    internal fun showChatDialog(content: String? = null) {
+    fun showChatDialog(content: String = "") {
         if (chatHandle != null) {
             chatHandle?.show(content)
         } else {
@@ -1180,10 +839,10 @@ class UserCircleFeedInfoActivity :
         // Empty reply fields post a top-level comment. Values set from a comment row post a reply
         // to that comment.
         viewModel.postCommentFeedInfo(
-            post_id = feedId,
+            feedid = feedId,
             content = content,
-            parent_comment_id = replyCommentId,
-            parent_comment_author = replyAuthor
+            replyToCommentId = replyCommentId,
+            replyToQId = replyAuthor
         )
     }
 
@@ -1204,9 +863,8 @@ class UserCircleFeedInfoActivity :
             isDelete = true
         )
             .setOnCopyClickListener { btnCopy ->
-                ClipboardUtils.copy(
+                ClipboardUtils.copyToClipboard(
                     this,
-                    this@UserCircleFeedInfoActivity,
                     contentStr
                 )
             }

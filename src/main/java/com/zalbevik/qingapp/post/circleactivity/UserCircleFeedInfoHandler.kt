@@ -45,7 +45,7 @@ class UserCircleFeedInfoHandler(
                         activity.binding.imageMore.visibility = View.VISIBLE
                     }
                 }
-                activity.myFriend = bean.is_friend()
+                activity.isMyFreiend = bean.is_friend
                 activity.isCanForward = bean.forwardable
                 val comment = activity.isCooment
                 val likeUsers = activity.likeUsers
@@ -161,7 +161,7 @@ class UserCircleFeedInfoHandler(
                     activity.refreshInterval = curTime
                     XPopupUtils.showPostCriErrorCenterPopup(
                         activity,
-                        PostCriErrorPopupListener()
+                        PostErrorInfoListener()
                     )
                 }
             }

@@ -25,7 +25,7 @@ class UserCircleFeedInfoInitializer(
             }
             else -> {
                 activity.comments?.forEach { commentBean ->
-                    commentBean.longClick = false
+                    commentBean.isLongClick = false
                 }
                 (activity.binding.rcvReply.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
             }

@@ -38,7 +38,7 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
 
     // 写共用的点赞和评论界面的ViewModel
     private val postMomentViewModel by lazy {
-        this.creatViewModel(PostMomentViewModel::class.java)
+        androidx.lifecycle.ViewModelProvider(this)[PostMomentViewModel::class.java]
     }
 
     val postCricleViewModel: PostMomentViewModel
@@ -79,14 +79,13 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
     }
 
     override fun initData() {
-        postCricleViewModel.likeBean.observe(this, UserCirclePreviewCallback(this, 0))
+        postCricleViewModel.likeBean.observe(this) { UserCirclePreviewCallback(this, 0)(it) }
         // 评论成功后 返回的报错
         postCricleViewModel.errOrBean.observe(this, HomeFragmentCallback(22))
         // 动态点赞后，刷新当前数据
         postCricleViewModel.userFeedInfoData.observe(
-            this, UserCirclePreviewCallback(this, 1)
-        )
-        postCricleViewModel.postCommentData.observe(this, UserCirclePreviewCallback(this, 2))
+            this) { UserCirclePreviewCallback(this, 1)(it) }
+        postCricleViewModel.postCommentData.observe(this) { UserCirclePreviewCallback(this, 2)(it) }
     }
 
     override fun initView() {
@@ -103,9 +102,9 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
 
         setOnclick()
 
-        binding.imageViewerComponent.setShowPositionIndicator(true)
+        binding.imageViewerComponent.showPositionIndicator = true
         //设置是否允许图片手势缩放
-        binding.imageViewerComponent.setEnableZoom(true)
+        binding.imageViewerComponent.enableZoom = true
 
         // 监听发布账号异常事件
         QLBus.register(
@@ -120,8 +119,8 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
     private fun initViewItem() {
         if (feedInfoData != null) {
             feedId = feedInfoData!!.feed_id
-            binding.tvContent.text =
-                emojiUtils!!.parseEmojis(feedInfoData!!.content, 51, 1, 1)
+            binding.tvContent.setText(
+                emojiUtils!!.parseEmojis(feedInfoData!!.content, 51, 1, 1))
             likeNume = feedInfoData?.like_count ?: 0
             isLove = feedInfoData?.liked ?: false
             // The count and liked state came straight from the server here, so only the icon and
@@ -161,7 +160,7 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
                 for (imageinfo in feedInfoData!!.images) {
                     imageUrls.add(imageinfo.image_url)
                 }
-                binding.imageViewerComponent.setImages(imageUrls)
+                binding.imageViewerComponent.setImages(imageUrls.filterNotNull())
             } else {
                 binding.imageViewerComponent.visibility = View.GONE
                 binding.bannerPosition.visibility = View.GONE
@@ -172,11 +171,11 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
             }
         }
         binding.llClickMain.setOnClickListener(UserCirclePreviewClickListener(this, 4))
-        binding.imageViewerComponent.setOnPageChanged(RecyclerItemBinder(this, 13))
+        binding.imageViewerComponent.onPageChanged = { p, n, d -> RecyclerItemBinder(this, 13)(p, n, d) }
         // 点击或者按钮
-        binding.imageViewerComponent.setOnImageClick(ActionInvoker(this, 2))
+        binding.imageViewerComponent.onImageClick = { p, d -> ActionInvoker(this, 2)(p, d) }
         // 图片缩放监听
-        binding.imageViewerComponent.setOnImageScale(b_2(7))
+        binding.imageViewerComponent.onImageScale = b_2(7)
     }
 
     var lastActionTime: Long = 0

@@ -20,7 +20,7 @@ class UserCirclePreviewCallback(
         when (type) {
             0 -> {
                 var ppp = data as PostLikeFeedIdBean?
-                activity.loved = !activity.loved
+                activity.isLove = !activity.isLove
                 activity.upIsLove(true)
             }
 
@@ -30,24 +30,24 @@ class UserCirclePreviewCallback(
                 // feed is applied only if accessible. Without that info, the feed is always
                 // applied.
                 if (data.accessibility != null) {
-                    activity.getBinding<ActUsercircleImagePreviewBinding>().tvTip.setText(
+                    activity.binding.tvTip.setText(
                         data.accessibility!!.reason
                     )
                     if (data.accessibility!!.accessible) {
                         activity.feedInfoData = data
-                        activity.getBinding<ActUsercircleImagePreviewBinding>().tvCommentNum.text =
+                        activity.binding.tvCommentNum.text =
                             if (data.comments.size > 0) data.comments.size.toString() else "评论"
-                        activity.likeNum = data.like_count
-                        activity.loved = data.liked
+                        activity.likeNume = data.like_count
+                        activity.isLove = data.liked
                         activity.upIsLove(false)
                     }
                 } else {
                     activity.feedInfoData = data
 
-                    activity.getBinding<ActUsercircleImagePreviewBinding>().tvCommentNum.text =
+                    activity.binding.tvCommentNum.text =
                         if (data.comments.size > 0) data.comments.size.toString() else "评论"
-                    activity.likeNum = data.like_count
-                    activity.loved = data.liked
+                    activity.likeNume = data.like_count
+                    activity.isLove = data.liked
                     activity.upIsLove(false)
                 }
             }
@@ -68,7 +68,7 @@ class UserCirclePreviewCallback(
                 activity.lastActionTime = now
                 XPopupUtils.showPostCriErrorCenterPopup(
                     activity,
-                    UserCircleImagePreviewActivityInitView11()
+                    PostErrorInfoListener()
                 )
             }
         }

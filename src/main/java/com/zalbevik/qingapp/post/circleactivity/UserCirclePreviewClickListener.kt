@@ -19,7 +19,7 @@ class UserCirclePreviewClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> activity.postCricleViewModel
-                .postLikes(activity.feedInfoData?.feed_id!!, activity.loved)
+                .postLikes(activity.feedInfoData?.feed_id!!, activity.isLove)
 
             1 -> activity.finish()
 
@@ -42,7 +42,7 @@ class UserCirclePreviewClickListener(
 
             3 -> {
                 // Keys the draft cache to this feed before the comment dialog is shown.
-                DraftMemoryCache.setCurrentItemId(activity.feedId)
+                DraftMemoryCache.currentItemId = activity.feedId
                 if (activity.chatDialogHandle != null) {
                     activity.chatDialogHandle!!.show("发表评论：")
                 } else {
@@ -54,7 +54,7 @@ class UserCirclePreviewClickListener(
             }
 
             else -> {
-                if (activity.footerVisible) {
+                if (activity.isFooterVisible) {
                     activity.hideTopBar()
                     activity.hideFooterBar()
                 } else {

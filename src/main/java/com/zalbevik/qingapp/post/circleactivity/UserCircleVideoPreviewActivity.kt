@@ -91,21 +91,21 @@ class UserCircleVideoPreviewActivity : BaseViewBindingActivity<ActUsercircleVide
     /**
      * The top-bar listeners write the same isFooterVisible flag as the footer ones.
      */
-    private class ShowTopBar(private val activity: UserCircleVideoPreviewActivity) : AnimatorListenerAdapter() {
+    class ShowTopBar(private val activity: UserCircleVideoPreviewActivity) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             activity.isFooterVisible = true
         }
     }
 
-    private class HideTopBar(private val activity: UserCircleVideoPreviewActivity) : AnimatorListenerAdapter() {
+    class HideTopBar(private val activity: UserCircleVideoPreviewActivity) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             activity.isFooterVisible = false
         }
     }
 
-    private class ShowFooterBar(private val activity: UserCircleVideoPreviewActivity) : AnimatorListenerAdapter() {
+    class ShowFooterBar(private val activity: UserCircleVideoPreviewActivity) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             activity.isFooterVisible = true
@@ -116,7 +116,7 @@ class UserCircleVideoPreviewActivity : BaseViewBindingActivity<ActUsercircleVide
      * This is the only listener that also changes footerview visibility. The others set the flag
      * alone.
      */
-    private class HideFooterBar(private val activity: UserCircleVideoPreviewActivity) : AnimatorListenerAdapter() {
+    class HideFooterBar(private val activity: UserCircleVideoPreviewActivity) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             activity.isFooterVisible = false

@@ -25,17 +25,17 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 // footerVisible is not changed in this method. Heights are read at click time, so
                 // a bar with zero height does not move. Hiding slides clTop up by its own height
                 // and the footer down by its height, each over 300 ms.
-                if (activity.footerVisible) {
+                if (activity.isFooterVisible()) {
                     // 隐藏
                     moveUp = ObjectAnimator.ofFloat(((ActUsercircleVideoPreviewBinding) activity.getBinding()).clTop, "translationY", new float[]{0.0F, (float)(-((ActUsercircleVideoPreviewBinding) activity.getBinding()).clTop.getHeight())});
                     moveUp.setDuration(300L);
                     moveUp.setInterpolator(new AccelerateDecelerateInterpolator());
-                    moveUp.addListener(new UserCircleVideoPreviewActivity$hideTopBar$1(activity));
+                    moveUp.addListener(new UserCircleVideoPreviewActivity.HideTopBar(activity));
                     moveUp.start();
                     moveDown = ObjectAnimator.ofFloat(((ActUsercircleVideoPreviewBinding) activity.getBinding()).footerview, "translationY", new float[]{0.0F, (float)((ActUsercircleVideoPreviewBinding) activity.getBinding()).footerview.getHeight()});
                     moveDown.setDuration(300L);
                     moveDown.setInterpolator(new AccelerateDecelerateInterpolator());
-                    moveDown.addListener(new UserCircleVideoPreviewActivity$hideFooterBar$1(activity));
+                    moveDown.addListener(new UserCircleVideoPreviewActivity.HideFooterBar(activity));
                     moveDown.start();
                 } else {
                     // 显示
@@ -46,12 +46,12 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                     moveUp = ObjectAnimator.ofFloat(((ActUsercircleVideoPreviewBinding) activity.getBinding()).footerview, "translationY", new float[]{(float)((ActUsercircleVideoPreviewBinding) activity.getBinding()).footerview.getHeight(), 0.0F});
                     moveUp.setDuration(300L);
                     moveUp.setInterpolator(new AccelerateDecelerateInterpolator());
-                    moveUp.addListener(new UserCircleVideoPreviewActivity$showFooterBar$1(activity));
+                    moveUp.addListener(new UserCircleVideoPreviewActivity.ShowFooterBar(activity));
                     moveUp.start();
                     moveDown = ObjectAnimator.ofFloat(((ActUsercircleVideoPreviewBinding) activity.getBinding()).clTop, "translationY", new float[]{(float)(-((ActUsercircleVideoPreviewBinding) activity.getBinding()).clTop.getHeight()), 0.0F});
                     moveDown.setDuration(300L);
                     moveDown.setInterpolator(new AccelerateDecelerateInterpolator());
-                    moveDown.addListener(new UserCircleVideoPreviewActivity$showTopBar$1(activity));
+                    moveDown.addListener(new UserCircleVideoPreviewActivity.ShowTopBar(activity));
                     moveDown.start();
                 }
                 break;

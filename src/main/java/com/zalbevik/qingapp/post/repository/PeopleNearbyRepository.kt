@@ -35,7 +35,7 @@ class PeopleNearbyRepository : BaseRepository() {
     fun getUsersAppConfig(): Observable<HttpContentBean<UsersAppConfigBean>> {
         val params = mutableMapOf<String, Any>()
         return QLNetWorkManager.getInstance().getRetrofit(QLNetConstants.BASE_URL, QLNetWorkManager.RetrofitType.RXJAVA_GSON, false)
-            .create(SplashApi::class.java).usersAppConfig
+            .create(SplashApi::class.java).getUsersAppConfig()
     }
     /**
      * Every value is sent as a string. `pageSize` goes under the key "page_size".

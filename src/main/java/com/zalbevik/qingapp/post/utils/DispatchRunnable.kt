@@ -63,27 +63,27 @@ class DispatchRunnable(val target: Any, val selector: Int) : Runnable {
                 BarUtils.addMarginTopEqualStatusBarHeight(mBinding?.ivBack!!)
             }
             6 -> (target as ProfileSettingDescBigImgDialog).run {
-                val activity = mContext as Activity
-                activity.setNavHeightToPaddingBottom(mBinding?.root)
+                val activity = context as Activity
+                setNavHeightToPaddingBottom(activity, mBinding?.root)
             }
-            7 -> ProfileView.makeVisible(target as ProfileView)
+            7 -> (target as ProfileView).visibility = View.VISIBLE
             8 -> MyQRcodeActivity.captureQrCodeView(target as MyQRcodeActivity)
             9 -> (target as SettingPhoneCode).run {
                 // Flags of 0 request the keyboard with neither the implicit nor the forced option.
                 inputMethodManager.showSoftInput(codeInput,0)
             }
             10 -> (target as Ref.ObjectRef<*>).clearPendingRunnable()
-            11 -> (target as BaseVBFragment).run {
+            11 -> (target as BaseVBFragment<*>).run {
                 // Only a dialog that is currently showing is dismissed; a null or hidden one is
                 // left alone.
                 if (progressDialog != null && progressDialog?.isShowing == true)
                     progressDialog?.dismiss()
             }
-            12 -> (target as BaseVBVMFragment).run {
+            12 -> (target as BaseVBVMFragment<*, *>).run {
                 if (progressDialog != null && progressDialog?.isShowing == true)
                     progressDialog?.dismiss()
             }
-            13 -> (target as BaseViewBindingActivity).run {
+            13 -> (target as BaseViewBindingActivity<*>).run {
                 if (loadingDialog != null && loadingDialog?.isShowing == true)
                     loadingDialog?.dismiss()
             }

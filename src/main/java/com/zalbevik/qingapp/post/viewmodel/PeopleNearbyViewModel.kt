@@ -100,7 +100,7 @@ class PeopleNearbyViewModel : BaseViewModel<PeopleNearbyRepository>() {
      */
     fun requestUserAppConfig(){
         // The request runs on the IO scheduler, and the callbacks run on the main thread.
-        repository.usersAppConfig
+        repository.getUsersAppConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(bindLifecycle())

@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.post.viewmodel
 
 import android.view.View
+import com.zalbevik.qingapp.msg.ContactCacheManager
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
 import com.zalbevik.qingapp.profile.bean.DescImagesItem
 import com.zalbevik.qingapp.profile.bean.FriendGroupingBean
@@ -24,7 +25,7 @@ class PostSelectVisibleActionCallback(private val callbackId: Int) : (Any?) -> A
         when (callbackId) {
             0 -> {
                 val ex = p1 as QLServerException
-                return PostMomentViewModel.onChangeVisibilityError(ex)
+                return Unit  // postChangeVisibility ignores its errors too
             }
             1 -> {
                 // A nullable cast lets null through. The value is only type-checked here.
@@ -64,12 +65,12 @@ class PostSelectVisibleActionCallback(private val callbackId: Int) : (Any?) -> A
             9 -> {
                 val friend = p1 as ProfileBean
 
-                return FriendGroupingBean.formatMemberName(friend)
+                return ContactCacheManager.getShowName(friend.qid, friend.username, friend.username_note)
             }
             10 -> {
                 val friend = p1 as FriendBean
 
-                return GroupingListResp.toNoGroupFriendName(friend)
+                return ContactCacheManager.getShowName(friend.qid, friend.username, friend.username_note)
             }
             11 -> {
                 val friendId = p1 as String
@@ -88,11 +89,11 @@ class PostSelectVisibleActionCallback(private val callbackId: Int) : (Any?) -> A
             }
             16 -> {
                 val success = p1 as Boolean
-                return ProfileViewModel.ignoreDeleteFriendResult(success)
+                return Unit
             }
             17 -> {
                 val throwable = p1 as QLServerException
-                return ProfileViewModel.ignoreProfileSettingsError(throwable)
+                return Unit
             }
             18 -> {
                 val view = p1 as View

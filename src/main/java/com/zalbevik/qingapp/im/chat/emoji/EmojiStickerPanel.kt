@@ -41,6 +41,7 @@ class EmojiStickerPanel @JvmOverloads constructor(
     private val adapter = EmojiStickerPanelAdapter()
     private val tabConfigs = mutableListOf<TabConfig>()
     var darkMode = false
+        private set
     private var expanded = false
     var expressionKeyboard : ExpressionKeyboard?=null
 

@@ -128,7 +128,7 @@ public class ConversationBaseViewHolder extends BaseViewHolder<ConversationBean>
             public void onClick(View v) {
                 // 无当前菜单且进入对应页面
                 if (itemListener != null)
-                    itemListener.onClick(viewBinding.actions, data, position);
+                    itemListener.onClick(v, data, position);
             }
         });
 

@@ -263,7 +263,7 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
     /**
      * 选中好友后弹出发送名片弹窗
      */
-    private fun showSendCardFor(item: PinnedHeaderEntity<FriendBean>) {
+    fun showSendCardFor(item: PinnedHeaderEntity<FriendBean>) {
         showSendCardDialog(item.data)
     }
 

@@ -25,13 +25,13 @@ public final class ChatCardSelectFriendItemClickListener implements View.OnClick
         // Every index makes the same call, so caseIndex does not change what a click does.
         switch (caseIndex) {
             case 0:
-                ChatCardSelectFriendActivity$setupRecyclerView$1.onItemClick(activity, header);
+                activity.showSendCardFor(header);
                 return;
             case 1:
-                ChatCardSelectFriendActivity$setupRecyclerView$1.onItemClick(activity, header);
+                activity.showSendCardFor(header);
                 return;
             default:
-                ChatCardSelectFriendActivity$setupRecyclerView$1.onItemClick(activity, header);
+                activity.showSendCardFor(header);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.im.page.activity;
 
 import android.view.View;
 
+import com.zalbevik.qingapp.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalbevik.qingbaselib.recyclerview.pinnedsectionitemdecoration.entity.PinnedHeaderEntity;
 
@@ -29,13 +30,13 @@ public final class ChatForwardSelectFriendItemClickListener implements View.OnCl
         // All indices forward the same three arguments to one handler.
         switch (caseIndex) {
             case 0:
-                ChatForwardSelectFriendActivity$setupRecyclerView$1.onItemClick(header, activity, viewHolder);
+                viewHolder.getView(R.id.main).performClick();
                 return;
             case 1:
-                ChatForwardSelectFriendActivity$setupRecyclerView$1.onItemClick(header, activity, viewHolder);
+                viewHolder.getView(R.id.main).performClick();
                 return;
             default:
-                ChatForwardSelectFriendActivity$setupRecyclerView$1.onItemClick(header, activity, viewHolder);
+                viewHolder.getView(R.id.main).performClick();
                 return;
         }
     }

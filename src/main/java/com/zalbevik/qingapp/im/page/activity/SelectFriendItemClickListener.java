@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.im.page.activity;
 
 import android.view.View;
 
+import com.zalbevik.qingapp.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalbevik.qingbaselib.recyclerview.pinnedsectionitemdecoration.entity.PinnedHeaderEntity;
 
@@ -29,13 +30,13 @@ public final class SelectFriendItemClickListener implements View.OnClickListener
         // handler.
         switch (caseIndex) {
             case 0:
-                SelectFriendActivity$setupRecyclerView$1.onItemClick(activity, header, viewHolder);
+                viewHolder.getView(R.id.main).performClick();
                 return;
             case 1:
-                SelectFriendActivity$setupRecyclerView$1.onItemClick(activity, header, viewHolder);
+                viewHolder.getView(R.id.main).performClick();
                 return;
             default:
-                SelectFriendActivity$setupRecyclerView$1.onItemClick(activity, header, viewHolder);
+                viewHolder.getView(R.id.main).performClick();
                 return;
         }
     }

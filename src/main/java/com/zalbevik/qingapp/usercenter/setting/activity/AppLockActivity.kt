@@ -28,7 +28,7 @@ import java.util.concurrent.Executor
 class AppLockActivity : BaseViewBindingActivity<ActAppLockBinding>() {
     private val logTag = "AppLockActivity" // 日志标签
 
-    var appLockOpen = false     // 应用锁是否开启
+    @JvmField var appLockOpen = false     // 应用锁是否开启
     var noDelay = false         // 是否无延时锁定
 
     val mViewModel: SettingViewModel by lazy { ViewModelProvider(this)[SettingViewModel::class.java] }

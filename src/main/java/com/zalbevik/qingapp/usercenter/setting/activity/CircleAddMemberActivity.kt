@@ -55,7 +55,7 @@ import com.zalbevik.qingbaselib.utils.XPopupUtils
  * of rebinding the whole list. The search adapter is then refreshed because it shows the same
  * FriendBean objects.
  */
-private fun CircleAddMemberActivity.toggleFriendSelection(
+fun CircleAddMemberActivity.toggleFriendSelection(
     bean: PinnedHeaderEntity<FriendBean>,
     holder: BaseViewHolder
 ) {

@@ -32,13 +32,13 @@ public final class CircleAddMemberItemClickListener implements View.OnClickListe
         // ones.
         switch (classId) {
             case 0:
-                CircleAddMemberActivity$setupRecyclerView$1.handleItemClick(circleAddMemberActivity, pinnedHeaderEntity, baseViewHolder);
+                CircleAddMemberActivityKt.toggleFriendSelection(circleAddMemberActivity, pinnedHeaderEntity, baseViewHolder);
                 return;
             case 1:
-                CircleAddMemberActivity$setupRecyclerView$1.handleItemClick(circleAddMemberActivity, pinnedHeaderEntity, baseViewHolder);
+                CircleAddMemberActivityKt.toggleFriendSelection(circleAddMemberActivity, pinnedHeaderEntity, baseViewHolder);
                 return;
             default:
-                CircleAddMemberActivity$setupRecyclerView$1.handleItemClick(circleAddMemberActivity, pinnedHeaderEntity, baseViewHolder);
+                CircleAddMemberActivityKt.toggleFriendSelection(circleAddMemberActivity, pinnedHeaderEntity, baseViewHolder);
                 return;
         }
     }

@@ -32,13 +32,13 @@ public final class CircleDeleteMemberItemClickListener implements View.OnClickLi
         // the one captured when this listener was created.
         switch (classId) {
             case 0:
-                CircleDeleteMemberActivity$setupRecyclerView$1.handleItemClick(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
+                CircleDeleteMemberActivity.Companion.toggleItemSelect(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
                 return;
             case 1:
-                CircleDeleteMemberActivity$setupRecyclerView$1.handleItemClick(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
+                CircleDeleteMemberActivity.Companion.toggleItemSelect(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
                 return;
             default:
-                CircleDeleteMemberActivity$setupRecyclerView$1.handleItemClick(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
+                CircleDeleteMemberActivity.Companion.toggleItemSelect(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
                 return;
         }
     }

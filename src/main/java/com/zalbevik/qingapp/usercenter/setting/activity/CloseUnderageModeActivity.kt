@@ -116,10 +116,10 @@ class CloseUnderageModeActivity : BaseViewBindingActivity<ActCloseUnderageModeBi
         }
     }
 
-    private var keyboardShown = false
-    private var originalTranslationY = 0f
+    @JvmField var keyboardShown = false
+    @JvmField var originalTranslationY = 0f
 
-    private fun moveButton(up: Boolean) {
+    fun moveButton(up: Boolean) {
         if (up) {
             val buttonLocation = IntArray(2)
             binding.btnClose.getLocationInWindow(buttonLocation)

@@ -30,30 +30,30 @@ public final class FriendProfileClickListener2 implements View.OnClickListener {
         // Ids 3, 4 and any higher value delegate to the friends-circle jumpToProfile.
         switch (classId) {
             case 0: {
-                int stable = BlackListRemoveActivity$setupRecyclerView$1.$stable;
+                int stable = BlackListRemoveActivity.$stable;
                 // The entity's data must be a FriendBean; any other payload throws
                 // ClassCastException when the row is clicked.
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(TuplesKt.to("qid", ((FriendBean) pinnedHeaderEntity.getData()).getQid()), TuplesKt.to("from", "")));
                 return;
             }
             case 1: {
-                int stable = BlacklistActivity$setupRv$1.$stable;
+                int stable = BlacklistActivity.$stable;
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(TuplesKt.to("qid", ((FriendBean) pinnedHeaderEntity.getData()).getQid()), TuplesKt.to("from", "")));
                 return;
             }
             case 2: {
-                int stable = CircleDeleteMemberActivity$setupRecyclerView$1.$stable;
+                int stable = CircleDeleteMemberActivity.$stable;
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(TuplesKt.to("qid", ((FriendBean) pinnedHeaderEntity.getData()).getQid()), TuplesKt.to("from", "")));
                 return;
             }
             case 3:
-                FriendsCircleSettingActivity$setupRecyclerView$1.jumpToProfile(pinnedHeaderEntity);
+                FriendsCircleAdapter.Companion.jumpToProfile(pinnedHeaderEntity);
                 return;
             case 4:
-                FriendsCircleSettingActivity$setupRecyclerView$1.jumpToProfile(pinnedHeaderEntity);
+                FriendsCircleAdapter.Companion.jumpToProfile(pinnedHeaderEntity);
                 return;
             default:
-                FriendsCircleSettingActivity$setupRecyclerView$1.jumpToProfile(pinnedHeaderEntity);
+                FriendsCircleAdapter.Companion.jumpToProfile(pinnedHeaderEntity);
                 return;
         }
     }

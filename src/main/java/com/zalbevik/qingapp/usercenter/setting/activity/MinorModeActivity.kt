@@ -23,7 +23,7 @@ class MinorModeActivity :
         ViewModelProvider(this)[SettingViewModel::class.java]
     }
     var underagePsw = ""
-    private var isOpen = false
+    @JvmField var isOpen = false
 
 
     override fun initData() {
@@ -82,10 +82,10 @@ class MinorModeActivity :
         })
     }
 
-    private var hiddenTranslationY = 0f
+    @JvmField var hiddenTranslationY = 0f
 
     @SuppressLint("ObjectAnimatorBinding")
-    private fun animateOpenButton(show: Boolean) {
+    fun animateOpenButton(show: Boolean) {
         if (show) {
             // 获取btnOpen在屏幕上的位置
             val location = IntArray(2)

@@ -38,7 +38,7 @@ class MsgNotificationActivity :
    * Holds defaults until the first fetch result arrives. Toggles made before then flip these
    * defaults, not the server values.
    */
-  var mPushSettingBean = PushSettingBean()
+  @JvmField var mPushSettingBean = PushSettingBean()
 
   override fun initData() {
     // Each fetch result replaces the whole bean and redraws. Local edits made in onActivityResult

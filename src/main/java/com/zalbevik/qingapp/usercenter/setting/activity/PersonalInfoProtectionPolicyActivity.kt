@@ -266,7 +266,7 @@ class PersonalInfoProtectionPolicyActivity : BaseViewBindingActivity<ActivityPer
     }
 
     // WebView返回逻辑
-    private fun goBackWebView() {
+    fun goBackWebView() {
         Log.d("WebViewBack", "WebView返回上一页")
         // 记录当前URL
         val currentUrl = binding.webView.url

@@ -62,16 +62,27 @@ public class ChatLocationMessageViewHolder extends NormalChatBaseMessageViewHold
         // The local path is preferred; the remote url is used only when the path is empty.
         if (!TextUtils.isEmpty(locationAttachment.getPath())){
             ImageViewExtKt.loadImage(locationBinding.locationItemMapIv, locationAttachment.getPath(),
-                    new LocationMapLoadCallback(this, msg, 0),null);
+                    drawable -> {
+                        updateInvisibleContent(msg, getInvisibleOverlayView().getVisibility() == View.VISIBLE, true);
+                        return null;
+                    },null);
         }else {
             ImageViewExtKt.loadImage(locationBinding.locationItemMapIv, locationAttachment.getUrl(),
-                    new LocationMapLoadCallback(this, msg, 1),null);
+                    drawable -> {
+                        updateInvisibleContent(msg, getInvisibleOverlayView().getVisibility() == View.VISIBLE, true);
+                        return null;
+                    },null);
         }
         boolean showInvisibleOverlay = ImInvisibleMsgHelper.checkNeedShowInvisibleOverlayView(
                 currentMessage.getMessageData().getMessage().isInvisible(),
                 currentMessage.getMessageData().getMessage().getMessageServerId(),
-                getInvisibleOverlayView(), new InvisibleOverlayCallback(this, 0),
-                new InvisibleOverlayCallback(this, 1));
+                getInvisibleOverlayView(), job -> {
+                    setInvisibleOverlayJob(job);
+                    return null;
+                }, isInvisible -> {
+                    invisibleViewChanged(isInvisible);
+                    return null;
+                });
         // The blur is not regenerated on bind, only when the overlay visibility changes.
         updateInvisibleContent(msg, showInvisibleOverlay, false);
     }
