@@ -32,6 +32,8 @@ public final class AppHost {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };
     private static ApiServer api;
     private static ImServer im;
@@ -66,7 +68,17 @@ public final class AppHost {
                 .putString("LAST_VERSION_NAME", info.versionName)
                 .putInt("LAST_VERSION_CODE", info.versionCode)
                 .commit();
+        // The route tables are static: a test after the first starts from none, as a new process.
+        java.lang.reflect.Method clear =
+                Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
         LogisticsCenter.init(app, DefaultPoolExecutor.getInstance());
+        // What ARouter.init does once the tables are loaded: it fetches its interceptor service.
+        java.lang.reflect.Method afterInit =
+                Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
     }
 
     public static File snapshot(Activity activity, File dir, String name) throws Exception {

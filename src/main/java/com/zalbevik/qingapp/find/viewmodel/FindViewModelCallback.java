@@ -5,6 +5,7 @@ import com.zalbevik.qingapp.post.bean.NearByBean;
 import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack;
 import com.zalbevik.qingbaselib.net.exception.QLServerException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,18 +23,29 @@ public final class FindViewModelCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // The same work as FindViewModel's inline request callbacks.
         switch (this.index) {
             case 0:
-                return FindViewModel.getNewNotiCallback(this.viewModel, (CoroutineRequestCallBack<NewNotifiBean>) (CoroutineRequestCallBack) obj);
+                // Notice poll: the notices on success; errors are ignored.
+                ((CoroutineRequestCallBack<NewNotifiBean>) (CoroutineRequestCallBack) obj).onSuccess(new FindViewModelCallback(this.viewModel, 4));
+                return Unit.INSTANCE;
             case 1:
-                return FindViewModel.getNearByStatusCallback(this.viewModel, (CoroutineRequestCallBack<NearByBean>) (CoroutineRequestCallBack) obj);
+                ((CoroutineRequestCallBack<NearByBean>) (CoroutineRequestCallBack) obj).onSuccess(new FindViewModelCallback(this.viewModel, 2));
+                ((CoroutineRequestCallBack<NearByBean>) (CoroutineRequestCallBack) obj).onError(new FindViewModelCallback(this.viewModel, 3));
+                return Unit.INSTANCE;
             case 2:
-                return FindViewModel.handleNearByStatus(this.viewModel, (NearByBean) obj);
+                // A null response sets the event to null rather than false.
+                NearByBean nearByBean = (NearByBean) obj;
+                this.viewModel.getNearbyStatus().setValue(nearByBean == null ? null : nearByBean.getIn_nearby());
+                return Unit.INSTANCE;
             case 3:
-                return FindViewModel.handleNearByStatusError(this.viewModel, (QLServerException) obj);
+                QLServerException ignored = (QLServerException) obj;
+                this.viewModel.getNearbyStatusError().postValue(false);
+                return Unit.INSTANCE;
             // Every index outside 0 to 3 lands here, so the argument must then be a NewNotifiBean.
             default:
-                return FindViewModel.handleNewNotifiBean(this.viewModel, (NewNotifiBean) obj);
+                this.viewModel.getNewNotifiBean().setValue((NewNotifiBean) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,12 +17,12 @@ import com.zalbevik.qingbaselib.baseui.BaseVBVMFragment
  */
 @Route(path = "/fragment/RoomHomeFragment")
 class RoomHomeFragment : BaseVBVMFragment<FragmentRoomBinding, RoomSlideViewModel>() {
-    private var adapter: RoomSlideAdapter? = null
+    @JvmField var adapter: RoomSlideAdapter? = null
     private var curRoom: WatchRoomInfo? = null
     private var curPosition = 0
     private val logTag = "RoomHomeFragment"
 
-    private val roomList = arrayListOf<WatchRoomInfo>()
+    @JvmField val roomList = arrayListOf<WatchRoomInfo>()
     var cursor: String = ""
 
     /**

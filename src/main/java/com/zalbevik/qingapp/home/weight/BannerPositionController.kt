@@ -16,14 +16,14 @@ class BannerPositionController(
     positionView: View,
     private val idleTimeout: Long = 3000L,       // 多久后自动隐藏
     private val fadeInDuration: Long = 300L,    // 显示动画时长
-    private val fadeOutDuration: Long = 300L,    // 隐藏动画时长
+    @JvmField val fadeOutDuration: Long = 300L,    // 隐藏动画时长
     isVideo: Boolean = false                 // 是否是视频（未使用）
 ){
-    private val fadeIn = positionView
+    @JvmField val fadeIn = positionView
 
     private val handler = Handler(Looper.getMainLooper())
-    private var visible = false
-    private var animator: ValueAnimator? = null
+    @JvmField var visible = false
+    @JvmField var animator: ValueAnimator? = null
 
     private val hideTask = Runnable {
         // 不管当前 visible 与否都播放隐藏（开始 fade out）

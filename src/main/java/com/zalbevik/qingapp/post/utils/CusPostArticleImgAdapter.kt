@@ -48,12 +48,12 @@ class CusPostArticleImgAdapter(private val context: Context) :
     //文件类型 1图像,2视频
     private var mode: Int = FILE_TYPE_IMAGE
 
-    private val images = mutableListOf<DescImagesItem>()
+    @JvmField val images = mutableListOf<DescImagesItem>()
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var dragStartListener: ((RecyclerView.ViewHolder) -> Unit)? = null
 
-    private var itemClickListener: OnItemClickListener? = null
+    @JvmField var itemClickListener: OnItemClickListener? = null
 
 
     // 接口定义

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 class DragDeleteCallback(
-    private val adapter: CusPostArticleImgAdapter,
+    @JvmField val adapter: CusPostArticleImgAdapter,
     private val deleteArea: View
 ) : ItemTouchHelper.Callback() {
 
@@ -156,7 +156,7 @@ class DragDeleteCallback(
      */
     private var draggedPosition = -1
 
-    private fun animateDeleteArea(show: Boolean) {
+    fun animateDeleteArea(show: Boolean) {
         // A hide is skipped when the area is already not visible. A show always animates.
         if (deleteArea.visibility == View.VISIBLE || show) {
             deleteArea.animate()

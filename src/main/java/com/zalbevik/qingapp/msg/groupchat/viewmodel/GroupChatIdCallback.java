@@ -1,8 +1,11 @@
 package com.zalbevik.qingapp.msg.groupchat.viewmodel;
 
+import com.zalbevik.qingapp.im.ImCache;
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatBasicInfoResp;
+import com.zalbevik.qingapp.msg.groupchat.bean.GroupChatMemberBean;
 import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,13 +29,30 @@ public final class GroupChatIdCallback implements Function1 {
     @Override
     public Object invoke(Object o) {
         switch (index) {
-            case 0: // onGetGroupBasicInfoSuccess
-                return GroupChatViewModel.onGetGroupBasicInfoSuccess(viewModel, groupId, (GroupChatBasicInfoResp) o);
+            case 0: { // onGetGroupBasicInfoSuccess, as GroupChatViewModel.getGroupBasicInfo
+                GroupChatBasicInfoResp resp = (GroupChatBasicInfoResp) o;
+                // members carry the group id as their conversation id; the cache is set with them
+                if (resp != null && resp.getMembers() != null) {
+                    for (GroupChatMemberBean member : resp.getMembers()) {
+                        member.setConvId(groupId);
+                    }
+                    ImCache.INSTANCE.setCurGroupChatBean(resp);
+                }
+                viewModel.getGetGroupBasicInfoResult().setValue(resp);
+                return Unit.INSTANCE;
+            }
 
             // Any index other than 0, including negatives, reaches getGroupBasicInfoRequest, so a
             // wrong index is never reported.
-            default: // getGroupBasicInfoRequest
-                return GroupChatViewModel.getGroupBasicInfoRequest(viewModel, groupId, (CoroutineRequestCallBack) o);
+            default: { // getGroupBasicInfoRequest
+                CoroutineRequestCallBack callBack = (CoroutineRequestCallBack) o;
+                callBack.onSuccess(new GroupChatIdCallback(viewModel, groupId, 0));
+                callBack.onError(e -> {
+                    viewModel.getGetGroupBasicInfoResult().postValue(null);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
         }
     }
     public final int index;

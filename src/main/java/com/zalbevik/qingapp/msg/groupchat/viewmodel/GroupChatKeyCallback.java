@@ -1,7 +1,10 @@
 package com.zalbevik.qingapp.msg.groupchat.viewmodel;
 
+import com.zalbevik.qingapp.im.client.ImConversationClient;
+import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType;
 import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,12 +28,19 @@ public final class GroupChatKeyCallback implements Function1 {
     @Override
     public Object invoke(Object o) {
         switch (index) {
-            case 0: // onQuitGroupRequest
-                return GroupChatViewModel.onQuitGroupRequest(callback, key, (CoroutineRequestCallBack) o);
+            case 0: { // onQuitGroupRequest, as GroupChatViewModel.quitGroup
+                CoroutineRequestCallBack callBack = (CoroutineRequestCallBack) o;
+                callBack.onSuccess(new GroupChatKeyCallback(1, key, callback));
+                callBack.onError(e -> callback.invoke(false));
+                return Unit.INSTANCE;
+            }
 
             // Any index other than 0 lands here, and the argument is passed uncast.
             default: // onQuitGroupSuccess
-                return GroupChatViewModel.onQuitGroupSuccess(callback, key, o);
+                // The callback runs before the local team conversation is deleted.
+                callback.invoke(true);
+                ImConversationClient.INSTANCE.deleteConversationByConvId(key, ConversationType.CONVERSATION_TYPE_TEAM);
+                return Unit.INSTANCE;
         }
     }
     public final int index;

@@ -32,13 +32,13 @@ public final class CircleDeleteMemberItemClickListener implements View.OnClickLi
         // the one captured when this listener was created.
         switch (classId) {
             case 0:
-                CircleDeleteMemberActivity.Companion.toggleItemSelect(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
+                CircleDeleteMemberActivity.CircleDeleteMemberAdapter.Companion.toggleItemSelect(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
                 return;
             case 1:
-                CircleDeleteMemberActivity.Companion.toggleItemSelect(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
+                CircleDeleteMemberActivity.CircleDeleteMemberAdapter.Companion.toggleItemSelect(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
                 return;
             default:
-                CircleDeleteMemberActivity.Companion.toggleItemSelect(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
+                CircleDeleteMemberActivity.CircleDeleteMemberAdapter.Companion.toggleItemSelect(pinnedHeaderEntity, baseViewHolder, circleDeleteMemberActivity);
                 return;
         }
     }

@@ -129,7 +129,8 @@ class FriendListAdapter(
          * Refreshes only this row's radio instead of the whole list. The search adapter is
          * refreshed too because it shows the same beans.
          */
-        private fun toggleSelect(
+        @JvmStatic
+        fun toggleSelect(
             item: PinnedHeaderEntity<FriendBean>,
             holder: BaseViewHolder,
             activity: BlackListRemoveActivity

@@ -146,7 +146,7 @@ class PersonalInfoProtectionPolicyActivity : BaseViewBindingActivity<ActivityPer
     }
 
     // 为页面中的 QingBridge 注入 call 方法及快捷方法
-    private fun extendQingBridgeWithCallMethod() {
+    fun extendQingBridgeWithCallMethod() {
         Log.d("QingBridge", "扩展 QingBridge 添加 call 方法")
         // The script returns early if window.QingBridge is missing. call accepts params as a JSON
         // string or an object, and a JSON.parse failure comes back as {success:false, error}. A
@@ -281,7 +281,7 @@ class PersonalInfoProtectionPolicyActivity : BaseViewBindingActivity<ActivityPer
     }
 
     // 更新标题
-    private fun updateTitle() {
+    fun updateTitle() {
         // 检测并记住当前WebView状态
         canGoBack = binding.webView.canGoBack()
 

@@ -35,14 +35,14 @@ public final class PinnedHeaderClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int i = BlackListRemoveActivity$setupRecyclerView$1.stableFlag;
+                    int i = FriendListAdapter.$stable;
                     // getData must hold a FriendBean, or the cast throws ClassCastException. The
                     // entry is removed only when can_delete is true; otherwise a toast is shown
                     // and the list is left unchanged.
                     if (((FriendBean) entity.getData()).getCan_delete()) {
                         // The entity, its holder and the activity are all passed, so removal can
                         // act on both the data and the row that was clicked.
-                        BlackListRemoveActivity$setupRecyclerView$1.removeItem(entity, holder, activity);
+                        FriendListAdapter.toggleSelect(entity, holder, activity);
                     } else {
                         QToastUtils.INSTANCE.show("\u8ddd\u79bb\u62c9\u9ed1\u65f6\u95f4\u5c0f\u4e8e\u4e00\u5929\uff0c\u65e0\u6cd5\u79fb\u51fa\u3002");
                     }
@@ -50,9 +50,9 @@ public final class PinnedHeaderClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int i = BlackListRemoveActivity$setupRecyclerView$1.stableFlag;
+                    int i = FriendListAdapter.$stable;
                     if (((FriendBean) entity.getData()).getCan_delete()) {
-                        BlackListRemoveActivity$setupRecyclerView$1.removeItem(entity, holder, activity);
+                        FriendListAdapter.toggleSelect(entity, holder, activity);
                     } else {
                         QToastUtils.INSTANCE.show("\u8ddd\u79bb\u62c9\u9ed1\u65f6\u95f4\u5c0f\u4e8e\u4e00\u5929\uff0c\u65e0\u6cd5\u79fb\u51fa\u3002");
                     }

@@ -25,7 +25,7 @@ public final class PolicyExtendBridgeRunnable implements Runnable {
             // Non-zero ids extend the QingBridge with the call method before refreshing the title.
             // Keep that order when changing this branch.
             default:
-                PersonalInfoProtectionPolicyActivity._access$extendQingBridgeWithCallMethod(personalInfoProtectionPolicyActivity);
+                personalInfoProtectionPolicyActivity.extendQingBridgeWithCallMethod();
                 personalInfoProtectionPolicyActivity.updateTitle();
                 return;
         }

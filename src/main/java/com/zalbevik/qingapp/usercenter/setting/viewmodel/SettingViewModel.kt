@@ -12,6 +12,7 @@ import com.zalbevik.qingapp.usercenter.setting.bean.ReportCategoryResp
 import com.zalbevik.qingapp.usercenter.setting.repository.SettingRepository
 import com.zalbevik.qingbaselib.mvvm.event.QLSingleLiveEvent
 import com.zalbevik.qingbaselib.mvvm.vm.BaseViewModel
+import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack
 import com.zalbevik.qingbaselib.net.coroutine.launchHttp
 import com.zalbevik.qingbaselib.net.exception.QLServerException
 import com.zalbevik.qingbaselib.net.observer.QLHttpObserver
@@ -60,68 +61,31 @@ class SettingViewModel : BaseViewModel<SettingRepository>() {
             return
         launchHttp({
             repository.hideMomentUser()
-        }) {
-            onSuccess {
-                momentFriendsSettingResult.value = it
-            }
-            onError {
-                // Failure is signalled as a null value, so observers must treat null as "request
-                // failed".
-                momentFriendsSettingResult.postValue(null)
-            }
-        }
+        }) { `executeMomentFriendListChain$lambda$30`(this@SettingViewModel, this) }
     }
 
     fun getMomentFormUserList() {
         launchHttp({
             repository.momentFormUser()
-        }) {
-            onSuccess {
-                momentFriendsSettingResult.value = it
-            }
-            onError {
-                momentFriendsSettingResult.postValue(null)
-            }
-        }
+        }) { `executeMomentFormUserListChain$lambda$31`(this@SettingViewModel, this) }
     }
 
     fun setMomentSettings(id: String, qidList: List<String>) {
         launchHttp({
             repository.updateMomentSetting(id, qidList)
-        }) {
-            onSuccess {
-                updateMomentSettingResult.value = true
-            }
-            onError {
-                updateMomentSettingResult.postValue(false)
-            }
-        }
+        }) { `configureMomentSettingsRequest$lambda$32`(this@SettingViewModel, this) }
     }
 
     fun getNewFriendSetting() {
         launchHttp({
             repository.getNewFriendSetting()
-        }) {
-            onSuccess {
-                addNewFriendSettingResult.value = it
-            }
-            onError {
-                addNewFriendSettingError.postValue(it.message)
-            }
-        }
+        }) { `executeNewFriendSettingChain$lambda$5`(this@SettingViewModel, this) }
     }
 
     fun updateAddFriendSetting(addNewFriend: NewFriendRequestReq) {
         launchHttp({
             repository.setNewFriendRequest(addNewFriend)
-        }) {
-            onSuccess {
-                updateFriendSettingResult.postValue(true)
-            }
-            onError {
-                updateAddNewFriendError.postValue(it.message)
-            }
-        }
+        }) { `executeNewFriendSettingChain$lambda$49`(this@SettingViewModel, this) }
     }
 
     fun verifyCurrentOtp(currentCode: String) {
@@ -221,14 +185,7 @@ class SettingViewModel : BaseViewModel<SettingRepository>() {
     fun underageOpt() {
         launchHttp({
             repository.underAgeOtp()
-        }) {
-            onSuccess {
-                commitReportResult.value = true
-            }
-            onError {
-                commitReportResult.postValue(false)
-            }
-        }
+        }) { onSuccess { `executeUnderageOptChain$lambda$59`(this@SettingViewModel, it) }; onError { `executeUnderageOptChain$lambda$60`(this@SettingViewModel, it) } }
     }
 
     fun updatePhoneAndToken(token: String, phone: String, code: String) {
@@ -338,27 +295,13 @@ class SettingViewModel : BaseViewModel<SettingRepository>() {
     fun changeNewPwdOtp() {
         launchHttp({
             repository.resetPswOtp()
-        }) {
-            onSuccess {
-                sendChangeOtp.value = true
-            }
-            onError {
-                sendChangeOtp.postValue(false)
-            }
-        }
+        }) { `executeChangePswRequestChain$lambda$19`(this@SettingViewModel, this) }
     }
 
     fun sendCurrentOtp() {
         launchHttp({
             repository.sendCurrentOtp()
-        }) {
-            onSuccess {
-                currentOtp.value = true
-            }
-            onError {
-                currentOtp.postValue(false)
-            }
-        }
+        }) { `executeChangePswCurrentOtpChain$lambda$26`(this@SettingViewModel, this) }
     }
 
     fun otpVerifyCode(otpCode: String) {
@@ -383,14 +326,7 @@ class SettingViewModel : BaseViewModel<SettingRepository>() {
     fun getNetWokReport(reportRequest: String) {
         launchHttp({
             repository.getNetWorkReport(reportRequest)
-        }) {
-            onSuccess {
-                appLockSettingsResult.value = it
-            }
-            onError {
-                appLockSettingsError.postValue(it.message)
-            }
-        }
+        }) { `executeNetWorkReportChain$lambda$52`(this@SettingViewModel, this) }
     }
 
     fun getAppLockSetting() {
@@ -409,14 +345,7 @@ class SettingViewModel : BaseViewModel<SettingRepository>() {
             // switches.
             launchHttp({
                 repository.getAppLockSettings()
-            }) {
-                onSuccess {
-                    appLockSettingsResult.value = it
-                }
-                onError {
-                    appLockSettingsError.postValue(it.message)
-                }
-            }
+            }) { `executeAppLockFetchChain$lambda$45`(this@SettingViewModel, this) }
         }
     }
 
@@ -426,27 +355,13 @@ class SettingViewModel : BaseViewModel<SettingRepository>() {
     fun getAppLock() {
         launchHttp({
             repository.getAppLockSettings()
-        }) {
-            onSuccess {
-                appLockSettingsResult.value = it
-            }
-            onError {
-                appLockSettingsError.postValue(it.message)
-            }
-        }
+        }) { `executeAppLockFetchChain$lambda$39`(this@SettingViewModel, this) }
     }
 
     fun modifyAppLock(appLock: Boolean, noDelay: Boolean) {
         launchHttp({
             repository.modifyAppLockSettings(appLock, noDelay)
-        }) {
-            onSuccess {
-                updateAppLockResult.value = true
-            }
-            onError {
-                updateAppLockResult.postValue(false)
-            }
-        }
+        }) { `executeAppLockModifyChain$lambda$42`(this@SettingViewModel, this) }
     }
 
     /**
@@ -461,17 +376,7 @@ class SettingViewModel : BaseViewModel<SettingRepository>() {
     ) {
         launchHttp({
             repository.modifyPushSettings(key, value)
-        }) {
-            onSuccess {
-                // The caller's callback runs before the local save, so code inside it still sees
-                // the previous local value.
-                success.invoke()
-                /*update local push setting*/
-                MsgNotificationSettingManager.saveSetting(key, value)
-            }
-            onError {
-            }
-        }
+        }) { `executePushSettingsLocalFetchChain$lambda$13`(success, key, value, this) }
     }
 
     fun getPushSettings() {
@@ -481,58 +386,25 @@ class SettingViewModel : BaseViewModel<SettingRepository>() {
             return
         launchHttp({
             repository.getPushSettings()
-        }) {
-            onSuccess {
-                // The event is set even when the body is null, which looks the same as the null
-                // posted on error.
-                getPushSettingsResult.value = it
-                // The local notification settings are replaced only when the server returns a
-                // body.
-                it?.let { MsgNotificationSettingManager.saveSetting(it) }
-            }
-            onError {
-                getPushSettingsResult.postValue(null)
-            }
-        }
+        }) { `executePushSettingsFetchChain$lambda$10`(this@SettingViewModel, this) }
     }
 
     fun logout() {
         launchHttp({
             repository.logout()
-        }) {
-            onSuccess {
-                logoutResult.value = true
-            }
-            onError {
-                logoutResult.postValue(false)
-            }
-        }
+        }) { `executeDeleAccountChain$lambda$21`(this@SettingViewModel, this) }
     }
 
     fun getCategories() {
         launchHttp({
             repository.getCategories()
-        }) {
-            onSuccess {
-                getCategoriesResult.value = it
-            }
-            onError {
-                getCategoriesResult.postValue(null)
-            }
-        }
+        }) { `executeGetCategoriesChain$lambda$3`(this@SettingViewModel, this) }
     }
 
     fun deleAccountOtp() {
         launchHttp({
             repository.deleAccountOtp()
-        }) {
-            onSuccess {
-                commitReportResult.value = true
-            }
-            onError {
-                commitReportResult.postValue(false)
-            }
-        }
+        }) { `configureDeleAccountOtp$lambda$25`(this@SettingViewModel, this) }
     }
 
     fun commitReport(
@@ -550,18 +422,346 @@ class SettingViewModel : BaseViewModel<SettingRepository>() {
                 report_target_id,
                 report_target_type
             )
-        }) {
-            onSuccess {
-                commitReportResult.value = true
-            }
-            onError {
-                commitReportResult.postValue(false)
-            }
-        }
+        }) { `setCommitReportRequest$lambda$7`(this@SettingViewModel, this) }
     }
 
     /**
      * Each view model builds its own repository instance.
      */
     override fun createRepository() = SettingRepository()
+
+    /*
+     * The request callbacks, shared with the Java dispatchers (SettingViewModelCallbackDispatcher,
+     * SettingViewModelFailureDispatcher, SettingViewModelRequestDispatcher), which call them from
+     * Java by these names, so each returns a value. The launch ones attach a success and a failure
+     * handler to a request; the others are those handlers.
+     */
+    companion object {
+        @JvmStatic
+        fun `executeMomentFriendListChain$lambda$30`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeFetchFriendListForMomentSettingChain$lambda$35`(vm, it as FriendListResp?) }
+            cb.onError { `executeFetchFriendListForMomentSettingChain$lambda$36`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeFetchFriendListForMomentSettingChain$lambda$35`(vm: SettingViewModel, resp: FriendListResp?): Any? {
+            vm.momentFriendsSettingResult.value = resp
+            return Unit
+        }
+
+        /** Failure is signalled as a null value, so observers must treat null as "request failed". */
+        @JvmStatic
+        fun `executeFetchFriendListForMomentSettingChain$lambda$36`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.momentFriendsSettingResult.postValue(null)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeMomentFormUserListChain$lambda$31`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeGetMomentFormUserListChain$lambda$33`(vm, it as FriendListResp?) }
+            cb.onError { `executeGetMomentFormUserListChain$lambda$34`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeGetMomentFormUserListChain$lambda$33`(vm: SettingViewModel, resp: FriendListResp?): Any? =
+            `executeFetchFriendListForMomentSettingChain$lambda$35`(vm, resp)
+
+        @JvmStatic
+        fun `executeGetMomentFormUserListChain$lambda$34`(vm: SettingViewModel, e: QLServerException): Any? =
+            `executeFetchFriendListForMomentSettingChain$lambda$36`(vm, e)
+
+        @JvmStatic
+        fun `configureMomentSettingsRequest$lambda$32`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { vm.updateMomentSettingResult.value = true }
+            cb.onError { vm.updateMomentSettingResult.postValue(false) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeNewFriendSettingChain$lambda$5`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeMomentFriendsSettingChain$lambda$48`(vm, it as AddFriendSettingBean?) }
+            cb.onError { `executeNewFriendSettingChain$lambda$50`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeMomentFriendsSettingChain$lambda$48`(vm: SettingViewModel, bean: AddFriendSettingBean?): Any? {
+            vm.addNewFriendSettingResult.value = bean
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeNewFriendSettingChain$lambda$50`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.addNewFriendSettingError.postValue(e.message)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeNewFriendSettingChain$lambda$49`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { vm.updateFriendSettingResult.postValue(true) }
+            cb.onError { vm.updateAddNewFriendError.postValue(it.message) }
+            return Unit
+        }
+
+        /** underageOpt reports on commitReportResult, so observers cannot tell which call it was. */
+        @JvmStatic
+        fun `executeUnderageOptChain$lambda$59`(vm: SettingViewModel, result: Any?): Any? {
+            vm.commitReportResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeUnderageOptChain$lambda$60`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.commitReportResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeChangePswRequestChain$lambda$19`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeChangePswRequestChain$lambda$21`(vm, it) }
+            cb.onError { `executeChangePswRequestChain$lambda$27`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `configureChangePswRequest$lambda$19`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? =
+            `executeChangePswRequestChain$lambda$19`(vm, cb)
+
+        @JvmStatic
+        fun `executeChangePswRequestChain$lambda$21`(vm: SettingViewModel, result: Any?): Any? {
+            vm.sendChangeOtp.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeChangePswRequestChain$lambda$27`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.sendChangeOtp.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeChangePswCurrentOtpChain$lambda$26`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeSendCurrentOtpChain$lambda$24`(vm, it) }
+            cb.onError { `executeSendCurrentOtpChain$lambda$25`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeSendCurrentOtpChain$lambda$24`(vm: SettingViewModel, result: Any?): Any? {
+            vm.currentOtp.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeSendCurrentOtpChain$lambda$25`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.currentOtp.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeNetWorkReportChain$lambda$52`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeNetWorkReportChain$lambda$53`(vm, it as AppLockSettingBean?) }
+            cb.onError { `executeNetWorkReportChain$lambda$54`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeNetWorkReportChain$lambda$53`(vm: SettingViewModel, bean: AppLockSettingBean?): Any? {
+            vm.appLockSettingsResult.value = bean
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeNetWorkReportChain$lambda$54`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.appLockSettingsError.postValue(e.message)
+            return Unit
+        }
+
+        /** Only the remote settings are used; they are not written back to the local switches. */
+        @JvmStatic
+        fun `executeAppLockFetchChain$lambda$45`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeAppLockFetchChain$lambda$38`(vm, it as AppLockSettingBean?) }
+            cb.onError { `executeAppLockFetchChain$lambda$49`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeAppLockFetchChain$lambda$38`(vm: SettingViewModel, bean: AppLockSettingBean?): Any? =
+            `executeNetWorkReportChain$lambda$53`(vm, bean)
+
+        @JvmStatic
+        fun `executeAppLockFetchChain$lambda$49`(vm: SettingViewModel, e: QLServerException): Any? =
+            `executeNetWorkReportChain$lambda$54`(vm, e)
+
+        @JvmStatic
+        fun `executeAppLockFetchChain$lambda$39`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeAppLockFetchChain$lambda$40`(vm, it as AppLockSettingBean?) }
+            cb.onError { `executeAppLockFetchChain$lambda$41`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeAppLockFetchChain$lambda$40`(vm: SettingViewModel, bean: AppLockSettingBean?): Any? =
+            `executeNetWorkReportChain$lambda$53`(vm, bean)
+
+        @JvmStatic
+        fun `executeAppLockFetchChain$lambda$41`(vm: SettingViewModel, e: QLServerException): Any? =
+            `executeNetWorkReportChain$lambda$54`(vm, e)
+
+        @JvmStatic
+        fun `executeAppLockModifyChain$lambda$42`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeAppLockModifyChain$lambda$63`(vm, it) }
+            cb.onError { `executeAppLockModifyChain$lambda$64`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeAppLockModifyChain$lambda$63`(vm: SettingViewModel, result: Any?): Any? {
+            vm.updateAppLockResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeAppLockModifyChain$lambda$64`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.updateAppLockResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeAppLockModifyChain$lambda$43`(vm: SettingViewModel, result: Any?): Any? =
+            `executeAppLockModifyChain$lambda$63`(vm, result)
+
+        @JvmStatic
+        fun `executeAppLockModifyChain$lambda$44`(vm: SettingViewModel, e: QLServerException): Any? =
+            `executeAppLockModifyChain$lambda$64`(vm, e)
+
+        /** On error neither the callback nor the local save happens, and no event is emitted. */
+        @JvmStatic
+        fun `executePushSettingsLocalFetchChain$lambda$13`(
+            success: () -> Unit, key: String, value: String, cb: CoroutineRequestCallBack<*>
+        ): Any? {
+            cb.onSuccess { `executePushSettingsLocalFetchChain$lambda$14`(success, key, value, it) }
+            cb.onError { }
+            return Unit
+        }
+
+        /**
+         * The caller's callback runs before the local save, so code inside it still sees the
+         * previous local value.
+         */
+        @JvmStatic
+        fun `executePushSettingsLocalFetchChain$lambda$14`(success: () -> Unit, key: String, value: String, result: Any?): Any? {
+            success.invoke()
+            /*update local push setting*/
+            MsgNotificationSettingManager.saveSetting(key, value)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executePushSettingsFetchChain$lambda$10`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executePushSettingsFetchChain$lambda$11`(vm, it as PushSettingBean?) }
+            cb.onError { `executePushSettingsFetchChain$lambda$12`(vm, it) }
+            return Unit
+        }
+
+        /**
+         * The event is set even when the body is null, which looks the same as the null posted on
+         * error. The local notification settings are replaced only when the server returns a body.
+         */
+        @JvmStatic
+        fun `executePushSettingsFetchChain$lambda$11`(vm: SettingViewModel, bean: PushSettingBean?): Any? {
+            vm.getPushSettingsResult.value = bean
+            bean?.let { MsgNotificationSettingManager.saveSetting(it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executePushSettingsFetchChain$lambda$12`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.getPushSettingsResult.postValue(null)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeDeleAccountChain$lambda$21`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeDeleAccountChain$lambda$17`(vm, it) }
+            cb.onError { `executeDeleAccountChain$lambda$18`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeDeleAccountChain$lambda$17`(vm: SettingViewModel, result: Any?): Any? {
+            vm.logoutResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeDeleAccountChain$lambda$18`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.logoutResult.postValue(false)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeGetCategoriesChain$lambda$3`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeGetCategoriesChain$lambda$6`(vm, it as ReportCategoryResp?) }
+            cb.onError { `executeGetCategoriesChain$lambda$7`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeGetCategoriesChain$lambda$6`(vm: SettingViewModel, resp: ReportCategoryResp?): Any? {
+            vm.getCategoriesResult.value = resp
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeGetCategoriesChain$lambda$7`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.getCategoriesResult.postValue(null)
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeDeleAccountChain$lambda$15`(vm: SettingViewModel, resp: ReportCategoryResp?): Any? =
+            `executeGetCategoriesChain$lambda$6`(vm, resp)
+
+        @JvmStatic
+        fun `executeDeleAccountChain$lambda$16`(vm: SettingViewModel, e: QLServerException): Any? =
+            `executeGetCategoriesChain$lambda$7`(vm, e)
+
+        /** deleAccountOtp reports on commitReportResult, like commitReport and underageOpt. */
+        @JvmStatic
+        fun `configureDeleAccountOtp$lambda$25`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeDeleAccountEmailOtpChain$lambda$22`(vm, it) }
+            cb.onError { `executeDeleAccountEmailOtpChain$lambda$28`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeDeleAccountEmailOtpChain$lambda$22`(vm: SettingViewModel, result: Any?): Any? =
+            `executeCommitReportChain$lambda$0`(vm, result)
+
+        @JvmStatic
+        fun `executeDeleAccountEmailOtpChain$lambda$28`(vm: SettingViewModel, e: QLServerException): Any? =
+            `executeCommitReportChain$lambda$10`(vm, e)
+
+        @JvmStatic
+        fun `setCommitReportRequest$lambda$7`(vm: SettingViewModel, cb: CoroutineRequestCallBack<*>): Any? {
+            cb.onSuccess { `executeCommitReportChain$lambda$0`(vm, it) }
+            cb.onError { `executeCommitReportChain$lambda$10`(vm, it) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeCommitReportChain$lambda$0`(vm: SettingViewModel, result: Any?): Any? {
+            vm.commitReportResult.value = true
+            return Unit
+        }
+
+        @JvmStatic
+        fun `executeCommitReportChain$lambda$10`(vm: SettingViewModel, e: QLServerException): Any? {
+            vm.commitReportResult.postValue(false)
+            return Unit
+        }
+    }
 }

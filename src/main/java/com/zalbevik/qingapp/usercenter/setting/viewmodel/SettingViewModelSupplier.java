@@ -1,6 +1,6 @@
 package com.zalbevik.qingapp.usercenter.setting.viewmodel;
 
-import com.zalbevik.qingapp.usercenter.viewmodel.ConfigMineInfoViewModel;
+import com.zalbevik.qingbaselib.mvvm.event.QLSingleLiveEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,68 +24,68 @@ public final class SettingViewModelSupplier implements Function0 {
         // setAreaRequest value.
         switch (this.caseIndex) {
             case 0:
-                return SettingViewModel.executeChangeTempTokenSettingResultChain$lambda$61();
+                return new QLSingleLiveEvent();
             case 1:
-                return SettingViewModel.executeMomentFriendsSettingChain$lambda$0();
+                return new QLSingleLiveEvent();
             case 2:
-                return SettingViewModel.configureUpdateMomentSetting$lambda$40();
+                return new QLSingleLiveEvent();
             case 3:
-                return SettingViewModel.executeNewFriendSettingChain$lambda$1();
+                return new QLSingleLiveEvent();
             case 4:
-                return SettingViewModel.executeNewFriendSettingChain$lambda$2();
+                return new QLSingleLiveEvent();
             case 5:
-                return SettingViewModel.setNewFriendSettingRequest$lambda$47();
+                return new QLSingleLiveEvent();
             case 6:
-                return SettingViewModel.executeCommitReportChain$lambda$9();
+                return new QLSingleLiveEvent();
             case 7:
-                return SettingViewModel.executeUpdateFriendSettingChain$lambda$46();
+                return new QLSingleLiveEvent();
             case 8:
-                return SettingViewModel.executePushSettingsFetchChain$lambda$3();
+                return new QLSingleLiveEvent();
             case 9:
-                return SettingViewModel.executeAppLockFetchChain$lambda$4();
+                return new QLSingleLiveEvent();
             case 10:
-                return SettingViewModel.executeAppLockFetchChain$lambda$37();
+                return new QLSingleLiveEvent();
             case 11:
-                return SettingViewModel.executeAppLockModifyChain$lambda$41();
+                return new QLSingleLiveEvent();
             case 12:
-                return SettingViewModel.executeDeleAccountChain$lambda$13();
+                return new QLSingleLiveEvent();
             case 13:
-                return SettingViewModel.executeLogoutChain$lambda$17();
+                return new QLSingleLiveEvent();
             case 14:
-                return SettingViewModel.executeDeleAccountEmailOtpChain$lambda$18();
+                return new QLSingleLiveEvent();
             case 15:
-                return SettingViewModel.executeDeleAccountEmailOtpChain$lambda$29();
+                return new QLSingleLiveEvent();
             case 16:
-                return SettingViewModel.executeChangePswCurrentOtpChain$lambda$20();
+                return new QLSingleLiveEvent();
             case 17:
-                return SettingViewModel.executeChangePswRequestChain$lambda$23();
+                return new QLSingleLiveEvent();
             case 18:
-                return SettingViewModel.executeChangePswRequestChain$lambda$43();
+                return new QLSingleLiveEvent();
             case 19:
-                return SettingViewModel.executeSendCurrentOtpChain$lambda$44();
+                return new QLSingleLiveEvent();
             case 20:
-                return SettingViewModel.executeGetCategoriesChain$lambda$8();
+                return new QLSingleLiveEvent();
             // Each index is bound to one factory, so renumbering a case changes what every holder
             // of that index receives.
             case 21:
-                return ConfigMineInfoViewModel.setUpdateQuotaRequest$lambda$20();
+                return new QLSingleLiveEvent();
             case 22:
-                return ConfigMineInfoViewModel.setEditSignatureRequest$lambda$9();
+                return new QLSingleLiveEvent();
             case 23:
-                return ConfigMineInfoViewModel.setEditMBTIRequest$lambda$10();
+                return new QLSingleLiveEvent();
             case 24:
-                return ConfigMineInfoViewModel.setRolesRequest$lambda$11();
+                return new QLSingleLiveEvent();
             case 25:
-                return ConfigMineInfoViewModel.setGoalsRequest$lambda$12();
+                return new QLSingleLiveEvent();
             case 26:
-                return ConfigMineInfoViewModel.setHeightRequest$lambda$13();
+                return new QLSingleLiveEvent();
             case 27:
-                return ConfigMineInfoViewModel.setWeightRequest$lambda$14();
+                return new QLSingleLiveEvent();
             case 28:
-                return ConfigMineInfoViewModel.setEditStatusRequest$lambda$15();
+                return new QLSingleLiveEvent();
             // This also catches negative indexes and any index above 28.
             default:
-                return ConfigMineInfoViewModel.setAreaRequest$lambda$16();
+                return new QLSingleLiveEvent();
         }
     }
 }

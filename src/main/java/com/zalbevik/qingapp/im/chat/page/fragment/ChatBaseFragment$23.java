@@ -44,6 +44,6 @@ class ChatBaseFragment$23 implements Runnable {
         messageInfo.parseAttachment();
         fragment.chatView.getMessageListView().insertMessage(new ChatMessageBean(messageInfo));
         fragment.openNotificationTip = openNotificationTipMsgId;
-        QLog.INSTANCE.i("ChatBaseFragment", "checkNeedAddOpenNotificationTip -> 添加通知提醒 " + openNotificationTipMsgId);
+        QLog.INSTANCE.i("checkNeedAddOpenNotificationTip -> 添加通知提醒 " + openNotificationTipMsgId, "ChatBaseFragment", true);
     }
 }

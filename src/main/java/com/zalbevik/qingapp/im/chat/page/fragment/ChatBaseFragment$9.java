@@ -205,7 +205,7 @@ class ChatBaseFragment$9 implements IMessageItemClickListener {
                 //消息已撤回时不处理
                 return false;
             }
-            QLog.INSTANCE.i("ChatBaseFragment", "onTextSelected: " + selectedText);
+            QLog.INSTANCE.i("onTextSelected: " + selectedText, "ChatBaseFragment", true);
             // An existing menu is reused, and the reaction listener is attached only when the menu
             // is created.
             if (fragment.popMenu == null) {
@@ -245,7 +245,10 @@ class ChatBaseFragment$9 implements IMessageItemClickListener {
         if (fragment.delegateListener == null || !fragment.delegateListener.onSendFailBtnClick(view, position, Bean)) {
             // Resend runs only after the user confirms the tip dialog.
             ImDialogHelper.showResendTipDialog(fragment.getContext(),
-                    () -> fragment.viewModel.resendMessage(Bean, new ChatBaseFragment$9$2(this, Bean)));
+                    () -> {
+                        fragment.viewModel.resendMessage(Bean, new ChatBaseFragment$9$2(this, Bean));
+                        return kotlin.Unit.INSTANCE;
+                    });
         }
         return true;
     }

@@ -19,6 +19,6 @@ public final class ScrollToMessageClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = ChatBaseFragment.CLASS_INIT;
-        this.fragment.scrollToMessage(this.info);
+        this.fragment.scrollToMessage(this.info.getMessage().getMessageServerId());
     }
 }

@@ -65,7 +65,7 @@ public class ChatPopMenu {
             }
         });
 
-        popView.setSendReactionEmojiCallback(new CallbackDispatcher(this, 9));
+        popView.setSendReactionEmojiCallback((kotlin.jvm.functions.Function1) new CallbackDispatcher(this, 9));
 
         // Not focusable, so the window underneath keeps input focus while the menu is up.
         popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
