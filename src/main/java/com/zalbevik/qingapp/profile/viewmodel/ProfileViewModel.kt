@@ -579,8 +579,15 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
         /** The failure delivers a default UserSettingBean (every switch off) through the callback. */
         @JvmStatic
         fun launchGetUserSettingsCallback(vm: ProfileViewModel, callback: (UserSettingBean) -> Unit, cb: CoroutineRequestCallBack<*>): Any? {
-            cb.onSuccess { callback(it as UserSettingBean) }
+            cb.onSuccess { invokeUserSettingsCallback(callback, it as UserSettingBean) }
             cb.onError { failGetUserSettingsCallback(vm, callback, it) }
+            return Unit
+        }
+
+        /** Also reached from GroupChatSettingsCallback (msg). */
+        @JvmStatic
+        fun invokeUserSettingsCallback(callback: (UserSettingBean) -> Unit, bean: UserSettingBean): Any? {
+            callback(bean)
             return Unit
         }
 

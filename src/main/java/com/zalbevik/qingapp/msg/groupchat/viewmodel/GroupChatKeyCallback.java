@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.msg.groupchat.viewmodel;
 
 import com.zalbevik.qingapp.im.client.ImConversationClient;
 import com.zalbevik.qingapp.im.client.bean.conversation.enums.ConversationType;
+import com.zalbevik.qingapp.im.client.bean.conversation.enums.RelationshipType;
 import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack;
 
 import kotlin.Unit;
@@ -31,7 +32,10 @@ public final class GroupChatKeyCallback implements Function1 {
             case 0: { // onQuitGroupRequest, as GroupChatViewModel.quitGroup
                 CoroutineRequestCallBack callBack = (CoroutineRequestCallBack) o;
                 callBack.onSuccess(new GroupChatKeyCallback(1, key, callback));
-                callBack.onError(e -> callback.invoke(false));
+                callBack.onError(e -> {
+                    callback.invoke(false);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
 
@@ -39,7 +43,7 @@ public final class GroupChatKeyCallback implements Function1 {
             default: // onQuitGroupSuccess
                 // The callback runs before the local team conversation is deleted.
                 callback.invoke(true);
-                ImConversationClient.INSTANCE.deleteConversationByConvId(key, ConversationType.CONVERSATION_TYPE_TEAM);
+                ImConversationClient.INSTANCE.deleteConversationByConvId(key, ConversationType.CONVERSATION_TYPE_TEAM, RelationshipType.RELATIONSHIP_TYPE_FRIENDS);
                 return Unit.INSTANCE;
         }
     }

@@ -71,7 +71,7 @@ public final class ActivityViewModelProvider implements Function0 {
             case 6:
                 {
                     CustomSettingWebViewActivity activity = (CustomSettingWebViewActivity) baseActivity;
-                    activity.handleBack();
+                    activity.handleBackAction();
                     return Unit.INSTANCE;
                 }
             case 7:

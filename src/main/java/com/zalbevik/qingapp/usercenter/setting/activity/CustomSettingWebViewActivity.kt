@@ -49,7 +49,7 @@ class CustomSettingWebViewActivity : BaseViewBindingActivity<ActCustomSettingWeb
     // 默认标题
     private val defaultTitle = ""
 
-    private fun handleBackAction() {
+    fun handleBackAction() {
         // Drops repeat back presses until the flag is cleared. Otherwise one fast double press
         // could go back twice or finish the page.
         if (isBackHandling) {
