@@ -145,6 +145,11 @@ class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
         val cam = camera ?: return
         binding.mBtnRecord.isEnabled = false
         cam.takePicture(null, null) { data, _ ->
+            // A capture without data restarts the preview (and re-enables the shutter).
+            if (data == null) {
+                openCamera()
+                return@takePicture
+            }
             resultFile = newFile(".jpg").apply { writeBytes(data) }
             state.set(STATE_PICTURE)
         }
