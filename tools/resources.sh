@@ -19,6 +19,8 @@ for aar in "$aars"/*.aar; do
     aapt2 compile --dir "$dir/res" -o "$out/res-compiled/lib-$name.zip"
   fi
 done
+# What the Android build's Jetifier does to ARouter 1.5.2: its fragment routes test for the support Fragment.
+perl -0777 -pi -e 's{\x01\x00\x1fandroid/support/v4/app/Fragment}{\x01\x00\x1eandroidx/fragment/app/Fragment}' "$classes/com/alibaba/android/arouter/launcher/_ARouter.class"
 aapt2 compile --dir "$res" -o "$out/res-compiled/app.zip"
 # Stable ids: every id written in the project's own R classes keeps its value.
 ids=$out/stable-ids.txt

@@ -95,7 +95,7 @@ class ClickDispatcher(
                             "qid" to bean.qid,
                             "conv_id" to bean.conversation_info?.conversation_id,
                             "conv_name" to if (!usernameNote.isNullOrEmpty()) bean.username_note else bean.username,
-                            "conv_type" to bean.conversation_info?.conversation_type.toString(),
+                            "conv_type" to bean.conversation_info?.conversation_type?.toString(),
                             "chat_message_server_id" to bean.msg_id,
                         ),
                     )

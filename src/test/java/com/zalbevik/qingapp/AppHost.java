@@ -61,6 +61,11 @@ public final class AppHost {
         return api.store;
     }
 
+    /** The IM stand-in, for a test's hooks (kickout, dropped streams, pings). */
+    public static ImServer im() {
+        return im;
+    }
+
     public static void seedRoutes(Application app) throws Exception {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
@@ -79,6 +84,33 @@ public final class AppHost {
                 Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
+        // ARouter.init runs once per JVM, so its context is the first test's app: point it at this one,
+        // or a jump without a context starts its activity in an app no test looks at.
+        java.lang.reflect.Field context =
+                Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+    }
+
+    /**
+     * A signed-in user, as a finished login leaves the app: a user of the stand-in with a name and
+     * a ticket, the ticket and login bean cached where UserInfoServiceImpl keeps them.
+     */
+    public static stubs.server.Store.User signIn(String phone, String name) {
+        stubs.server.Store store = store();
+        stubs.server.Store.User user = store.userByPhone(phone);
+        if (user == null) {
+            user = store.createUser(phone);
+        }
+        user.username = name;
+        String ticket = store.newTicket(user);
+        com.zalbevik.qingbaselib.kvstore.QLKVStoreMM.INSTANCE.putString("login_user_ticket", ticket);
+        com.zalbevik.qingbaselib.kvstore.QLKVStoreMM.INSTANCE.putString("login_user_bean",
+                "{\"qid\":\"" + user.qid + "\",\"access_token\":\"" + ticket + "\",\"masked_phone\":\""
+                        + phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4) + "\",\"username\":\"" + name
+                        + "\",\"requires_profile_completion\":false,\"requires_invite_code\":false,"
+                        + "\"requires_password_completion\":false}");
+        return user;
     }
 
     public static File snapshot(Activity activity, File dir, String name) throws Exception {

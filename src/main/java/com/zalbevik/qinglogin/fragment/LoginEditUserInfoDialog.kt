@@ -9,6 +9,7 @@ import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.DialogFragmenteditBinding
 import com.zalbevik.qingapp.login.widget.AvaInputView
 import com.zalbevik.qingapp.usercenter.bean.UploadFileReq
+import com.zalbevik.qingapp.home.fragment.RecyclerItemBinder
 import com.zalbevik.qingapp.usercenter.bean.UserRolesInfoBean
 import com.zalbevik.qingapp.usercenter.viewmodel.MineInfoViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
@@ -144,8 +145,7 @@ class LoginEditUserInfoDialog : BaseViewBindingActivity<DialogFragmenteditBindin
         {
 
             binding.recyclerView.vertical(5, false)
-                .bindData(roleList,R.layout.item_roles_edmain) { _, _, _ ->
-                }
+                .bindData(roleList,R.layout.item_roles_edmain) { h, t, i -> RecyclerItemBinder(this, 27)(h, t, i) }
 
             // Roles are requested only when the picker is shown, so userRolesConfig fills roleList
             // only in that case.

@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalbevik.qingapp.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -28,8 +28,13 @@ import java.util.List;
 
 /** Every binding class of the build inflates its layout and finds each view it binds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.zalbevik.qingbaselib.BaseApplication.class)
 public class BindingInflateTest {
+
+    @Before
+    public void routes() throws Exception {
+        // Views that show the signed-in user look the user service up through ARouter.
+        com.zalbevik.qingapp.AppHost.seedRoutes(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void everyBindingInflatesItsLayoutAndBindsEachView() throws Exception {

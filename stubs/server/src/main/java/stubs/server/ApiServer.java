@@ -239,6 +239,10 @@ public class ApiServer {
             }
             String ticket = bearer(ex);
             Store.User user = store.userByTicket(ticket);
+            if (user != null) {
+                user.deviceId = ex.getRequestHeaders().getFirst("X-Device-Id");
+                user.sandboxId = ex.getRequestHeaders().getFirst("X-Sandbox-Id");
+            }
             if (route.auth && user == null) {
                 send(ex, 401, envelope("401", "not logged in", null));
                 return;

@@ -19,7 +19,8 @@ public final class Catalog {
 
     static final String[] COLORS = {"#FF7A45", "#36CFC9", "#597EF7", "#F759AB", "#73D13D", "#FFC53D"};
 
-    public static final String[] ROLES = {"学生", "上班族", "自由职业", "创业者", "其他"};
+    /** The last, "不选" (none), is the entry the first-profile page preselects. */
+    public static final String[] ROLES = {"学生", "上班族", "自由职业", "创业者", "其他", "不选"};
     public static final String[] ZODIAC = {"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座",
             "射手座", "摩羯座", "水瓶座", "双鱼座"};
     public static final String[] MBTI = {"INTJ", "INTP", "ENTJ", "ENTP", "INFJ", "INFP", "ENFJ", "ENFP", "ISTJ", "ISFJ",

@@ -23,9 +23,11 @@ public class ChatHandler {
 
     ChatHandler(ApiServer s, Store store) {
         this.store = store;
-        s.on("GET", "/api/users/chat/groups/quota", c -> Json.o("tips", new JsonArray(),
+        s.on("GET", "/api/users/chat/groups/quota", c -> Json.o("tips", Json.arr(List.of("临时群最多" + store.temporaryGroupMax + "人",
+                        "永久群最多" + store.permanentGroupMax + "人")),
                 "temporary_group_max_members", store.temporaryGroupMax, "permanent_group_max_members", store.permanentGroupMax));
-        s.on("POST", "/api/users/chat/groups/precheck", c -> Json.o("status", "success", "error_message", ""));
+        // status "" lets the app go on to pick friends
+        s.on("POST", "/api/users/chat/groups/precheck", c -> Json.o("status", "", "error_message", ""));
         s.on("POST", "/api/users/chat/groups", this::create);
         s.on("GET", "/api/users/chat/groups", this::list);
         s.on("GET", "/api/users/chat/groups/{group_id}/basic-info", c -> info(c, true));
@@ -50,7 +52,7 @@ public class ChatHandler {
         });
         s.on("POST", "/api/users/chat/conversation/pin", c -> {
             conv(c, Json.str(c.body(), "conv_id", "")).put("pinned_at", Json.bool(c.body(), "pin", false) ? store.now() / 1000 : 0L);
-            return Json.o("status", "success", "error_message", "");
+            return Json.o("status", "", "error_message", "");
         });
         s.on("POST", "/api/users/chat/conversation/clear-chat-history", c -> {
             store.clearedAt.put(c.need("conv_id") + "|" + c.me().qid, store.now());
@@ -201,14 +203,14 @@ public class ChatHandler {
             if (avatars.size() < 9) avatars.add(member(c, store, g, q));
         }
         long expire = g.qrLifeDays <= 0 ? 0 : store.now() + g.qrLifeDays * 86_400_000L;
-        boolean canInvite = manages(g, c.me().qid) || g.addType != 3;
-        Long readNotice = g.readAt.get(c.me().qid + "|announcement");
+        boolean canInvite = manages(g, c.me().qid) || g.addType != 5;
+        Long readNotice = g.readAt.get(c.me().qid + "|read_announcement");
         long pendingApplies = store.groupApplies.stream().filter(a -> a.groupId.equals(g.id) && a.status.equals("pending")).count();
         return Json.o("group_name", displayName(g), "pending_group_name", "", "group_announcement", notice, "countdown", 0,
                 "expire_at", 0, "created_at", g.createdAt / 1000, "group_members_count", g.members.size(), "group_type", g.type,
                 "status", "success", "error_message", "", "members", members, "group_member_avatars", avatars,
-                "qrcode_info", Json.o("disabled", !asMember, "qr_code_content", "qing-stub:group:" + g.id + ":" + expire,
-                        "tips", "", "qrcode_life_time", g.qrLifeDays),
+                "qrcode_info", Json.o("disabled", !asMember || g.addType >= 3, "qr_code_content", "qing-stub:group:" + g.id + ":" + expire,
+                        "tips", g.qrLifeDays <= 0 ? "" : "该二维码" + g.qrLifeDays + "天内有效，重新进入将更新", "qrcode_life_time", g.qrLifeDays),
                 "view_member_profile_limit_seconds", 0, "add_group_type", g.addType, "can_invite_member", canInvite,
                 "member_role", !g.members.containsKey(c.me().qid) ? "" : g.ownerQid.equals(c.me().qid) ? "owner"
                         : g.admins.contains(c.me().qid) ? "admin" : "member",
@@ -289,7 +291,8 @@ public class ChatHandler {
             if (!c.me().friends.containsKey(q)) throw new ApiError("400", "只能邀请好友入群");
             int max = g.type.equals("temporary") ? store.temporaryGroupMax : store.permanentGroupMax;
             if (g.members.size() >= max) throw new ApiError("400", "群成员已达上限");
-            if (manages(g, me) || g.addType == 1) {
+            if (!manages(g, me) && g.addType == 5) throw new ApiError("403", "仅群主和管理员可以邀请");
+            if (manages(g, me) || g.addType == 1 || g.addType == 3) {
                 g.members.put(q, store.now());
             } else {
                 Store.GroupApply a = new Store.GroupApply();
@@ -355,12 +358,14 @@ public class ChatHandler {
         JsonObject conv = Json.o("conversation_type", 2, "conversation_id", g.convId, "is_friend", false);
         switch (action) {
             case "apply": {
-                if (g.members.containsKey(me)) return Json.o("status", "success", "error_message", "", "apply_accepted", true, "conversation_info", conv);
+                if (g.members.containsKey(me)) return Json.o("status", "", "error_message", "", "apply_accepted", true, "conversation_info", conv);
                 int max = g.type.equals("temporary") ? store.temporaryGroupMax : store.permanentGroupMax;
                 if (g.members.size() >= max) return Json.o("status", "max_limit", "error_message", "群成员已达上限", "apply_accepted", false, "conversation_info", null);
+                // types 3-5 turn the group's QR code off: joining is by invitation only
+                if (g.addType >= 3) return Json.o("status", "qrcode_disabled", "error_message", "该群已关闭扫码入群", "apply_accepted", false, "conversation_info", null);
                 if (g.addType == 1) {
                     g.members.put(me, store.now());
-                    return Json.o("status", "success", "error_message", "", "apply_accepted", true, "conversation_info", conv);
+                    return Json.o("status", "", "error_message", "", "apply_accepted", true, "conversation_info", conv);
                 }
                 Store.GroupApply a = new Store.GroupApply();
                 a.id = store.newId("ga");
@@ -370,7 +375,7 @@ public class ChatHandler {
                 a.content = Json.str(b, "apply_content", "");
                 a.createdAt = store.now();
                 store.groupApplies.add(a);
-                return Json.o("status", "success", "error_message", "", "apply_accepted", false, "conversation_info", null);
+                return Json.o("status", "", "error_message", "", "apply_accepted", false, "conversation_info", null);
             }
             case "accept":
             case "delete": {
@@ -379,12 +384,12 @@ public class ChatHandler {
                     if (!a.id.equals(Json.str(b, "apply_id", "")) || !a.groupId.equals(g.id)) continue;
                     if (action.equals("delete")) {
                         store.groupApplies.remove(a);
-                        return Json.o("status", "success", "error_message", "", "apply_accepted", false, "conversation_info", null);
+                        return Json.o("status", "", "error_message", "", "apply_accepted", false, "conversation_info", null);
                     }
                     if (!a.status.equals("pending")) throw new ApiError("400", "该申请已处理");
                     a.status = "agreed";
                     g.members.put(a.type.equals("invite") ? a.invitedQid : a.actionQid, store.now());
-                    return Json.o("status", "success", "error_message", "", "apply_accepted", true, "conversation_info", conv);
+                    return Json.o("status", "", "error_message", "", "apply_accepted", true, "conversation_info", conv);
                 }
                 throw new ApiError("404", "申请不存在");
             }

@@ -428,7 +428,8 @@ public class FeedsHandler {
         Store.Feed f = visible(c);
         List<Store.Comment> top = new ArrayList<>();
         for (Store.Comment cm : Views.liveComments(f)) if (cm.parentId.isEmpty()) top.add(cm);
-        Collections.reverse(top);
+        // sort_by "old" lists the first comment first; "new" (the app's default) the latest.
+        if (!"old".equals(c.q("sort_by", "new"))) Collections.reverse(top);
         String pin = c.q("pin_comment_id", "");
         if (!pin.isEmpty()) {
             top.sort((a, b) -> Boolean.compare(b.id.equals(pin), a.id.equals(pin)));
@@ -489,6 +490,14 @@ public class FeedsHandler {
             cm.parentId = target.parentId.isEmpty() ? target.id : target.parentId;
         } else {
             cm.replyToQid = Json.str(b, "reply_to_qid", "");
+            // A reply to a top comment names only its parent_id (and its author as reply_to_qid).
+            String parent = Json.str(b, "parent_id", "");
+            if (!parent.isEmpty()) {
+                Store.Comment target = null;
+                for (Store.Comment x : f.comments) if (x.id.equals(parent) && !x.deleted && x.parentId.isEmpty()) target = x;
+                if (target == null) throw new ApiError("404", "回复的评论不存在");
+                cm.parentId = target.id;
+            }
         }
         f.comments.add(cm);
         notice(f, f.authorQid, cm.qid, "comment", cm);

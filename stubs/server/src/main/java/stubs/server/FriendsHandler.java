@@ -19,7 +19,6 @@ import stubs.server.ApiServer.Call;
 
 public class FriendsHandler {
     private final Store store;
-    public int maxFriends = 2000;
     /** When each block was made ("blocker|blocked" -> epoch ms); blocks older than this server count as old. */
     private final Map<String, Long> blockedAt = new java.util.concurrent.ConcurrentHashMap<>();
     /** The blacklist page may lift a block only this long after it was made. */
@@ -86,11 +85,7 @@ public class FriendsHandler {
             grouping(c).name = name;
             return null;
         });
-        s.on("GET", "/api/users/friends/groups/{group_id}/members", c -> {
-            JsonArray a = new JsonArray();
-            for (String q : grouping(c).members) a.add(Views.profile(c, store, store.user(q), c.me()));
-            return Json.o("list", a, "marked_friends", new JsonArray());
-        });
+        s.on("GET", "/api/users/friends/groups/{group_id}/members", this::groupingMembers);
         s.on("POST", "/api/users/friends/groups/{group_id}/members", this::setGroupingMembers);
         s.on("POST", "/api/users/friends/groups/{group_id}/members/delete", c -> {
             grouping(c).members.removeAll(Json.strings(c.body(), "member_ids"));
@@ -119,8 +114,9 @@ public class FriendsHandler {
         JsonArray marked = new JsonArray();
         for (Store.Friend f : fs) {
             JsonObject p = Views.profile(c, store, store.user(f.qid), me);
-            list.add(p);
-            if (f.marked) marked.add(p);
+            // when the friend was added, in seconds; starred friends come only in marked_friends
+            p.addProperty("timestamp", f.since / 1000);
+            (f.marked ? marked : list).add(p);
         }
         return Json.o("list", list, "marked_friends", marked);
     }
@@ -134,7 +130,11 @@ public class FriendsHandler {
         if (me.friends.containsKey(to.qid)) throw new ApiError("400", "你们已经是好友");
         if (to.blacklist.contains(me.qid)) throw new ApiError("403", "对方拒绝了你的好友申请");
         if (to.newFriendRequestType == 3) throw new ApiError("403", "对方不允许添加好友");
-        if (me.friends.size() >= maxFriends) return Json.o("status", "max_limit", "tips", "好友数量已达上限");
+        // A VIP may have more friends; a user at the plain limit is offered VIP instead.
+        if (me.friends.size() >= (me.vip ? store.friendVipMax : store.friendMax)) {
+            return me.vip ? Json.o("status", "max_limit", "tips", "好友数量已达上限")
+                    : Json.o("status", "max_limit_recommend_vip", "tips", "好友数量已达上限，开通会员可添加更多好友");
+        }
         Store.FriendApply a = new Store.FriendApply();
         a.id = store.newId("fa");
         a.fromQid = me.qid;
@@ -352,6 +352,19 @@ public class FriendsHandler {
         g.name = name;
         me.groupings.add(g);
         return quota(me);
+    }
+
+    /** A grouping's members, starred ones apart, by name or newest friend first (sortBy). */
+    Object groupingMembers(Call c) {
+        Store.User me = c.me();
+        List<Store.Friend> fs = new ArrayList<>();
+        for (String q : grouping(c).members) if (me.friends.containsKey(q)) fs.add(me.friends.get(q));
+        if ("alphabet".equals(c.q("sortBy", ""))) fs.sort(Comparator.comparing(f -> store.user(f.qid).name()));
+        else fs.sort(Comparator.comparingLong((Store.Friend f) -> f.since).reversed());
+        JsonArray list = new JsonArray();
+        JsonArray marked = new JsonArray();
+        for (Store.Friend f : fs) (f.marked ? marked : list).add(Views.profile(c, store, store.user(f.qid), me));
+        return Json.o("list", list, "marked_friends", marked);
     }
 
     Object orderGroupings(Call c) {

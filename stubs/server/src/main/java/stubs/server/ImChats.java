@@ -392,7 +392,8 @@ public class ImChats {
             Store.User u = store.user(other);
             boolean friend = other != null && friends(viewer, other);
             c.setConvType(friend ? ConversationType.CVSTT_PRIVATE : ConversationType.CVSTT_BOX)
-                    .setRelationshipType(friend ? RelationshipType.RLTST_FRIENDS : RelationshipType.RLTST_STRANGER);
+                    .setRelationshipType(u != null && u.system ? RelationshipType.RLTST_SYSTEM
+                            : friend ? RelationshipType.RLTST_FRIENDS : RelationshipType.RLTST_STRANGER);
             if (u != null) {
                 c.setToQid(u.qid).setConvName(u.name()).setConvNameNote(Views.note(store, me, u)).setUserAvatar(u.avatar)
                         .addConvAvatars(u.avatar);

@@ -65,6 +65,17 @@ public class ImHub {
             }
         }
 
+        /** Ends the stream with an error, as a server restart or a lost network does. */
+        synchronized void fail() {
+            if (closed) return;
+            closed = true;
+            try {
+                out.onError(Status.UNAVAILABLE.withDescription("connection lost").asRuntimeException());
+            } catch (RuntimeException ignored) {
+                // already gone
+            }
+        }
+
         boolean isOpen() {
             synchronized (this) {
                 return !closed && !out.isCancelled();
@@ -170,6 +181,14 @@ public class ImHub {
     /** Sends a kickout command to every stream of the user and closes them. */
     public void kickout(String qid, String reason) {
         for (Session s : sessionsOf(qid)) kick(s, reason);
+    }
+
+    /** Ends every stream of the user with an error; the client is expected to reconnect. */
+    public void dropStreams(String qid) {
+        for (Session s : sessionsOf(qid)) {
+            forget(s);
+            s.fail();
+        }
     }
 
     public List<Session> sessionsOf(String qid) {

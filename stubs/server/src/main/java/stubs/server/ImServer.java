@@ -143,11 +143,18 @@ public class ImServer {
         hub.kickout(qid, reason == null ? "" : reason);
     }
 
-    /** A toast command for the user. */
-    public void toast(String qid, String content) {
+    /** Pings every stream now (and closes idle or logged-out ones), as the timer does. */
+    public void pingAll() {
+        hub.tick();
+    }
+
+    /** A toast command for the user; returns its command id. */
+    public String toast(String qid, String content) {
         synchronized (store) {
-            hub.deliver(qid, DownstreamPacket.newBuilder().setCommand(Command.newBuilder().setCommandId(store.newId("cmd"))
+            String id = store.newId("cmd");
+            hub.deliver(qid, DownstreamPacket.newBuilder().setCommand(Command.newBuilder().setCommandId(id)
                     .setToastPayload(ToastPayload.newBuilder().setContent(content))));
+            return id;
         }
     }
 

@@ -416,7 +416,8 @@ final class ImServices {
             int end = Math.min(all.size(), start + chats.conversationPageSize);
             ListConversationsResponse.Data.Builder d = ListConversationsResponse.Data.newBuilder()
                     .setNextCursor(end < all.size() ? String.valueOf(end) : "").setUnreadCountTotal(total)
-                    .setSyncCloudMsgNotice(false);
+                    .setSyncCloudMsgNotice(!all.isEmpty() && me.profile.get("sync_cloud_msg_tip_closed") == null
+                            && !Boolean.TRUE.equals(me.preferences.get("auto_sync_cloud_msg")));
             if (start < end) d.addAllConversations(all.subList(start, end));
             return ListConversationsResponse.newBuilder().setCode(0).setMessage("ok").setData(d).build();
         }

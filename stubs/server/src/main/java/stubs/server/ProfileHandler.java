@@ -262,6 +262,7 @@ public class ProfileHandler {
                     if (g != null && !g.dissolved && (expires == 0 || expires > store.now())) {
                         return Json.o("qr_code_data", Json.o("code_type", "group", "related_id", g.id), "error_message", "", "status", "success");
                     }
+                    if (g != null && !g.dissolved) return Json.o("qr_code_data", null, "error_message", "群二维码已过期", "status", "qrcode_invalid");
                 }
             }
         }

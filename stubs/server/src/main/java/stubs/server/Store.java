@@ -46,6 +46,9 @@ public class Store {
         public boolean deregistered;
         public long registeredAt;
         public String ipCity = "";
+        /** The X-Device-Id and X-Sandbox-Id headers of the user's last API call. */
+        public String deviceId;
+        public String sandboxId;
         /** birthday_id, height_id, mbti_id, interest_ids ... as the edit calls stored them. */
         public final Map<String, Object> profile = new LinkedHashMap<>();
         /** The switches of /api/users/preferences. */
@@ -53,6 +56,8 @@ public class Store {
         /** The switches of /api/users/push/preferences. */
         public final Map<String, Object> push = new LinkedHashMap<>();
         public boolean appLock;
+        /** The operator's notice account: its chats are system notices (RelationshipType SYSTEM). */
+        public boolean system;
         public boolean appLockNoDelay;
         public boolean strangerMute;
         /** 0 anyone after confirming, 1 no confirmation, 2 answer questions, 3 nobody (ApplyConfig.disallowAdd). */
@@ -236,7 +241,7 @@ public class Store {
         public String announcement = "";
         public String announcementBy = "";
         public long announcementAt;
-        /** 0 anyone, 1 needs approval, 2 only by invitation (as the app sends it). */
+        /** As the app sends it: QR or invite, 1 free, 2 reviewed; invite only, 3 free, 4 reviewed; 5 by owner or admins. */
         public int addType;
         public int qrLifeDays = 7;
         public long createdAt;
@@ -297,6 +302,8 @@ public class Store {
     /** Image that tells how to get an invite code (InVateCodeBean.qr_code). */
     public String inviteQrUrl = "";
     public int inviteCodesPerUser = 3;
+    public int friendMax = 2000;
+    public int friendVipMax = 5000;
     public int groupingMax = 10;
     public int groupingVipMax = 50;
     public int qingIdQuotaPerYear = 1;

@@ -134,13 +134,13 @@ class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListen
                 val conversationInfo = item.conversation_info
                 val username_note = item.username_note
                 // conv_name uses the note when it is non-empty and falls back to username for null
-                // or empty. If conversation_info is null, conv_id is null while conv_type becomes
-                // the text "null", since toString on a null receiver returns "null".
+                // or empty. With no conversation_info, conv_id and conv_type are both null, and the
+                // chat screen falls back to a private chat.
                 val map= mapOf(
                     "qid" to item.qid,
                     "conv_id" to conversationInfo?.conversation_id,
                     "conv_name" to if (username_note.orEmpty().isNotEmpty()) item.username_note else item.username,
-                    "conv_type" to conversationInfo?.conversation_type.toString()
+                    "conv_type" to conversationInfo?.conversation_type?.toString()
                 )
                 PageJumpUtil.jumpWithParams("/msg/ChatActivity", map)
             }
@@ -156,7 +156,7 @@ class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListen
                     "qid" to item.qid,
                     "conv_id" to conversationInfo?.conversation_id,
                     "conv_name" to if (username_note.orEmpty().isNotEmpty()) item.username_note else item.username,
-                    "conv_type" to conversationInfo?.conversation_type.toString()
+                    "conv_type" to conversationInfo?.conversation_type?.toString()
                 )
                 PageJumpUtil.jumpWithParams("/msg/ChatActivity", map)
             }
@@ -173,7 +173,7 @@ class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListen
                         "qid" to msgHistoryBean.qid,
                         "conv_id" to conversationInfo?.conversation_id,
                         "conv_name" to if (username_note.orEmpty().isNotEmpty()) msgHistoryBean.username_note else msgHistoryBean.username,
-                        "conv_type" to conversationInfo?.conversation_type.toString(),
+                        "conv_type" to conversationInfo?.conversation_type?.toString(),
                         "chat_message_server_id" to msgHistoryBean.msg_id
                     )
                    PageJumpUtil.jumpWithParams("/msg/ChatActivity",map)
@@ -200,7 +200,7 @@ class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListen
                         "qid" to item.qid,
                         "conv_id" to conversationInfo?.conversation_id,
                         "conv_name" to if (username_note.orEmpty().isNotEmpty()) item.username_note else item.username,
-                        "conv_type" to conversationInfo?.conversation_type.toString(),
+                        "conv_type" to conversationInfo?.conversation_type?.toString(),
                         "chat_message_server_id" to item.msg_id
                     )
                     PageJumpUtil.jumpWithParams("/msg/ChatActivity", map)

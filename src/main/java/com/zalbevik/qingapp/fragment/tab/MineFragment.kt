@@ -45,7 +45,7 @@ class MineFragment : BaseVBVMFragment<FragmentMineBinding, MineInfoViewModel>() 
         binding.llYk.setOnClickListener(MineClickListener(this, 0))
         binding.ivCodeCenter.setOnClickListener(MineClickListener(this, 1))
         binding.itemCode.setOnClickListener(MineClickListener(this, 2))
-        binding.itemCodes.setOnClickListener(MineClickListener(this, 3))
+        binding.itemCodes.setOnClickListener(NavigationClickListener(7))
         binding.itemSee.setOnClickListener { PageJumpUtil.jump("/mine/VisitedMeActivity") }
         binding.itemHistory.setOnClickListener { PageJumpUtil.jump("/mine/MyVisitActivity") }
         binding.itemNotify.setOnClickListener { PageJumpUtil.jump("/msg/SystemNoticeActivity") }

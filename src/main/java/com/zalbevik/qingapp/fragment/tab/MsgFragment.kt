@@ -129,7 +129,8 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
     }
 
     fun selectCheckAllowMessageFloating() {
-        if (binding != null) {
+        // A tab added in this switch has no view (and no binding) until the transaction runs.
+        if (view != null) {
             MessageFloatingWindowManager.allowShow = binding.viewPage.currentItem != 1
         }
     }

@@ -138,7 +138,7 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
 
         feedInfoData = intent.getSerializableExtra("feedInfoData") as FeedInfoData?
         postionItem = intent.getIntExtra("postionItem",0)
-        cursorCity = intent.getStringExtra("cursorCity").toString()
+        cursorCity = intent.getStringExtra("cursorCity") ?: ""
         Log.d("传递++++",cursorCity)
         targetCenterX = intent.getIntExtra("targetCenterX", 0)
         targetCenterY = intent.getIntExtra("targetCenterY", 0)

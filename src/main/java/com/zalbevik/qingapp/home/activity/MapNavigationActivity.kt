@@ -272,6 +272,7 @@ class MapNavigationActivity : BaseViewBindingActivity<ActivityMapNavigationBindi
             // 实际的按钮处理逻辑
             when (type) {
                 0 -> {  // 我的位置定位点
+                    isClickLocal = true
                     goLocation()
                 }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.zalbevik.qingapp.business.dialog.DeferredUiAction
 import com.zalbevik.qingapp.databinding.FragmentRoomBinding
 import com.zalbevik.qingapp.home.bean.WatchRoomInfo
 import com.zalbevik.qingapp.home.viewmodel.RoomSlideViewModel
@@ -129,6 +130,8 @@ class RoomHomeFragment : BaseVBVMFragment<FragmentRoomBinding, RoomSlideViewMode
             roomList.add(WatchRoomInfo(2, "5", "555", "https://media.example/feed/vid-1765334445199-a8tqotbsox3vnd.mp4"))
             roomList.add(WatchRoomInfo(2, "6", "666", "https://media.example/feed/vid-1765334445199-a8tqotbsox3vnd.mp4"))
         }
+        // Once the slide layout is attached, the pager is filled from roomList (DeferredUiAction case 6).
+        binding.layoutRoomSlide.post(DeferredUiAction(this, 6))
 
         // Posted so slidePage runs after the slide layout has been attached and laid out.
         binding.layoutRoomSlide.post {

@@ -102,7 +102,9 @@ object ImConversationClient {
             withContext(Dispatchers.Main) { failCallback() }
             return
         }
-        GrpcConnectionManager.connectedByReqSuc()
+        // A list that loads proves the server is reachable. Only a state that says otherwise is
+        // corrected: posting CONNECTED again would rerun the on-connect sync and refresh, in a loop.
+        if (!GrpcConnectionManager.isConnected()) GrpcConnectionManager.connectedByReqSuc()
         val data = response.data
         val list = data.conversationsList.map { ConversationBuilderHelper.buildConversation(it) }.toMutableList()
         val cache = if (isStranger) strangerConversations else homeConversations

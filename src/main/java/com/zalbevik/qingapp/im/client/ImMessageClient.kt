@@ -346,6 +346,8 @@ object ImMessageClient {
         val messageImpl = message as MessageImpl
         messageImpl.conversationId = convId
         messageImpl.senderId = ImManager.qid
+        // A private send is addressed to receiverId: the peer the chat registered for convId.
+        messageImpl.receiverId = getMessageInfo(convId)?.qid ?: messageImpl.receiverId
         messageImpl.sendingState = MessageSendingState.SENDING
         // creation time in microseconds
         messageImpl.createTime = TimeUtils.getNowMills() * 1000

@@ -117,6 +117,8 @@ class MessageFloatingWindowView @JvmOverloads constructor(
                         }
                         true
                     } else {
+                        // A tap (no drag) opens the message.
+                        if (event.action == MotionEvent.ACTION_UP) currentMessage?.let { onMessageClickListener?.invoke(it) }
                         false
                     }
                 }

@@ -23,8 +23,8 @@ class CommentReplyClickListener(
         }
         // 回复评论
         activity.clickFeedPostion = position - 1
-        activity.replyToQid = comment.comment_id
-        activity.parentCommentId = comment.qid
+        activity.replyToQid = comment.qid
+        activity.parentCommentId = comment.comment_id
         activity.replyToName = comment.username
         activity.replyToAva = comment.username_note
         activity.feedId = feedInfo.feed_id

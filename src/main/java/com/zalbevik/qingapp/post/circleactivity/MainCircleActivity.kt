@@ -829,8 +829,8 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
         postCricleViewModel.postCommentFeedInfo(
             feedId,
             content,
-            replyToQid,
             parentCommentId,
+            replyToQid,
         )
     }
 
@@ -1021,7 +1021,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             showBgHeader(showBgHeader)
             animateBackgroundHeight(showBgHeader)
         }
-        rlNotify?.setOnClickListener { rlNotify?.isVisible = false }
+        rlNotify?.setOnClickListener(MainCircleClickListener(this, 4))
     }
 
 

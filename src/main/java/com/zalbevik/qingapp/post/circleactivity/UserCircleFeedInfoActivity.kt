@@ -272,13 +272,7 @@ class UserCircleFeedInfoActivity :
     fun setOnclick() {
         binding.llCrirLike.setOnClickListener {
             clearStr()
-            if (it.id == binding.llCrirLike.id) {
-                showChatDialog(
-                    "kakaka",
-
-                )
-
-            }
+            UserCircleActionListener(this, 1).onClick(it)
         }
         binding.llDayCrirLike.setOnClickListener {
             clearStr()
@@ -510,12 +504,7 @@ class UserCircleFeedInfoActivity :
                 binding.ivPlay.visibility = View.VISIBLE
                 binding.rcViewTrends.visibility = View.GONE
                 binding.oneImage.setImageURI(data.videos[0].video_cover_url)
-                binding.llVideoOrOneImage.setOnClickListener {
-                    PageJumpUtil.jumpWithParams(
-                        "/post/VideoPlayerActivity",
-                        mapOf("videoId" to data.videos[0])
-                    )
-                }
+                binding.llVideoOrOneImage.setOnClickListener(UserCircleActionListener(this, 0))
 
                 forwardIsVideo = true
             }

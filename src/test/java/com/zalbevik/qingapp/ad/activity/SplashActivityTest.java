@@ -8,8 +8,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
 import com.zalbevik.qingapp.AppHost;
+import com.zalbevik.qingapp.login.StartKit;
 import com.zalbevik.qingapp.login.activity.LoginActivity;
+import com.zalbevik.qingapp.usercenter.setting.activity.CustomSettingWebViewActivity;
+import com.zalbevik.qingapp.usercenter.setting.activity.LockPreviewActivity;
+import com.zalbevik.qingapp.usercenter.setting.activity.PersonalInfoProtectionPolicyActivity;
 import com.zalbevik.qingapp.login.widget.SplashProvacyDialog;
 import com.zalbevik.qingbaselib.kvstore.QLKVStoreMM;
 
@@ -37,6 +45,7 @@ public class SplashActivityTest {
     public void routes() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AppHost.seedRoutes(app);
+        StartKit.wifi(app);
     }
 
     private SplashActivity launch() {
@@ -70,5 +79,57 @@ public class SplashActivityTest {
 
         assertTrue(splash.isFinishing());
         assertEquals(0, QLKVStoreMM.INSTANCE.getInt("APP_FIRST_OPEN", 0));
+    }
+
+    @Test
+    public void theThreeLegalLinksOpenTheirPages() {
+        launch();
+        TextView text = ((SplashProvacyDialog) ShadowDialog.getLatestDialog()).getMBinding().tvAgreementText;
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(3, links.length);
+
+        links[0].onClick(text);
+        Intent agreement = StartKit.started(app, CustomSettingWebViewActivity.class);
+        assertEquals("https://h5.app.example/public/user-agent.html", agreement.getStringExtra("url"));
+        links[1].onClick(text);
+        StartKit.started(app, PersonalInfoProtectionPolicyActivity.class);
+        links[2].onClick(text);
+        Intent sdk = StartKit.started(app, CustomSettingWebViewActivity.class);
+        assertEquals("https://h5.app.example/public/user-permission-SDK-acquisition.html", sdk.getStringExtra("url"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A later launch: the splash ad counts down in seconds, then login opens. */
+    @Test
+    public void laterLaunchShowsTheAdCountdownThenLogin() {
+        StartKit.afterConsent(app);
+        SplashActivity splash = launch();
+        StartKit.until(() -> !splash.getBinding().countDownTime.getText().toString().isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+        assertEquals("3", splash.getBinding().countDownTime.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        StartKit.started(app, LoginActivity.class);
+    }
+
+    @Test
+    public void skippingTheAdTakesALoggedInUserToTheMainScreen() {
+        StartKit.afterConsent(app);
+        AppHost.signIn("13800000101", "splash");
+        SplashActivity splash = launch();
+        splash.getBinding().countDownTime.performClick();
+
+        StartKit.started(app, MainActivity.class);
+    }
+
+    @Test
+    public void appLockOnTakesALoggedInUserToTheLockScreen() {
+        StartKit.afterConsent(app);
+        AppHost.signIn("13800000102", "locked").appLock = true;
+        SplashActivity splash = launch();
+        splash.getBinding().countDownTime.performClick();
+        Intent lock = StartKit.started(app, LockPreviewActivity.class);
+        assertTrue(lock.getBooleanExtra("fromSplash", false));
     }
 }

@@ -52,13 +52,13 @@ public class MessageHelper {
 
     /**
      * Only the sender's own recalled text can be put back into the input, and only within
-     * REVOKE_EDIT_TIME of sending.
+     * REVOKE_EDIT_TIME of sending (originCreateTime in microseconds, as createTime).
      */
     public static boolean revokeMsgIsEdit(ChatMessageBean message, long originCreateTime) {
         if (message == null || message.getMessage() == null || !message.getMessage().isSelf()) {
             return false;
         }
-        return System.currentTimeMillis() - originCreateTime < REVOKE_EDIT_TIME;
+        return System.currentTimeMillis() - originCreateTime / 1000 < REVOKE_EDIT_TIME;
     }
 
     public static SpannableString replaceEmoticons(Context context, String text, float scale, int align) {

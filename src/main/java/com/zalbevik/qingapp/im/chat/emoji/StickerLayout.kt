@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalbevik.qingapp.R
+import com.zalbevik.qingapp.home.fragment.RecyclerItemBinder
 import com.zalbevik.qingapp.im.page.model.StickerGroupBean
 import com.zalbevik.qingbaselib.Ext.gone
 import com.zalbevik.qingbaselib.Ext.visible
@@ -40,12 +41,7 @@ class StickerLayout @JvmOverloads constructor(
         stickerRecycler.vertical(4).bindData(
             stickerGroupBean.stickers?.toMutableList() ?: mutableListOf(),
             R.layout.layout_im_item_sticker
-        ) { holder, sticker, _ ->
-            holder.itemView.setOnClickListener {
-                // The listener is read at click time, so one set after setData still gets clicks.
-                mStickerListener?.selectSticker(sticker)
-            }
-        }
+        ) { holder, sticker, position -> RecyclerItemBinder(this, 4).invoke(holder, sticker, position) }
     }
 
     fun setStickerListener(mStickerListener: EmojiStickerPanel.StickerListener?) {

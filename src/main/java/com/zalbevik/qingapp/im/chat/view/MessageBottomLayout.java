@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.databinding.NormalChatMessageBottomViewBinding;
 import com.zalbevik.qingapp.im.chat.audioplayer.RecordType;
 import com.zalbevik.qingapp.im.chat.common.MessageHelper;
@@ -22,11 +23,16 @@ import com.zalbevik.qingapp.im.chat.emoji.EmojiStickerPanel;
 import com.zalbevik.qingapp.im.chat.interfaces.IMessageProxy;
 import com.zalbevik.qingapp.im.chat.model.ChatMessageBean;
 import com.zalbevik.qingapp.im.chat.view.audio.VoiceInputPopupHelper;
+import com.zalbevik.qingapp.im.chat.model.ActionItem;
+import com.zalbevik.qingapp.im.chat.view.input.ActionsPanelAdapter;
 import com.zalbevik.qingapp.im.chat.view.input.InputState;
 import com.zalbevik.qingapp.im.page.model.StickerBean;
 import com.zalbevik.qingbaselib.bean.Emoji;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.chat.keyboard.SoftInputDispatcher;
 import kotlin.Unit;
@@ -83,11 +89,9 @@ public class MessageBottomLayout extends FrameLayout {
         binding.ivActionAudioSwitch.setOnClickListener(v -> switchInput(inputState == InputState.voice ? InputState.input : InputState.voice));
         binding.ivActionEmoji.setOnClickListener(v -> switchInput(inputState == InputState.emoji ? InputState.input : InputState.emoji));
         binding.ivSticker.setOnClickListener(v -> switchInput(inputState == InputState.emoji ? InputState.input : InputState.emoji));
-        binding.ivActionMore.setOnClickListener(v -> {
-            if (messageProxy != null) {
-                messageProxy.pickMedia(true);
-            }
-        });
+        binding.ivActionMore.setOnClickListener(v -> switchInput(inputState == InputState.more ? InputState.input : InputState.more));
+        binding.chatMessageActionsPanel.setAdapter(new ActionsPanelAdapter(moreActions, this::onMoreAction));
+        binding.chatMessageActionsPanel.setVisibility(View.GONE);
         binding.emojiStickerPanel.setEmojiOperatorListener(new EmojiStickerPanel.EmojiOperatorListener() {
             @Override
             public void addEmoji(@NonNull Emoji emoji) {
@@ -122,6 +126,49 @@ public class MessageBottomLayout extends FrameLayout {
         binding.chatMessageRecordView.setVisibility(View.GONE);
     }
 
+    /** The "more" panel: album, camera, place, contact card and the invisible-message switch. */
+    public final List<ActionItem> moreActions = new ArrayList<>(Arrays.asList(
+            new ActionItem(ACTION_ALBUM, R.drawable.ic_camera_enhance_black_24dp, R.string.chat_message_more_image),
+            new ActionItem(ACTION_SHOOT, R.drawable.ic_camera, R.string.chat_message_more_shoot),
+            new ActionItem(ACTION_LOCATION, R.drawable.ic_location, R.string.chat_message_location),
+            new ActionItem(ACTION_CARD, R.drawable.ic_chat_setting_add_member, R.string.chat_message_more_card),
+            new ActionItem(ACTION_INVISIBLE, R.drawable.ic_chat_moon_unselected, R.drawable.ic_chat_moon_selected,
+                    R.string.chat_message_more_invisible_message)));
+
+    public static final String ACTION_ALBUM = "ACTION_TYPE_ALBUM";
+    public static final String ACTION_SHOOT = "ACTION_TYPE_CAMERA";
+    public static final String ACTION_LOCATION = "ACTION_TYPE_LOCATION";
+    public static final String ACTION_CARD = "ACTION_TYPE_CARD";
+    public static final String ACTION_INVISIBLE = "ACTION_TYPE_INVISIBLE";
+
+    private void onMoreAction(View view, ActionItem item) {
+        if (messageProxy == null) {
+            return;
+        }
+        switch (item.action) {
+            case ACTION_ALBUM:
+                messageProxy.pickMedia(true);
+                break;
+            case ACTION_SHOOT:
+                messageProxy.takePicture();
+                break;
+            case ACTION_LOCATION:
+                messageProxy.sendLocationLaunch();
+                break;
+            case ACTION_CARD:
+                messageProxy.sendUserCard();
+                break;
+            case ACTION_INVISIBLE:
+                item.invisibleMode = !item.invisibleMode;
+                setInvisibleMode(item.invisibleMode);
+                binding.chatMessageActionsPanel.getAdapter().notifyDataSetChanged();
+                return;
+            default:
+                return;
+        }
+        hideCurrentInput();
+    }
+
     private void switchInput(InputState state) {
         hideCurrentInput();
         inputState = state;
@@ -135,6 +182,10 @@ public class MessageBottomLayout extends FrameLayout {
                 KeyboardUtils.hideSoftInput(binding.chatMessageInputEt);
                 binding.emojiStickerPanel.setVisibility(View.VISIBLE);
                 binding.emojiStickerPanel.show();
+                break;
+            case more:
+                KeyboardUtils.hideSoftInput(binding.chatMessageInputEt);
+                binding.chatMessageActionsPanel.setVisibility(View.VISIBLE);
                 break;
             case input:
                 binding.chatMessageInputEt.requestFocus();
@@ -154,6 +205,8 @@ public class MessageBottomLayout extends FrameLayout {
             binding.chatMessageInputEt.setVisibility(View.VISIBLE);
         } else if (inputState == InputState.emoji) {
             binding.emojiStickerPanel.setVisibility(View.GONE);
+        } else if (inputState == InputState.more) {
+            binding.chatMessageActionsPanel.setVisibility(View.GONE);
         }
         inputState = InputState.none;
     }

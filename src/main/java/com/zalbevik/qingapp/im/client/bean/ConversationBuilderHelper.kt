@@ -155,6 +155,8 @@ object ConversationBuilderHelper {
         }
 
         newConversationItem.unreadCount = conversationOrBuilder.unreadCount
+        // The list row's text and the sender come from the last message the server sent along.
+        newConversationItem.lastMsg = MessageBuilderHelper.buildMessage(conversationOrBuilder.lastMessageOrNull)?.message
         return newConversationItem
     }
 

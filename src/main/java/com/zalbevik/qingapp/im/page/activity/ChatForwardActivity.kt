@@ -128,7 +128,6 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
                     }
 
                     override fun onRight(popup: CustomCenterPopup) {
-                        finish()
                     }
                 },
                 false

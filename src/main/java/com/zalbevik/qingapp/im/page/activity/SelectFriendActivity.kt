@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.click.listeners.UiActionHandler
+
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.XPopup
@@ -242,15 +244,9 @@ class SelectFriendActivity :
             }
         }
 
-        // Star friends come first, then normal friends. Null qids are dropped. No picks yields "".
-        binding.llComplete.clickNoRepeat {
-            // 获取最终选中的好友
-            val selectedQid: String = (starFriendList + friendList)
-                .filter { it.select }
-                .mapNotNull { it.qid }
-                .joinToString(",")
-            returnSelectedQid(selectedQid = selectedQid)
-        }
+        // Star friends come first, then normal friends: TYPE_DEFAULT returns them as "selectList",
+        // other types as comma-joined qids (SelectFriendHandler 3).
+        binding.llComplete.clickNoRepeat { SelectFriendHandler(this, 3).invoke(it) }
 
         binding.llSearchClick.clickNoRepeat {
             binding.et.requestFocus()
@@ -282,8 +278,8 @@ class SelectFriendActivity :
      * 返回选中的好友id
      */
     fun returnSelectedQid(selectedQid:String?){
-        // Invites can be blocked, or can ask for a message first. Result code 99 carries the
-        // message, and 10001 is used for every other return.
+        // Invites can be blocked, or can ask for a message first. Every return uses result code
+        // 10001; an invite message goes back as "content".
         if (selectType == TYPE_GROUP_CHAT_INVITE_MEMBER) {
             if (onlyOwnerOrManagerInvite) {
                 // Only a notice is shown. No result is set and the screen stays open.
@@ -299,14 +295,8 @@ class SelectFriendActivity :
             } else {
                 if (inviteNeedDesc) {
                     val dialog = GroupChatInviteContentDialog(this@SelectFriendActivity)
-                    dialog.addCallback = { content ->
-                        val intent = Intent().apply {
-                            putExtra("select_qid", selectedQid)
-                            putExtra("invitationContent", content)
-                        }
-                        setResult(99, intent)
-                        finish()
-                    }
+                    // The note goes back as "content" with result 10001 (UiActionHandler 6).
+                    dialog.addCallback = { content -> UiActionHandler(6, selectedQid, this@SelectFriendActivity).invoke(content) }
                     XPopup.Builder(this@SelectFriendActivity).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                         .navigationBarColor(Color.WHITE)
                         .asCustom(dialog).show()

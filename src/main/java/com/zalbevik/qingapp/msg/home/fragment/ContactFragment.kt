@@ -202,42 +202,12 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
         }
 
         mHomeViewModel.getNewFriendRequestCountResult.observe(viewLifecycleOwner) { rsp ->
-            val original = newFriendRequestCount
-            val count = rsp
-            newFriendBadge?.text = count.toString()
-            if (count <= 0) newFriendBadge?.gone() else newFriendBadge?.visible()
-            if (count <= 0) {
-                if (original > 0) badgeViewModel.numOfLightLiveData.postValue(-original.toInt())
-            } else {
-                badgeViewModel.numOfLightLiveData.postValue(count.toInt() - original.toInt())
-            }
-            newFriendRequestCount = count
+            ContactFragmentCallback(this, 4).invoke(rsp)
         }
 
-        mViewModel.getFriendsResult.observe(viewLifecycleOwner, { resp ->
-            // list holds every friend; the starred ones are split out again in loadData.
-            val friendList = resp?.list?.let { ArrayList(it) }
-            val sortAlphabet = QLKVStoreMM.getBoolean(KV_KEY_FRIEND_LIST_SORT_ALPHABET, true)
-            if (sortAlphabet) {
-                // 字母开头的在前，其余在后；同字母忽略大小写，最后按时间
-                friendList?.sortWith(
-                    compareBy<FriendBean> { !(it.first_letter?.firstOrNull()?.isLetter() ?: false) }
-                        .thenBy {
-                            if (it.first_letter?.firstOrNull()?.isLetter() == true) {
-                                it.first_letter?.lowercase()
-                            } else {
-                                it.first_letter
-                            }
-                        }
-                        .thenBy { it.timestamp }
-                )
-            } else {
-                // Time mode re-sorts both groups by timestamp in loadData. That sort is stable, so
-                // this order only breaks timestamp ties.
-                friendList?.sortBy { it.first_letter }
-            }
-            loadData(sortAlphabet, friendList)
-        })
+        mViewModel.getFriendsResult.observe(viewLifecycleOwner) { resp ->
+            ContactFragmentCallback(this, 5).invoke(resp)
+        }
         mViewModel.getFriends(QLKVStoreMM.getBoolean(KV_KEY_FRIEND_LIST_SORT_ALPHABET, true))
     }
 

@@ -53,26 +53,13 @@ class CircleMemberSearchActivity : BaseViewBindingActivity<ActCircleMemberSearch
             "CircleMemberSearchActivity",
             FriendUsernameNoteChangedEvent::class.java,
             this
-        ) { it ->
+        ) { CircleMemberSearchAction(this, 0).invoke(it) }
 
-        }
+        // After a setting update, the list of this screen's type is reloaded.
+        mViewModel.updateMomentSettingResult.observe(this) { CircleMemberSearchAction(this, 1).invoke(it) }
 
-        // After any setting update, the list is reloaded with getMomentUserList whatever the type.
-        mViewModel.updateMomentSettingResult.observe(this) {
-            mViewModel.getMomentUserList()
-        }
-
-        // Each response replaces both lists. A null friends field leaves them empty.
-        mViewModel.momentFriendsSettingResult.observe(this) { resp ->
-            friendList.clear()
-            friendSearchList.clear()
-            // Marked friends are listed with the others, since both can be searched.
-            (resp?.list.orEmpty() + resp?.marked_friends.orEmpty()).map {
-                friendList.add(it)
-                friendSearchList.add(it)
-            }
-            binding.rv.adapter?.notifyDataSetChanged()
-        }
+        // Each response replaces the full list and filters it by the current text.
+        mViewModel.momentFriendsSettingResult.observe(this) { CircleMemberSearchAction(this, 2).invoke(it) }
 
         // "1" loads through getMomentFormUserList and "2" through getMomentUserList.
         when (type) {
@@ -149,7 +136,7 @@ class CircleMemberSearchActivity : BaseViewBindingActivity<ActCircleMemberSearch
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
-                holder.itemView.findViewById<TextView>(R.id.tvName).text = text
+                holder.itemView.findViewById<TextView>(R.id.tv_show_name).text = text
             }
     }
 

@@ -34,9 +34,7 @@ public final class ConfirmQuestionResultHandler implements Function1 {
                     // An empty question list leaves both the activity fields and the inputs
                     // untouched.
                     if (!((Collection) bean.getNew_friend_request_questions()).isEmpty()) {
-                        // Only the first question is read with getOrNull. The second and third are
-                        // read by direct index, so a non-empty list must hold at least three
-                        // entries.
+                        // A missing second or third question reads as "".
                         NewFriendQuestion first = CollectionsKt.getOrNull(bean.getNew_friend_request_questions(), 0);
                         activity.setQuestion1(first != null ? first.getQuestion() : "");
                         NewFriendQuestion second = CollectionsKt.getOrNull(bean.getNew_friend_request_questions(), 1);

@@ -26,8 +26,7 @@ class FriendPermissionsHandler(
                 isSwitchQid = bean.find_me_by_qingid
                 isSwitchQid = bean.find_me_by_qingid
                 isSwitchQrcode = bean.find_me_by_qrcode
-                // When the question list is non-empty it must hold at least three entries, since
-                // indexes 1 and 2 are read directly.
+                // A missing second or third question reads as "".
                 if (bean.new_friend_request_questions.isNotEmpty()) {
                     question1 = bean.new_friend_request_questions.getOrNull(0)?.question ?: ""
                     question2 = bean.new_friend_request_questions.getOrNull(1)?.question ?: ""

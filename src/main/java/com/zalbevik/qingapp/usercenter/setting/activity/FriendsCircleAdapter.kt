@@ -89,8 +89,8 @@ class FriendsCircleAdapter(private val activity: FriendsCircleSettingActivity, d
                     val avatar = it?.avatar
                     holder.getView<ImageView>(R.id.   iv_avatar).run {
                         // With no avatar, a default image is picked from qid.
-                        if (!avatar.isNullOrEmpty()) loadImage(this, it?.avatar)
-                        else loadImage(this, AvatarHelper.getDefaultAvatarResId(it?.qid))
+                        if (!avatar.isNullOrEmpty()) loadImage(it?.avatar)
+                        else loadImage(AvatarHelper.getDefaultAvatarResId(it?.qid))
                     }
                     val tags = it?.tags
                     // Null tags become an empty list, so a recycled holder's tag row is rebound

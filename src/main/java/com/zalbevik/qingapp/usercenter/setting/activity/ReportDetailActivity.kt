@@ -49,7 +49,7 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
         binding.tvCommit.clickNoRepeat {
             if (!submitting) {
                 submitting = true
-                commitReport()
+                ReportDetailLambda(this, 3).invoke(it)
             }
         }
         binding.et.onLengthChangeListener = (object : OnLengthChangeListener {

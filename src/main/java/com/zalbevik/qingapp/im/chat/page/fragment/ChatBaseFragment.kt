@@ -105,6 +105,8 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
         cv.binding.chatBottomInputLayout.init(`ChatBaseFragment$6`(this))
         if (conversationType == ConversationType.CONVERSATION_TYPE_TEAM) {
             aitManager = AitManager(cv.binding.chatBottomInputLayout.binding.chatMessageInputEt)
+            // The group's info (its members for the @ list) becomes the current group in ImCache.
+            ViewModelProvider(this)[com.zalbevik.qingapp.msg.groupchat.viewmodel.GroupChatViewModel::class.java].getGroupBasicInfo(conversationId)
         }
         cv.messageListView.setItemClickListener(`ChatBaseFragment$9`(this))
         cv.messageListView.setDarkMode(GroupType.isRandomGroup(groupType.value))
@@ -375,7 +377,10 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
     }
 
     override fun onForward(messageBean: ChatMessageBean): Boolean {
-        PageJumpUtil.jumpWithParams("/msg/ChatForwardActivity", hashMapOf<String, Any>("messageInfo" to messageBean.messageData))
+        // The forward page takes the message from ImCache.forwardMessage, as its other callers set it.
+        com.zalbevik.qingapp.im.ImCache.forwardMessage = messageBean.message
+        PageJumpUtil.jumpWithParams("/msg/ChatForwardActivity", hashMapOf<String, Any>(
+            "convId" to conversationId, "convType" to conversationType.value.toString()))
         return true
     }
 

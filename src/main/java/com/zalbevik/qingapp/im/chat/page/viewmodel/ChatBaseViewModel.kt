@@ -130,7 +130,7 @@ open class ChatBaseViewModel : ViewModel(), ChatListener {
 
     fun replyMessage(message: Message, reply: IMMessageInfo?, pushList: List<String>?, aitMap: Map<String, Any>?, callback: FetchCallback<Boolean>?) {
         prepare(message)
-        val params = MessageCreator.createSendMessageParam(message, conversationId, pushList, null, true, false)
+        val params = MessageCreator.createSendMessageParam(message, conversationId, pushList, aitMap?.let { org.json.JSONObject(it).toString() }, true, false)
         ImMessageClient.sendMessage(viewModelScope, message, reply, conversationId, conversationType, groupType, params, sendCallback(callback))
     }
 

@@ -78,11 +78,14 @@ public class AitManager {
         return result;
     }
 
-    /** account -> name of each mention, sent along with the message. */
-    public Map<String, String> getAitData() {
-        Map<String, String> data = new LinkedHashMap<>();
+    /** account -> {accountId, text: name} of each mention, sent along with the message. */
+    public Map<String, Object> getAitData() {
+        Map<String, Object> data = new LinkedHashMap<>();
         for (String account : getAitTeamMember()) {
-            data.put(account, mentioned.get(account));
+            Map<String, String> ait = new LinkedHashMap<>();
+            ait.put("accountId", account);
+            ait.put("text", mentioned.get(account));
+            data.put(account, ait);
         }
         return data;
     }

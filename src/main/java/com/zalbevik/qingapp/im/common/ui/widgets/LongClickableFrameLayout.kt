@@ -15,9 +15,8 @@ class LongClickableFrameLayout @JvmOverloads constructor(
      * consumed here, so children and click handling never receive it.
      */
     var mLongPressTriggered = false
-    private val longPressTask = Runnable {
-        performLongClick()
-    }
+    // Runs performLongClick and keeps its answer in mLongPressTriggered.
+    private val longPressTask = com.zalbevik.qingapp.business.dialog.DeferredUiAction(this, 10)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val actionMasked = ev.actionMasked

@@ -19,9 +19,8 @@ class LongClickableLinearLayout @JvmOverloads constructor(
      */
     var mLongPressTriggered = false
 
-    private val longPressTask = Runnable {
-        performLongClick()
-    }
+    // Runs performLongClick and keeps its answer in mLongPressTriggered.
+    private val longPressTask = com.zalbevik.qingapp.business.dialog.DeferredUiAction(this, 11)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val actionMasked = ev.actionMasked

@@ -63,9 +63,10 @@ public class ChatMessageAudioControl extends BaseAudioControl<IMMessageInfo> {
             return true;
         }
         this.context = context == null ? null : context.getApplicationContext();
-        curPlayMessage = message;
         boolean started = startAudio(new ChatMessageAudioPlayable(message), listener);
         if (started) {
+            // Set after startAudio, whose stopAudio of the previous message clears it.
+            curPlayMessage = message;
             markPlayed(message);
         } else {
             curPlayMessage = null;

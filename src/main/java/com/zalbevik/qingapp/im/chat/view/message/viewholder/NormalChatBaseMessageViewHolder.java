@@ -21,6 +21,7 @@ import com.zalbevik.qingapp.im.client.bean.message.enums.MessageSendingState;
 import com.zalbevik.qingapp.im.client.bean.message.enums.MessageType;
 import com.zalbevik.qingapp.im.client.bean.message.model.IMMessageInfo;
 import com.zalbevik.qingapp.im.client.bean.message.model.Message;
+import com.zalbevik.qingapp.im.client.bean.message.model.MessageAttributeCommand;
 import com.zalbevik.qingapp.msg.ContactCacheManager;
 import com.zalbevik.qingbaselib.bean.Emoji;
 import com.zalbevik.qingbaselib.utils.DottedAnimationView;
@@ -105,7 +106,8 @@ public abstract class NormalChatBaseMessageViewHolder extends CommonBaseMessageV
         if (preMsg == null || preMsg.getMessage() == null || currentMsg.getMessage() == null) {
             return true;
         }
-        return currentMsg.getMessage().getCreateTime() - preMsg.getMessage().getCreateTime() > TIME_GAP;
+        // createTime is in microseconds, TIME_GAP in milliseconds.
+        return (currentMsg.getMessage().getCreateTime() - preMsg.getMessage().getCreateTime()) / 1000 > TIME_GAP;
     }
 
     public boolean needMessageClickAndExtra() {
@@ -197,7 +199,7 @@ public abstract class NormalChatBaseMessageViewHolder extends CommonBaseMessageV
     private void bindTime(ChatMessageBean message, ChatMessageBean lastMessage) {
         if (needShowTimeView(message, lastMessage)) {
             baseViewBinding.tvTime.setVisibility(View.VISIBLE);
-            baseViewBinding.tvTime.setText(formatTime(message.getMessage().getCreateTime()));
+            baseViewBinding.tvTime.setText(formatTime(message.getMessage().getCreateTime() / 1000));
         } else {
             baseViewBinding.tvTime.setVisibility(View.GONE);
         }
@@ -388,11 +390,21 @@ public abstract class NormalChatBaseMessageViewHolder extends CommonBaseMessageV
         baseViewBinding.messageVoiceToTextGroup.setVisibility(View.GONE);
         revokedViewBinding.messageText.setText(R.string.chat_message_revoked);
         Message message = messageBean.getMessage();
-        boolean reedit = message.getMessageType() == MessageType.MESSAGE_TYPE_TEXT && MessageHelper.revokeMsgIsEdit(messageBean);
+        // A recall tip turns the text into a tip; its re-edit command keeps the recalled text.
+        String recalledText = null;
+        if (message.getMessageAttribute() != null) {
+            for (MessageAttributeCommand command : message.getMessageAttribute().getCommands()) {
+                if (!command.getRevokeContent().isEmpty()) {
+                    recalledText = command.getRevokeContent();
+                }
+            }
+        }
+        boolean reedit = (message.getMessageType() == MessageType.MESSAGE_TYPE_TEXT || recalledText != null) && MessageHelper.revokeMsgIsEdit(messageBean);
+        String oldText = recalledText != null ? recalledText : message.getText();
         revokedViewBinding.tvAction.setVisibility(reedit ? View.VISIBLE : View.GONE);
         revokedViewBinding.tvAction.setOnClickListener(v -> {
             if (itemClickListener != null) {
-                itemClickListener.onReeditRevokeMessage(v, position, messageBean, message.getText(), message.getCreateTime());
+                itemClickListener.onReeditRevokeMessage(v, position, messageBean, oldText, message.getCreateTime());
             }
         });
     }

@@ -1,0 +1,80 @@
+package com.zalbevik.qingapp.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zalbevik.qingapp.AppHost;
+import com.zalbevik.qingapp.home.activity.DailyImageAndTextActivity;
+import com.zalbevik.qingapp.home.activity.MapNavigationActivity;
+import com.zalbevik.qingbaselib.utils.MMKVUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Map;
+
+import stubs.server.Store;
+
+/** The map page of a post's place, opened from the post's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MapPageTest {
+    private Application app;
+    private Store.User author;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppHost.startServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppHost.seedRoutes(app);
+        author = AppHost.signIn("13800000302", "Author");
+        AppHost.signIn("13800000301", "Reader");
+        Feeds.online(app);
+    }
+
+    @Test
+    public void thePlaceShowsItsDistanceAndNavigatesWithAmap() {
+        Store.Feed f = Feeds.post(author, "at the lake", true, "", "image");
+        f.location = Map.of("id", "p1", "title", "West Lake", "address", "1 Lake Rd", "coordinates", Map.of("lat", 30.1, "lng", 120.0));
+        MMKVUtil.INSTANCE.put("latitude", 30.0);
+        MMKVUtil.INSTANCE.put("Longitude", 120.0);
+        DailyImageAndTextActivity post = Feeds.open(app, DailyImageAndTextActivity.class, "/home/DailyImageAndTextActivity",
+                "feedId", f.id, "authorId", author.qid);
+        assertTrue(Feeds.await(() -> "West Lake".contentEquals(post.getBinding().tvLocatione.getText())));
+
+        post.getBinding().tvLocatione.performClick();
+        assertTrue(Feeds.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(MapNavigationActivity.class.getName(), open.getComponent().getClassName());
+        MapNavigationActivity map = Robolectric.buildActivity(MapNavigationActivity.class, open).setup().get();
+        assertEquals("West Lake", map.getBinding().tvFostershoplocationName.getText().toString());
+        assertEquals("1 Lake Rd", map.getBinding().tvFostershoplocationAddress.getText().toString());
+        assertEquals("距你11公里", map.getBinding().tvkm.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        map.getBinding().bottom.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.zalbevik.qingapp.baselib.R.id.dialogTvTow).performClick();
+        Intent nav = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, nav.getAction());
+        assertEquals("http://uri.amap.com/navigation?from=120.0,30.0&to=120.0,30.1&mode=car&src=YOUR_APP_SRC", nav.getData().toString());
+
+        map.getBinding().ivFostershoplocationBack.performClick();
+        assertTrue(map.isFinishing());
+    }
+}

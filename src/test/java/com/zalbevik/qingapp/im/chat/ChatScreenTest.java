@@ -1,0 +1,231 @@
+package com.zalbevik.qingapp.im.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import android.view.View;
+
+import com.zalbevik.qingapp.AppHost;
+import com.zalbevik.qingapp.R;
+import com.zalbevik.qingapp.im.chat.view.MessageBottomLayout;
+import com.zalbevik.qingapp.im.chat.view.message.viewholder.NormalChatBaseMessageViewHolder;
+import com.zalbevik.qingapp.im.ChatLauncher;
+import com.zalbevik.qingapp.im.chat.model.ChatMessageBean;
+import com.zalbevik.qingapp.im.chat.page.fragment.ChatBaseFragment;
+import com.zalbevik.qingapp.im.chat.view.message.ChatMessageListView;
+import com.zalbevik.qingapp.im.client.ImManager;
+import com.zalbevik.qingapp.im.page.activity.ChatActivity;
+import com.zalbevik.qingapp.im.page.activity.ChatCardSelectFriendActivity;
+import com.zalbevik.qingapp.im.page.activity.ChatForwardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+import stubs.server.Store;
+
+/** The chat screen of one conversation: history, sending, the long-press menu. */
+// A tall screen: the chat layout's many bars leave the list room only there.
+@Config(qualifiers = "h1200dp")
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppHost.startServers();
+    }
+
+    @Before
+    public void routes() throws Exception {
+        AppHost.seedRoutes(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logout() {
+        ImManager.INSTANCE.unInit(false);
+        // The client's last state reaches the main thread before Robolectric drops what is queued there.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static ChatBaseFragment chatOf(ChatActivity activity) {
+        androidx.fragment.app.Fragment page = activity.getSupportFragmentManager().getFragments().get(0);
+        return (ChatBaseFragment) page.getChildFragmentManager().getFragments().get(0);
+    }
+
+    static ChatActivity open(Store.User other, String convId) {
+        ChatLauncher.INSTANCE.launch(other.qid, convId, other.username, "1");
+        return ChatKit.started(ChatActivity.class);
+    }
+
+    @Test
+    public void openingAPrivateChatShowsTheLatestPageThenOlderOnScrollUp() throws Exception {
+        Store.User me = ChatKit.signInConnected("Me");
+        Store.User friend = ChatKit.user(me, "Amy", true);
+        try (ChatKit.Phone phone = new ChatKit.Phone(friend)) {
+            for (int i = 1; i <= 25; i++) phone.say(me, "hello " + i + ".");
+        }
+        ChatBaseFragment chat = chatOf(open(friend, ChatKit.convId(me, friend)));
+        ChatMessageListView list = chat.chatView.getMessageListView();
+        ChatKit.await("the first page", () -> list.getMessageList().size() == 20);
+        assertEquals("hello 25.", ChatKit.rowText(chat, "hello 25."));
+        assertEquals(null, ChatKit.rowText(chat, "hello 1."));
+
+        // Scrolled to the top, once the opening scroll is over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        list.listViewEventListener.onLoadMore();
+        ChatKit.await("the older page", () -> list.getMessageList().size() > 20);
+        assertEquals("hello 1.", ChatKit.rowText(chat, "hello 1."));
+    }
+
+    static Store.Message lastStored(Store.User from) {
+        Store store = AppHost.store();
+        synchronized (store) {
+            for (int i = store.messages.size() - 1; i >= 0; i--) {
+                if (store.messages.get(i).fromQid.equals(from.qid)) return store.messages.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void typedTextWithEmojiIsSentAndShown() throws Exception {
+        Store.User me = ChatKit.signInConnected("Me");
+        Store.User friend = ChatKit.user(me, "Bob", true);
+        ChatActivity activity = open(friend, ChatKit.convId(me, friend));
+        ChatBaseFragment chat = chatOf(activity);
+        ChatKit.await("history loaded", () -> !chat.chatView.getMessageListView().getMessageList().isEmpty());
+
+        MessageBottomLayout input = chat.chatView.getBottomInputLayout();
+        input.binding.chatMessageInputEt.setText("see you [微笑]");
+        input.binding.chatMsgInputSend.performClick();
+        ChatKit.await("stored by the server", () -> lastStored(me) != null);
+        assertEquals("see you [微笑]", lastStored(me).text);
+        assertEquals(ChatKit.convId(me, friend), lastStored(me).convId);
+        ChatKit.await("shown in the list", () -> ChatKit.rowText(chat, "see you") != null);
+        assertEquals("", input.getInputContent());
+    }
+
+    @Test
+    public void longPressReplyQuotesTheMessageInTheSentReply() throws Exception {
+        Store.User me = ChatKit.signInConnected("Me");
+        Store.User friend = ChatKit.user(me, "Cat", true);
+        String asked;
+        try (ChatKit.Phone phone = new ChatKit.Phone(friend)) {
+            asked = phone.say(me, "are you coming?").getMsgId();
+        }
+        ChatBaseFragment chat = chatOf(open(friend, ChatKit.convId(me, friend)));
+        ChatKit.await("the question shown", () -> ChatKit.rowText(chat, "are you coming?") != null);
+        ChatKit.longPress(ChatKit.row(chat, "are you coming?").baseViewBinding.messageContainer);
+        assertTrue(chat.popMenu.isShowing());
+        ChatKit.clickAction(chat.popMenu, R.string.chat_message_action_reply);
+        MessageBottomLayout input = chat.chatView.getBottomInputLayout();
+        assertEquals(View.VISIBLE, input.binding.llyReply.getVisibility());
+        input.binding.chatMessageInputEt.setText("yes");
+        input.binding.chatMsgInputSend.performClick();
+
+        ChatKit.await("the reply stored", () -> lastStored(me) != null);
+        try (ChatKit.Phone phone = new ChatKit.Phone(friend)) {
+            List<qing.im.ChatMessage> history = phone.history(ChatKit.convId(me, friend));
+            qing.im.ChatMessage reply = history.get(history.size() - 1);
+            assertEquals("yes", reply.getTextPayload().getText());
+            assertEquals(asked, reply.getRefMessage().getMsgId());
+        }
+        assertEquals(View.GONE, input.binding.llyReply.getVisibility());
+    }
+
+    @Test
+    public void recallingOwnTextLeavesATipWhoseReeditRefillsTheInput() throws Exception {
+        Store.User me = ChatKit.signInConnected("Me");
+        Store.User friend = ChatKit.user(me, "Dan", true);
+        ChatBaseFragment chat = chatOf(open(friend, ChatKit.convId(me, friend)));
+        ChatKit.await("history loaded", () -> !chat.chatView.getMessageListView().getMessageList().isEmpty());
+        MessageBottomLayout input = chat.chatView.getBottomInputLayout();
+        input.binding.chatMessageInputEt.setText("oops typo");
+        input.binding.chatMsgInputSend.performClick();
+        ChatKit.await("sent", () -> lastStored(me) != null && ChatKit.rowText(chat, "oops typo") != null);
+
+        ChatKit.longPress(ChatKit.row(chat, "oops typo").baseViewBinding.messageContainer);
+        ChatKit.clickAction(chat.popMenu, R.string.chat_message_action_recall);
+
+        ChatKit.await("recalled on the server", () -> lastStored(me) == null);
+        ChatKit.await("the row shows the recall", () -> ChatKit.rowText(chat, "oops typo") == null);
+        input.binding.chatMessageInputEt.setText("");
+        // the re-edit link of the recalled row
+        NormalChatBaseMessageViewHolder row = ChatKit.revokedRow(chat);
+        assertEquals(View.VISIBLE, row.revokedViewBinding.tvAction.getVisibility());
+        row.revokedViewBinding.tvAction.performClick();
+        assertEquals("oops typo", input.getInputContent());
+    }
+
+    @Test
+    public void aFriendsCardPickedFromTheMorePanelIsSentWithItsNote() throws Exception {
+        Store.User me = ChatKit.signInConnected("Me");
+        Store.User friend = ChatKit.user(me, "Fay", true);
+        Store.User other = ChatKit.user(me, "Zed", true);
+        ChatBaseFragment chat = chatOf(open(friend, ChatKit.convId(me, friend)));
+        ChatKit.await("history loaded", () -> !chat.chatView.getMessageListView().getMessageList().isEmpty());
+
+        ChatKit.more(chat, MessageBottomLayout.ACTION_CARD);
+        ChatCardSelectFriendActivity picker = ChatKit.started(ChatCardSelectFriendActivity.class);
+        ChatKit.tap(picker, "Zed");
+        com.zalbevik.qingapp.im.page.dialog.ChatSendCardDialog[] dialog = {null};
+        ChatKit.await("the send-card dialog", () -> (dialog[0] = ChatKit.find(picker, com.zalbevik.qingapp.im.page.dialog.ChatSendCardDialog.class)) != null);
+        dialog[0].getMBinding().et.setText("meet Zed");
+        Thread.sleep(600);
+        dialog[0].getMBinding().chatMsgInputSend.performClick();
+
+        ChatKit.await("card and note stored", () -> "meet Zed".equals(lastStored(me) == null ? null : lastStored(me).text));
+        try (ChatKit.Phone phone = new ChatKit.Phone(friend)) {
+            List<qing.im.ChatMessage> history = phone.history(ChatKit.convId(me, friend));
+            qing.im.ChatMessage card = history.get(history.size() - 2);
+            assertEquals(qing.im.MsgType.MSGT_USER_CARD, card.getMsgType());
+            assertEquals(other.qid, card.getUserCardPayload().getQid());
+        }
+        ChatKit.await("the picker closes", picker::isFinishing);
+    }
+
+    @Test
+    public void forwardingFromTheLongPressMenuSendsTheMessageToARecentChat() throws Exception {
+        Store.User me = ChatKit.signInConnected("Me");
+        Store.User friend = ChatKit.user(me, "Hal", true);
+        Store.User gus = ChatKit.user(me, "Gus", true);
+        try (ChatKit.Phone phone = new ChatKit.Phone(gus)) {
+            phone.say(me, "yo");
+        }
+        try (ChatKit.Phone phone = new ChatKit.Phone(friend)) {
+            phone.say(me, "party at nine");
+        }
+        ChatBaseFragment chat = chatOf(open(friend, ChatKit.convId(me, friend)));
+        ChatKit.await("the message shown", () -> ChatKit.rowText(chat, "party at nine") != null);
+
+        ChatKit.longPress(ChatKit.row(chat, "party at nine").baseViewBinding.messageContainer);
+        ChatKit.clickAction(chat.popMenu, R.string.chat_message_action_transmit);
+        ChatForwardActivity forward = ChatKit.started(ChatForwardActivity.class);
+        ChatKit.tap(forward, "Gus");
+        com.zalbevik.qingapp.im.page.dialog.ChatForwardConfirmDialog[] confirm = {null};
+        ChatKit.await("the confirm dialog", () -> (confirm[0] = ChatKit.find(forward, com.zalbevik.qingapp.im.page.dialog.ChatForwardConfirmDialog.class)) != null);
+        Thread.sleep(600);
+        confirm[0].getMBinding().llSend.performClick();
+
+        ChatKit.await("forwarded to Gus", () -> {
+            Store.Message last = lastStored(me);
+            return last != null && last.convId.equals(ChatKit.convId(me, gus)) && "party at nine".equals(last.text);
+        });
+        ChatKit.await("the forward page closes", forward::isFinishing);
+    }
+
+    static String text(List<ChatMessageBean> list, int i) {
+        return list.get(i).getMessage().getText();
+    }
+}

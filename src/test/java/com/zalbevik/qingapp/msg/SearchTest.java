@@ -1,0 +1,85 @@
+package com.zalbevik.qingapp.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.zalbevik.qingapp.AppHost;
+import com.zalbevik.qingapp.fragment.tab.MsgFragment;
+import com.zalbevik.qingapp.im.chat.ChatKit;
+import com.zalbevik.qingapp.msg.home.activity.SearchFriendOrMessageHistoryActivity;
+import com.zalbevik.qingapp.msg.home.activity.SearchMessageHistoryMoreActivity;
+import com.zalbevik.qingapp.msg.home.fragment.HomeConversationFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import stubs.server.Store;
+
+/** Searching friends and chat history from the conversations page, and the "more" history screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private Application app;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppHost.startServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppHost.seedRoutes(app);
+    }
+
+    @After
+    public void tearDown() {
+        MsgHost.closeAll();
+    }
+
+    @Test
+    public void findsAFriendAndMessagesAndShowsAllMatchesOnMore() throws Exception {
+        Store.User me = MsgHost.signIn("Me");
+        Store.User buddy = ChatKit.user(me, "Lunch Buddy", true);
+        ChatKit.user(me, "Amy", true);
+        try (ChatKit.Phone b = new ChatKit.Phone(buddy)) {
+            b.say(me, "lunch at noon?");
+            b.say(me, "or lunch at one");
+            b.say(me, "lunch tomorrow then");
+            b.say(me, "never mind");
+        }
+        MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
+        assertTrue(MsgHost.await(() -> MsgHost.findText(tab.getView(), "Amy") != null)); // the contacts page has loaded friends
+        tab.getBinding().tvMsg.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        HomeConversationFragment home = null;
+        for (androidx.fragment.app.Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeConversationFragment) home = (HomeConversationFragment) f;
+        }
+        home.getBinding().llSearch.performClick();
+        SearchFriendOrMessageHistoryActivity search =
+                MsgHost.open(Robolectric.buildActivity(SearchFriendOrMessageHistoryActivity.class, MsgHost.nextStarted())).get();
+        search.getBinding().etSearch.setText("lunch");
+        assertTrue(MsgHost.await(() -> search.getMessageHistorySearchList().size() == 2));
+        assertEquals(1, search.getFriendSearchList().size());
+        assertEquals(buddy.qid, search.getFriendSearchList().get(0).getQid());
+        assertTrue(search.getBinding().llFriend.isShown());
+        assertTrue(search.getBinding().tvMoreMessageHistory.isShown());
+
+        search.getBinding().tvMoreMessageHistory.performClick();
+        SearchMessageHistoryMoreActivity more =
+                MsgHost.open(Robolectric.buildActivity(SearchMessageHistoryMoreActivity.class, MsgHost.nextStarted())).get();
+        assertTrue(MsgHost.await(() -> more.getMessageHistorySearchList().size() == 3));
+    }
+}

@@ -1,0 +1,99 @@
+package com.zalbevik.qingapp.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalbevik.qingapp.AppHost;
+import com.zalbevik.qingapp.R;
+import com.zalbevik.qingapp.home.Feeds;
+import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity;
+import com.zalbevik.qingapp.post.circleactivity.UserCircleActivity;
+import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.Store;
+
+/** Friends' moments (MainCircleActivity): the timeline, like, comment, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsTest {
+    private Application app;
+    private Store.User me;
+    private Store.User friend;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppHost.startServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppHost.seedRoutes(app);
+        friend = AppHost.signIn("13800000302", "Friend");
+        Store.User stranger = AppHost.signIn("13800000303", "Stranger");
+        me = AppHost.signIn("13800000301", "Me");
+        synchronized (AppHost.store()) {
+            AppHost.store().feeds.clear();
+            AppHost.store().makeFriends(me.qid, friend.qid, "");
+        }
+        Feeds.online(app);
+        Feeds.myInfo();
+        Feeds.post(stranger, "not my friend", false, "", null);
+    }
+
+    private MainCircleActivity openTimeline(int rows) {
+        MainCircleActivity a = Feeds.open(app, MainCircleActivity.class, "/post/MainCircleActivity",
+                "isHaveNewNotify", true);
+        assertTrue(Feeds.await(() -> a.getFeedList().size() == rows));
+        RecyclerView list = a.getBinding().recyclerView;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return a;
+    }
+
+    @Test
+    public void timelineShowsFriendsAndOwnMomentsAndLikesOne() {
+        Store.Feed theirs = Feeds.post(friend, "friend's moment", false, "", null);
+        Feeds.post(me, "my moment", false, "", null);
+        MainCircleActivity a = openTimeline(2);
+        assertEquals("my moment", a.getFeedList().get(0).getContent());
+        assertEquals("friend's moment", a.getFeedList().get(1).getContent());
+
+        a.getBinding().recyclerView.getChildAt(2).findViewById(R.id.llCrirLike).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llZan).performClick();
+        assertTrue(Feeds.await(() -> theirs.likes.containsKey(me.qid) && a.getFeedList().get(1).getLiked()));
+    }
+
+    @Test
+    public void oneFriendsMomentsAndAMomentsDetail() {
+        Store.Feed older = Feeds.post(friend, "older", false, "", null);
+        Feeds.post(friend, "newer", false, "", null);
+        Feeds.post(me, "mine, not his", false, "", null);
+        UserCircleActivity list = Feeds.open(app, UserCircleActivity.class, "/post/UserCircleActivity",
+                "target_qid", friend.qid, "userName", "Friend");
+        assertTrue(Feeds.await(() -> list.getFeedList().size() == 1 && list.getFeedList().get(0).getFeeds().size() == 2));
+        assertEquals("newer", list.getFeedList().get(0).getFeeds().get(0).getContent());
+
+        Intent open = new Intent(app, UserCircleFeedInfoActivity.class).putExtra("feedId", older.id);
+        UserCircleFeedInfoActivity detail = Robolectric.buildActivity(UserCircleFeedInfoActivity.class, open).setup().get();
+        assertTrue(Feeds.await(() -> detail.getBinding().tvContent.getText().toString().contains("older")));
+        detail.getBinding().llDayCrirLike.performClick();
+        assertTrue(Feeds.await(() -> older.likes.containsKey(me.qid)));
+        // The comment button opens the like-and-comment popup, as on the timeline.
+        detail.getBinding().llCrirLike.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.llZan) != null);
+    }
+}

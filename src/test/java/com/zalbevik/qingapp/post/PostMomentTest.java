@@ -1,0 +1,102 @@
+package com.zalbevik.qingapp.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.zalbevik.qingapp.AppHost;
+import com.zalbevik.qingapp.home.Feeds;
+import com.zalbevik.qingapp.login.bean.VisibilityBean;
+import com.zalbevik.qingapp.post.activity.PostMomentsActivity;
+import com.zalbevik.qingapp.post.bean.PostBean;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import stubs.server.Store;
+
+/** Posting a moment: text, media picked, who can see it, the daily limit. */
+@RunWith(RobolectricTestRunner.class)
+public class PostMomentTest {
+    private Application app;
+    private Store.User me;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppHost.startServers();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppHost.seedRoutes(app);
+        me = AppHost.signIn("13800000401", "Poster");
+        Feeds.online(app);
+        synchronized (AppHost.store()) {
+            AppHost.store().feeds.values().removeIf(f -> f.authorQid.equals(me.qid));
+        }
+    }
+
+    private PostMomentsActivity compose(String visType) throws Exception {
+        PostBean bean = new PostBean(1, 2, false, null, null, new ArrayList<>(),
+                new VisibilityBean(visType, new ArrayList<>(), new ArrayList<>(), ""), "", "", true);
+        PostMomentsActivity a = Feeds.open(app, PostMomentsActivity.class, "/post/PostMomentsActivity", "postBean", bean);
+        // The send button ignores a tap within 0.6 s (elapsedRealtime) of the last one. Each test
+        // restarts that clock but keeps the picker library's static: clear it, as a new process has.
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return a;
+    }
+
+    private Store.Feed mine() {
+        synchronized (AppHost.store()) {
+            for (Store.Feed f : AppHost.store().feeds.values()) if (f.authorQid.equals(me.qid)) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void aTextMomentIsPublishedForFriends() throws Exception {
+        PostMomentsActivity a = compose("all");
+        a.getBinding().etContent.setText("hello friends");
+        a.getBinding().titleSub.performClick();
+        assertTrue(Feeds.await(() -> mine() != null && a.isFinishing()));
+        assertEquals("hello friends", mine().content);
+        assertEquals("all", mine().visType);
+    }
+
+    @Test
+    public void aPrivateMomentIsKeptForOneselfWithAHint() throws Exception {
+        PostMomentsActivity a = compose("self");
+        a.getBinding().etContent.setText("note to self");
+        a.getBinding().titleSub.performClick();
+        assertTrue(Feeds.await(() -> mine() != null && a.isFinishing()));
+        assertEquals("self", mine().visType);
+        assertEquals("可在「我」-「我发布的」查看私密好友圈", Feeds.toast());
+    }
+
+    @Test
+    public void theDailyLimitRefusesTheNextMoment() throws Exception {
+        for (int i = 0; i < 10; i++) Feeds.post(me, "earlier " + i, false, "", null);
+        PostMomentsActivity a = compose("all");
+        a.getBinding().etContent.setText("one too many");
+        a.getBinding().titleSub.performClick();
+        assertTrue(Feeds.await(() -> "今天发布的次数已达上限，明天再来吧".equals(Feeds.toast())));
+        assertEquals(10, AppHost.store().feeds.values().stream().filter(f -> f.authorQid.equals(me.qid)).count());
+        assertTrue(!a.isFinishing());
+    }
+}

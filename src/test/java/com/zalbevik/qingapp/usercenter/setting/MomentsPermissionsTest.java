@@ -1,0 +1,108 @@
+package com.zalbevik.qingapp.usercenter.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zalbevik.qingapp.AppHost;
+import com.zalbevik.qingapp.R;
+import com.zalbevik.qingapp.usercenter.setting.activity.CircleAddMemberActivity;
+import com.zalbevik.qingapp.usercenter.setting.activity.CircleDeleteMemberActivity;
+import com.zalbevik.qingapp.usercenter.setting.activity.CircleMemberSearchActivity;
+import com.zalbevik.qingapp.usercenter.setting.activity.FriendsCircleSettingActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.Store;
+
+/** Job 7: moments permissions - the "don't let him see my moments" list: added to, searched, removed from. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsPermissionsTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        AppHost.startServers();
+    }
+
+    /** A friend kept from my moments (or not), and that list's screen open. */
+    private static FriendsCircleSettingActivity blockList(Store.User me, Store.User friend, boolean blocked) {
+        friend.username = "Nosy";
+        AppHost.store().makeFriends(me.qid, friend.qid, "");
+        me.friends.get(friend.qid).blockMyMomentsFromHim = blocked;
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FriendsCircleSettingActivity.class)
+                .putExtra("type", "1").putExtra("title", "不让他看");
+        FriendsCircleSettingActivity list = Robolectric.buildActivity(FriendsCircleSettingActivity.class, start).setup().get();
+        SettingKit.await(() -> false);
+        return list;
+    }
+
+    @Test
+    public void friendIsKeptFromMyMoments() throws Exception {
+        Store.User me = SettingKit.signedIn("13800000702", "Moments");
+        Store.User friend = AppHost.store().createUser("13800000703");
+        FriendsCircleSettingActivity list = blockList(me, friend, false);
+
+        list.getBinding().tvAdd.performClick();
+        Intent toAdd = SettingKit.next();
+        assertEquals(CircleAddMemberActivity.class.getName(), toAdd.getComponent().getClassName());
+        CircleAddMemberActivity add = Robolectric.buildActivity(CircleAddMemberActivity.class, toAdd).setup().get();
+        assertTrue(SettingKit.await(() -> add.getFriendList().size() == 1));
+        int row = 0;
+        while (add.getListItems().get(row).getItemType() != 2) row++;
+        int at = row;
+        SettingKit.await(() -> add.getBinding().rvFriends.findViewHolderForAdapterPosition(at) != null);
+        add.getBinding().rvFriends.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.main).performClick();
+        add.getBinding().llComplete.performClick();
+
+        assertTrue(SettingKit.await(add::isFinishing));
+        assertTrue(me.friends.get(friend.qid).blockMyMomentsFromHim);
+    }
+
+    @Test
+    public void friendIsLetBackToMyMoments() throws Exception {
+        Store.User me = SettingKit.signedIn("13800000704", "Moments");
+        Store.User friend = AppHost.store().createUser("13800000705");
+        FriendsCircleSettingActivity list = blockList(me, friend, true);
+
+        list.getBinding().tvDelete.performClick();
+        Intent toDelete = SettingKit.next();
+        assertEquals(CircleDeleteMemberActivity.class.getName(), toDelete.getComponent().getClassName());
+        CircleDeleteMemberActivity delete = Robolectric.buildActivity(CircleDeleteMemberActivity.class, toDelete).setup().get();
+        assertTrue(SettingKit.await(() -> delete.getFriendList().size() == 1));
+        int row = 0;
+        while (delete.getDisplayList().get(row).getItemType() != 2) row++;
+        int at = row;
+        SettingKit.await(() -> delete.getBinding().rvFriends.findViewHolderForAdapterPosition(at) != null);
+        delete.getBinding().rvFriends.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.main).performClick();
+        assertEquals("移出(1)", delete.getBinding().tvComplete.getText().toString());
+        delete.getBinding().llComplete.performClick();
+
+        assertTrue(SettingKit.await(delete::isFinishing));
+        assertFalse(me.friends.get(friend.qid).blockMyMomentsFromHim);
+    }
+
+    @Test
+    public void theListIsSearchedByName() throws Exception {
+        Store.User me = SettingKit.signedIn("13800000706", "Moments");
+        FriendsCircleSettingActivity list = blockList(me, AppHost.store().createUser("13800000707"), true);
+
+        list.getBinding().llSearch.performClick();
+        Intent toSearch = SettingKit.next();
+        assertEquals(CircleMemberSearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        CircleMemberSearchActivity search = Robolectric.buildActivity(CircleMemberSearchActivity.class, toSearch).setup().get();
+        assertTrue(SettingKit.await(() -> search.getFriendList().size() == 1));
+        search.getBinding().etSearch.setText("nos");
+        assertTrue(SettingKit.await(() -> search.getBinding().rv.getChildCount() == 1));
+
+        assertEquals("Nosy", ((TextView) search.getBinding().rv.getChildAt(0).findViewById(R.id.tv_show_name)).getText().toString());
+        search.getBinding().etSearch.setText("zz");
+        assertTrue(SettingKit.await(() -> search.getBinding().rv.getChildCount() == 0));
+    }
+}

@@ -1,0 +1,101 @@
+package com.zalbevik.qingbaselib.publicchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalbevik.qingapp.AppHost;
+import com.zalbevik.qingapp.baselib.R;
+import com.zalbevik.qingapp.login.activity.ForgetPswSuccessActivity;
+import com.zalbevik.qingbaselib.BaseHost;
+import com.zalbevik.qingbaselib.publicchat.impl.PublicChatDialogHandle;
+import com.zalbevik.qingbaselib.publicchat.widget.PublicChatDialogHandleImpl;
+import com.zalbevik.qingbaselib.publicchat.widget.PublicChatInputLayout;
+import com.zalbevik.qingbaselib.utils.DraftMemoryCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The comment box as the feed screens use it: text, the emoji panel, sending, and drafts per item. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentInputTest {
+    private ForgetPswSuccessActivity screen;
+    private PublicChatDialogHandle handle;
+    private final List<String> sent = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        BaseHost.app();
+        screen = Robolectric.buildActivity(ForgetPswSuccessActivity.class).setup().get();
+        handle = new PublicChatDialogHandleImpl().setLifeCycleOwner(screen).setViewModelStoreOwner(screen)
+                .setRoomInputDialogListener(sent::add).create(screen);
+    }
+
+    /** Opens the box for one feed item, as the feed screens do. */
+    private PublicChatInputLayout open(String itemId) {
+        DraftMemoryCache.INSTANCE.setCurrentItemId(itemId);
+        handle.show("发表评论：");
+        shadowOf(Looper.getMainLooper()).idle();
+        return find((ViewGroup) screen.getWindow().getDecorView());
+    }
+
+    private static PublicChatInputLayout find(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof PublicChatInputLayout) return (PublicChatInputLayout) child;
+            if (child instanceof ViewGroup && find((ViewGroup) child) != null) return find((ViewGroup) child);
+        }
+        return null;
+    }
+
+    @Test
+    public void anEmojiPickedFromThePanelIsSentWithTheText() {
+        AppHost.signIn("13800000121", "Cmt");
+        PublicChatInputLayout box = open("feed-1");
+        box.getEditText().append("好看");
+
+        box.getExpressionButton().performClick();
+        assertEquals(View.VISIBLE, box.getBinding().rlExpressionPage.getVisibility());
+        RecyclerView grid = box.getBinding().rlExpressionPage.findViewById(R.id.emotionRecyclerView);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 700, 600);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String emoji = EmojiManager.INSTANCE.getDefaultEmojiList(screen).get(0).getText();
+        assertEquals("好看" + emoji, box.getEditText().getText().toString());
+
+        box.getBinding().layoutChatInput.sendChat.performClick();
+        assertEquals(List.of("好看" + emoji), sent);
+    }
+
+    @Test
+    public void closingKeepsTheDraftForThatItemOnlyAndAnEmptyBoxDropsIt() {
+        PublicChatInputLayout box = open("feed-2");
+        box.getEditText().setText("写了一半");
+        box.getBinding().vInputDialogBg.performClick();
+        assertNull(find((ViewGroup) screen.getWindow().getDecorView()));
+
+        PublicChatInputLayout other = open("feed-3");
+        assertEquals("", other.getEditText().getText().toString());
+        other.getBinding().vInputDialogBg.performClick();
+        box = open("feed-2");
+        assertEquals("写了一半", box.getEditText().getText().toString());
+
+        box.getEditText().setText("");
+        box.getBinding().vInputDialogBg.performClick();
+        assertNull(DraftMemoryCache.INSTANCE.getDraftByItemId("feed-2"));
+        assertTrue(sent.isEmpty());
+    }
+}
