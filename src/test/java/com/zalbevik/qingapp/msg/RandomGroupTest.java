@@ -12,7 +12,9 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.im.page.activity.ChatActivity;
+import com.zalbevik.qingapp.msg.groupchat.GroupChatRandomClient;
 import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatRandomActivity;
+import com.zalbevik.qingbaselib.kvstore.QImCache;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,5 +115,22 @@ public class RandomGroupTest {
         }
         assertTrue(MsgHost.await(() -> "今日取消次数已用完".equals(MsgHost.toast())));
         assertTrue(AppHost.store().randomPool.contains(me.qid));
+    }
+
+    @Test
+    public void aFormedGroupCountsDownItsLifetime() {
+        MsgHost.signIn("Me");
+        GroupChatRandomActivity page = openRandom();
+        AppHost.store().randomPool.add(MsgHost.user("P1").qid);
+        AppHost.store().randomPool.add(MsgHost.user("P2").qid);
+        page.getBinding().llStartMatch.performClick();
+        assertTrue(MsgHost.await(() -> AppHost.store().randomPool.isEmpty()));
+        // as the home screen does once the profile loads: the state, then the group's info
+        GroupChatRandomClient.INSTANCE.getCurrentMatchState();
+        String key = GroupChatRandomClient.KEY_RANDOM_GROUP_COUNT_DOWN_SEC;
+        assertTrue(MsgHost.await(() -> QImCache.INSTANCE.getLong(key, 0) > 3590));
+        long left = QImCache.INSTANCE.getLong(key, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(left - 10, QImCache.INSTANCE.getLong(key, 0));
     }
 }

@@ -204,9 +204,11 @@ public class ChatHandler {
         }
         long expire = g.qrLifeDays <= 0 ? 0 : store.now() + g.qrLifeDays * 86_400_000L;
         boolean canInvite = manages(g, c.me().qid) || g.addType != 5;
+        // seconds a random group has left; other groups never end
+        long countdown = !"random".equals(g.type) ? 0 : Math.max(0, store.randomGroupLifetimeSeconds - (store.now() - g.createdAt) / 1000);
         Long readNotice = g.readAt.get(c.me().qid + "|read_announcement");
         long pendingApplies = store.groupApplies.stream().filter(a -> a.groupId.equals(g.id) && a.status.equals("pending")).count();
-        return Json.o("group_name", displayName(g), "pending_group_name", "", "group_announcement", notice, "countdown", 0,
+        return Json.o("group_name", displayName(g), "pending_group_name", "", "group_announcement", notice, "countdown", countdown,
                 "expire_at", 0, "created_at", g.createdAt / 1000, "group_members_count", g.members.size(), "group_type", g.type,
                 "status", "success", "error_message", "", "members", members, "group_member_avatars", avatars,
                 "qrcode_info", Json.o("disabled", !asMember || g.addType >= 3, "qr_code_content", "qing-stub:group:" + g.id + ":" + expire,

@@ -285,6 +285,8 @@ public class Store {
     /** Random group chat: players waiting, and how many make a group. */
     public final List<String> randomPool = new ArrayList<>();
     public int randomGroupSize = 3;
+    /** How long a random group lives after it forms; group info counts down from it. */
+    public long randomGroupLifetimeSeconds = 3600;
 
     // ---------------------------------------------------------------- app-wide
 

@@ -212,6 +212,6 @@ public class MainActivityTest {
         Intent login = StartKit.started(app, LoginActivity.class);
         assertEquals("你的登录状态已失效，请重新登录。", login.getStringExtra("forceQuit"));
         assertFalse(com.zalbevik.qingbaselib.utils.UserInfoUtils.INSTANCE.isLogin());
-        assertTrue(main.isFinishing());
+        StartKit.until(main::isFinishing);
     }
 }
