@@ -131,6 +131,8 @@ public class RandomGroupTest {
         assertTrue(MsgHost.await(() -> QImCache.INSTANCE.getLong(key, 0) > 3590));
         long left = QImCache.INSTANCE.getLong(key, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(left - 10, QImCache.INSTANCE.getLong(key, 0));
+        // a second a tick: ten seconds take 9 or 10 off, by where the first tick falls
+        long gone = left - QImCache.INSTANCE.getLong(key, 0);
+        assertTrue(gone == 9 || gone == 10);
     }
 }

@@ -104,7 +104,7 @@ public class SplashActivityTest {
     public void laterLaunchShowsTheAdCountdownThenLogin() {
         StartKit.afterConsent(app);
         SplashActivity splash = launch();
-        StartKit.until(() -> !splash.getBinding().countDownTime.getText().toString().isEmpty());
+        StartKit.until(() -> splash.getBinding().countDownTime.getText().toString().matches("\\d+"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(null, shadowOf(app).peekNextStartedActivity());
