@@ -75,7 +75,7 @@ public class ImKickoutTest {
         Intent login = started(LoginActivity.class);
         assertEquals("你的账号已在其他设备登录", login.getStringExtra("forceQuit"));
         assertFalse(UserInfoUtils.INSTANCE.isLogin());
-        assertTrue(main.isFinishing());
+        await("the main screen closed", main::isFinishing);
         await("the client stays away", () -> !ImManager.INSTANCE.isConnected());
         assertFalse(AppHost.im().hub.isOnline(me.qid));
     }
