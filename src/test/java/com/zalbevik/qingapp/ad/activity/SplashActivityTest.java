@@ -68,8 +68,7 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(1, QLKVStoreMM.INSTANCE.getInt("APP_FIRST_OPEN", 0));
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        StartKit.started(app, LoginActivity.class);
     }
 
     @Test
