@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.zalbevik.qingapp.home.Feeds;
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity;
+import com.zalbevik.qingapp.profile.activity.ProfileActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -95,5 +97,18 @@ public class MomentsTest {
         // The comment button opens the like-and-comment popup, as on the timeline.
         detail.getBinding().llCrirLike.performClick();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.llZan) != null);
+    }
+
+    @Test
+    public void theAuthorsAvatarOnAMomentsPageOpensTheirProfile() {
+        Store.Feed theirs = Feeds.post(friend, "friend's moment", false, "", null);
+        Intent open = new Intent(app, UserCircleFeedInfoActivity.class).putExtra("feedId", theirs.id);
+        UserCircleFeedInfoActivity detail = Robolectric.buildActivity(UserCircleFeedInfoActivity.class, open).setup().get();
+        assertTrue(Feeds.await(() -> detail.getBinding().tvContent.getText().toString().contains("friend's moment")));
+        detail.getBinding().imageHeader.performClick();
+        assertTrue(Feeds.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent profile = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(friend.qid, profile.getStringExtra("qid"));
     }
 }

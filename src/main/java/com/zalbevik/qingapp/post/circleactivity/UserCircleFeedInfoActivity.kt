@@ -358,8 +358,8 @@ class UserCircleFeedInfoActivity :
             if (feedInfoData != null) {
                 val qid = feedInfoData?.feed_qid
                 PageJumpUtil.jumpWithParams(
-                    "/usercenter/person/NearPersonalListActivity",
-                    mapOf("visit_qid" to (qid ?: "")))
+                    "/profile/ProfileActivity",
+                    mapOf("qid" to (qid ?: "")))
             }
         }
     }
