@@ -1,12 +1,15 @@
 package com.zalbevik.qingapp.fragment.tab
 
+import android.content.Context
 import android.util.Log
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
+import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.ad.bean.GotoLogin
 import com.zalbevik.qingapp.ad.bean.LoginEvent
 import com.zalbevik.qingapp.ad.viewmodel.SplashViewModel
@@ -23,7 +26,6 @@ import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.consts.AppConstants
 import com.zalbevik.qingbaselib.dialog.CustomCenterPopup
 import com.zalbevik.qingbaselib.net.config.QLNetConstants
-import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.UserInfoUtils
 import com.zalbevik.qingbaselib.utils.XPopupUtils
 
@@ -45,11 +47,18 @@ class MineFragment : BaseVBVMFragment<FragmentMineBinding, MineInfoViewModel>() 
         binding.llYk.setOnClickListener(MineClickListener(this, 0))
         binding.ivCodeCenter.setOnClickListener(MineClickListener(this, 1))
         binding.itemCode.setOnClickListener(MineClickListener(this, 2))
+        binding.itemHistory.setOnClickListener(NavigationClickListener(2))
+        binding.itemSee.setOnClickListener(NavigationClickListener(3))
+        binding.itemprivacy.setOnClickListener(NavigationClickListener(4))
+        binding.itemNotify.setOnClickListener(NavigationClickListener(5))
+        // 系统设置: no entry of the tab fits, so it is the title bar's right button.
+        binding.title.showRightText()
+        binding.title.findViewById<TextView>(com.zalbevik.qingapp.baselib.R.id.tvRight).apply {
+            setText(R.string.text_min_xtseting)
+            setOnClickListener(NavigationClickListener(6))
+        }
         binding.itemCodes.setOnClickListener(NavigationClickListener(7))
-        binding.itemSee.setOnClickListener { PageJumpUtil.jump("/mine/VisitedMeActivity") }
-        binding.itemHistory.setOnClickListener { PageJumpUtil.jump("/mine/MyVisitActivity") }
-        binding.itemNotify.setOnClickListener { PageJumpUtil.jump("/msg/SystemNoticeActivity") }
-        binding.itemprivacy.setOnClickListener { PageJumpUtil.jump("/mine/PrivacySettingActivity") }
+        binding.closeUnderage.setOnClickListener(NavigationClickListener(8))
         upView()
     }
 
@@ -72,7 +81,10 @@ class MineFragment : BaseVBVMFragment<FragmentMineBinding, MineInfoViewModel>() 
     fun upView() {
         val login = UserInfoUtils.isLogin()
         binding.llYk.visibility = if (login) View.GONE else View.VISIBLE
-        binding.container.visibility = if (login) View.VISIBLE else View.GONE
+        // 未成年模式 (the "underagePsw" key, as MainActivity reads it): its panel replaces the entries.
+        val underage = requireContext().getSharedPreferences("PictureSpUtils", Context.MODE_PRIVATE).contains("underagePsw")
+        binding.container.visibility = if (login && !underage) View.VISIBLE else View.GONE
+        binding.underageMode.visibility = if (underage) View.VISIBLE else View.GONE
         if (login) {
             UserInfoUtils.getMinUserBean()?.let { binding.minHeader.setUserHeader(it) }
             viewModel.getMyInfo()

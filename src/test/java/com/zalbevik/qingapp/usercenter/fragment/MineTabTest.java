@@ -75,4 +75,26 @@ public class MineTabTest {
         opens(mine.getBinding().itemSee, "usercenter.setting.activity.VisitedMeActivity");
         opens(mine.getBinding().itemprivacy, "usercenter.setting.activity.PrivacySettingActivity");
     }
+
+    /** Settings opens from the title bar's right button; in teen mode the tab offers only the way out of it. */
+    @Test
+    public void meTabOpensSettingsAndLeavesTeenMode() throws Exception {
+        MineKit.me("Tess");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        main.getBinding().navView.findViewById(R.id.mine).performClick();
+        ProfileHost.until("the Me tab", () -> main.getMineFragment() != null && main.getMineFragment().isVisible());
+        MineFragment mine = main.getMineFragment();
+        assertEquals(View.GONE, mine.getBinding().underageMode.getVisibility());
+        opens(mine.getBinding().title.findViewById(com.zalbevik.qingapp.baselib.R.id.tvRight),
+                "usercenter.setting.activity.SettingActivity");
+
+        app.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE)
+                .edit().putString("underagePsw", "1234").commit();
+        MainActivity teen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        ProfileHost.until("the Me tab in teen mode", () -> teen.getMineFragment() != null && teen.getMineFragment().isVisible());
+        MineFragment locked = teen.getMineFragment();
+        assertEquals(View.VISIBLE, locked.getBinding().underageMode.getVisibility());
+        assertEquals(View.GONE, locked.getBinding().container.getVisibility());
+        opens(locked.getBinding().closeUnderage, "usercenter.setting.activity.CloseUnderageModeActivity");
+    }
 }
