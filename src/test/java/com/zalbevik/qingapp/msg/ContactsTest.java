@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.fragment.tab.MsgFragment;
@@ -99,6 +100,10 @@ public class ContactsTest {
         rows = rows(page);
         assertTrue(rows.indexOf("Zed") < rows.indexOf("Alice"));
 
+        // Alice, the oldest friend, is last: the list scrolls to her.
+        RecyclerView list = page.getBinding().rvFriends;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(MsgHost.await(() -> MsgHost.findText(page.getView(), "Alice") != null));
         MsgHost.tapText(page.getView(), "Alice");
         Intent next = MsgHost.nextStarted();
         assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
