@@ -164,4 +164,17 @@ public class MomentRulesTest {
         assertEquals(friend.qid, vis.getVis_users().get(0).getQid());
         assertTrue(open.visType.equals("all"));
     }
+
+    @Test
+    public void onlyAMomentLongerThanItsLineLimitShowsTheExpandToggle() {
+        Feeds.post(friend, "short", false, "", null);
+        Feeds.post(friend, "1\n2\n3\n4\n5\n6\n7\n8", false, "", null);
+        MainCircleActivity a = openTimeline(2);
+        View longToggle = row(a, 0).findViewById(R.id.tvToggle);
+        View shortToggle = row(a, 1).findViewById(R.id.tvToggle);
+        assertTrue(Feeds.await(() -> {
+            layout(a);
+            return longToggle.getVisibility() == View.VISIBLE && shortToggle.getVisibility() == View.GONE;
+        }));
+    }
 }

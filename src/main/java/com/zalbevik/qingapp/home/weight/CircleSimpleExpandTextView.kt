@@ -95,6 +95,9 @@ class CircleSimpleExpandTextView @JvmOverloads constructor(
 
     private fun updateToggleVisibility() {
         tvContent.post {
+            // The toggle shows only when the text is taller than its collapsed line limit.
+            measureCollapsedAndExpandedHeights()
+            tvToggle.visibility = if (measured && expandedHeight > collapsedHeight) VISIBLE else GONE
         }
     }
 
