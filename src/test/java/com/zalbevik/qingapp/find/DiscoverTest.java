@@ -12,6 +12,7 @@ import android.view.View;
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.fragment.tab.FindFragment;
 import com.zalbevik.qingapp.msg.MsgHost;
+import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatRandomActivity;
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity;
 
 import org.junit.After;
@@ -91,5 +92,12 @@ public class DiscoverTest {
         tab.getBinding().clNearby.performClick();
         assertTrue(MsgHost.await(() -> ShadowDialog.getLatestDialog() != null && MsgHost.findText(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), "需要填写完个性签名，才可以查看附近的人。") != null));
+    }
+
+    @Test
+    public void theRandomGroupEntryOpensMatching() {
+        FindFragment tab = MsgHost.openTab("/find/FindFragment");
+        tab.getBinding().clMore.performClick();
+        assertEquals(GroupChatRandomActivity.class.getName(), MsgHost.nextStarted().getComponent().getClassName());
     }
 }
