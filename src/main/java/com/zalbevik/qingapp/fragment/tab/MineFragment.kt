@@ -51,8 +51,8 @@ class MineFragment : BaseVBVMFragment<FragmentMineBinding, MineInfoViewModel>() 
         binding.itemSee.setOnClickListener(NavigationClickListener(3))
         binding.itemprivacy.setOnClickListener(NavigationClickListener(4))
         binding.itemNotify.setOnClickListener(NavigationClickListener(5))
-        // 系统设置: no entry of the tab fits, so it is the title bar's right button.
-        binding.title.showRightText()
+        // A tab has no back; 系统设置: no entry of the tab fits, so it is the title bar's right button.
+        binding.title.hideBackImg().showRightText()
         binding.title.findViewById<TextView>(com.zalbevik.qingapp.baselib.R.id.tvRight).apply {
             setText(R.string.text_min_xtseting)
             setOnClickListener(NavigationClickListener(6))
