@@ -2,7 +2,6 @@ package com.zalbevik.qingapp.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.home.Feeds;
+import com.zalbevik.qingapp.msg.MsgHost;
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity;
@@ -106,8 +106,7 @@ public class MomentsTest {
         UserCircleFeedInfoActivity detail = Robolectric.buildActivity(UserCircleFeedInfoActivity.class, open).setup().get();
         assertTrue(Feeds.await(() -> detail.getBinding().tvContent.getText().toString().contains("friend's moment")));
         detail.getBinding().imageHeader.performClick();
-        assertTrue(Feeds.await(() -> shadowOf(app).peekNextStartedActivity() != null));
-        Intent profile = shadowOf(app).getNextStartedActivity();
+        Intent profile = MsgHost.nextStarted();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(friend.qid, profile.getStringExtra("qid"));
     }

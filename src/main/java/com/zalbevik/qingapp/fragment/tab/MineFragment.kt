@@ -53,10 +53,8 @@ class MineFragment : BaseVBVMFragment<FragmentMineBinding, MineInfoViewModel>() 
         binding.itemNotify.setOnClickListener(NavigationClickListener(5))
         // A tab has no back; 系统设置: no entry of the tab fits, so it is the title bar's right button.
         binding.title.hideBackImg().showRightText()
-        binding.title.findViewById<TextView>(com.zalbevik.qingapp.baselib.R.id.tvRight).apply {
-            setText(R.string.text_min_xtseting)
-            setOnClickListener(NavigationClickListener(6))
-        }
+        binding.title.findViewById<TextView>(com.zalbevik.qingapp.baselib.R.id.tvRight).setText(R.string.text_min_xtseting)
+        binding.title.setOnResetClick { NavigationClickListener(6).onClick(binding.title) }
         binding.itemCodes.setOnClickListener(NavigationClickListener(7))
         binding.closeUnderage.setOnClickListener(NavigationClickListener(8))
         upView()
