@@ -73,6 +73,12 @@ class MineFragment : BaseVBVMFragment<FragmentMineBinding, MineInfoViewModel>() 
         QLBus.register("MineFragment", SystemNoticeRefreshEvent::class.java, this) { MineFragmentCallback(this, 8).invoke(it) }
     }
 
+    // Shown again (back from an editor, or from another tab): the header reloads what was changed meanwhile.
+    override fun onFragmentResume(isFirst: Boolean) {
+        super.onFragmentResume(isFirst)
+        if (!isFirst && UserInfoUtils.isLogin()) viewModel.getMyInfo()
+    }
+
     /**
      * Shows the profile when logged in and the login entry otherwise.
      */

@@ -138,10 +138,10 @@ public class FriendProfileSettingsActivityTest {
         ProfileSetDescActivity d = Robolectric.buildActivity(ProfileSetDescActivity.class,
                 next(ProfileSetDescActivity.class)).setup().get();
         assertEquals("Met at school", d.getBinding().et.getText().toString());
-        d.getBinding().et.setText("Met at school in 2010");
+        d.getBinding().et.setText("Met at school in 2010, kite club friend, lives near the lake");
         d.getBinding().tvCommit.performClick();
 
-        ProfileHost.until("the description", () -> "Met at school in 2010".equals(me.friends.get(lan.qid).descContent));
+        ProfileHost.until("the description", () -> "Met at school in 2010, kite club friend, lives near the lake".equals(me.friends.get(lan.qid).descContent));
         assertEquals(java.util.List.of(m.id), me.friends.get(lan.qid).descMediaIds);
         ProfileHost.until("the page to close", d::isFinishing);
     }

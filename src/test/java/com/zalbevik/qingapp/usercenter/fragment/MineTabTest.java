@@ -97,4 +97,34 @@ public class MineTabTest {
         assertEquals(View.GONE, locked.getBinding().container.getVisibility());
         opens(locked.getBinding().closeUnderage, "usercenter.setting.activity.CloseUnderageModeActivity");
     }
+
+    /** Back from the name editor, the tab shows the new name (it reloads my info when shown again). */
+    @Test
+    public void meTabShowsANameEditedMeanwhile() throws Exception {
+        MineKit.me("Mona");
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        main.getBinding().navView.findViewById(R.id.mine).performClick();
+        ProfileHost.until("the Me tab", () -> main.getMineFragment() != null && main.getMineFragment().isVisible());
+        MineFragment mine = main.getMineFragment();
+        android.widget.TextView name = mine.getBinding().minHeader.getBinding().tvMineUsername;
+        ProfileHost.until("my name", () -> "Mona".contentEquals(name.getText()));
+
+        mine.getBinding().minHeader.getBinding().tvMineEdit.performClick();
+        controller.pause().stop();
+        com.zalbevik.qingapp.usercenter.activity.EdMinInfoActivity hub = Robolectric.buildActivity(
+                com.zalbevik.qingapp.usercenter.activity.EdMinInfoActivity.class, MineKit.next()).setup().get();
+        ProfileHost.until("my name in the editor", () -> "Mona".equals(hub.getUserName()));
+        hub.getBinding().itemName.performClick();
+        com.zalbevik.qingapp.usercenter.activity.EdNikeNameActivity editor = Robolectric.buildActivity(
+                com.zalbevik.qingapp.usercenter.activity.EdNikeNameActivity.class, MineKit.next()).setup().get();
+        editor.getBinding().edName.getEditText().setText("Mona B");
+        editor.getBinding().tvSubmit.performClick();
+        ProfileHost.confirm(editor);
+        ProfileHost.until("the name editor closed", editor::isFinishing);
+
+        controller.restart().resume();
+        ProfileHost.until("the new name on the tab", () -> "Mona B".contentEquals(name.getText()));
+    }
 }
