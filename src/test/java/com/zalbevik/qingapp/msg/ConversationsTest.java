@@ -96,12 +96,15 @@ public class ConversationsTest {
         View page = home.getView();
         assertTrue(MsgHost.await(() -> row(page, "Amy") != null && MsgHost.findText(row(page, "Amy"), "2") != null));
         assertTrue(MsgHost.findText(page, "Sam") == null);
+        // Sam's message waits behind the strangers entry, with its count.
+        assertTrue(MsgHost.await(() -> row(page, "陌生人消息") != null && MsgHost.findText(row(page, "陌生人消息"), "Sam: hello stranger") != null
+                && MsgHost.findText(row(page, "陌生人消息"), "1") != null));
 
         assertTrue(home.getBinding().llNotificationTip.isShown());
         home.getBinding().llNotificationTip.performClick();
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, MsgHost.nextStarted().getAction());
 
-        ARouter.getInstance().build("/msg/StrangerConversationActivity").navigation(app);
+        MsgHost.tapText(page, "陌生人消息");
         StrangerConversationActivity strangers = MsgHost.open(Robolectric.buildActivity(StrangerConversationActivity.class, MsgHost.nextStarted())).get();
         View list = strangers.getWindow().getDecorView();
         assertTrue(MsgHost.await(() -> row(list, "Sam") != null && MsgHost.findText(row(list, "Sam"), "1") != null));

@@ -393,15 +393,31 @@ final class ImServices {
             reply(store, o, () -> list(me(store), r), (c, m) -> ListConversationsResponse.newBuilder().setCode(c).setMessage(m).build());
         }
 
-        /** FRIENDS: friends' and group conversations; STRANGER: the stranger box; UNKNOWN: all. */
+        /**
+         * FRIENDS: friends' and group conversations, and the strangers entry (conv_strangers) while
+         * there are stranger conversations; STRANGER: the stranger box; UNKNOWN: all.
+         */
         private ListConversationsResponse list(Store.User me, ListConversationsRequest r) {
             RelationshipType want = r.getRelationshipType();
             List<Conversation> all = new ArrayList<>();
+            Conversation newestStranger = null;
+            long strangerUnread = 0;
             for (String id : chats.conversationIds(me)) {
                 Conversation c = chats.conversation(me.qid, id);
                 if (want == RelationshipType.RLTST_UNKNOWN || want == RelationshipType.UNRECOGNIZED || c.getRelationshipType() == want) {
                     all.add(c);
+                } else if (want == RelationshipType.RLTST_FRIENDS && c.getRelationshipType() == RelationshipType.RLTST_STRANGER) {
+                    strangerUnread += c.getUnreadCount();
+                    if (newestStranger == null || c.getLastMessageAt() > newestStranger.getLastMessageAt()) newestStranger = c;
                 }
+            }
+            if (newestStranger != null) {
+                Conversation.Builder box = Conversation.newBuilder().setConvId("conv_strangers")
+                        .setConvType(qing.im.ConversationType.CVSTT_BOX).setRelationshipType(RelationshipType.RLTST_STRANGER)
+                        .setConvName("陌生人消息").setLastMessageId(newestStranger.getLastMessageId())
+                        .setLastMessageAt(newestStranger.getLastMessageAt()).setUnreadCount(strangerUnread).setMuted(me.strangerMute);
+                if (newestStranger.hasLastMessage()) box.setLastMessage(newestStranger.getLastMessage());
+                all.add(box.build());
             }
             all.sort(Comparator.comparingLong(Conversation::getPinnedAt).reversed()
                     .thenComparing(Comparator.comparingLong(Conversation::getLastMessageAt).reversed()));
