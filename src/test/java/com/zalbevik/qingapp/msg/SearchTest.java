@@ -12,6 +12,7 @@ import com.zalbevik.qingapp.fragment.tab.MsgFragment;
 import com.zalbevik.qingapp.im.chat.ChatKit;
 import com.zalbevik.qingapp.msg.home.activity.SearchFriendOrMessageHistoryActivity;
 import com.zalbevik.qingapp.msg.home.activity.SearchMessageHistoryMoreActivity;
+import com.zalbevik.qingapp.msg.home.activity.SearchUserMessageHistoryMoreActivity;
 import com.zalbevik.qingapp.msg.home.fragment.HomeConversationFragment;
 
 import org.junit.After;
@@ -52,8 +53,11 @@ public class SearchTest {
     public void findsAFriendAndMessagesAndShowsAllMatchesOnMore() throws Exception {
         Store.User me = MsgHost.signIn("Me");
         Store.User buddy = ChatKit.user(me, "Lunch Buddy", true);
-        ChatKit.user(me, "Amy", true);
-        try (ChatKit.Phone b = new ChatKit.Phone(buddy)) {
+        Store.User amy = ChatKit.user(me, "Amy", true);
+        try (ChatKit.Phone a = new ChatKit.Phone(amy); ChatKit.Phone c = new ChatKit.Phone(ChatKit.user(me, "Cy", true));
+             ChatKit.Phone b = new ChatKit.Phone(buddy)) {
+            a.say(me, "lunch?");
+            c.say(me, "lunch with us");
             b.say(me, "lunch at noon?");
             b.say(me, "or lunch at one");
             b.say(me, "lunch tomorrow then");
@@ -76,6 +80,15 @@ public class SearchTest {
         assertEquals(buddy.qid, search.getFriendSearchList().get(0).getQid());
         assertTrue(search.getBinding().llFriend.isShown());
         assertTrue(search.getBinding().tvMoreMessageHistory.isShown());
+        // One row per chat: Buddy's three matches show as a count, at the time of the newest.
+        android.view.View rows = search.getWindow().getDecorView();
+        assertTrue(MsgHost.findText(rows, "3 条相关聊天记录") != null);
+        Store.Message newest = AppHost.store().messages.stream().filter(m -> m.text.equals("lunch tomorrow then")).findFirst().get();
+        assertTrue(MsgHost.findText(rows, com.zalbevik.qingbaselib.utils.QIMTimeFormatUtils.INSTANCE.formatTimeWithHour(newest.at)) != null);
+        MsgHost.tapText(rows, "3 条相关聊天记录");
+        SearchUserMessageHistoryMoreActivity his =
+                MsgHost.open(Robolectric.buildActivity(SearchUserMessageHistoryMoreActivity.class, MsgHost.nextStarted())).get();
+        assertTrue(MsgHost.await(() -> his.getMessageHistorySearchList().size() == 3));
 
         search.getBinding().tvMoreMessageHistory.performClick();
         SearchMessageHistoryMoreActivity more =

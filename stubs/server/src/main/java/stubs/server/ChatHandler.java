@@ -458,12 +458,19 @@ public class ChatHandler {
                 found.add(m);
             }
             Collections.reverse(found);
+            // Without a target, one row per conversation: its newest match and how many matched.
+            Map<String, Integer> counts = new java.util.HashMap<>();
+            if (target.isEmpty()) {
+                List<Store.Message> newest = new ArrayList<>();
+                for (Store.Message m : found) if (counts.merge(m.convId, 1, Integer::sum) == 1) newest.add(m);
+                found = newest;
+            }
             for (Store.Message m : Views.page(found, Json.str(b, "msg_cursor", ""), 20, msgNext)) {
                 Store.User u = store.user(m.fromQid.equals(me.qid) && !"group".equals(m.convType) ? m.toId : m.fromQid);
                 msgs.add(Json.o("qid", u.qid, "username", u.name(), "username_note", Views.note(store, me, u), "avatar", u.avatar,
-                        "is_vip", u.vip, "msg", m.text, "msg_id", m.id, "msg_count", 1,
+                        "is_vip", u.vip, "msg", m.text, "msg_id", m.id, "msg_count", counts.getOrDefault(m.convId, 1),
                         "conversation_info", Json.o("conversation_type", "group".equals(m.convType) ? 2 : 1, "conversation_id", m.convId,
-                                "is_friend", me.friends.containsKey(u.qid)), "msg_timestamp", m.at));
+                                "is_friend", me.friends.containsKey(u.qid)), "msg_timestamp", m.at * 1000));
             }
         }
         return Json.o("user_list", users, "msg_list", msgs, "user_next_cursor", userNext[0], "msg_next_cursor", msgNext[0]);
