@@ -86,7 +86,7 @@ public class AppHandler {
 
     Object usersAppConfig(Call c) {
         return Json.o("user_profile_visible_level", 0, "update_location_interval_seconds", 600, "recommend_tab_index", 0,
-                "show_invite_code_entry", store.requireInviteCode, "show_customer_service", false);
+                "show_invite_code_entry", store.requireInviteCode, "show_customer_service", store.showCustomerService);
     }
 
     Object version(Call c) {

@@ -301,6 +301,8 @@ public class Store {
     public final Set<String> ignoredUpdate = new HashSet<>();
     /** New users must enter an invite code when this is on. */
     public boolean requireInviteCode;
+    /** Help shows the customer service entry while this is on. */
+    public boolean showCustomerService = true;
     /** Image that tells how to get an invite code (InVateCodeBean.qr_code). */
     public String inviteQrUrl = "";
     public int inviteCodesPerUser = 3;
