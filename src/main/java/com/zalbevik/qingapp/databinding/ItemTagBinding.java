@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belletor.silhouette.widget.layout.SleLinearLayout;
 
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingbaselib.widget.MySleTextButton;
@@ -16,19 +19,19 @@ import com.zalbevik.qingbaselib.widget.MySleTextButton;
  */
 public final class ItemTagBinding implements ViewBinding {
   @NonNull
-  public final MySleTextButton rootView;
+  public final SleLinearLayout rootView;
 
   @NonNull
   public final MySleTextButton tvTagName;
 
-  public ItemTagBinding(@NonNull MySleTextButton rootView, @NonNull MySleTextButton tvTagName) {
+  public ItemTagBinding(@NonNull SleLinearLayout rootView, @NonNull MySleTextButton tvTagName) {
     this.rootView = rootView;
     this.tvTagName = tvTagName;
   }
 
   @Override
   @NonNull
-  public MySleTextButton getRoot() {
+  public SleLinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,18 +56,18 @@ public final class ItemTagBinding implements ViewBinding {
   }
 
   /**
-   * The layout root is the tag button itself, so there is no child lookup that could fail. A root
+   * The tag button is a child of the layout root; a missing one throws with its id's name. A root
    * of any other type throws ClassCastException.
    */
   @NonNull
   public static ItemTagBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.tv_tag_name;
+    MySleTextButton tvTagName = ViewBindings.findChildViewById(rootView, id);
+    if (tvTagName == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MySleTextButton tvTagName = (MySleTextButton) rootView;
-
-    // rootView and tvTagName are the same object.
-    return new ItemTagBinding((MySleTextButton) rootView, tvTagName);
+    return new ItemTagBinding((SleLinearLayout) rootView, tvTagName);
   }
 }

@@ -69,6 +69,7 @@ public class FriendRequestsTest {
         Store.User me = MsgHost.signIn("Me");
         Store.User ann = MsgHost.user("Ann");
         Store.User ben = MsgHost.user("Ben");
+        ann.profile.put("interest_ids", java.util.List.of("in1"));
         Store.FriendApply fromAnn = request(ann, me, "hi, Ann here");
         Store.FriendApply fromBen = request(ben, me, "");
 
@@ -77,6 +78,7 @@ public class FriendRequestsTest {
         RecyclerView rv = page.findViewById(com.zalbevik.qingapp.R.id.rv);
         assertTrue(MsgHost.await(() -> row(rv, "Ann") != null && row(rv, "Ben") != null));
         assertEquals("hi, Ann here", row(rv, "Ann").tvSaySomething.getText().toString());
+        assertTrue(MsgHost.await(() -> MsgHost.findText(row(rv, "Ann").tag, "跑步") != null));
 
         row(rv, "Ann").tvAgree.performClick();
         assertTrue(MsgHost.await(() -> row(rv, "Ann").tvAdded.getVisibility() == View.VISIBLE));

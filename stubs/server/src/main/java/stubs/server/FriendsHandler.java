@@ -180,7 +180,7 @@ public class FriendsHandler {
             JsonArray qs = new JsonArray();
             for (Map<String, String> qa : a.qas) qs.add(Json.o("q", qa.get("q"), "question", qa.get("q"), "question_id", "", "a", qa.get("a"), "required", true));
             list.add(Json.o("apply_id", a.id, "apply_qid", other.qid, "apply_avatar", other.avatar, "apply_name", other.name(),
-                    "apply_tags", new JsonArray(), "apply_content", a.note, "apply_from", a.from, "apply_friend_questions", qs,
+                    "apply_tags", Views.tagNames(other), "apply_content", a.note, "apply_from", a.from, "apply_friend_questions", qs,
                     "apply_status", a.status, "created_at", a.createdAt / 1000, "apply_by_me", byMe));
         }
         return Json.o("list", list, "next_cursor", next[0]);

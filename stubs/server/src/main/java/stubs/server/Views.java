@@ -38,6 +38,17 @@ public final class Views {
         return a;
     }
 
+    /** The names of the profile tags the user chose (personalities, interests, status, goals): ProfileBean.tags, apply_tags. */
+    public static JsonArray tagNames(Store.User u) {
+        JsonArray names = new JsonArray();
+        String[][] kinds = {{"personalities", "personality_ids"}, {"interests", "interest_ids"},
+                {"relationship-status", "relationship_status_ids"}, {"future-goals", "future_goal_ids"}};
+        for (String[] k : kinds) {
+            for (com.google.gson.JsonElement t : Catalog.tagList(k[0], ids(u, k[1]))) names.add(t.getAsJsonObject().get("name"));
+        }
+        return names;
+    }
+
     /** What this viewer calls the user (their note for a friend). */
     public static String note(Store store, Store.User viewer, Store.User u) {
         if (viewer == null || u == null) return "";
@@ -61,7 +72,7 @@ public final class Views {
         String height = s(u, "height_id");
         String weight = s(u, "weight_id");
         String mbti = s(u, "mbti_id");
-        JsonArray tags = new JsonArray();
+        JsonArray tags = tagNames(u);
         return Json.o(
                 "avatar", u.avatar, "pending_avatar", "", "username", u.name(), "pending_username", "",
                 "username_note", note(store, viewer, u), "qid", u.qid, "custom_qid", u.customQid, "pending_custom_qid", "",

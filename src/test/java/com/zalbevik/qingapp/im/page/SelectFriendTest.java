@@ -64,7 +64,9 @@ public class SelectFriendTest {
         Store.User me = ChatKit.signInConnected("Me");
         Store.User amy = ChatKit.user(me, "Amy", true);
         ChatKit.user(me, "Ben", true);
+        amy.profile.put("personality_ids", java.util.List.of("pe1"));
         SelectFriendActivity picker = open(SelectFriendActivity.TYPE_DEFAULT, "", false);
+        ChatKit.await("Amy's tag", () -> ChatKit.withText(picker, "开朗") != null);
 
         ChatKit.tap(picker, "Amy");
         complete(picker);

@@ -59,15 +59,19 @@ public class GroupingMemberActivityTest {
         Store.User bo = friend("Bo");
         Store.User cy = friend("Cy");
         me.friends.get(lan.qid).marked = true;
+        bo.profile.put("interest_ids", List.of("in1")); // 跑步
+        cy.profile.put("interest_ids", List.of("in2")); // 游泳
         Store.Grouping work = ContactGroupingActivityTest.grouping(me, "Work", lan, bo);
         GroupingMemberActivity a = Robolectric.buildActivity(GroupingMemberActivity.class,
                 new Intent(app, GroupingMemberActivity.class).putExtra("groupingId", work.id)
                         .putExtra("groupingName", "Work")).setup().get();
         ProfileHost.until("the members", () -> "（2）".contentEquals(a.getBinding().tvTitleMember.getText()));
+        ProfileHost.until("Bo's tag", () -> com.zalbevik.qingapp.msg.MsgHost.findText(a.getWindow().getDecorView(), "跑步") != null);
 
         a.getBinding().tvAdd.performClick();
         GroupingMemberAddFriendActivity add = Robolectric.buildActivity(GroupingMemberAddFriendActivity.class,
                 next(GroupingMemberAddFriendActivity.class)).setup().get();
+        ProfileHost.until("Cy's tag", () -> com.zalbevik.qingapp.msg.MsgHost.findText(add.getWindow().getDecorView(), "游泳") != null);
         ProfileHost.tap(add, "Cy");
         add.getBinding().llComplete.performClick();
         ProfileHost.confirm(add);
@@ -78,6 +82,7 @@ public class GroupingMemberActivityTest {
         a.getBinding().tvDelete.performClick();
         GroupingMemberDeleteFriendActivity del = Robolectric.buildActivity(GroupingMemberDeleteFriendActivity.class,
                 next(GroupingMemberDeleteFriendActivity.class)).setup().get();
+        ProfileHost.until("Bo's tag", () -> com.zalbevik.qingapp.msg.MsgHost.findText(del.getWindow().getDecorView(), "跑步") != null);
         ProfileHost.tap(del, "Bo");
         del.getBinding().llComplete.performClick();
         GroupingMembersDeleteConfirmDialog[] confirm = new GroupingMembersDeleteConfirmDialog[1];

@@ -650,7 +650,8 @@ class ChatForwardSelectFriendActivity :
                     // toggles selection.
                     helper.getView<RecyclerView>(R.id.tag).horizontal()
                         .divider(0, ConvertUtils.dp2px(5f))
-                        .bindData(tags, R.layout.item_tag) { tagHolder, _, _ ->
+                        .bindData(tags, R.layout.item_tag) { tagHolder, tag, _ ->
+                            tagHolder.setText(R.id.tv_tag_name, tag.name)
                             // 点击标签同样切换选中状态
                             tagHolder.itemView.setOnClickListener {
                                 toggleSelect(item, activity, helper)
