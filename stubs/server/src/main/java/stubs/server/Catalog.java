@@ -62,18 +62,23 @@ public final class Catalog {
         }
     }
 
-    public static JsonObject zodiac() {
+    /** Icons are the placeholder pictures MediaHandler serves from stubs/server/art; the sign's name shows under its icon. */
+    public static JsonObject zodiac(String baseUrl) {
         JsonArray a = new JsonArray();
         for (int i = 0; i < ZODIAC.length; i++) {
-            a.add(Json.o("id", String.valueOf(i + 1), "name", ZODIAC[i], "icon", "", "selected_icon", "",
-                    "tag_color", COLORS[i % COLORS.length]));
+            a.add(Json.o("id", String.valueOf(i + 1), "name", ZODIAC[i], "icon", baseUrl + "/art/zodiac.png",
+                    "selected_icon", baseUrl + "/art/zodiac_selected.png", "tag_color", COLORS[i % COLORS.length]));
         }
         return Json.o("list", a);
     }
 
-    public static JsonObject mbti() {
+    /** The MBTI cells show only their picture, so each type's placeholder carries its name. */
+    public static JsonObject mbti(String baseUrl) {
         JsonArray a = new JsonArray();
-        for (int i = 0; i < MBTI.length; i++) a.add(Json.o("id", MBTI[i], "name", MBTI[i], "icon", "", "selected_icon", ""));
+        for (int i = 0; i < MBTI.length; i++) {
+            a.add(Json.o("id", MBTI[i], "name", MBTI[i], "icon", baseUrl + "/art/mbti_" + MBTI[i] + ".png",
+                    "selected_icon", baseUrl + "/art/mbti_" + MBTI[i] + "_selected.png"));
+        }
         return Json.o("list", a);
     }
 

@@ -1,8 +1,13 @@
 // Stand-in for the app's API server (see ApiServer): the media upload flow (/api/users/media/{scenario}:
-// ask for an upload URL, PUT the bytes there, confirm) and the files it then serves at /media/{id}.
+// ask for an upload URL, PUT the bytes there, confirm) and the files it then serves at /media/{id};
+// also the placeholder pictures of stubs/server/art at /art/{name}.
 package stubs.server;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -18,6 +23,20 @@ public class MediaHandler {
         s.open("PUT", "/upload/{token}", this::put);
         s.on("POST", "/api/users/media/{scenario}", this::confirm);
         s.open("GET", "/media/{id}", this::serve);
+        s.open("GET", "/art/{name}", this::art);
+    }
+
+    /** stubs/server/art, found upwards from where the stand-in's classes run (target/test-classes in the build). */
+    static final Path ART = artDir();
+
+    private static Path artDir() {
+        try {
+            Path p = Paths.get(MediaHandler.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            for (; p != null; p = p.getParent()) if (Files.isDirectory(p.resolve("stubs/server/art"))) return p.resolve("stubs/server/art");
+        } catch (Exception ignored) {
+            // no code source: fall back to the working directory
+        }
+        return Paths.get("stubs/server/art");
     }
 
     static int num(String v) {
@@ -124,6 +143,17 @@ public class MediaHandler {
         return Json.o("media_type", m.mediaType, "image_url", video ? "" : url, "image_thumb_url", video ? "" : url,
                 "video_url", video ? url : "", "video_cover_url", "", "is_valid", valid,
                 "error_msg", valid ? "" : "文件未上传");
+    }
+
+    /** A placeholder picture (the catalogue's MBTI and zodiac icons). */
+    Object art(Call c) {
+        String name = c.p("name");
+        try {
+            if (name.matches("[\\w-]+\\.png")) return new ApiServer.RawReply(200, "image/png", Files.readAllBytes(ART.resolve(name)));
+        } catch (IOException ignored) {
+            // not there: 404 below
+        }
+        return new ApiServer.RawReply(404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
     }
 
     Object serve(Call c) {

@@ -65,8 +65,8 @@ public class ProfileHandler {
         s.on("POST", "/api/users/profile/future-goals", c -> tags(c, "future-goals", "future_goal_ids"));
 
         s.on("GET", "/api/users/profile/config/roles", c -> Catalog.roles());
-        s.on("GET", "/api/users/profile/config/zodiac-sign", c -> Catalog.zodiac());
-        s.on("GET", "/api/users/profile/config/mbti", c -> Catalog.mbti());
+        s.on("GET", "/api/users/profile/config/zodiac-sign", c -> Catalog.zodiac(c.baseUrl));
+        s.on("GET", "/api/users/profile/config/mbti", c -> Catalog.mbti(c.baseUrl));
         s.on("GET", "/api/users/profile/config/height", c -> Catalog.heights());
         s.on("GET", "/api/users/profile/config/weight", c -> Catalog.weights());
         s.on("GET", "/api/users/profile/config/birthday", c -> Catalog.birthdays());
