@@ -2,12 +2,18 @@ package com.zalbevik.qingapp.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.home.Feeds;
@@ -25,6 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import stubs.server.Store;
 
@@ -109,5 +120,29 @@ public class MomentsTest {
         Intent profile = MsgHost.nextStarted();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(friend.qid, profile.getStringExtra("qid"));
+    }
+
+    @Test
+    public void aPickedCoverIsStoredAndShownOnTheMomentsPage() throws Exception {
+        MainCircleActivity a = openTimeline(0);
+        assertTrue(Feeds.await(() -> a.getRlDefaultBg().getVisibility() == View.VISIBLE));
+        // The picker opens only 0.6 s (elapsedRealtime) after the clock's start, as on a device.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.getRlDefaultBg().performClick();
+        // The gallery hands back one picture to the picker's listener.
+        File png = new File(app.getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(png.getAbsolutePath());
+        picked.setMimeType("image/png");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+
+        assertTrue(Feeds.await(() -> !me.momentsCoverMediaId.isEmpty()));
+        assertTrue(Feeds.await(() -> a.bgType == 1 && a.getIvMomentBackground().getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, a.getRlDefaultBg().getVisibility());
     }
 }

@@ -567,7 +567,8 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
         fileViewModel.uploadStatusObserver.observe(this, ObserverAdapter(MainCircleCallback(this, 7)))
         postCricleViewModel.criBgChangeOk.observe(this) {
             ToastUtils.showShort("背景更改成功")
-            onLongPush()
+            // The saved cover is fetched again; the criCoverBean observer then shows it.
+            postCricleViewModel.getUserCover(loginQid)
         }
         // Opens the who-can-see screen with the visibility setting returned for the feed.
         postCricleViewModel.visibilityBean.observe(this, ObserverAdapter(MainCircleCallback(this, 1)))
@@ -817,7 +818,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
 
     fun openGallery() {
         PictureHelper.selectCriBg(this, true) { mediaList ->
-            uploadPendingMedia(if (hasVideo(mediaList)) 1 else 0)
+            MainCircleCallback(this, 17)(mediaList)
         }
     }
 
