@@ -1,31 +1,40 @@
 package com.zalbevik.qingapp.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.home.Feeds;
 import com.zalbevik.qingapp.login.bean.VisibilityBean;
+import com.zalbevik.qingapp.msg.MsgHost;
+import com.zalbevik.qingapp.post.activity.AddressSearchActivity;
+import com.zalbevik.qingapp.post.activity.PostMomentSelectGroupActivity;
 import com.zalbevik.qingapp.post.activity.PostMomentsActivity;
+import com.zalbevik.qingapp.post.activity.WhoCanSeeActivity;
 import com.zalbevik.qingapp.post.bean.PostBean;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.Store;
+import stubs.server.Views;
 
 /** Posting a moment: text, media picked, who can see it, the daily limit. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +107,65 @@ public class PostMomentTest {
         assertTrue(Feeds.await(() -> "今天发布的次数已达上限，明天再来吧".equals(Feeds.toast())));
         assertEquals(10, AppHost.store().feeds.values().stream().filter(f -> f.authorQid.equals(me.qid)).count());
         assertTrue(!a.isFinishing());
+    }
+
+    @Test
+    public void aMomentForAFriendGroupShowsToItsMemberOnly() throws Exception {
+        Store.User pal = MsgHost.user("Pal");
+        Store.User other = MsgHost.user("Other");
+        Store.Grouping close = new Store.Grouping();
+        synchronized (AppHost.store()) {
+            AppHost.store().makeFriends(me.qid, pal.qid, "");
+            AppHost.store().makeFriends(me.qid, other.qid, "");
+            close.id = AppHost.store().newId("g");
+            close.name = "Close";
+            close.members.add(pal.qid);
+            me.groupings.add(close);
+        }
+        PostMomentsActivity a = compose("all");
+        a.getBinding().rlWhoCanSee.performClick();
+        WhoCanSeeActivity who = Robolectric.buildActivity(WhoCanSeeActivity.class, MsgHost.nextStarted()).setup().get();
+        who.getBinding().clPart.performClick();
+        who.getBinding().llSelectCanGroup.performClick();
+        Intent pick = MsgHost.nextStarted();
+        PostMomentSelectGroupActivity groups = Robolectric.buildActivity(PostMomentSelectGroupActivity.class, pick).setup().get();
+        assertTrue(Feeds.await(() -> groups.getGroupingList().size() == 1));
+        groups.getBinding().recyclerView.measure(1080, 1920);
+        groups.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+        MsgHost.tapText(groups.getBinding().recyclerView, "Close");
+        groups.getBinding().tvSelect.performClick();
+        shadowOf(who).receiveResult(pick, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
+        who.getBinding().titleSub.performClick();
+        assertTrue(Feeds.await(who::isFinishing));
+        assertEquals("部分可见", a.getBinding().tvSee.getText().toString());
+
+        a.getBinding().etContent.setText("for the close ones");
+        a.getBinding().titleSub.performClick();
+        assertTrue(Feeds.await(() -> mine() != null && a.isFinishing()));
+        Store.Feed f = mine();
+        assertEquals("whitelist", f.visType);
+        assertEquals(List.of(close.id), f.visGroupIds);
+        assertTrue(Views.canSee(AppHost.store(), f, pal));
+        assertFalse(Views.canSee(AppHost.store(), f, other));
+    }
+
+    @Test
+    public void aPlacePickedFromTheNearbyListIsStoredWithTheMoment() throws Exception {
+        AppHost.store().addPlace("Harbour Cafe", "9 Quay St", 0.001, 0.001);
+        PostMomentsActivity a = compose("all");
+        a.getBinding().rlLocal.performClick();
+        AddressSearchActivity places = Robolectric.buildActivity(AddressSearchActivity.class, MsgHost.nextStarted()).setup().get();
+        assertTrue(Feeds.await(() -> places.nearbyLocations.size() == 2));
+        places.getBinding().recyclerView.measure(1080, 1920);
+        places.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+        MsgHost.tapText(places.getBinding().recyclerView, "Harbour Cafe");
+        assertTrue(places.isFinishing());
+        assertTrue(Feeds.await(() -> "Harbour Cafe".equals(a.getBinding().tvLocal.getText().toString())));
+
+        a.getBinding().etContent.setText("coffee by the sea");
+        a.getBinding().titleSub.performClick();
+        assertTrue(Feeds.await(() -> mine() != null && a.isFinishing()));
+        assertEquals("Harbour Cafe", mine().location.get("title"));
+        assertEquals("9 Quay St", mine().location.get("address"));
     }
 }

@@ -37,6 +37,7 @@ import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.fileputapi.FileScenarioConstants
 import com.zalbevik.qingbaselib.fileputapi.FileViewModel
+import com.zalbevik.qingbaselib.utils.MMKVUtil
 import com.zalbevik.qingbaselib.utils.QToastUtils
 
 /**
@@ -143,12 +144,16 @@ class PostMomentsActivity : BaseViewBindingActivity<ActivityPostFriendCircleBind
         QLBus.register("PostMomentsActivity", PostMediaSelect::class.java, this, PostMomentsCallback(this, 5))
         QLBus.register("PostMomentsActivity", VisibilityBean::class.java, this, PostMomentsCallback(this, 6))
         QLBus.register("PostMomentsActivity", AsdrBean::class.java, this) {
-            // The "所在位置" row means no place.
-            if (it.location == null || it.location?.title == "所在位置") {
+            // A nearby row sends only its text, "title｜address", placed at the position the nearby
+            // list was found around; the "所在位置" row (its bare address) means no place.
+            val row = it.asdr.split("｜", limit = 2)
+            val place = it.location ?: if (row.size < 2) null else MyLocation(true, 0f, "", row[0], row[1], "",
+                coordinates ?: Coordinates(MMKVUtil.getDouble("latitude") ?: 0.0, MMKVUtil.getDouble("Longitude") ?: 0.0))
+            if (place == null || place.title == "所在位置") {
                 location = null
                 updateLocationUI()
             } else {
-                PostMomentsCallback(this, 4).invoke(it.location)
+                PostMomentsCallback(this, 4).invoke(place)
             }
         }
         QLBus.register("PostMomentsActivity", PostLocation::class.java, this) {

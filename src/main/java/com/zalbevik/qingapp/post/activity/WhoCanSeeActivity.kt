@@ -220,6 +220,9 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
         // defaults.
         ARouter.getInstance().inject(this)
         setOnclick()
+        // A new moment (no feedId yet) has nothing to change on the server: 完成 hands the choice to
+        // the post page and closes.
+        if (feedId == "") binding.titleSub.setOnClickListener(WhoCanSeeClickListener(this, 8))
 
         // Seeds the working lists from the incoming selection and opens that type's section, so an
         // existing list shows right away.
