@@ -569,6 +569,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             ToastUtils.showShort("背景更改成功")
             // The saved cover is fetched again; the criCoverBean observer then shows it.
             postCricleViewModel.getUserCover(loginQid)
+            onLongPush()
         }
         // Opens the who-can-see screen with the visibility setting returned for the feed.
         postCricleViewModel.visibilityBean.observe(this, ObserverAdapter(MainCircleCallback(this, 1)))
