@@ -117,7 +117,8 @@ class CreateGroupChatSelectFriendHeaderAdapter(
                 }?.toMutableList() ?: mutableListOf()
                 // Taps on a tag chip, the tag list, or its empty area all toggle the row. The
                 // nested list would otherwise take taps meant for the row.
-                recyclerView.bindData(list,com.zalbevik.qingapp.R.layout.item_tag) { tagHolder, _, _ ->
+                recyclerView.bindData(list,com.zalbevik.qingapp.R.layout.item_tag) { tagHolder, tag, _ ->
+                    tagHolder.setText(com.zalbevik.qingapp.R.id.tv_tag_name, tag.name)
                     tagHolder.itemView.setOnClickListener { toggleSelection(activity, item, helper) }
                 }
                 helper.getView<View>(R.id.main).setOnClickListener { toggleSelection(activity, item, helper) }

@@ -257,7 +257,8 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                                 .divider(0, ConvertUtils.dp2px(5F))
                             val tags = item.data?.tags?.map { TagBean(it, "#f7f7f7", "#999999") }
                                 ?.toMutableList() ?: ArrayList()
-                            tagView.bindData(tags, R.layout.item_tag) { tagHolder, _, _ ->
+                            tagView.bindData(tags, R.layout.item_tag) { tagHolder, tag, _ ->
+                                tagHolder.setText(R.id.tv_tag_name, tag.name)
                                 tagHolder.itemView.setOnClickListener {
                                     toggleFriendSelection(item, holder)
                                 }

@@ -373,7 +373,8 @@ class CircleDeleteMemberActivity :
                         }
                     },
                     R.layout.item_tag
-                ) { tagHolder, _, _ ->
+                ) { tagHolder, tag, _ ->
+                    tagHolder.setText(R.id.tv_tag_name, tag.name)
                     // Tapping a tag toggles the row just like tapping the row itself.
                     tagHolder.itemView.setOnClickListener {
                         toggleItemSelect(item, holder, activity)
