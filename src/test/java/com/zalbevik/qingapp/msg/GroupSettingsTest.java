@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.R;
+import com.zalbevik.qingapp.databinding.ActivitySelectFriendBinding;
+import com.zalbevik.qingapp.im.page.activity.SelectFriendActivity;
 import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatDetailActivity;
 import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatEditNameActivity;
 import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatEditNoticeActivity;
@@ -124,6 +128,31 @@ public class GroupSettingsTest {
         assertTrue(MsgHost.await(() -> !g.members.containsKey(ann.qid)));
         assertTrue(MsgHost.await(() -> MsgHost.findText(members.getBinding().rvMember, "Ann") == null));
         assertEquals(3, g.members.size());
+    }
+
+    @Test
+    public void theAddCellInvitesTwoPickedFriends() {
+        Store.User cal = MsgHost.user("Cal");
+        Store.User dee = MsgHost.user("Dee");
+        AppHost.store().makeFriends(me.qid, cal.qid, "");
+        AppHost.store().makeFriends(me.qid, dee.qid, "");
+        Store.ChatGroup g = group(me, "Hikers", MsgHost.user("Ann"), MsgHost.user("Ben"));
+        GroupChatDetailActivity detail = detail(g);
+        RecyclerView grid = detail.getBinding().rvMember;
+        assertTrue(MsgHost.await(() -> grid.getAdapter().getItemCount() == 4));
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent started = MsgHost.nextStarted();
+        SelectFriendActivity pick = MsgHost.open(Robolectric.buildActivity(SelectFriendActivity.class, started)).get();
+        RecyclerView friends = ((ActivitySelectFriendBinding) pick.getBinding()).rvFriends;
+        assertTrue(MsgHost.await(() -> MsgHost.findText(friends, "Dee") != null));
+        MsgHost.tapText(friends, "Cal");
+        MsgHost.tapText(friends, "Dee");
+        ((ActivitySelectFriendBinding) pick.getBinding()).llComplete.performClick();
+        assertTrue(MsgHost.await(pick::isFinishing));
+
+        shadowOf(detail).receiveResult(started, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(MsgHost.await(() -> g.members.containsKey(cal.qid) && g.members.containsKey(dee.qid)));
+        assertTrue(MsgHost.await(() -> MsgHost.findText(grid, "Cal") != null && MsgHost.findText(grid, "Dee") != null));
     }
 
     @Test

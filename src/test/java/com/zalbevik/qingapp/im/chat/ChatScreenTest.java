@@ -20,6 +20,13 @@ import com.zalbevik.qingapp.im.client.ImManager;
 import com.zalbevik.qingapp.im.page.activity.ChatActivity;
 import com.zalbevik.qingapp.im.page.activity.ChatCardSelectFriendActivity;
 import com.zalbevik.qingapp.im.page.activity.ChatForwardActivity;
+import com.zalbevik.qingapp.im.chat.view.message.viewholder.ChatCardMessageViewHolder;
+import com.zalbevik.qingapp.im.client.bean.message.attachment.MessageCardAttachment;
+import com.zalbevik.qingapp.msg.MsgHost;
+import com.zalbevik.qingapp.msg.activity.ChatDetailActivity;
+import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatDetailActivity;
+import com.zalbevik.qingapp.msg.home.fragment.HomeConversationFragment;
+import com.zalbevik.qingapp.profile.activity.ProfileActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +60,7 @@ public class ChatScreenTest {
 
     @After
     public void logout() {
+        MsgHost.closeAll();
         ImManager.INSTANCE.unInit(false);
         // The client's last state reaches the main thread before Robolectric drops what is queued there.
         shadowOf(Looper.getMainLooper()).idle();
@@ -223,6 +231,72 @@ public class ChatScreenTest {
             return last != null && last.convId.equals(ChatKit.convId(me, gus)) && "party at nine".equals(last.text);
         });
         ChatKit.await("the forward page closes", forward::isFinishing);
+    }
+
+    @Test
+    public void theTitleBarsMoreOpensTheDetailsOfTheChatOrOfTheGroup() throws Exception {
+        Store.User me = ChatKit.signInConnected("Me");
+        Store.User amy = ChatKit.user(me, "Amy", true);
+        try (ChatKit.Phone phone = new ChatKit.Phone(amy)) {
+            phone.say(me, "hi");
+        }
+        Store.ChatGroup g = new Store.ChatGroup();
+        Store store = AppHost.store();
+        synchronized (store) {
+            g.id = store.newId("grp");
+            g.convId = "g_" + g.id;
+            g.ownerQid = me.qid;
+            g.name = "Hikers";
+            g.createdAt = store.now();
+            for (Store.User u : new Store.User[]{me, amy}) g.members.put(u.qid, store.now());
+            store.chatGroups.put(g.id, g);
+        }
+        com.zalbevik.qingapp.fragment.tab.MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
+        tab.getBinding().tvMsg.performClick();
+        View page = null;
+        for (androidx.fragment.app.Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeConversationFragment) page = f.getView();
+        }
+        View conversations = page;
+        ChatKit.await("both chats listed", () -> MsgHost.findText(conversations, "Amy") != null && MsgHost.findText(conversations, "Hikers") != null);
+
+        MsgHost.tapText(conversations, "Amy");
+        ChatKit.started(ChatActivity.class).findViewById(R.id.iv_more).performClick();
+        ChatDetailActivity detail = ChatKit.started(ChatDetailActivity.class);
+        assertEquals("Amy", detail.getBinding().tvName.getText().toString());
+
+        MsgHost.tapText(conversations, "Hikers");
+        ChatKit.started(ChatActivity.class).findViewById(R.id.iv_more).performClick();
+        GroupChatDetailActivity group = ChatKit.started(GroupChatDetailActivity.class);
+        ChatKit.await("the group's name", () -> "Hikers".equals(group.getBinding().tvGroupName.getText().toString()));
+    }
+
+    @Test
+    public void aTappedCardOpensThatFriendsProfile() throws Exception {
+        Store.User me = ChatKit.signInConnected("Me");
+        Store.User friend = ChatKit.user(me, "Ivy", true);
+        Store.User zed = ChatKit.user(me, "Zed", true);
+        try (ChatKit.Phone phone = new ChatKit.Phone(friend)) {
+            phone.chat.sendMessage(qing.im.SendMessageRequest.newBuilder().setToQid(me.qid)
+                    .setUserCardPayload(qing.im.UserCardMessageRequestPayload.newBuilder().setQid(zed.qid)).build());
+        }
+        ChatBaseFragment chat = chatOf(open(friend, ChatKit.convId(me, friend)));
+        ChatMessageListView list = chat.chatView.getMessageListView();
+        int[] at = {-1};
+        ChatKit.await("the card shown", () -> {
+            List<ChatMessageBean> messages = list.getMessageList();
+            for (int i = 0; i < messages.size(); i++) {
+                if (messages.get(i).getMessage().getAttachment() instanceof MessageCardAttachment) at[0] = i;
+            }
+            return at[0] >= 0;
+        });
+        list.scrollToPosition(at[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ChatCardMessageViewHolder) list.findViewHolderForAdapterPosition(at[0])).cardBinding.cardItemRoot.performClick();
+
+        android.content.Intent profile = MsgHost.nextStarted();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(zed.qid, profile.getStringExtra("qid"));
     }
 
     static String text(List<ChatMessageBean> list, int i) {

@@ -116,6 +116,10 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
             // exact list instance.
             members.clear()
             members.addAll(resp.memberList)
+            // The add cell after the members, for those the group lets invite.
+            if (resp.can_invite_member) {
+                members.add(GroupChatMemberBean(isAdd = true))
+            }
 
             binding.rvMember.adapter?.notifyDataSetChanged()
             // A flag of 0 means the notice was never edited. Any other value shows the view-notice

@@ -307,6 +307,10 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
                     "mediaId" to photo.mediaId.orEmpty(), "thumbHash" to photo.thumbnailHash.orEmpty(),
                     "senderQid" to info.getSenderId()))
             }
+            MessageType.MESSAGE_TYPE_CARD -> {
+                val card = info.message.attachment as? com.zalbevik.qingapp.im.client.bean.message.attachment.MessageCardAttachment ?: return
+                PageJumpUtil.jumpWithParams("/profile/ProfileActivity", mapOf("qid" to card.qid))
+            }
             else -> if (isReply) chatView?.messageListView?.scrollToMessage(info.message.messageServerId)
         }
     }
