@@ -21,6 +21,7 @@ import com.zalbevik.qingapp.msg.home.activity.AddFriendActivity;
 import com.zalbevik.qingapp.msg.home.activity.ScanActivity;
 import com.zalbevik.qingapp.msg.home.activity.SearchQidActivity;
 import com.zalbevik.qingapp.profile.activity.ProfileActivity;
+import com.zalbevik.qingapp.profile.dialog.ProfileAddFriendDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,5 +85,31 @@ public class AddFriendTest {
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(other.qid, profile.getStringExtra("qid"));
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void someoneWhoLetsAnyoneInBecomesAFriendAtOnceAndSomeoneWhoApprovesWaits() {
+        Store.User me = MsgHost.signIn("Me");
+        Store.User open = MsgHost.user("Open");
+        open.newFriendRequestType = 0;
+        Store.User choosy = MsgHost.user("Choosy");
+
+        askToAdd(open);
+        assertTrue(MsgHost.await(() -> me.friends.containsKey(open.qid)));
+        askToAdd(choosy);
+        assertTrue(MsgHost.await(() -> AppHost.store().friendApplies.stream().anyMatch(a ->
+                a.toQid.equals(choosy.qid) && a.status.equals("pending"))));
+        assertTrue(!me.friends.containsKey(choosy.qid));
+    }
+
+    /** The profile the scan opens, its add button and the request dialog's send button. */
+    private void askToAdd(Store.User u) {
+        Intent intent = new Intent(app, ProfileActivity.class).putExtra("qid", u.qid).putExtra("from", "qrcode");
+        ProfileActivity profile = MsgHost.open(Robolectric.buildActivity(ProfileActivity.class, intent)).get();
+        assertTrue(MsgHost.await(() -> u.username.contentEquals(profile.getBinding().tvShowName.getText())));
+        profile.getBinding().clAdd.performClick();
+        ProfileAddFriendDialog dialog = profile.getMProfileAddFriendDialog();
+        assertTrue(MsgHost.await(() -> dialog.getMBinding() != null));
+        dialog.getMBinding().btnRight.performClick();
     }
 }

@@ -159,7 +159,7 @@ public class FriendsHandler {
                 return Json.o("status", "", "tips", "");
             }
         }
-        if (to.newFriendRequestType == 1) {
+        if (to.newFriendRequestType == 0) {
             a.status = "agreed";
             store.makeFriends(me.qid, to.qid, a.from);
         }

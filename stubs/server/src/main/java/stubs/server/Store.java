@@ -60,8 +60,8 @@ public class Store {
         public boolean system;
         public boolean appLockNoDelay;
         public boolean strangerMute;
-        /** 0 anyone after confirming, 1 no confirmation, 2 answer questions, 3 nobody (ApplyConfig.disallowAdd). */
-        public int newFriendRequestType;
+        /** 0 no confirmation, 1 anyone after confirming (a new user's rule), 2 answer questions, 3 nobody (ApplyConfig.disallowAdd). */
+        public int newFriendRequestType = 1;
         public final List<String> newFriendQuestions = new ArrayList<>();
         /** Friends by qid; the other side holds the mirror entry. */
         public final Map<String, Friend> friends = new LinkedHashMap<>();
