@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,13 +16,16 @@ import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.home.Feeds;
 import com.zalbevik.qingapp.home.PostDetailTest;
 import com.zalbevik.qingapp.home.weight.OnlyCircleSimpleExpandTextView;
+import com.zalbevik.qingapp.home.weight.CircleSimpleExpandTextView;
 import com.zalbevik.qingapp.login.bean.VisibilityBean;
+import com.zalbevik.qingapp.post.activity.MomentMessageFeedActivity;
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -115,6 +119,50 @@ public class MomentRulesTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("com.zalbevik.qingapp.post.activity.MomentMessageFeedActivity", next.getComponent().getClassName());
         assertEquals(View.GONE, a.rlNotify.getVisibility());
+    }
+
+    @Test
+    public void theNoticesShowAFriendsCommentTheCommentAReplyAnswersALikeAndMuteAMoment() {
+        Store.Feed mine = Feeds.post(me, "my walk", false, "", null);
+        Store.Feed theirs = Feeds.post(friend, "their run", false, "", null);
+        Store.Comment asked = Feeds.comment(theirs, me, "how far?", null);
+        notice(theirs, "reply", Feeds.comment(theirs, friend, "ten km", asked));
+        notice(mine, "comment", Feeds.comment(mine, friend, "nice walk", null));
+        notice(mine, "like", null);
+        MainCircleActivity a = openTimeline(2);
+        assertTrue(Feeds.await(() -> a.rlNotify.getVisibility() == View.VISIBLE));
+        a.rlNotify.performClick();
+        assertTrue(Feeds.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        MomentMessageFeedActivity notices = Robolectric.buildActivity(MomentMessageFeedActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(Feeds.await(() -> notices.getFeedItems().size() == 3));
+        RecyclerView list = notices.getBinding().rvMsgFeed;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.img_liked).getVisibility());
+        assertEquals("nice walk", ((CircleSimpleExpandTextView) list.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("how far?", ((TextView) list.getChildAt(2).findViewById(R.id.replay_comment_str)).getText().toString());
+        TextView mute = list.getChildAt(1).findViewById(R.id.tv_take_over);
+        assertEquals("不再通知", mute.getText().toString());
+        mute.performClick();
+        assertTrue(Feeds.await(() -> "接收通知".equals(mute.getText().toString())
+                && ((java.util.Set<?>) me.profile.get("muted_feeds")).contains(mine.id)));
+    }
+
+    /** The notice the stand-in leaves me when the friend comments, replies or likes. */
+    private void notice(Store.Feed f, String type, Store.Comment c) {
+        synchronized (AppHost.store()) {
+            Store.MomentMsg m = new Store.MomentMsg();
+            m.id = AppHost.store().newId("mm");
+            m.toQid = me.qid;
+            m.fromQid = friend.qid;
+            m.feedId = f.id;
+            m.type = type;
+            m.commentId = c == null ? "" : c.id;
+            m.content = c == null ? "" : c.content;
+            AppHost.store().momentMsgs.add(m);
+        }
     }
 
     @Test

@@ -77,6 +77,7 @@ public class PostMomentTest {
         assertTrue(Feeds.await(() -> mine() != null && a.isFinishing()));
         assertEquals("hello friends", mine().content);
         assertEquals("all", mine().visType);
+        assertEquals(0, mine().updatedAt); // not 更新于 until an edit
     }
 
     @Test

@@ -76,8 +76,8 @@ public class FeedsHandler {
             Store.Feed f = visible(c);
             @SuppressWarnings("unchecked")
             Set<String> muted = (Set<String>) c.me().profile.computeIfAbsent("muted_feeds", k -> new LinkedHashSet<String>());
-            if (Json.bool(c.body(), "cancel", false)) muted.remove(f.id);
-            else muted.add(f.id);
+            if (Json.bool(c.body(), "cancel", false)) muted.add(f.id);
+            else muted.remove(f.id);
             return null;
         });
 
@@ -218,7 +218,7 @@ public class FeedsHandler {
             f.location = loc;
         }
         f.city = Views.s(c.me(), "regular_city_id");
-        f.createdAt = f.updatedAt = store.now();
+        f.createdAt = store.now();
         store.feeds.put(f.id, f);
         return Json.o("feed_id", f.id);
     }
@@ -350,16 +350,24 @@ public class FeedsHandler {
             String image = f.images.isEmpty() ? (f.videos.isEmpty() ? "" : Views.mediaUrl(c, f.videos.get(0))) : Views.mediaUrl(c, f.images.get(0));
             Store.Comment cm = null;
             for (Store.Comment x : f.comments) if (x.id.equals(m.commentId)) cm = x;
-            // A comment that answers someone names that person (nickname and the reader's note).
+            // A comment that answers someone names that person (nickname and the reader's note) and
+            // quotes the comment it answers (its own reply_to_comment_id, else its parent).
             Store.User to = cm == null || cm.replyToQid.isEmpty() ? null : store.user(cm.replyToQid);
-            Object reply = to == null ? null : Json.o("reply_to_username", to.name(), "reply_to_username_note", Views.note(store, me, to));
+            Store.Comment answered = null;
+            String answeredId = cm == null ? "" : cm.replyToCommentId.isEmpty() ? cm.parentId : cm.replyToCommentId;
+            for (Store.Comment x : f.comments) if (x.id.equals(answeredId)) answered = x;
+            Object reply = to == null ? null : Json.o("reply_to_username", to.name(), "reply_to_username_note", Views.note(store, me, to),
+                    "reply_to_content", answered == null || answered.deleted ? "" : answered.content,
+                    "reply_to_comment_status", answered == null ? "" : answered.deleted ? "deleted" : "normal", "reply_to_comment_type", "");
+            Object muted = me.profile.get("muted_feeds");
             list.add(Json.o("public", f.isPublic, "unread", m.unread, "avatar", u.avatar, "msg_id", m.id, "feed_id", f.id,
                     "vis_type", f.visType, "from_qid", u.qid, "is_video_feed", !f.videos.isEmpty(), "image_url", image,
-                    "username", u.name(), "feed_status", f.deleted ? "deleted" : "normal", "notify_status", "normal",
+                    "username", u.name(), "feed_status", f.deleted ? "deleted" : "normal", "notify_status",
+                    muted instanceof Set && ((Set<?>) muted).contains(f.id) ? "unsub" : "",
                     "feed_content", f.content, "username_note", Views.note(store, me, u), "created_at", m.createdAt / 1000,
                     "title_tail", "", "message_type", m.type, "comment_id", m.commentId, "reply", reply,
-                    "comment_status", cm == null ? "" : (cm.deleted ? "deleted" : "normal"), "comment_content", m.content,
-                    "comment_type", "text", "user_is_deregistered", u.deregistered));
+                    "comment_status", cm != null && cm.deleted ? "deleted" : "normal", "comment_content", m.content,
+                    "comment_type", "", "user_is_deregistered", u.deregistered));
             m.unread = false;
         }
         return Json.o("next_cursor", next[0], "show_read_history_entry", unreadOnly && hasRead, "list", list);
@@ -557,11 +565,11 @@ public class FeedsHandler {
             }
             list.add(Json.o("feed_id", f.id, "feed_qid", f.authorQid, "feed_content", f.content, "feed_public", f.isPublic,
                     "feed_vis_type", f.visType, "comment_id", cm.id, "commented_at", cm.createdAt / 1000, "comment_content", cm.content,
-                    "comment_type", "text", "reply_to_object_enable", !f.deleted, "reply_to_author_qid", toUser.qid,
+                    "comment_type", "", "reply_to_object_enable", !f.deleted, "reply_to_author_qid", toUser.qid,
                     "reply_to_comment_content", to == null || to.deleted ? "" : to.content, "reply_to_author_username", toUser.name(),
                     "reply_to_object_deleted", f.deleted || (to != null && to.deleted),
                     "reply_to_author_username_note", Views.note(store, c.me(), toUser), "reply_to_comment_id", cm.replyToCommentId,
-                    "reply_to_comment_type", to == null ? "" : "text", "reply_to_user_is_deregistered", toUser.deregistered,
+                    "reply_to_comment_type", "", "reply_to_user_is_deregistered", toUser.deregistered,
                     "feed_videos", videos, "feed_images", images));
         }
         return Json.o("next_cursor", next[0], "list", list);
