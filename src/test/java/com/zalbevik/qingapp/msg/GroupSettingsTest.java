@@ -156,11 +156,14 @@ public class GroupSettingsTest {
     public void ownerMakesAMemberAdminFromTheGroupSettings() {
         Store.User ann = MsgHost.user("Ann");
         Store.ChatGroup g = group(me, "Hikers", ann, MsgHost.user("Ben"));
+        com.zalbevik.qingapp.home.Feeds.post(ann, "On the ridge", true, "", null);
         manage(g).getBinding().llManagerSetting.performClick();
         GroupChatManagerSettingActivity admins = next(GroupChatManagerSettingActivity.class);
         admins.getBinding().llAdd.performClick();
         GroupChatSelectManagerActivity pick = next(GroupChatSelectManagerActivity.class);
         assertTrue(MsgHost.await(() -> MsgHost.findText(pick.getBinding().rvMember, "Ben") != null));
+        // a member's row shows their latest post I may see
+        assertTrue(MsgHost.findText(pick.getBinding().rvMember, "On the ridge") != null);
         MsgHost.tapText(pick.getBinding().rvMember, "Ann");
         assertEquals("完成(1)", pick.getBinding().tvRemove.getText().toString());
         pick.getBinding().llRemove.performClick();

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalbevik.qingapp.AppHost;
+import com.zalbevik.qingapp.im.chat.ChatKit;
 import com.zalbevik.qingapp.im.page.activity.ChatActivity;
 import com.zalbevik.qingapp.msg.groupchat.GroupChatRandomClient;
 import com.zalbevik.qingapp.msg.groupchat.activity.GroupChatRandomActivity;
@@ -118,17 +119,26 @@ public class RandomGroupTest {
     }
 
     @Test
-    public void aFormedGroupCountsDownItsLifetime() {
+    public void aFormedGroupCountsDownItsLifetimeAndBadgesWhatIsUnread() throws Exception {
         MsgHost.signIn("Me");
         GroupChatRandomActivity page = openRandom();
-        AppHost.store().randomPool.add(MsgHost.user("P1").qid);
+        Store.User p1 = MsgHost.user("P1");
+        AppHost.store().randomPool.add(p1.qid);
         AppHost.store().randomPool.add(MsgHost.user("P2").qid);
         page.getBinding().llStartMatch.performClick();
         assertTrue(MsgHost.await(() -> AppHost.store().randomPool.isEmpty()));
+        for (Store.ChatGroup g : AppHost.store().chatGroups.values()) {
+            if (g.members.containsKey(p1.qid)) {
+                try (ChatKit.Phone phone = new ChatKit.Phone(p1)) {
+                    phone.sayIn(g, "hi all");
+                }
+            }
+        }
         // as the home screen does once the profile loads: the state, then the group's info
         GroupChatRandomClient.INSTANCE.getCurrentMatchState();
         String key = GroupChatRandomClient.KEY_RANDOM_GROUP_COUNT_DOWN_SEC;
         assertTrue(MsgHost.await(() -> QImCache.INSTANCE.getLong(key, 0) > 3590));
+        assertTrue(MsgHost.await(() -> QImCache.INSTANCE.getLong(GroupChatRandomClient.KEY_RANDOM_UNREAD_COUNT, 0) == 1));
         long left = QImCache.INSTANCE.getLong(key, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         // a second a tick: ten seconds take 9 or 10 off, by where the first tick falls

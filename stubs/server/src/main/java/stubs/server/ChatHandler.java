@@ -109,7 +109,17 @@ public class ChatHandler {
         o.addProperty("last_msg_at", last);
         o.addProperty("created_at", joined == null ? 0 : joined / 1000);
         o.addProperty("public_profile", true);
-        o.add("feeds", new JsonArray());
+        // The member's latest posts the viewer may see, newest first (as the homepage lists them).
+        JsonArray feeds = new JsonArray();
+        List<Store.Feed> all = new ArrayList<>(store.feeds.values());
+        Collections.reverse(all);
+        for (Store.Feed f : all) {
+            if (feeds.size() >= 2 || !f.authorQid.equals(qid) || !Views.canSee(store, f, c.me())) continue;
+            String media = !f.images.isEmpty() ? f.images.get(0) : f.videos.isEmpty() ? null : f.videos.get(0);
+            feeds.add(Json.o("content", f.content, "image_url", media == null ? "" : Views.mediaUrl(c, media),
+                    "is_video", f.images.isEmpty() && !f.videos.isEmpty()));
+        }
+        o.add("feeds", feeds);
         o.addProperty("convId", g.convId);
         return o;
     }
@@ -159,9 +169,14 @@ public class ChatHandler {
 
     JsonObject listItem(Call c, Store.ChatGroup g) {
         List<String> avatars = new ArrayList<>();
-        for (String q : g.members.keySet()) if (avatars.size() < 9) avatars.add(store.user(q).avatar);
+        JsonArray members = new JsonArray();
+        for (String q : g.members.keySet()) {
+            if (avatars.size() >= 9) break;
+            avatars.add(store.user(q).avatar);
+            members.add(member(c, store, g, q));
+        }
         return Json.o("group_id", g.id, "conv_id", g.convId, "group_name", displayName(g), "group_type", g.type,
-                "avatars", avatars, "group_members", null, "member_count", g.members.size());
+                "avatars", avatars, "group_members", members, "member_count", g.members.size());
     }
 
     // ---------------------------------------------------------------- groups
@@ -422,7 +437,9 @@ public class ChatHandler {
         }
         Long cleared = store.clearedAt.get(convId + "|" + c.me().qid);
         o.addProperty("pinned_at", ((Number) s.getOrDefault("pinned_at", 0L)).longValue());
-        o.addProperty("unread_count", 0);
+        // The app asks with the conversation id, or with the group's id (the random group's badge).
+        Store.ChatGroup g = store.im == null ? null : store.im.chats.groupByAnyId(convId);
+        o.addProperty("unread_count", store.im == null ? 0 : store.im.chats.unread(g == null ? convId : g.convId, c.me().qid));
         o.addProperty("muted", Boolean.TRUE.equals(s.get("muted")));
         o.addProperty("cleared_at", cleared == null ? 0 : cleared / 1000);
         return o;
@@ -481,14 +498,20 @@ public class ChatHandler {
                 if (g != null && !g.dissolved && g.members.containsKey(me.qid)) groups.add(g.id);
             } else if (m.fromQid.equals(me.qid) || m.toId.equals(me.qid)) {
                 String other = m.fromQid.equals(me.qid) ? m.toId : m.fromQid;
-                if (me.friends.containsKey(other) && !me.recentForwardHidden.contains(other)) users.add(other);
+                if (me.friends.containsKey(other)) users.add(other);
             }
         }
         JsonArray chatUsers = new JsonArray();
         for (String q : users) chatUsers.add(Views.profile(c, store, store.user(q), me));
         JsonArray chatGroups = new JsonArray();
         for (String id : groups) chatGroups.add(listItem(c, store.chatGroups.get(id)));
-        return Json.o("forward_users", new JsonArray(), "chat_users", chatUsers, "chat_groups", chatGroups);
+        // Those I forwarded to, the latest first, less those I removed from the row.
+        JsonArray forwardUsers = new JsonArray();
+        for (int i = me.recentForwards.size() - 1; i >= 0; i--) {
+            Store.User u = store.user(me.recentForwards.get(i));
+            if (u != null && !me.recentForwardHidden.contains(u.qid)) forwardUsers.add(Views.profile(c, store, u, me));
+        }
+        return Json.o("forward_users", forwardUsers, "chat_users", chatUsers, "chat_groups", chatGroups);
     }
 
     // ---------------------------------------------------------------- flash photos

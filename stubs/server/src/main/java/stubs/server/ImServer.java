@@ -56,6 +56,7 @@ public class ImServer {
         this.hub = new ImHub(store);
         this.chats = new ImChats(store, hub, mediaBaseUrl);
         this.watcher = new ImWatcher(store, hub, chats);
+        store.im = this;
     }
 
     /** Checks the ticket of every call and puts its user into the call's context. */

@@ -237,6 +237,11 @@ final class ImServices {
                         chats.deliver(note);
                     }
                     if (toGroup) f.setGroupId(target.group.id);
+                    else {
+                        me.recentForwards.remove(id);
+                        me.recentForwards.add(id);
+                        me.recentForwardHidden.remove(id);
+                    }
                     f.setConvId(target.convId).setConvType(chats.convType(target.convId, me.qid))
                             .setMessage(chats.view(m, me.qid, false, false)).setSuccess(true);
                 } catch (ImChats.ImError e) {

@@ -77,6 +77,8 @@ public class Store {
         /** Conversation settings by conv_id: muted, pinned_at. */
         public final Map<String, Map<String, Object>> conversations = new LinkedHashMap<>();
         public final Set<String> recentForwardHidden = new HashSet<>();
+        /** Users this user forwarded messages to, the latest last. */
+        public final List<String> recentForwards = new ArrayList<>();
 
         public String name() {
             return username == null ? "" : username;
@@ -316,6 +318,8 @@ public class Store {
     public final List<Map<String, Object>> places = new ArrayList<>();
     public final List<Map<String, Object>> stickerGroups = new ArrayList<>();
     public final List<Map<String, Object>> reports = new ArrayList<>();
+    /** The IM stand-in started on this store, if any: whose streams are open, what each has unread. */
+    public ImServer im;
 
     private long seq = 100000;
     private final SecureRandom random = new SecureRandom();

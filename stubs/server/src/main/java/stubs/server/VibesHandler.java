@@ -90,7 +90,8 @@ public class VibesHandler {
                 Store.User u = (Store.User) e[0];
                 JsonObject p = Views.profile(c, store, u, me);
                 out.add(Json.o("qid", u.qid, "bio", u.bio, "username", u.name(), "avatar", u.avatar, "avatar_origin", u.avatar,
-                        "distance_str", distanceText((Double) e[1]), "username_note", Views.note(store, me, u), "is_online", false,
+                        "distance_str", distanceText((Double) e[1]), "username_note", Views.note(store, me, u), "is_online",
+                        store.im != null && store.im.hub.isOnline(u.qid),
                         "is_vip", u.vip, "basic_info_tags", p.get("basic_info_tags")));
             }
         }

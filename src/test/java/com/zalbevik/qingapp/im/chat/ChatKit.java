@@ -255,6 +255,7 @@ public final class ChatKit {
     public static final class Phone implements AutoCloseable {
         private final ManagedChannel channel;
         final PrivateChatGrpc.PrivateChatBlockingStub chat;
+        private final qing.im.GroupChatGrpc.GroupChatBlockingStub group;
 
         public Phone(Store.User user) {
             Store store = AppHost.store();
@@ -266,6 +267,7 @@ public final class ChatKit {
             Metadata headers = new Metadata();
             headers.put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer " + ticket);
             chat = PrivateChatGrpc.newBlockingStub(channel).withInterceptors(MetadataUtils.newAttachHeadersInterceptor(headers));
+            group = qing.im.GroupChatGrpc.newBlockingStub(channel).withInterceptors(MetadataUtils.newAttachHeadersInterceptor(headers));
         }
 
         public SendMessageResponse.Data say(Store.User to, String text) {
@@ -273,6 +275,13 @@ public final class ChatKit {
                     .setTextPayload(TextMessageRequestPayload.newBuilder().setText(text)).build());
             if (r.getCode() != 0) throw new AssertionError("send refused: " + r.getMessage());
             return r.getData();
+        }
+
+        /** A text into a group this user is in. */
+        public void sayIn(Store.ChatGroup g, String text) {
+            SendMessageResponse r = group.sendMessage(SendMessageRequest.newBuilder().setToGroupId(g.id)
+                    .setTextPayload(TextMessageRequestPayload.newBuilder().setText(text)).build());
+            if (r.getCode() != 0) throw new AssertionError("send refused: " + r.getMessage());
         }
 
         /** The conversation's latest page as this phone lists it. */

@@ -223,6 +223,13 @@ public class ChatScreenTest {
             return last != null && last.convId.equals(ChatKit.convId(me, gus)) && "party at nine".equals(last.text);
         });
         ChatKit.await("the forward page closes", forward::isFinishing);
+
+        // the next forward lists Gus under 最近转发
+        ChatKit.longPress(ChatKit.row(chat, "party at nine").baseViewBinding.messageContainer);
+        ChatKit.clickAction(chat.popMenu, R.string.chat_message_action_transmit);
+        ChatForwardActivity again = ChatKit.started(ChatForwardActivity.class);
+        View recent = ((com.zalbevik.qingapp.databinding.ActivityChatForwardBinding) again.getBinding()).rvRecentForward;
+        ChatKit.await("Gus under 最近转发", () -> recent.isShown() && com.zalbevik.qingapp.msg.MsgHost.findText(recent, "Gus") != null);
     }
 
     static String text(List<ChatMessageBean> list, int i) {
