@@ -60,8 +60,8 @@ public class Store {
         public boolean system;
         public boolean appLockNoDelay;
         public boolean strangerMute;
-        /** 0 anyone after confirming, 1 no confirmation, 2 answer questions, 3 nobody (ApplyConfig.disallowAdd). */
-        public int newFriendRequestType;
+        /** 0 no confirmation, 1 anyone after confirming (a new user's rule), 2 answer questions, 3 nobody (ApplyConfig.disallowAdd). */
+        public int newFriendRequestType = 1;
         public final List<String> newFriendQuestions = new ArrayList<>();
         /** Friends by qid; the other side holds the mirror entry. */
         public final Map<String, Friend> friends = new LinkedHashMap<>();
@@ -77,6 +77,8 @@ public class Store {
         /** Conversation settings by conv_id: muted, pinned_at. */
         public final Map<String, Map<String, Object>> conversations = new LinkedHashMap<>();
         public final Set<String> recentForwardHidden = new HashSet<>();
+        /** Users this user forwarded messages to, the latest last. */
+        public final List<String> recentForwards = new ArrayList<>();
 
         public String name() {
             return username == null ? "" : username;
@@ -318,6 +320,8 @@ public class Store {
     public final List<Map<String, Object>> places = new ArrayList<>();
     public final List<Map<String, Object>> stickerGroups = new ArrayList<>();
     public final List<Map<String, Object>> reports = new ArrayList<>();
+    /** The IM stand-in started on this store, if any: whose streams are open, what each has unread. */
+    public ImServer im;
 
     private long seq = 100000;
     private final SecureRandom random = new SecureRandom();
