@@ -78,6 +78,22 @@ public final class ChatKit {
         }
     }
 
+    /** A group of the stand-in, owned by the first member. */
+    public static Store.ChatGroup group(String name, Store.User... members) {
+        Store.ChatGroup g = new Store.ChatGroup();
+        Store store = AppHost.store();
+        synchronized (store) {
+            g.id = store.newId("grp");
+            g.convId = "g_" + g.id;
+            g.ownerQid = members[0].qid;
+            g.name = name;
+            g.createdAt = store.now();
+            for (Store.User u : members) g.members.put(u.qid, store.now());
+            store.chatGroups.put(g.id, g);
+        }
+        return g;
+    }
+
     /** Signs in a new user and connects the app's IM client, as the main page does after login. */
     public static Store.User signInConnected(String name) {
         Store.User me = AppHost.signIn(phone(), name);

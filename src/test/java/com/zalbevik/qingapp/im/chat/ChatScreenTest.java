@@ -247,17 +247,7 @@ public class ChatScreenTest {
         try (ChatKit.Phone phone = new ChatKit.Phone(amy)) {
             phone.say(me, "hi");
         }
-        Store.ChatGroup g = new Store.ChatGroup();
-        Store store = AppHost.store();
-        synchronized (store) {
-            g.id = store.newId("grp");
-            g.convId = "g_" + g.id;
-            g.ownerQid = me.qid;
-            g.name = "Hikers";
-            g.createdAt = store.now();
-            for (Store.User u : new Store.User[]{me, amy}) g.members.put(u.qid, store.now());
-            store.chatGroups.put(g.id, g);
-        }
+        Store.ChatGroup g = ChatKit.group("Hikers", me, amy);
         com.zalbevik.qingapp.fragment.tab.MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
         tab.getBinding().tvMsg.performClick();
         View page = null;

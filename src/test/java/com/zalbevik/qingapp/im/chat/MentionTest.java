@@ -52,17 +52,7 @@ public class MentionTest {
         Store.User me = ChatKit.signInConnected("Me");
         Store.User ann = ChatKit.user(me, "Ann", true);
         Store.User ben = ChatKit.user(me, "Ben", true);
-        Store.ChatGroup g = new Store.ChatGroup();
-        Store store = AppHost.store();
-        synchronized (store) {
-            g.id = store.newId("grp");
-            g.convId = "g_" + g.id;
-            g.ownerQid = me.qid;
-            g.name = "Hikers";
-            g.createdAt = store.now();
-            for (Store.User u : new Store.User[]{me, ann, ben}) g.members.put(u.qid, store.now());
-            store.chatGroups.put(g.id, g);
-        }
+        Store.ChatGroup g = ChatKit.group("Hikers", me, ann, ben);
         ChatLauncher.INSTANCE.launch("", g.convId, g.name, "2");
         ChatActivity activity = ChatKit.started(ChatActivity.class);
         ChatBaseFragment chat = ChatScreenTest.chatOf(activity);
