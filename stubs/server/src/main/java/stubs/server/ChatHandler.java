@@ -111,10 +111,8 @@ public class ChatHandler {
         o.addProperty("public_profile", true);
         // The member's latest posts the viewer may see, newest first (as the homepage lists them).
         JsonArray feeds = new JsonArray();
-        List<Store.Feed> all = new ArrayList<>(store.feeds.values());
-        Collections.reverse(all);
-        for (Store.Feed f : all) {
-            if (feeds.size() >= 2 || !f.authorQid.equals(qid) || !Views.canSee(store, f, c.me())) continue;
+        for (Store.Feed f : Views.newestVisible(store, qid, c.me())) {
+            if (feeds.size() >= 2) break;
             String media = !f.images.isEmpty() ? f.images.get(0) : f.videos.isEmpty() ? null : f.videos.get(0);
             feeds.add(Json.o("content", f.content, "image_url", media == null ? "" : Views.mediaUrl(c, media),
                     "is_video", f.images.isEmpty() && !f.videos.isEmpty()));

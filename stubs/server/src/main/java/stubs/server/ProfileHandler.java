@@ -226,10 +226,7 @@ public class ProfileHandler {
         }
         JsonObject o = Views.profile(c, store, u, me);
         JsonArray moments = new JsonArray();
-        List<Store.Feed> all = new ArrayList<>(store.feeds.values());
-        java.util.Collections.reverse(all);
-        for (Store.Feed f : all) {
-            if (!f.authorQid.equals(u.qid) || !Views.canSee(store, f, me)) continue;
+        for (Store.Feed f : Views.newestVisible(store, u.qid, me)) {
             if (!f.images.isEmpty()) moments.add(Json.o("image_url", Views.mediaUrl(c, f.images.get(0)), "is_video", false));
             else if (!f.videos.isEmpty()) moments.add(Json.o("image_url", Views.mediaUrl(c, f.videos.get(0)), "is_video", true));
             if (moments.size() >= 4) break;

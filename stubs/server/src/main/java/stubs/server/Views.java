@@ -165,6 +165,13 @@ public final class Views {
 
     // ---------------------------------------------------------------- feeds
 
+    /** The author's posts this viewer may see, newest first (homepage moments, group members' feeds). */
+    public static List<Store.Feed> newestVisible(Store store, String authorQid, Store.User viewer) {
+        List<Store.Feed> out = new ArrayList<>();
+        for (Store.Feed f : store.feeds.values()) if (f.authorQid.equals(authorQid) && canSee(store, f, viewer)) out.add(0, f);
+        return out;
+    }
+
     public static boolean canSee(Store store, Store.Feed f, Store.User viewer) {
         if (f.deleted) return false;
         if (viewer != null && viewer.qid.equals(f.authorQid)) return true;
