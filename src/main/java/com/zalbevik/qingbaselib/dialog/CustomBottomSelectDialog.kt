@@ -83,9 +83,7 @@ class CustomBottomSelectDialog(
                 binding.tvText.textSize = itemBean.textSize
                 binding.tvText.setTextColor(itemBean.textColor)
                 binding.tvText.compoundDrawablePadding = itemBean.textDrawablePadding
-                // setCompoundDrawables draws each drawable only within bounds it already has.
-                // Drawables passed in without setBounds will not show.
-                binding.tvText.setCompoundDrawables(
+                binding.tvText.setCompoundDrawablesWithIntrinsicBounds(
                     itemBean.textDrawableStart,
                     itemBean.textDrawableTop,
                     itemBean.textDrawableEnd,
@@ -101,7 +99,7 @@ class CustomBottomSelectDialog(
                 binding.tvSubText.textSize = itemBean.subTextSize
                 binding.tvSubText.setTextColor(itemBean.subTextColor)
                 binding.tvSubText.compoundDrawablePadding = itemBean.subTextDrawablePadding
-                binding.tvSubText.setCompoundDrawables(
+                binding.tvSubText.setCompoundDrawablesWithIntrinsicBounds(
                     itemBean.subTextDrawableStart,
                     itemBean.subTextDrawableTop,
                     itemBean.subTextDrawableEnd,

@@ -203,6 +203,35 @@ public class ChatScreenTest {
         ChatKit.await("the picker closes", picker::isFinishing);
     }
 
+    /** The check mark the card picker's sort sheet draws beside this order's row, or null. */
+    private static android.graphics.drawable.Drawable sortMark(ChatCardSelectFriendActivity picker, String order) {
+        View row = (View) ChatKit.withText(picker, order).getParent();
+        return ((android.widget.TextView) row.findViewById(com.zalbevik.qingapp.baselib.R.id.tv_sub_text)).getCompoundDrawables()[0];
+    }
+
+    @Test
+    public void theCardPickersSortSheetMarksTheOrderInUse() throws Exception {
+        com.zalbevik.qingbaselib.kvstore.QLKVStoreMM.INSTANCE.putBoolean("friend_list_sort_alphabet", true);
+        Store.User me = ChatKit.signInConnected("Me");
+        Store.User friend = ChatKit.user(me, "Fay", true);
+        ChatBaseFragment chat = chatOf(open(friend, ChatKit.convId(me, friend)));
+        ChatKit.await("history loaded", () -> !chat.chatView.getMessageListView().getMessageList().isEmpty());
+        ChatKit.more(chat, MessageBottomLayout.ACTION_CARD);
+        ChatCardSelectFriendActivity picker = ChatKit.started(ChatCardSelectFriendActivity.class);
+
+        ChatKit.tap(picker, "首字母排序");
+        ChatKit.await("the sort sheet", () -> ChatKit.withText(picker, "按首字母顺序排列") != null);
+        assertTrue(!sortMark(picker, "按首字母顺序排列").getBounds().isEmpty());
+        assertEquals(null, sortMark(picker, "按好友添加时间倒序排列"));
+
+        ChatKit.tap(picker, "按好友添加时间倒序排列");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ChatKit.tap(picker, "添加时间排序");
+        ChatKit.await("the sort sheet again", () -> ChatKit.withText(picker, "按首字母顺序排列") != null);
+        assertTrue(!sortMark(picker, "按好友添加时间倒序排列").getBounds().isEmpty());
+        assertEquals(null, sortMark(picker, "按首字母顺序排列"));
+    }
+
     @Test
     public void forwardingFromTheLongPressMenuSendsTheMessageToARecentChat() throws Exception {
         Store.User me = ChatKit.signInConnected("Me");
