@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.post;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,8 @@ import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity;
 import com.zalbevik.qingapp.profile.activity.ProfileActivity;
+import com.zalbevik.qingapp.profile.bean.PostCriBgVideoPathBean;
+import com.zalbevik.qingbaselib.bus.QLBus;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -54,12 +59,16 @@ public class MomentsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // Screens of earlier tests are never destroyed, so their bus callbacks would answer this test's
+        // events too (a friend's UserCircleActivity also uploads a clipped cover video).
+        QLBus.CallbackManager.INSTANCE.getCallbacks().clear();
         AppHost.seedRoutes(app);
         friend = AppHost.signIn("13800000302", "Friend");
         Store.User stranger = AppHost.signIn("13800000303", "Stranger");
         me = AppHost.signIn("13800000301", "Me");
         synchronized (AppHost.store()) {
             AppHost.store().feeds.clear();
+            me.momentsCoverMediaId = "";
             AppHost.store().makeFriends(me.qid, friend.qid, "");
         }
         Feeds.online(app);
@@ -144,5 +153,20 @@ public class MomentsTest {
         assertTrue(Feeds.await(() -> !me.momentsCoverMediaId.isEmpty()));
         assertTrue(Feeds.await(() -> a.bgType == 1 && a.getIvMomentBackground().getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, a.getRlDefaultBg().getVisibility());
+    }
+
+    @Test
+    public void aClippedVideoIsUploadedAsTheCover() throws Exception {
+        openTimeline(0);
+        // The clip screen (CriBgCideoCameraActivity) posts the cut file's path once the cut is done.
+        File clip = new File(app.getCacheDir(), "clip.mp4");
+        byte[] bytes = "a short clip".getBytes(StandardCharsets.UTF_8);
+        Files.write(clip.toPath(), bytes);
+        QLBus.INSTANCE.postEvent(new PostCriBgVideoPathBean(clip.getAbsolutePath()));
+
+        assertTrue(Feeds.await(() -> !me.momentsCoverMediaId.isEmpty()));
+        Store.Media cover = AppHost.store().media.get(me.momentsCoverMediaId);
+        assertEquals("video", cover.mediaType);
+        assertArrayEquals(bytes, cover.bytes);
     }
 }

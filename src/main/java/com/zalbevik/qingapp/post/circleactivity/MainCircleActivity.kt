@@ -910,9 +910,9 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             PostCriBgVideoPathBean::class.java,
             this@MainCircleActivity
         ) {
-            // A cover change from another screen re-fetches the cover; the criCoverBean observer
-            // then applies it.
-            postCricleViewModel.getUserCover(loginQid)
+            // The clipped cover video from CriBgCideoCameraActivity is uploaded (case 8); case 7
+            // then saves it as the cover.
+            MainCircleCallback(this, 8)(it)
         }
         QLBus.register(
             "MainCircleActivity",
