@@ -242,8 +242,9 @@ public class ProfileHandler {
 
     Object qrcode(Call c) {
         Store.User u = c.me();
+        String city = Catalog.regionName(Views.s(u, "regular_city_id"));
         return Json.o("qid", u.qid, "custom_qid", u.customQid, "qr_code_url", "", "qr_code_content", "qing-stub:user:" + u.qid,
-                "avatar", u.avatar, "username", u.name(), "regular_city", Catalog.regionName(Views.s(u, "regular_city_id")));
+                "avatar", u.avatar, "username", u.name(), "regular_city", city == null ? "" : city);
     }
 
     Object parseQrcode(Call c) {

@@ -45,4 +45,17 @@ public class MyQRcodeActivityTest {
         card.getBinding().btnScan.performClick();
         assertEquals("com.zalbevik.qingapp.msg.home.activity.ScanActivity", MineKit.next().getComponent().getClassName());
     }
+
+    @Test
+    public void myCardShowsMyCityOrNothing() throws Exception {
+        Store.User me = MineKit.me("Quinn");
+        MyQRcodeActivity card = Robolectric.buildActivity(MyQRcodeActivity.class, new Intent()).setup().get();
+        ProfileHost.until("the QR code", () -> card.getBitmap() != null);
+        assertEquals("", card.getBinding().tvIp.getText().toString());
+
+        me.profile.put("regular_city_id", "110000-110100");
+        MyQRcodeActivity again = Robolectric.buildActivity(MyQRcodeActivity.class, new Intent()).setup().get();
+        ProfileHost.until("the QR code", () -> again.getBitmap() != null);
+        assertEquals("北京", again.getBinding().tvIp.getText().toString());
+    }
 }
