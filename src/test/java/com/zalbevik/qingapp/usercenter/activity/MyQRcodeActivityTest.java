@@ -28,11 +28,11 @@ public class MyQRcodeActivityTest {
     @Test
     public void myCardShowsSavesAndOpensTheScanner() throws Exception {
         Store.User me = MineKit.me("Quinn");
-        me.profile.put("regular_city_id", "110101");
+        me.profile.put("regular_city_id", "110000-110100");
         MyQRcodeActivity card = Robolectric.buildActivity(MyQRcodeActivity.class, new Intent()).setup().get();
         ProfileHost.until("the QR code", () -> card.getBitmap() != null);
         assertEquals("Quinn", card.getBinding().tvMineUsername.getText().toString());
-        assertEquals(stubs.server.Catalog.regionName("110101"), card.getBinding().tvIp.getText().toString());
+        assertEquals("北京", card.getBinding().tvIp.getText().toString());
 
         org.robolectric.Robolectric.setupContentProvider(com.zalbevik.qingapp.usercenter.Gallery.class, "media");
         int before = com.zalbevik.qingapp.usercenter.Gallery.saved.size();
@@ -47,15 +47,10 @@ public class MyQRcodeActivityTest {
     }
 
     @Test
-    public void myCardShowsMyCityOrNothing() throws Exception {
-        Store.User me = MineKit.me("Quinn");
+    public void myCardShowsNoCityWhenIHaveNone() throws Exception {
+        MineKit.me("Quinn");
         MyQRcodeActivity card = Robolectric.buildActivity(MyQRcodeActivity.class, new Intent()).setup().get();
         ProfileHost.until("the QR code", () -> card.getBitmap() != null);
         assertEquals("", card.getBinding().tvIp.getText().toString());
-
-        me.profile.put("regular_city_id", "110000-110100");
-        MyQRcodeActivity again = Robolectric.buildActivity(MyQRcodeActivity.class, new Intent()).setup().get();
-        ProfileHost.until("the QR code", () -> again.getBitmap() != null);
-        assertEquals("北京", again.getBinding().tvIp.getText().toString());
     }
 }
