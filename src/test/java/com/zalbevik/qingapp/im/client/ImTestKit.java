@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.Observer;
+
 import com.zalbevik.qingapp.AppHost;
 
 import com.zalbevik.qingapp.im.client.basic.ChatListener;
@@ -79,8 +81,20 @@ final class ImTestKit {
         // new connection. Logging out first takes that fall, so init below starts afresh, as after a logout.
         ImManager.INSTANCE.unInit(false);
         Store.User me = AppHost.signIn(phone, name);
-        ImManager.INSTANCE.init(com.zalbevik.qingbaselib.utils.UserInfoUtils.INSTANCE.getTicket());
-        await("connected", () -> ImManager.INSTANCE.isConnected() && AppHost.im().hub.isOnline(me.qid));
+        // Once connected the client loads the conversation list; a test acts after it has landed, or a list asked
+        // for before its messages could replace the conversations they made. Only the home list's first page posts
+        // the cloud-sync notice; registering hands over the one an earlier list left, which does not count.
+        int[] lists = {0};
+        Observer<Boolean> listed = notice -> lists[0]++;
+        ImConversationClient.INSTANCE.getSyncCloudMsgNoticeLiveData().observeForever(listed);
+        lists[0] = 0;
+        try {
+            ImManager.INSTANCE.init(com.zalbevik.qingbaselib.utils.UserInfoUtils.INSTANCE.getTicket());
+            await("connected", () -> ImManager.INSTANCE.isConnected() && AppHost.im().hub.isOnline(me.qid));
+            await("the conversation list", () -> lists[0] > 0);
+        } finally {
+            ImConversationClient.INSTANCE.getSyncCloudMsgNoticeLiveData().removeObserver(listed);
+        }
         return me;
     }
 
