@@ -85,15 +85,14 @@ public class ImConversationTest {
     public void aReceivedMessageTopsTheListAndCountsAsUnread() throws Exception {
         Store.User me = ImTestKit.connect("13900000201", "Reader");
         try (ImTestKit.Peer bob = new ImTestKit.Peer("13900000202", "Bob")) {
-            ImTestKit.befriend(me, bob.user);
+            ImTestKit.befriendConnected(me, bob.user);
             bob.say(me, "hello there");
 
             String convId = ImTestKit.convId(me, bob.user);
             await("the conversation updated", () -> listShows(convId, "hello there"));
             Conversation c = ImConversationClient.INSTANCE.getConversationByConvId(convId);
             assertEquals(1L, c.getUnreadCount());
-            // The list the client loads on connecting may land before or after the message; either way the
-            // total comes to this user's one unread, not counting the lists of users signed in before.
+            // The lists the client loaded before the message were this user's, so the total is this user's one unread.
             await("the total unread", () -> Long.valueOf(1).equals(ImConversationClient.INSTANCE.getUnreadCountLiveData().getValue()));
         }
     }
@@ -102,7 +101,7 @@ public class ImConversationTest {
     public void openingAConversationSendsAReadReceipt() throws Exception {
         Store.User me = ImTestKit.connect("13900000203", "Opener");
         try (ImTestKit.Peer bob = new ImTestKit.Peer("13900000204", "Bob2")) {
-            ImTestKit.befriend(me, bob.user);
+            ImTestKit.befriendConnected(me, bob.user);
             bob.say(me, "one");
             bob.say(me, "two");
             String convId = ImTestKit.convId(me, bob.user);

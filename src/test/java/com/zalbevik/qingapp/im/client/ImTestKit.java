@@ -20,6 +20,7 @@ import com.zalbevik.qingapp.im.client.bean.message.model.Message;
 import com.zalbevik.qingapp.im.client.bean.message.model.MessageDeletedNotification;
 import com.zalbevik.qingapp.im.client.bean.message.model.MessagePinNotification;
 import com.zalbevik.qingapp.im.client.bean.message.model.MessageRevokeNotification;
+import com.zalbevik.qingapp.im.client.grpc.GrpcConnectionObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ final class ImTestKit {
         await(what, 10, cond);
     }
 
-    /** A signed-in user whose IM client is connected, as the app is after login. */
+    /** A signed-in user whose IM client is connected and has its conversation lists, as the app is after login. */
     static Store.User connect(String phone, String name) {
         // The device is on Wi-Fi with internet, and the HTTP client is set up against the stand-in.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -81,21 +82,49 @@ final class ImTestKit {
         // new connection. Logging out first takes that fall, so init below starts afresh, as after a logout.
         ImManager.INSTANCE.unInit(false);
         Store.User me = AppHost.signIn(phone, name);
-        // Once connected the client loads the conversation list; a test acts after it has landed, or a list asked
-        // for before its messages could replace the conversations they made. Only the home list's first page posts
-        // the cloud-sync notice; registering hands over the one an earlier list left, which does not count.
-        int[] lists = {0};
-        Observer<Boolean> listed = notice -> lists[0]++;
-        ImConversationClient.INSTANCE.getSyncCloudMsgNoticeLiveData().observeForever(listed);
-        lists[0] = 0;
-        try {
+        thenLists("the conversation list", () -> {
             ImManager.INSTANCE.init(com.zalbevik.qingbaselib.utils.UserInfoUtils.INSTANCE.getTicket());
             await("connected", () -> ImManager.INSTANCE.isConnected() && AppHost.im().hub.isOnline(me.qid));
-            await("the conversation list", () -> lists[0] > 0);
+        });
+        return me;
+    }
+
+    /**
+     * Runs step, then waits until the client has loaded its conversation lists anew and is loading none. The client
+     * reloads them once connected and on the server's notice of a new friendship; a test acts after they have landed,
+     * or a list asked for before the test's messages could land after them and undo what they did. A reload asked for
+     * while one runs is dropped, so none may be left running when the next is due. Only the first page of the home
+     * list posts the cloud-sync notice. The client asks for the lists each time the connection state it shows turns to
+     * connected, on init too, from the state the last connection left: only a list after the last of these counts.
+     */
+    private static void thenLists(String what, Runnable step) {
+        int[] lists = {0};
+        Observer<Boolean> listed = notice -> lists[0]++;
+        Observer<ImConnectionUiState> turned = state -> {
+            if (state == ImConnectionUiState.CONNECTED.INSTANCE) lists[0] = 0;
+        };
+        ImConversationClient.INSTANCE.getSyncCloudMsgNoticeLiveData().observeForever(listed);
+        GrpcConnectionObserver.INSTANCE.getUiStateLiveData().observeForever(turned);
+        // Registering hands over the values an earlier list and connection left.
+        lists[0] = 0;
+        try {
+            step.run();
+            await(what, () -> lists[0] > 0 && !loadingLists());
         } finally {
+            GrpcConnectionObserver.INSTANCE.getUiStateLiveData().removeObserver(turned);
             ImConversationClient.INSTANCE.getSyncCloudMsgNoticeLiveData().removeObserver(listed);
         }
-        return me;
+    }
+
+    /** Whether the client is loading its conversation lists (ImConversationClient keeps this to itself). */
+    private static boolean loadingLists() {
+        try {
+            java.lang.reflect.Field refreshing = ImConversationClient.class.getDeclaredField("isRefreshing");
+            refreshing.setAccessible(true);
+            return refreshing.getBoolean(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs the IM client out and lets its last state reach the main thread before the next test. */
@@ -161,6 +190,14 @@ final class ImTestKit {
         synchronized (store) {
             if (!store.areFriends(a.qid, b.qid)) store.makeFriends(a.qid, b.qid, a.qid);
         }
+    }
+
+    /**
+     * befriend while me's client is connected: the server's notice of the friendship makes the client reload its
+     * conversation lists, and this waits until they have landed, before the test's messages.
+     */
+    static void befriendConnected(Store.User me, Store.User friend) {
+        thenLists("the conversation list after the friendship", () -> befriend(me, friend));
     }
 
     /** Another user on a plain gRPC client of its own, as a second phone. */
