@@ -26,6 +26,7 @@ import com.zalbevik.qingapp.profile.activity.ProfileActivity;
 import com.zalbevik.qingapp.profile.bean.PostCriBgVideoPathBean;
 import com.zalbevik.qingbaselib.bus.QLBus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,9 +60,6 @@ public class MomentsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // Screens of earlier tests are never destroyed, so their bus callbacks would answer this test's
-        // events too (a friend's UserCircleActivity also uploads a clipped cover video).
-        QLBus.CallbackManager.INSTANCE.getCallbacks().clear();
         AppHost.seedRoutes(app);
         friend = AppHost.signIn("13800000302", "Friend");
         Store.User stranger = AppHost.signIn("13800000303", "Stranger");
@@ -74,6 +72,12 @@ public class MomentsTest {
         Feeds.online(app);
         Feeds.myInfo();
         Feeds.post(stranger, "not my friend", false, "", null);
+    }
+
+    /** A test's screens end with it, so their bus callbacks don't answer the next test's events. */
+    @After
+    public void closeScreens() {
+        Feeds.closeAll();
     }
 
     private MainCircleActivity openTimeline(int rows) {
