@@ -181,11 +181,7 @@ public class ChatScreenTest {
         Store.User me = ChatKit.signInConnected("Me");
         Store.User friend = ChatKit.user(me, "Fay", true);
         Store.User other = ChatKit.user(me, "Zed", true);
-        ChatBaseFragment chat = chatOf(open(friend, ChatKit.convId(me, friend)));
-        ChatKit.await("history loaded", () -> !chat.chatView.getMessageListView().getMessageList().isEmpty());
-
-        ChatKit.more(chat, MessageBottomLayout.ACTION_CARD);
-        ChatCardSelectFriendActivity picker = ChatKit.started(ChatCardSelectFriendActivity.class);
+        ChatCardSelectFriendActivity picker = cardPicker(me, friend);
         ChatKit.tap(picker, "Zed");
         com.zalbevik.qingapp.im.page.dialog.ChatSendCardDialog[] dialog = {null};
         ChatKit.await("the send-card dialog", () -> (dialog[0] = ChatKit.find(picker, com.zalbevik.qingapp.im.page.dialog.ChatSendCardDialog.class)) != null);
@@ -203,6 +199,14 @@ public class ChatScreenTest {
         ChatKit.await("the picker closes", picker::isFinishing);
     }
 
+    /** The card picker that 名片 in the more panel of my chat with friend opens. */
+    private static ChatCardSelectFriendActivity cardPicker(Store.User me, Store.User friend) throws Exception {
+        ChatBaseFragment chat = chatOf(open(friend, ChatKit.convId(me, friend)));
+        ChatKit.await("history loaded", () -> !chat.chatView.getMessageListView().getMessageList().isEmpty());
+        ChatKit.more(chat, MessageBottomLayout.ACTION_CARD);
+        return ChatKit.started(ChatCardSelectFriendActivity.class);
+    }
+
     /** The check mark the card picker's sort sheet draws beside this order's row, or null. */
     private static android.graphics.drawable.Drawable sortMark(ChatCardSelectFriendActivity picker, String order) {
         View row = (View) ChatKit.withText(picker, order).getParent();
@@ -213,11 +217,7 @@ public class ChatScreenTest {
     public void theCardPickersSortSheetMarksTheOrderInUse() throws Exception {
         com.zalbevik.qingbaselib.kvstore.QLKVStoreMM.INSTANCE.putBoolean("friend_list_sort_alphabet", true);
         Store.User me = ChatKit.signInConnected("Me");
-        Store.User friend = ChatKit.user(me, "Fay", true);
-        ChatBaseFragment chat = chatOf(open(friend, ChatKit.convId(me, friend)));
-        ChatKit.await("history loaded", () -> !chat.chatView.getMessageListView().getMessageList().isEmpty());
-        ChatKit.more(chat, MessageBottomLayout.ACTION_CARD);
-        ChatCardSelectFriendActivity picker = ChatKit.started(ChatCardSelectFriendActivity.class);
+        ChatCardSelectFriendActivity picker = cardPicker(me, ChatKit.user(me, "Fay", true));
 
         ChatKit.tap(picker, "首字母排序");
         ChatKit.await("the sort sheet", () -> ChatKit.withText(picker, "按首字母顺序排列") != null);
