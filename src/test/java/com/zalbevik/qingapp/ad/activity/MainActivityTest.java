@@ -206,6 +206,8 @@ public class MainActivityTest {
     public void aForced401LogsOutToTheLoginPage() {
         stubs.server.Store.User me = AppHost.signIn("13800000507", "kicked");
         MainActivity main = open();
+        // The start's auto-login stores the user again when it lands, so it lands before the tickets go.
+        StartKit.until(() -> main.getMineViewModel().getUserBean().getValue() != null);
         AppHost.store().dropTickets(me);
         main.getFindViewModel().getNewNoti();
 
