@@ -127,6 +127,8 @@ public class RandomGroupTest {
         AppHost.store().randomPool.add(MsgHost.user("P2").qid);
         page.getBinding().llStartMatch.performClick();
         assertTrue(MsgHost.await(() -> AppHost.store().randomPool.isEmpty()));
+        // the match page is left, as its jump to the group does; still open, its jump would run inside the clock below
+        MsgHost.closeAll();
         for (Store.ChatGroup g : AppHost.store().chatGroups.values()) {
             if (g.members.containsKey(p1.qid)) {
                 try (ChatKit.Phone phone = new ChatKit.Phone(p1)) {
