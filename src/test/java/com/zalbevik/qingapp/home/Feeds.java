@@ -106,10 +106,7 @@ public final class Feeds {
         }
     }
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED =
-            new java.util.ArrayList<>();
-
-    /** Opens a route with its parameters as the app does and builds the activity it started; closeAll ends it. */
+    /** Opens a route with its parameters as the app does and builds the activity it started; StartKit.closeAll ends it. */
     public static <T extends Activity> T open(Application app, Class<T> cls, String path, Object... params) {
         java.util.Map<String, Object> map = new java.util.LinkedHashMap<>();
         for (int i = 0; i < params.length; i += 2) map.put((String) params[i], params[i + 1]);
@@ -117,17 +114,7 @@ public final class Feeds {
         Feeds.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        OPENED.add(c);
-        return c.get();
-    }
-
-    /** Ends the screens open started, and with them what they registered app-wide (their bus callbacks). */
-    public static void closeAll() {
-        for (org.robolectric.android.controller.ActivityController<?> c : OPENED) {
-            c.pause().stop().destroy();
-        }
-        OPENED.clear();
+        return com.zalbevik.qingapp.login.StartKit.open(cls, intent).get();
     }
 
     /** The text of the latest toast the app's QToast showed ("" if none). */

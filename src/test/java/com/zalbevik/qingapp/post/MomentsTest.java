@@ -77,7 +77,7 @@ public class MomentsTest {
     /** A test's screens end with it, so their bus callbacks don't answer the next test's events. */
     @After
     public void closeScreens() {
-        Feeds.closeAll();
+        com.zalbevik.qingapp.login.StartKit.closeAll();
     }
 
     private MainCircleActivity openTimeline(int rows) {
