@@ -149,6 +149,8 @@ class d_2 private constructor(@JvmField val d: Int, @JvmField val e: Int, @JvmFi
                                 e,
                                 callBackRequestLayout.height - gridLayoutManager.getDecoratedMeasuredHeight(dependentView)
                             )
+                        } else {
+                            gridLayoutManager.scrollToPosition(e)
                         }
                     } else {
                         val dependentView2: View? = gridLayoutManager.findViewByPosition(e)
