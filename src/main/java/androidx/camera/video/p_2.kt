@@ -52,11 +52,11 @@ class p_2 : EncoderFactory, VisualTransformation, ScopeProvider,
     }
 
     /**
-     * Everything from the first dot on is kept, so "a.tar.gz" keeps ".tar.gz". A path with no dot
-     * gets ".jpg".
+     * Everything from the first dot of the file name on is kept, so "a.tar.gz" keeps ".tar.gz". A
+     * file name with no dot gets ".jpg".
      */
     override fun rename(filePath: String): String {
-        val index = filePath.indexOf(".", 0)
+        val index = filePath.indexOf(".", filePath.lastIndexOf('/') + 1)
         var end = ".jpg"
         if (index != -1) {
             end = filePath.substring(index)
