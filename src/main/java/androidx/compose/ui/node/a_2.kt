@@ -88,7 +88,7 @@ class a_2(val d: Int) : Comparator<Any> {
             val left = p0 as ChatMessageBean?
             val right = p1 as ChatMessageBean?
             if (left != null && right != null) {
-                (left.messageData.message.createTime - right.messageData.message.createTime).toInt()
+                left.messageData.message.createTime.compareTo(right.messageData.message.createTime)
             } else {
                 0
             }
@@ -100,7 +100,7 @@ class a_2(val d: Int) : Comparator<Any> {
             val right = p1 as IMMessageInfo?
             if (left != null && right != null) {
                 val diff = (left.message.createTime - right.message.createTime)
-                diff.toInt()
+                diff.compareTo(0L)
             } else {
                 0
             }
@@ -133,7 +133,9 @@ class a_2(val d: Int) : Comparator<Any> {
             val left = p0 as ConversationBean?
             val right = p1 as ConversationBean?
             // pinned first, then newest message first; nulls last
-            if (left == null) {
+            if (left == null && right == null) {
+                0
+            } else if (left == null) {
                 1
             } else if (right == null) {
                 -1
