@@ -153,6 +153,7 @@ class SoundWavesView @JvmOverloads constructor(
             repeatCount = ValueAnimator.INFINITE
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationRepeat(animation: Animator) {
+                    lines.forEach { it.stopAnimation() }
                     randomizeLines()
                 }
             })
