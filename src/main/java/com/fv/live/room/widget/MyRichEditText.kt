@@ -98,14 +98,14 @@ class MyRichEditText : MetionCusEditText {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // One character is about to be removed or replaced. If it lies inside an emoji
-                // span, record the span's whole range so that onTextChanged can remove the rest of
-                // the token. A token is never left half-deleted.
+                // span, record the span's range less that character so that onTextChanged can
+                // remove the rest of the token. A token is never left half-deleted.
                 if (count == 1 && s is Spanned) {
                     val spans = s.getSpans(start, start + 1, DraweeSpan::class.java)
                     if (spans.isNotEmpty()) {
                         val span = spans[0]
                         deleteStart = s.getSpanStart(span)
-                        deleteLength = s.getSpanEnd(span) - deleteStart
+                        deleteLength = s.getSpanEnd(span) - deleteStart - 1
                         return
                     }
                 }
@@ -137,13 +137,17 @@ class MyRichEditText : MetionCusEditText {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // A length of 0 or 1 needs no extra removal beyond the character the user already
-                // deleted. The finally block clears the recorded range, so each recording is
+                // deleted. The recorded range is cleared before the replace, so each recording is
                 // applied at most once.
                 if (deleteStart != -1 && deleteLength > 1) {
+                    val rangeStart = deleteStart
+                    val rangeEnd = deleteStart + deleteLength
+                    deleteStart = -1
+                    deleteLength = 0
                     try {
                         // 删除逻辑
-                        text?.replace(deleteStart, deleteStart + deleteLength, "")
-                        setSelectionForCatch(deleteStart)
+                        text?.replace(rangeStart, rangeEnd, "")
+                        setSelectionForCatch(rangeStart)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     } finally {
@@ -281,7 +285,7 @@ class MyRichEditText : MetionCusEditText {
             // 更新表情状态
             if (needParseEmoji) {
                 val spans = realText.getSpans(0, realText.length, DraweeSpan::class.java)
-                hasEmojiSpans = spans.isNotEmpty()
+                hasEmojiSpans = hasEmojiSpans || spans.isNotEmpty()
             }
 
             true
@@ -327,8 +331,9 @@ class MyRichEditText : MetionCusEditText {
                 
                 // 在当前光标位置插入内容
                 val editable = SpannableStringBuilder(getText())
-                val start = selectionStart
-                editable.insert(start, realText)
+                val start = minOf(selectionStart, selectionEnd)
+                val end = maxOf(selectionStart, selectionEnd)
+                editable.replace(start, end, realText)
                 
                 // 一次性设置整个text，避免多次setText
                 this.text = editable
@@ -338,7 +343,7 @@ class MyRichEditText : MetionCusEditText {
                 if (checkEmoji) {
                     // 更新表情状态
                     val spans = realText.getSpans(0, realText.length, DraweeSpan::class.java)
-                    hasEmojiSpans = spans.isNotEmpty()
+                    hasEmojiSpans = hasEmojiSpans || spans.isNotEmpty()
                 }
                 true
             } else {
