@@ -216,7 +216,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
                             R.id.home -> {
 
                                 switchTab(1)
-                                binding.navView.selectedItemId = R.id.home
+                                item.isChecked = true
 
 
                                 return@setOnNavigationItemSelectedListener false
@@ -225,7 +225,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
                             R.id.mine -> {
 
                                 switchTab(3)
-                                binding.navView.selectedItemId = R.id.mine
+                                item.isChecked = true
 
 
                                 return@setOnNavigationItemSelectedListener true

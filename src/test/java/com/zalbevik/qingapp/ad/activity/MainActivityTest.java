@@ -216,4 +216,17 @@ public class MainActivityTest {
         assertFalse(com.zalbevik.qingbaselib.utils.UserInfoUtils.INSTANCE.isLogin());
         StartKit.until(main::isFinishing);
     }
+
+    /** In minor mode the invite check's jump to home selects home (it once re-selected itself without end). */
+    @Test
+    public void inMinorModeTheInviteCheckLandsOnHome() {
+        AppHost.signIn("13800000509", "minor");
+        app.getSharedPreferences("PictureSpUtils", android.content.Context.MODE_PRIVATE).edit().putString("underagePsw", "1234").commit();
+        MainActivity main = open();
+        StartKit.until(() -> main.getMineFragment() != null && main.getMineFragment().isVisible());
+
+        QLBus.INSTANCE.postEvent(new com.zalbevik.qingapp.ad.bean.PostCheckInvate());
+        StartKit.until(() -> main.getTabHomeFragment() != null && main.getTabHomeFragment().isVisible());
+        assertEquals(R.id.home, main.getBinding().navView.getSelectedItemId());
+    }
 }
