@@ -39,6 +39,7 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
     var retryCount = 0 // 倒计时剩余秒数
     // A logged-in user jumps only once both the ad (shown, skipped or failed) and the lock result arrived.
     private val arrivedEvents = mutableSetOf<String>()
+    private var countDownTimer: CountDownTimer? = null
     override fun initView() {
         binding.countDownTime.clickNoRepeat{
             onJumpEvent("ad")
@@ -136,7 +137,8 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
                     Glide.with(this).load(entity.background.url).into(binding.ivLogo)
                 }
                 // 倒计时 (time is in seconds)
-                object : CountDownTimer((entity.time ?: 5) * 1000L, 1000) {
+                countDownTimer?.cancel()
+                countDownTimer = object : CountDownTimer((entity.time ?: 5) * 1000L, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Rounds up for display: 4300 ms left shows 5, and 800 ms shows 1.
                         retryCount = ((millisUntilFinished / 1000) + 1).toInt()
@@ -144,7 +146,7 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
                     }
 
                     /**
-                     * The timer is never cancelled, so this can run after a skip-click jump;
+                     * The timer is cancelled only at destroy, so this can run after a skip-click jump;
                      * realExecuteJump then returns early.
                      */
                     override fun onFinish() {
@@ -172,6 +174,12 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
                 onJumpEvent("lock")
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun onJumpEvent(event: String) {
