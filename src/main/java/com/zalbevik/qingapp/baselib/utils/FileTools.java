@@ -495,10 +495,10 @@ public class FileTools {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // Partial output is marked for deletion when the VM exits rather than removed now.
+            // Partial output is removed at once so that it is not mistaken for a complete file.
             File file = new File(unZipPath + File.separator + unZipFileName + ".svga");
             if (file.exists()) {
-                file.deleteOnExit();
+                file.delete();
             }
         }
     }
