@@ -312,10 +312,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 // list as it is.
                 if (msg != null && !msg.list.isNullOrEmpty()) {
                     val nextPage = msg.next_cursor
-                    // A page with no next cursor, or the first page after a resume, replaces the
-                    // list. Any other page is appended. hasResumed is reset so that only one page
-                    // replaces.
-                    if (nextPage.isNullOrEmpty() || fragment.hasResumed) {
+                    // The first page after a resume replaces the list. Any other page is
+                    // appended. hasResumed is reset so that only one page replaces.
+                    if (fragment.hasResumed) {
                         data.clear()
                         fragment.hasResumed = false
                     }
