@@ -119,6 +119,10 @@ public class TencentLocationUtil implements TencentLocationListener{
             if (callback != null) {
                 callback.onLocationFailure(errorCode, errorMsg);
             }
+            // 判断是否需要停止定位
+            if (autoStopLocation) {
+                stopLocation();
+            }
         }
     }
 
