@@ -160,7 +160,9 @@ class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
         val file = newFile(".mp4")
         try {
             cam.unlock()
-            recorder = MediaRecorder().apply {
+            val rec = MediaRecorder()
+            recorder = rec
+            rec.apply {
                 setCamera(cam)
                 setAudioSource(MediaRecorder.AudioSource.CAMCORDER)
                 setVideoSource(MediaRecorder.VideoSource.CAMERA)
