@@ -203,8 +203,9 @@ class FindFragment : BaseVBVMFragment<FragmentFindBinding, FindViewModel>() {
                         Log.d("Location", "获取位置失败")
                         // A null location gets the same dialog as a permission problem, which
                         // leads to the system location settings.
+                        val host = activity ?: return
                         showPermissionDeniedDialog(
-                            requireActivity()
+                            host
                         )
                     }
                 }
@@ -300,7 +301,7 @@ class FindFragment : BaseVBVMFragment<FragmentFindBinding, FindViewModel>() {
 
                 }
                 override fun onRight(popup: CustomCenterPopup) {
-                    goToAppPermissionSettings(requireActivity())
+                    goToAppPermissionSettings(activity)
                 }
             }, false
         )
