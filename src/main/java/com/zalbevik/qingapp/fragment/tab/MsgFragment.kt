@@ -70,11 +70,11 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
         ImManager.observe(viewLifecycleOwner) {
         }
 
-        badgeViewModel.contactNumber.observe(this) { count ->
+        badgeViewModel.contactNumber.observe(viewLifecycleOwner) { count ->
             MsgFragmentCallback(this, 4).invoke(count)
         }
 
-        badgeViewModel.conversationNumber.observe(this) { count ->
+        badgeViewModel.conversationNumber.observe(viewLifecycleOwner) { count ->
             MsgFragmentCallback(this, 5).invoke(count)
         }
     }
@@ -91,6 +91,7 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
         // Page order is fixed here: index 0 is the contact list and index 1 is the conversation
         // list. The code in showPage, doubleClick and selectCheckAllowMessageFloating depends on
         // this order.
+        fragmentList.clear()
         fragmentList.add(contactFragment!!)
         fragmentList.add(homeConversationFragment!!)
 
@@ -158,7 +159,11 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
     fun showPage(showPosition: Int) {
         // Positions past the end of fragmentList are ignored.
         if (showPosition >= fragmentList.size) return
-        binding.viewPage.setCurrentItem(showPosition)
+        if (binding.viewPage.currentItem != showPosition) {
+            // onPageSelected calls showPage again for the new page.
+            binding.viewPage.setCurrentItem(showPosition)
+            return
+        }
 
         // The floating message window may show on every page except the conversation list at index
         // 1. This is set from currentItem after setCurrentItem, so it matches the page actually
