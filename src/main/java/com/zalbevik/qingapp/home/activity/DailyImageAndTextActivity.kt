@@ -284,7 +284,7 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
             binding!!.banner.setBannerData(com.zalbevik.qingapp.R.layout.cust_banner_layout, data.images)
             // The position label and the dots are shown only for more than one image.
             // bannerController stays null for a single image.
-            if (data.images!!.size > 1) {
+            if ((data.images?.size ?: 0) > 1) {
                 binding!!.banner.setPointsIsVisible(true)
                 binding!!.bannerPosition.visibility = View.VISIBLE
                 binding!!.bannerPosition.text = "1/" + data!!.images!!.size
