@@ -340,7 +340,7 @@ class MapNavigationActivity : BaseViewBindingActivity<ActivityMapNavigationBindi
             try {
                 val uri = Uri.parse(
                     "baidumap://map/direction?origin=latlng:$myLat,$myLng|name=我的位置" +
-                            "&destination=latlng:$userLat,$userLng|name=$address" +
+                            "&destination=latlng:$userLat,$userLng|name=${Uri.encode(address)}" +
                             "&mode=driving&src=YOUR_APP_SRC" +
                             "&coord_type=bd09ll"
                 )
@@ -356,7 +356,7 @@ class MapNavigationActivity : BaseViewBindingActivity<ActivityMapNavigationBindi
                 // 如果 APP 打开失败，尝试用 geocoder 搜索地址
                 try {
                     val uri = Uri.parse(
-                        "baidumap://map/geocoder?address=$address&src=YOUR_APP_SRC"
+                        "baidumap://map/geocoder?address=${Uri.encode(address)}&src=YOUR_APP_SRC"
                     )
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     intent.setPackage("com.baidu.BaiduMap")
@@ -371,7 +371,7 @@ class MapNavigationActivity : BaseViewBindingActivity<ActivityMapNavigationBindi
         // 使用网页导航
         val uri = Uri.parse(
             "https://api.map.baidu.com/direction?origin=latlng:$myLat,$myLng|name=我的位置" +
-                    "&destination=latlng:$userLat,$userLng|name=$address" +
+                    "&destination=latlng:$userLat,$userLng|name=${Uri.encode(address)}" +
                     "&mode=driving&region=中国&output=html&src=YOUR_APP_SRC&coord_type=bd09ll"
         )
         context.startActivity(Intent(Intent.ACTION_VIEW, uri))
@@ -402,7 +402,7 @@ class MapNavigationActivity : BaseViewBindingActivity<ActivityMapNavigationBindi
                 val uri = Uri.parse(
                     "amapuri://route/plan/?sourceApplication=softname" +
                     "&slat=$myLat&slng=$myLng&dlat=$userLat&dlng=$userLng" +
-                    "&dname=$address&dev=0&t=0"
+                    "&dname=${Uri.encode(address)}&dev=0&t=0"
                 )
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.setPackage("com.autonavi.minimap")
@@ -414,7 +414,7 @@ class MapNavigationActivity : BaseViewBindingActivity<ActivityMapNavigationBindi
                 try {
                     val uri = Uri.parse(
                         "androidamap://keywordNavi?sourceApplication=softname" +
-                        "&keyword=$address&style=2"
+                        "&keyword=${Uri.encode(address)}&style=2"
                     )
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     intent.setPackage("com.autonavi.minimap")
