@@ -116,12 +116,14 @@ class ChildCommentViewBinder(
                 tvComment.text = fragment.emojiUtils!!.parseEmojis(data.content, 50, 1, 1)
             }
         }
-        // The whole text view gets a click listener only when there is no reply name. Otherwise
-        // CommentTextViewHelper handles the taps.
-        if (data.reply_to_username.isNullOrBlank()){
+        // The whole text view gets a click listener when there is no reply name or the reply target
+        // is deregistered. Otherwise CommentTextViewHelper handles the taps.
+        if (data.reply_to_username.isNullOrBlank() || data.reply_to_user_is_deregistered){
             tvComment.setOnClickListener(
                 ActivityDelegate(fragment, data, position, childPosition, selectUserId, mode = 0)
             )
+        } else {
+            tvComment.setOnClickListener(null)
         }
 
         // 处理作者标签
