@@ -657,5 +657,6 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
         super.onDestroyView()
         // The input handle is released together with the view.
         chatHandle?.onDestroy();
+        chatHandle = null
     }
 }
