@@ -53,6 +53,8 @@ class LikeFragmentCallback:Function1<Any,Unit>{
                 if (likeOrComment.isLike) {
                     (mRightMenu_dayCommentFragment as LikeFragment).isInit = false
                     (mRightMenu_dayCommentFragment as LikeFragment).cursor = ""
+                    (mRightMenu_dayCommentFragment as LikeFragment).binding.swRefresh.setNoMoreData(false)
+                    (mRightMenu_dayCommentFragment as LikeFragment).binding.swRefresh.setEnableLoadMore(true)
                     (mRightMenu_dayCommentFragment as LikeFragment).viewModel.getDayLikeList((mRightMenu_dayCommentFragment as LikeFragment).feedId, (mRightMenu_dayCommentFragment as LikeFragment).cursor)
                 }
             }
