@@ -719,7 +719,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 tvTime.setText(CircleTimeStampUtils.formatTimeSimple(item.commented_at))
 
                 //设置二级回复
-                if (item.reply_to_object_deleted && item.reply_to_comment_content!!.length > 0) {
+                if (item.reply_to_comment_id.isNotEmpty() && (item.reply_to_object_deleted || !item.reply_to_comment_content.isNullOrEmpty())) {
                     llComment.visible()
                     tvCommentContent.setText("这条评论已删除")
                     tvCommentContent.setBackgroundColor(Color.parseColor("#FAFAFA"))
@@ -872,6 +872,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                     copyName.setTextColor(Color.parseColor("#BFC0C0"))
                     lineView.setBackgroundColor(Color.parseColor("#BFC0C0"))
                     copyName.setText("已被使用")
+                    copyName.setOnClickListener(null)
                     BgView.setBackgroundResource(R.drawable.bg_item_uninvitation_code)
                 }
 
@@ -1942,6 +1943,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
         tvTime.text = CircleTimeStampUtils.formatRelativeTime(item.created_at) + " " + item.ip_city
 
         //设置地址
+        tvAddress.text = ""
         item.location?.let {
             tvAddress.text = it.title
         }
