@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -90,5 +91,22 @@ public class ShortVideoTest {
         assertEquals(video.id, last.mCurRoomInfo.getRid());
         // Landing on the last page asked the server for the next video.
         assertTrue(Feeds.await(() -> home.adapter.getItemCount() == home.roomList.size() + 2));
+    }
+
+    /** Leaving the screen pauses the video, and coming back plays it again. */
+    @Test
+    public void leavingTheScreenPausesTheVideo() {
+        com.zalbevik.qingbaselib.utils.PageJumpUtil.INSTANCE.jumpWithParams("/home/SlideVideoMainActivty", new java.util.HashMap<>());
+        assertTrue(Feeds.await(() -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        org.robolectric.android.controller.ActivityController<SlideVideoMainActivty> c = com.zalbevik.qingapp.login.StartKit.open(
+                SlideVideoMainActivty.class, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+        RoomHomeFragment home = (RoomHomeFragment) c.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(Feeds.await(() -> shown(home) != null && shown(home).getBinding().player.isPlaying()));
+
+        c.pause();
+        Feeds.await(() -> false);
+        assertFalse(shown(home).getBinding().player.isPlaying());
+        c.resume();
+        assertTrue(Feeds.await(() -> shown(home).getBinding().player.isPlaying()));
     }
 }

@@ -27,6 +27,8 @@ open class ShortVideoFragment :
 
     private val tag = "ShortVideoFragment"
 
+    private var isFragmentPaused = false
+
     override fun isTopParentViewModel(): Boolean = true
 
     /**
@@ -93,8 +95,9 @@ open class ShortVideoFragment :
                     }
                     4 -> {
                         Log.d("Video========", "播放错误")
-                        // On this state the player restarts, but only for the current room's page.
-                        if (mCurRoomInfo?.rid == mWatchRoomInfo?.rid) {
+                        // On this state the player restarts, but only for the current room's page
+                        // while the fragment is not paused.
+                        if (!isFragmentPaused && mCurRoomInfo?.rid == mWatchRoomInfo?.rid) {
                             binding.player.start()
                         }
                     }
@@ -138,12 +141,17 @@ open class ShortVideoFragment :
 
     override fun onFragmentPause() {
         super.onFragmentPause()
+        isFragmentPaused = true
         binding.player.pause()
         QLog.e("===========", "暂停${mWatchRoomInfo?.rid}")
     }
 
     override fun onFragmentResume(isFirst: Boolean) {
         super.onFragmentResume(isFirst)
+        isFragmentPaused = false
+        if (!isFirst && mCurRoomInfo?.rid == mWatchRoomInfo?.rid) {
+            binding.player.resume()
+        }
         QLog.e("===========", "开始${mWatchRoomInfo?.rid}")
     }
 
