@@ -24,6 +24,7 @@ class CirImageSimpleExpandTextView @JvmOverloads constructor(
     private var maxLines = 3
     private var expandText = "展开"
     private var collapseText = "收起"
+    private var maxHeight = 0
     private lateinit var tvContent : TextView
     private lateinit var tvToggle: TextView
     private lateinit var scrollView: ScrollView
@@ -48,7 +49,7 @@ class CirImageSimpleExpandTextView @JvmOverloads constructor(
                 tvToggle.text = collapseText
             } else {
                 scrollView.layoutParams.height =
-                    LinearLayout.LayoutParams.MATCH_PARENT  // 或者恢复到XML的maxHeight
+                    if (maxHeight > 0) maxHeight else LinearLayout.LayoutParams.MATCH_PARENT  // 或者恢复到XML的maxHeight
                 tvContent.maxLines = maxLines
                 tvToggle.text = expandText
             }
@@ -63,14 +64,16 @@ class CirImageSimpleExpandTextView @JvmOverloads constructor(
             maxLines = typedArray.getInt(R.styleable.SimpleExpandTextView_maxLines, 3)
             expandText = typedArray.getString(R.styleable.SimpleExpandTextView_expandText) ?: "展开"
             collapseText = typedArray.getString(R.styleable.SimpleExpandTextView_collapseText) ?: "收起"
-            val maxHeightPx = typedArray.getDimensionPixelSize(R.styleable.SimpleExpandTextView_maxHeight, 0)
+            var maxHeightPx = typedArray.getDimensionPixelSize(R.styleable.SimpleExpandTextView_maxHeight, 0)
             if (maxHeightPx == 0) {
                 val maxHeightAttr = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.maxHeight))
-                maxHeightAttr.getDimensionPixelSize(0, 0)
+                maxHeightPx = maxHeightAttr.getDimensionPixelSize(0, 0)
                 maxHeightAttr.recycle()
             }
+            maxHeight = maxHeightPx
             typedArray.recycle()
         }
+        if (maxHeight > 0) scrollView.layoutParams.height = maxHeight
 
         // Applied after reading attributes so that an XML maxLines and expandText take effect.
         tvContent.maxLines = maxLines
