@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
 
@@ -96,6 +97,8 @@ object CommentTextViewHelper {
             private var longPressTriggered = false
             private var pendingLongPress: Runnable? = null
             private var downTime = 0L
+            private var downX = 0f
+            private var downY = 0f
             
             // Arms a 500 ms long-press timer on DOWN over a LongPressSpan. If it fires, the
             // following UP is consumed so the name's ClickableSpan does not also get a click. All
@@ -104,6 +107,8 @@ object CommentTextViewHelper {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         downTime = System.currentTimeMillis()
+                        downX = event.x
+                        downY = event.y
                         longPressTriggered = false
                         
                         // Converts view coordinates to layout coordinates by removing padding and
@@ -160,7 +165,8 @@ object CommentTextViewHelper {
                     
                     MotionEvent.ACTION_MOVE -> {
                         // 移动时取消长按
-                        if (System.currentTimeMillis() - downTime > 500) {
+                        val slop = ViewConfiguration.get(widget.context).scaledTouchSlop
+                        if (System.currentTimeMillis() - downTime < 500 && (Math.abs(event.x - downX) > slop || Math.abs(event.y - downY) > slop)) {
                             pendingLongPress?.let { pendingLongPress ->
                                 widget.removeCallbacks(pendingLongPress)
                                 this.pendingLongPress = null
@@ -342,6 +348,8 @@ object CommentTextViewHelper {
                 private var longPressTriggered = false
                 private var pendingLongPress: Runnable? = null
                 private var downTime = 0L
+                private var downX = 0f
+                private var downY = 0f
                 // Read once when the movement method is created. It mirrors whether a
                 // LongPressSpan was added above.
                 val longPressEnabled=onContentLongClick!=null
@@ -358,6 +366,8 @@ object CommentTextViewHelper {
                     when (event.actionMasked) {
                         MotionEvent.ACTION_DOWN -> {
                             downTime = System.currentTimeMillis()
+                            downX = event.x
+                            downY = event.y
                             longPressTriggered = false
 
                             val x = event.x.toInt() - widget.totalPaddingLeft + widget.scrollX
@@ -404,7 +414,8 @@ object CommentTextViewHelper {
 
                         MotionEvent.ACTION_MOVE -> {
                             // 移动时取消长按
-                            if (System.currentTimeMillis() - downTime > 500) {
+                            val slop = ViewConfiguration.get(widget.context).scaledTouchSlop
+                            if (System.currentTimeMillis() - downTime < 500 && (Math.abs(event.x - downX) > slop || Math.abs(event.y - downY) > slop)) {
                                 pendingLongPress?.let { pendingLongPress ->
                                     widget.removeCallbacks(pendingLongPress)
                                     this.pendingLongPress = null
@@ -537,6 +548,8 @@ object CommentTextViewHelper {
                 private var longPressTriggered = false
                 private var pendingLongPress: Runnable? = null
                 private var downTime = 0L
+                private var downX = 0f
+                private var downY = 0f
                 val longPressEnabled=onContentLongClick!=null
                 override fun onTouchEvent(
                     widget: TextView,
@@ -551,6 +564,8 @@ object CommentTextViewHelper {
                     when (event.actionMasked) {
                         MotionEvent.ACTION_DOWN -> {
                             downTime = System.currentTimeMillis()
+                            downX = event.x
+                            downY = event.y
                             longPressTriggered = false
 
                             val x = event.x.toInt() - widget.totalPaddingLeft + widget.scrollX
@@ -597,7 +612,8 @@ object CommentTextViewHelper {
 
                         MotionEvent.ACTION_MOVE -> {
                             // 移动时取消长按
-                            if (System.currentTimeMillis() - downTime > 500) {
+                            val slop = ViewConfiguration.get(widget.context).scaledTouchSlop
+                            if (System.currentTimeMillis() - downTime < 500 && (Math.abs(event.x - downX) > slop || Math.abs(event.y - downY) > slop)) {
                                 pendingLongPress?.let { pendingLongPress ->
                                     widget.removeCallbacks(pendingLongPress)
                                     this.pendingLongPress = null
