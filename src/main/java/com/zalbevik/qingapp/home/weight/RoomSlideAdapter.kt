@@ -98,10 +98,12 @@ class RoomSlideAdapter(fragmentManager: FragmentManager) : RoomSlideLayout.RoomS
 
 
     fun removeAllData() {
-        if(data.size>0){
-            notifyItemRangeRemoved(0, data.size);
-        }
+        // The layout reads the new count when notified, so the data is cleared first.
+        val count = data.size
         data.clear();
+        if(count>0){
+            notifyItemRangeRemoved(0, count);
+        }
     }
 
     override fun setCurPosition(position: Int) {

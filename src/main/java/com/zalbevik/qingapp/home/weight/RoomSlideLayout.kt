@@ -112,7 +112,7 @@ class RoomSlideLayout @JvmOverloads constructor(
             }
             else -> {
                 currentPosition = -1
-                if (size - count > 0) showPage(minOf(start, size - count - 1), DragStatus.NONE) else removeCurrent()
+                if (size > 0) showPage(minOf(start, size - 1), DragStatus.NONE) else removeCurrent()
             }
         }
     }
