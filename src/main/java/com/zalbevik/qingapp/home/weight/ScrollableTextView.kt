@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.home.weight
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -27,13 +28,22 @@ class ScrollableTextView @JvmOverloads constructor(
         )
     }
 
+    private var maxVisibleHeight = 0
+
     init {
         // A ScrollView accepts only one direct child, so this TextView must stay its sole child.
         addView(textView)
 
-        // 限制文本最大高度为 100 像素
-        textView.maxHeight = 100
+        // 限制可见区域最大高度为 100 像素
+        maxVisibleHeight = 100
 
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val mode = View.MeasureSpec.getMode(heightMeasureSpec)
+        val size = View.MeasureSpec.getSize(heightMeasureSpec)
+        val capped = if (mode == View.MeasureSpec.UNSPECIFIED) maxVisibleHeight else minOf(size, maxVisibleHeight)
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(capped, View.MeasureSpec.AT_MOST))
     }
 
     fun getText(): CharSequence = textView.text
