@@ -3,6 +3,7 @@ package com.zalbevik.qingapp.home.weight
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.View
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ScrollView
@@ -22,6 +23,7 @@ class SimpleExpandTextView @JvmOverloads constructor(
     private lateinit var tvToggle: TextView
     private lateinit var scrollView: ScrollView
     private var maxLines = 3
+    private var maxHeightPx = 0
     private var isExpanded = false
     private var expandText = "展开"
     private var collapseText = "收起"
@@ -53,11 +55,11 @@ class SimpleExpandTextView @JvmOverloads constructor(
             maxLines = ta.getInt(R.styleable.SimpleExpandTextView_maxLines, 3)
             expandText = ta.getString(R.styleable.SimpleExpandTextView_expandText) ?: "展开"
             collapseText = ta.getString(R.styleable.SimpleExpandTextView_collapseText) ?: "收起"
-            val maxHeightPx = ta.getDimensionPixelSize(R.styleable.SimpleExpandTextView_maxHeight, 0)
+            maxHeightPx = ta.getDimensionPixelSize(R.styleable.SimpleExpandTextView_maxHeight, 0)
             if (maxHeightPx == 0) {
                 // 回退读取系统 android:maxHeight 属性
                 val fallback = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.maxHeight))
-                fallback.getDimensionPixelSize(0, 0)
+                maxHeightPx = fallback.getDimensionPixelSize(0, 0)
                 fallback.recycle()
             }
             ta.recycle()
@@ -95,6 +97,23 @@ class SimpleExpandTextView @JvmOverloads constructor(
                 tvToggle.visibility = if (totalLines > maxLines) VISIBLE else GONE
             }
         }
+    }
+
+    override fun measureChildWithMargins(
+        child: View, parentWidthMeasureSpec: Int, widthUsed: Int,
+        parentHeightMeasureSpec: Int, heightUsed: Int
+    ) {
+        var heightSpec = parentHeightMeasureSpec
+        if (child === scrollView && maxHeightPx > 0) {
+            val lp = child.layoutParams as MarginLayoutParams
+            val limit = maxHeightPx + heightUsed + paddingTop + paddingBottom + lp.topMargin + lp.bottomMargin
+            val size = View.MeasureSpec.getSize(parentHeightMeasureSpec)
+            val mode = View.MeasureSpec.getMode(parentHeightMeasureSpec)
+            if (mode == View.MeasureSpec.UNSPECIFIED || size > limit) {
+                heightSpec = View.MeasureSpec.makeMeasureSpec(limit, View.MeasureSpec.AT_MOST)
+            }
+        }
+        super.measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, heightSpec, heightUsed)
     }
 
     fun getText(): CharSequence = tvContent.text
