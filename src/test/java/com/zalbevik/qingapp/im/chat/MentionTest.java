@@ -79,6 +79,26 @@ public class MentionTest {
         }
     }
 
+    @Test
+    public void aSecondAtListStartsWithNoOneChosen() throws Exception {
+        Store.User me = ChatKit.signInConnected("Me");
+        Store.User ann = ChatKit.user(me, "Ann", true);
+        Store.User ben = ChatKit.user(me, "Ben", true);
+        Store.ChatGroup g = ChatKit.group("Hikers", me, ann, ben);
+        ChatLauncher.INSTANCE.launch("", g.convId, g.name, "2");
+        ChatActivity activity = ChatKit.started(ChatActivity.class);
+        EditText input = ChatScreenTest.chatOf(activity).chatView.getBottomInputLayout().binding.chatMessageInputEt;
+
+        input.append("@");
+        ChatKit.tap(activity, "Ann");
+        ChatKit.tap(activity, "完成(1)");
+        ChatKit.await("the list closed", () -> ChatKit.withText(activity, "完成(1)") == null);
+        input.append("@");
+        ChatKit.tap(activity, "Ben");
+        ChatKit.tap(activity, "完成(1)");
+        assertEquals("@Ann @Ben ", input.getText().toString());
+    }
+
     private static ChatMessage mine(List<ChatMessage> history, Store.User me) {
         for (ChatMessage m : history) if (m.getFromQid().equals(me.qid)) return m;
         return null;

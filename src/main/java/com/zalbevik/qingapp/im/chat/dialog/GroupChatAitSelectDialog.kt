@@ -167,6 +167,8 @@ class GroupChatAitSelectDialog(val activity: Context) : FullScreenPopupView(acti
             letter
         })
 
+        //清除上次打开时留在共享成员对象上的选中状态
+        (starFriendList + friendList).forEach { it.select = false }
         //新建或编辑一个群聊通讯录头部集合
         headerEntries.clear()
         if (isOwnerOrManager) {
@@ -188,13 +190,14 @@ class GroupChatAitSelectDialog(val activity: Context) : FullScreenPopupView(acti
             }
         }
         //放入好友
-        var firstLetter = ""
+        var firstLetter: String? = null
         friendList.forEach {
             // friendList is already sorted, so a new section header is added only when
-            // first_letter differs from the previous member's.
-            if (it.first_letter != firstLetter) {
-                headerEntries.add(PinnedHeaderEntity(it, 1, it.first_letter))
-                firstLetter = it.first_letter ?: ""
+            // first_letter differs, ignoring case, from the previous member's.
+            val letter = it.first_letter ?: ""
+            if (firstLetter == null || !letter.equals(firstLetter, ignoreCase = true)) {
+                headerEntries.add(PinnedHeaderEntity(it, 1, letter))
+                firstLetter = letter
             }
             headerEntries.add(PinnedHeaderEntity(it, 2, it.first_letter))
         }
@@ -202,7 +205,7 @@ class GroupChatAitSelectDialog(val activity: Context) : FullScreenPopupView(acti
         //更新alphabetSidebar数据
         var letters = friendList.map {
             it.first_letter ?: ""
-        }.distinct().toMutableList()
+        }.distinctBy { it.lowercase() }.toMutableList()
         if (starFriendList.isNotEmpty()) {
             // "*" goes first in the sidebar because the star section is placed ahead of all letter
             // sections.
