@@ -217,6 +217,7 @@ class EmojiStickerPanel @JvmOverloads constructor(
     fun clearAll() {
         adapter.clearAll()
         tabConfigs.clear()
+        notifyTabsChanged()
     }
 
     /**
