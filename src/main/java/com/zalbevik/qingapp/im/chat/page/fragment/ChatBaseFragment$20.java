@@ -26,7 +26,8 @@ class ChatBaseFragment$20 implements MessageReadStateManager.OnMarkMessagesAsRea
         List<ChatMessageBean> messages = chatView.getMessageList();
         for (ChatMessageBean message : messages) {
             // Matches on the bean's server id, so ids not in the loaded list are ignored.
-            if (messageIds.contains(message.getMsgServerId())) {
+            if (message != null && message.getMessage() instanceof MessageImpl
+                    && messageIds.contains(message.getMsgServerId())) {
                 ((MessageImpl) message.getMessage()).setMeRead(true);
             }
         }
