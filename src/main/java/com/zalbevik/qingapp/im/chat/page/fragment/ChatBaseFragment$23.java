@@ -26,11 +26,16 @@ class ChatBaseFragment$23 implements Runnable {
     @Override
     public void run() {
         //获取列表中第一条完全可见消息的位置
-        int lastVisiblePosition = ((LinearLayoutManager) fragment.chatView.getMessageListView().getLayoutManager()).findFirstCompletelyVisibleItemPosition();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.chatView.getMessageListView().getLayoutManager();
+        int lastVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+        if (lastVisiblePosition == -1) {
+            lastVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+        }
+        if (lastVisiblePosition < 0) return;
         MessageOpenNotificationTipMsgAttachment attachment = new MessageOpenNotificationTipMsgAttachment();
         Message openTipMsg = MessageCreator.createCustomMessage("", attachment.toJsonStr());
-        // The position indexes the message list directly, so at least one item must be fully
-        // visible when this runs.
+        // The position indexes the message list directly; when no item is fully visible the first
+        // partly visible item is used.
         ChatMessageBean lastVisibleMsg = fragment.chatView.getMessageList().get(lastVisiblePosition);
         //插入后面一条消息
         String openNotificationTipMsgId = StringUtil.get32UUID();
