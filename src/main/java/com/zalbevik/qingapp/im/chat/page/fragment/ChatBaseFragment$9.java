@@ -198,9 +198,9 @@ class ChatBaseFragment$9 implements IMessageItemClickListener {
 
     @Override
     public boolean onTextSelected(View view, int position, ChatMessageBean Bean, String selectedText, boolean isSelectAll) {
-        // Unlike the other handlers, the menu shows only when the delegate is absent or returns
-        // true.
-        if (fragment.delegateListener == null || fragment.delegateListener.onTextSelected(view, position, Bean, selectedText, isSelectAll)) {
+        // Like the other handlers, the menu shows only when the delegate is absent or returns
+        // false.
+        if (fragment.delegateListener == null || !fragment.delegateListener.onTextSelected(view, position, Bean, selectedText, isSelectAll)) {
             if (Bean.isRevoked()) {
                 //消息已撤回时不处理
                 return false;
