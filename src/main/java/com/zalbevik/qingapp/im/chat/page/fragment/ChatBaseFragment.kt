@@ -413,7 +413,10 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
                         data?.let { fragment.chatView?.messageListView?.updateMessage(it) }
                     }
 
-                    override fun onError(errorCode: Int, errorMsg: String?) {}
+                    override fun onError(errorCode: Int, errorMsg: String?) {
+                        val ctx = fragment.context ?: return
+                        if (!errorMsg.isNullOrBlank()) android.widget.Toast.makeText(ctx, errorMsg, android.widget.Toast.LENGTH_SHORT).show()
+                    }
                 })
         }
     }
