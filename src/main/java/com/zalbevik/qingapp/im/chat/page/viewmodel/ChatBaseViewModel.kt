@@ -93,6 +93,7 @@ open class ChatBaseViewModel : ViewModel(), ChatListener {
             override fun onSuccess(data: List<IMMessageInfo>?) {
                 loading = false
                 val list = data.orEmpty().filter { it.message.conversationId == conversationId || it.message.conversationId.isEmpty() }
+                if (list.isEmpty()) hasMore = false
                 list.minByOrNull { it.message.createTime }?.let { oldestCursor = it.message.messageServerId }
                 messageLoadLiveData.value = FetchResult(LoadStatus.Success, list.map { ChatMessageBean(it) }).apply { this.type = type }
             }
@@ -167,11 +168,19 @@ open class ChatBaseViewModel : ViewModel(), ChatListener {
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return
         if (type.startsWith("video")) {
             val retriever = android.media.MediaMetadataRetriever()
-            retriever.setDataSource(file.absolutePath)
-            val duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)?.toIntOrNull() ?: 0
-            val w = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0
-            val h = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
-            retriever.release()
+            var duration = 0
+            var w = 0
+            var h = 0
+            try {
+                retriever.setDataSource(file.absolutePath)
+                duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)?.toIntOrNull() ?: 0
+                w = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0
+                h = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
+            } catch (e: Exception) {
+                return
+            } finally {
+                retriever.release()
+            }
             sendVideoMessage(file.absolutePath, duration, w, h, file.name, null)
         } else {
             sendImageMessage(file.absolutePath, flash)
