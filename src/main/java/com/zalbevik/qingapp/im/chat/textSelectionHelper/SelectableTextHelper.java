@@ -34,7 +34,7 @@ public class SelectableTextHelper {
         selectionSpan = new BackgroundColorSpan(Color.parseColor("#4D3F8CFF"));
         spannable.setSpan(selectionSpan, 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (spannable != text) {
-            textView.setText(spannable);
+            textView.setText(spannable, TextView.BufferType.SPANNABLE);
         }
         selectedView = new WeakReference<>(textView);
     }
