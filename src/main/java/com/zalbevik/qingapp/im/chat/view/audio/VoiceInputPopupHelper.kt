@@ -123,7 +123,7 @@ class VoiceInputPopupHelper(
       }
 
       override fun onFinishRecording() {
-        // Only finishing dismisses the popup. Cancelling leaves it in place.
+        // Finishing and cancelling both dismiss the popup.
         AudioRecordManager.getInstance().stopRecord()
         popupView?.dismiss()
         QLog.d(tag, "onVoiceInputListener -> onFinishRecording()")
@@ -132,6 +132,7 @@ class VoiceInputPopupHelper(
       override fun onCancelRecording() {
         QLog.d(tag, "onVoiceInputListener -> onCancelRecording()")
         AudioRecordManager.getInstance().cancelRecord()
+        popupView?.dismiss()
       }
 
       override fun onStateChanged(state: VoiceInputState, showHint: Boolean) {
