@@ -83,9 +83,8 @@ class VoiceInputView @JvmOverloads constructor(
       when {
         remaining > 0 -> postDelayed(this, 1000)
         else -> {
-          currentState = VoiceInputState.IDLE
-          onVoiceInputListener?.onFinishRecording()
-          onVoiceInputListener?.onStateChanged(currentState, false)
+          isInCancelZone = false
+          stopRecording()
         }
       }
     }
@@ -168,6 +167,7 @@ class VoiceInputView @JvmOverloads constructor(
 
   private fun updateCancelZone(currentX: Float, currentY: Float) {
     val wasInCancelZone = isInCancelZone
+    // startX/startY is the cancel zone's centre (set by DeferredUiAction 9), not the press point.
     val dx = abs(currentX - startX)
     val dy = abs(currentY - startY)
     isInCancelZone = dx <= cancelZoneThreshold && dy <= cancelZoneThreshold
