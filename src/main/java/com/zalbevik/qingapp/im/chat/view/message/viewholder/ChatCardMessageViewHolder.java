@@ -47,9 +47,13 @@ public class ChatCardMessageViewHolder extends NormalChatBaseMessageViewHolder  
         super.bindData(item, prevItem);
         MessageCardAttachment attachment = (MessageCardAttachment) item.getMessageData().getMessage().getAttachment();
         this.cardAttachment = attachment;
-        // Without an attachment it returns before the name, avatar, click listener or overlay are
-        // bound.
+        // Without an attachment the name, avatar, click listener and blur are cleared before it
+        // returns.
         if (cardAttachment == null) {
+            cardBinding.tvCardName.setText("");
+            cardBinding.ivCardAvatar.setImageDrawable(null);
+            cardBinding.cardItemRoot.setOnClickListener(null);
+            updateInvisibleState(item, false);
             return;
         }
         cardBinding.tvCardName.setText(ContactCacheManager.getShowName(cardAttachment.getQid(), cardAttachment.getUsername(), ""));
