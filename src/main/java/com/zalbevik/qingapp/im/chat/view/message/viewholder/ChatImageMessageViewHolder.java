@@ -32,11 +32,11 @@ public class ChatImageMessageViewHolder extends ChatThumbBaseViewHolder {
 
     @Override
     public int[] getBounds(String thumbFromSourceFile) {
-        // Uses the local file's size when it can be read. With no file, a null result or a zero
-        // width, it falls back to the attachment, e.g. an unreadable file gives 1080×1920 if the
+        // Uses the local file's size when it can be read. With no file, a null result or a zero or
+        // negative width, it falls back to the attachment, e.g. an unreadable file gives 1080×1920 if the
         // attachment says so.
         int[] bounds = thumbFromSourceFile != null ? ImageUtils.getSize(thumbFromSourceFile) : null;
-        if (bounds == null || bounds[0] == 0) {
+        if (bounds == null || bounds[0] <= 0) {
             bounds = new int[2];
             MessageImageAttachment attachment = (MessageImageAttachment) getMsgInternal().getAttachment();
             bounds[0] = attachment.getWidth();
