@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.databinding.ChatBaseMessageViewHolderBinding;
@@ -30,10 +32,11 @@ public class ChatVideoMessageViewHolder extends ChatThumbBaseViewHolder {
     public String thumbFromSourceFile(String sourcePath) {
         MessageVideoAttachment videoAttachment = (MessageVideoAttachment) getMsgInternal().getAttachment();
 
-        String thumb = videoAttachment.getPath();
+        String thumb = PathUtils.getInternalAppCachePath() + "/"
+                + EncryptUtils.encryptMD5ToString(sourcePath) + ".jpg";
 
-        // fall back to the remote url when no thumbnail could be extracted
-        if (!BitmapDecoder.extractThumbnail(sourcePath, thumb)) {
+        // fall back to the remote url when no thumbnail could be extracted (an earlier one is reused)
+        if (!BitmapDecoder.extractThumbnail(sourcePath, thumb) && !FileUtils.isFileExists(thumb)) {
             return videoAttachment.getUrl();
         }
 
@@ -48,8 +51,8 @@ public class ChatVideoMessageViewHolder extends ChatThumbBaseViewHolder {
         }
 
         // The attachment's own width and height are used when the path is null, the file is
-        // missing or its size cannot be read.
-        if (bounds == null) {
+        // missing or its size cannot be read (zero or negative width).
+        if (bounds == null || bounds[0] <= 0) {
             bounds = new int[2];
             MessageVideoAttachment a = (MessageVideoAttachment) getMsgInternal().getAttachment();
             bounds[0] = a.getWidth();
