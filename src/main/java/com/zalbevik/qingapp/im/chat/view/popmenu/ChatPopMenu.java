@@ -184,7 +184,7 @@ public class ChatPopMenu {
             popAbove = true; // 指向上方
         } else {
             // 居中显示
-            popY = (screenHeight / 2) - popMenuHeight;
+            popY = (screenHeight / 2) - (popMenuHeight / 2);
             popAbove = false;
         }
 
