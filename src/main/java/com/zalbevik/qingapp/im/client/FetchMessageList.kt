@@ -18,7 +18,7 @@ suspend fun fetchMessageList(
     messageInfoBean: MessageInfoBean,
     fetchCallback: FetchCallback<List<IMMessageInfo>>
 ) {
-    // An exception is printed and swallowed, so the caller is not notified on failure.
+    // An exception is printed and reported to the caller through onError.
     try {
         // Team conversations use the group stub and every other type uses the private stub. A null
         // stub gives a null response, and nothing is delivered.
@@ -54,5 +54,8 @@ suspend fun fetchMessageList(
 
     }catch (e:Exception){
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            fetchCallback.onError(-1, e.message ?: e.toString())
+        }
     }
 }
