@@ -10,7 +10,7 @@ import qing.im.forwardMessageRequest
 
 /**
  * One request covers all user and group targets. The callback still gets success on Main when the
- * call throws or the stub is null.
+ * stub is null; when the call throws it gets onError on Main instead.
  */
 suspend fun forwardFeedOnServer(
     conversationType: ConversationType,
@@ -33,6 +33,10 @@ suspend fun forwardFeedOnServer(
         GrpcConnectionManager.privateChatStub?.forwardMessage(request)
     }catch (e:Exception){
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            callback?.onError(-1, e.message ?: "")
+        }
+        return
     }
     withContext(Dispatchers.Main){
         refreshAfterForwardFeed(callback)
