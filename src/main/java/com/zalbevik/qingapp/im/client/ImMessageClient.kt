@@ -44,6 +44,7 @@ import com.zalbevik.qingbaselib.net.coroutine.launchHttp
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedDeque
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -180,15 +181,15 @@ object ImMessageClient {
     ) {
         var hasConversation = false
         var hasGroup = false
-        // allQid is one comma-joined string, so contains is a substring test on it. Each flag
+        // allQid and allGroupId are split into whole ids, so contains matches a whole id. Each flag
         // stops checking once it turns true.
-        val allQid = getMessageInfoAllQid()
+        val allQid = getMessageInfoAllQid().split(",")
         userIds.forEach {
             if (!hasConversation) {
                 hasConversation = allQid.contains(it)
             }
         }
-        val allGroupId = getMessageInfoAllGroupId()
+        val allGroupId = getMessageInfoAllGroupId().split(",")
         groupIds.forEach {
             if (!hasGroup) {
                 hasGroup = allGroupId.contains(it)
@@ -682,6 +683,8 @@ object ImMessageClient {
     fun deleteMessages(messages: List<Message>, callback: FetchCallback<Void?>?) {
         // Each message goes through the single delete: server first, then the list and the
         // conversation on Main.
+        val pending = AtomicInteger(messages.count { it.messageServerId.isNotEmpty() })
+        if (pending.get() == 0) callback?.onSuccess(null)
         messages.forEach { message ->
             deleteMessage(IMMessageInfo(message), object : FetchCallback<Any> {
                 override fun onSuccess(data: Any?) {
@@ -689,9 +692,12 @@ object ImMessageClient {
                     chatListenerList.forEach {
                         it.onMessageDeletedNotifications(listOf(MessageDeletedNotificationImpl().apply { messageRefer = message }))
                     }
+                    if (pending.decrementAndGet() == 0) callback?.onSuccess(null)
                 }
 
-                override fun onError(errorCode: Int, errorMsg: String?) {}
+                override fun onError(errorCode: Int, errorMsg: String?) {
+                    if (pending.getAndSet(-1) > 0) callback?.onError(errorCode, errorMsg)
+                }
             })
         }
     }
