@@ -74,6 +74,8 @@ internal suspend fun forwardMessageToTargets(
     }catch(e:Exception){
         e.printStackTrace()
         // Failures report code -1, with an empty text if the exception has no message.
-        callback?.onError(-1, e.message ?: "")
+        withContext(Dispatchers.Main){
+            callback?.onError(-1, e.message ?: "")
+        }
     }
 }
