@@ -165,14 +165,13 @@ internal class ImMessageClientRealSendMessage2(
         }
 
         try {
-            val response: SendMessageResponse? = if (conversationType == ConversationType.CONVERSATION_TYPE_TEAM) {
+            // With no stub there is no response, and the send fails as below.
+            val response: SendMessageResponse = (if (conversationType == ConversationType.CONVERSATION_TYPE_TEAM) {
                 GrpcConnectionManager.groupChatStub?.sendMessage(request)
             } else {
                 GrpcConnectionManager.privateChatStub?.sendMessage(request)
-            }
+            }) ?: throw IllegalStateException("not connected")
             var sendingState = MessageSendingState.SUCCEEDED
-            // With no stub, the response is null, so code and errorCode read as 0, the state stays
-            // SUCCEEDED and messageServerId becomes "".
             val code = response?.code ?: 0
             val errorCode = response?.data?.errorCode ?: 0
             // A code above 1 or any error code marks the send as failed
@@ -203,11 +202,13 @@ internal class ImMessageClientRealSendMessage2(
                 callback.buildSendResult(message, imInfo, code, errorCode, convId, message as MessageImpl)
             }
         } catch (error: Exception) {
-            // An exception from the send only marks the message FAILED. It skips the sender and
-            // conversation fields set above.
+            // An exception from the send marks the message FAILED, redraws it and reports the
+            // error to the callback. It skips the sender and conversation fields set above.
             error.printStackTrace()
             (message as MessageImpl).sendingState = MessageSendingState.FAILED
             GrpcConnectionManager.mainScope.launch {
+                SendMessageNotify3(message as MessageImpl).dispatch()
+                callback?.onError(-1, "发送异常：${error.message}")
             }
         }
     }

@@ -164,6 +164,23 @@ public class ImSendTest {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 
     @Test
+    public void aSendWhileTheServerIsDownFailsAndSaysSo() throws Exception {
+        stubs.server.ImServer im = AppHost.im();
+        int port = im.getPort();
+        Message message = MessageCreator.createTextMessage("anyone there");
+
+        im.stop();
+        try {
+            sendFor(message);
+        } finally {
+            im.start(port);
+        }
+
+        assertTrue(results.get(0), results.get(0).startsWith("error -1 "));
+        assertEquals(MessageSendingState.FAILED, message.getSendingState());
+    }
+
+    @Test
     public void aRefusedSendFailsAndShowsTheServersTipInTheChat() {
         synchronized (AppHost.store()) {
             bob.user.blacklist.add(me.qid);
