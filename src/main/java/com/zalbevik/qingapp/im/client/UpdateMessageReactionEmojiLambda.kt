@@ -30,7 +30,7 @@ class UpdateMessageReactionEmojiLambda(
                     reactionEmojiBean.reaction_users.forEach { reactionUser ->
                         it.reaction_users.removeIf { it.qid == reactionUser.qid }
                     }
-                    reactionEmojiBean.count = reactionEmojiBean.reaction_users.size
+                    it.count = it.reaction_users.size
                     //如果没数据了
                     if (it.count <= 0) {
                         messageInfo.message?.reactionEmojis?.remove(it)
@@ -44,7 +44,7 @@ class UpdateMessageReactionEmojiLambda(
                             it.reaction_users.add(reactionUser)
                         }
                     }
-                    reactionEmojiBean.count = reactionEmojiBean.reaction_users.size
+                    it.count = it.reaction_users.size
 
                 }
             } ?: run {

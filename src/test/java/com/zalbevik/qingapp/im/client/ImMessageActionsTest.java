@@ -180,6 +180,19 @@ public class ImMessageActionsTest {
         assertEquals("[笑]", joke.getMessage().getReactionEmojis().get(0).getEmoji());
     }
 
+    @Test
+    public void aReactionTakenBackLeavesTheMessage() {
+        IMMessageInfo joke = bobSays("another joke");
+        qing.im.SendMessageReactionRequest.Builder react = qing.im.SendMessageReactionRequest.newBuilder()
+                .setConvId(convId).setMsgId(joke.getMessage().getMessageServerId()).setReactionEmojiKey("[笑]");
+
+        bob.chat.sendMessageReaction(react.build());
+        await("Bob's reaction on the message", () -> !joke.getMessage().getReactionEmojis().isEmpty());
+        bob.chat.sendMessageReaction(react.setCancel(true).build());
+
+        await("Bob's reaction gone", () -> joke.getMessage().getReactionEmojis().isEmpty());
+    }
+
     private static List<String> reactions(List<ChatMessage> messages) {
         List<String> out = new ArrayList<>();
         for (ChatMessage m : messages) {
