@@ -146,11 +146,11 @@ object ConversationBuilderHelper {
             hasUnreadAt,
         )
 
-        // A positive draft time replaces the server's lastMessageAt, even when it is older. For
-        // example, lastMessageAt 1000 with draft 2000 gives 2000, and draft 500 gives 500. A draft
+        // A positive draft time replaces the server's lastMessageAt only when it is newer. For
+        // example, lastMessageAt 1000 with draft 2000 gives 2000, and draft 500 keeps 1000. A draft
         // time of 0 or below keeps the server value.
         val draftTime = ImDraftManager.getDraftMills(conversationOrBuilder.convId, conversationOrBuilder.toQid)
-        if (draftTime > 0) {
+        if (draftTime > 0 && draftTime > lastMessageTime) {
             newConversationItem.lastMessageAt = draftTime
         }
 
