@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.zalbevik.qingapp.im.client.bean.message.enums.MessageAttachmentUploadState;
 
+import java.util.Locale;
+
 /**
  * Location message attachment. It holds coordinates and address parts plus the file and upload
  * fields the attachment interface requires. A location built here counts as uploaded unless
@@ -109,7 +111,7 @@ public class MessageLocationAttachmentImpl implements MessageLocationAttachment 
 
     public String getAmapUrl() {
         // A null title is replaced by a fixed label. Coordinates are written with six decimals.
-        return String.format("amapuri://viewMap?sourceApplication=appname&poiname=%s&lat=%.6f&lon=%.6f&dev=0",
+        return String.format(Locale.ROOT, "amapuri://viewMap?sourceApplication=appname&poiname=%s&lat=%.6f&lon=%.6f&dev=0",
                 title != null ? title : "位置", latitude, longitude);
     }
 
@@ -118,7 +120,7 @@ public class MessageLocationAttachmentImpl implements MessageLocationAttachment 
      * A null address becomes empty content.
      */
     public String getBaiduMapUrl() {
-        return String.format("baidumap://map/marker?location=%.6f,%.6f&title=%s&content=%s&coord_type=wgs84",
+        return String.format(Locale.ROOT, "baidumap://map/marker?location=%.6f,%.6f&title=%s&content=%s&coord_type=wgs84",
                 latitude, longitude, title != null ? title : "位置", address != null ? address : "");
     }
 
@@ -130,7 +132,7 @@ public class MessageLocationAttachmentImpl implements MessageLocationAttachment 
      * Always six decimals. Example: 39.9, 116.4 gives "39.900000,116.400000".
      */
     public String getCoordinateString() {
-        return String.format("%.6f,%.6f", latitude, longitude);
+        return String.format(Locale.ROOT, "%.6f,%.6f", latitude, longitude);
     }
 
     public String getCountry() {
@@ -194,7 +196,7 @@ public class MessageLocationAttachmentImpl implements MessageLocationAttachment 
     }
 
     public String getGoogleMapsUrl() {
-        return String.format("https://maps.google.com/?q=%.6f,%.6f", latitude, longitude);
+        return String.format(Locale.ROOT, "https://maps.google.com/?q=%.6f,%.6f", latitude, longitude);
     }
 
     @Override
