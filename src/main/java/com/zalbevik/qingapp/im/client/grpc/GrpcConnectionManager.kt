@@ -111,6 +111,7 @@ object GrpcConnectionManager {
     private val networkStateListener = object : NetworkUtils.OnNetworkStatusChangedListener {
         override fun onConnected(networkType: NetworkUtils.NetworkType?) {
             QLog.d(TAG, "onConnected -> networkType = $networkType")
+            // On Main: init and unInit add and remove the LiveData observer, which only Main may do.
             mainScope.launch {
                 // Reconnects from scratch using the stored token whenever the network returns and
                 // the state is not CONNECTED. unInit and init are synchronized against each other.
@@ -135,7 +136,7 @@ object GrpcConnectionManager {
         // 4000, 3 gives 8000 and 4 gives 16000. Attempt 5 would be 32000, so min caps it to 30000
         // from then on. With 0 attempts, 2^-1 = 0.5 truncates to 0, so getReconnectInfo reports 0
         // ms before any reconnect.
-        val exponentialDelay = baseReconnectDelayMills * 2.0.pow(reconnectAttempts - 1).toLong()
+        val exponentialDelay = baseReconnectDelayMills * min(2.0.pow(reconnectAttempts - 1).toLong(), maxReconnectDelayMills / baseReconnectDelayMills)
         val finalDelay = min(exponentialDelay, maxReconnectDelayMills)
         QLog.d(TAG, "calculateReconnectDelay -> attempts=$reconnectAttempts, delay=$finalDelay")
         return finalDelay
