@@ -73,6 +73,7 @@ object GrpcConnectionObserver {
      * Registers without a lifecycle owner, so it stays attached until stopObserving runs.
      */
     fun startObserving() {
+        stopObserving()
         connectionStateObserver = SwitchObserver(1)
         // 使用永久观察
         GrpcConnectionManager.connectionState.observeForever(connectionStateObserver!!)
