@@ -4,7 +4,7 @@ object ConvertUtils {
 
     @JvmStatic
     fun toHex(value: Byte): String {
-        return Integer.toString(value.toInt(), 16)
+        return "%02x".format(value.toInt() and 0xff)
     }
 
     @JvmStatic
