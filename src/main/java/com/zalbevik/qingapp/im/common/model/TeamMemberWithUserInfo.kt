@@ -87,4 +87,8 @@ class TeamMemberWithUserInfo(var teamMember: TeamMember, var userInfo: ProfileBe
                 && other.teamMember.accountId == teamMember.accountId
                 && other.teamMember.teamId == teamMember.teamId
     }
+
+    override fun hashCode(): Int {
+        return (teamMember.accountId to teamMember.teamId).hashCode()
+    }
 }
