@@ -108,7 +108,7 @@ object SendMediaHelper {
             val path = UriUtils.uri2FileRealPath(uri) ?: return@launch
             // Returning here skips the callback; checkVideoFile has already shown a toast if the
             // format check failed.
-            if (!checkVideoFile(path)) return@launch
+            if (!withContext(Dispatchers.Main) { checkVideoFile(path) }) return@launch
             val file = getVideoFile(uri, path) ?: return@launch
             withContext(Dispatchers.Main) {
                 callback.onFinish(file)
@@ -123,7 +123,7 @@ object SendMediaHelper {
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             val path = UriUtils.uri2FileRealPath(uri) ?: return@launch
-            val file = getFile(uri, path)
+            val file = withContext(Dispatchers.IO) { getFile(uri, path) }
             file?.let {
                 callback.onFinish(it)
             }
@@ -149,7 +149,7 @@ object SendMediaHelper {
         return result
     }
 
-    // 只在复制成功时恢复，否则协程一直挂起，回调不会被调用
+    // 复制失败时返回null，回调不会被调用
     private suspend fun getFile(
         uri: Uri,
         path: String
@@ -164,7 +164,8 @@ object SendMediaHelper {
             if (dstPath != null
                 && FileUtils.copy(UriUtils.uri2File(uri), FileUtils.getFileByPath(dstPath))
             ) continuation.resume(File(dstPath))
-        }
+            else continuation.resume(null)
+        } else continuation.resume(null)
     }
 
     private suspend fun getScaleImageFile(
@@ -194,7 +195,7 @@ object SendMediaHelper {
         }
     }
 
-    // 只在复制成功时恢复，否则协程一直挂起，回调不会被调用
+    // 复制失败时返回null，回调不会被调用
     private suspend fun getVideoFile(
         uri: Uri,
         path: String
@@ -208,8 +209,9 @@ object SendMediaHelper {
                 if (dstPath != null
                     && FileUtils.copy(UriUtils.uri2File(uri), FileUtils.getFileByPath(dstPath))
                 ) continuation.resume(File(dstPath))
-            }
-        }
+                else continuation.resume(null)
+            } else continuation.resume(null)
+        } else continuation.resume(null)
     }
 
     interface Callback {
