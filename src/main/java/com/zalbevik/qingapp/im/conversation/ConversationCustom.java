@@ -122,10 +122,11 @@ public class ConversationCustom {
                 return new StringBuilder(senderName).append(context.getString(R.string.msg_type_video)).toString();
             case MESSAGE_TYPE_AUDIO:
                 MessageAudioAttachment audioAttachment = (MessageAudioAttachment) conversation.getLastMessage().getAttachment();
-                // Audio counts as heard when toQid is the current account or the clip was played.
+                // Audio counts as heard when toQid is the current account, the current account sent
+                // it, or the clip was played.
                 // Duration is shown in whole seconds, e.g. 3500 ms gives 3". Unheard audio is
                 // tinted red when highlightAt is set.
-                if (ImManager.INSTANCE.getQid().equals(conversation.getToQid()) || audioAttachment.isPlayed()) { //已读
+                if (ImManager.INSTANCE.getQid().equals(conversation.getToQid()) || ImManager.INSTANCE.getQid().equals(conversation.getLastMessage().getSenderId()) || audioAttachment.isPlayed()) { //已读
                     return new StringBuilder(senderName).append(context.getString(R.string.msg_type_audio)).append(audioAttachment.getDuration() / 1000).append("\"").toString();
                 } else {
                     String msgContent = getDurationStr(context.getString(R.string.msg_type_audio), audioAttachment.getDuration());
