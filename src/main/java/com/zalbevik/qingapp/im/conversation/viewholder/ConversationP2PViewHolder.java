@@ -40,11 +40,12 @@ public class ConversationP2PViewHolder extends ConversationBaseViewHolder {
         // 展示头像
         viewBinding.iv.setSize(avatarSize);
         // Team rows get the whole avatar list. Other rows use only the first entry, and an empty
-        // list skips setAvatar.
+        // list shows the peer's default avatar so the recycled row does not keep an earlier one.
         if (data.infoData.getType() == ConversationType.CONVERSATION_TYPE_TEAM){
             viewBinding.iv.setAvatarList(data.infoData.getConvAvatarsList());
-        }else if (!data.infoData.getConvAvatarsList().isEmpty()){
-            viewBinding.iv.setAvatar(ImUserProfileShowHelper.INSTANCE.getUserAvatar(data.infoData.getConvAvatarsList().get(0)),
+        }else {
+            viewBinding.iv.setAvatar(data.infoData.getConvAvatarsList().isEmpty() ? ""
+                    : ImUserProfileShowHelper.INSTANCE.getUserAvatar(data.infoData.getConvAvatarsList().get(0)),
                     data.infoData.getToQid());
         }
 
