@@ -29,6 +29,7 @@ import java.lang.ref.WeakReference
 object MessageFloatingWindowManager {
     private val clickHandlers = mutableMapOf<String, (MessageFloatingWindowData) -> Unit>()
     private val mainHandler = Handler(Looper.getMainLooper())
+    private val autoDismissRunnable = Runnable { dismissCurrentMessage(true) }
     private val excludedActivities = mutableSetOf(
         ChatPlayVideoActivity::class.java.name,
         ChatBottomSheetActivity::class.java.name,
@@ -231,9 +232,8 @@ object MessageFloatingWindowManager {
      * 取消当前消息显示
      */
     fun dismissCurrentMessage(withAnimation: Boolean) {
-        // This clears every pending post on the main handler, including the auto-dismiss timer and
-        // any showOrUpdateMessage still queued by showMessage, which is then dropped.
-        mainHandler.removeCallbacksAndMessages(null)
+        // This cancels the pending auto-dismiss timer. Queued showOrUpdateMessage posts are kept.
+        mainHandler.removeCallbacks(autoDismissRunnable)
 
         val view = viewRef?.get()
         val activity = activityRef?.get()
@@ -245,7 +245,7 @@ object MessageFloatingWindowManager {
                     override fun onDismissComplete() {
                         // 动画完成后从视图层级中移除
                         removeViewFromWindow(activity, view)
-                        clearReferences()
+                        if (viewRef?.get() === view) clearReferences()
                     }
                 })
             } else {
@@ -290,18 +290,18 @@ object MessageFloatingWindowManager {
      * 安排自动消失
      */
     private fun scheduleAutoDismiss() {
-        // Clearing the whole handler also drops queued showOrUpdateMessage posts. Only one
-        // 5-second dismiss is ever pending at a time.
-        mainHandler.removeCallbacksAndMessages(null)
-        mainHandler.postDelayed({ dismissCurrentMessage(true) }, 5000)
+        // Only the auto-dismiss timer is cleared. Only one 5-second dismiss is ever pending at a
+        // time.
+        mainHandler.removeCallbacks(autoDismissRunnable)
+        mainHandler.postDelayed(autoDismissRunnable, 5000)
     }
 
     /**
      * 重置自动消失计时
      */
     private fun resetAutoDismiss() {
-        mainHandler.removeCallbacksAndMessages(null)
-        mainHandler.postDelayed({ dismissCurrentMessage(true) }, 5000)
+        mainHandler.removeCallbacks(autoDismissRunnable)
+        mainHandler.postDelayed(autoDismissRunnable, 5000)
     }
     /**
      * 悬浮消息的数据类
