@@ -67,6 +67,7 @@ class MessageFloatingWindowView @JvmOverloads constructor(
                 }
 
                 MotionEvent.ACTION_MOVE -> {
+                    if (isSwipeOutAnimationRunning) return@setOnTouchListener true
                     val deltaX = event.rawX - touchDownX
                     val deltaY = event.rawY - touchDownY
                     // A move counts as a drag only once the vertical travel passes the system
@@ -165,6 +166,7 @@ class MessageFloatingWindowView @JvmOverloads constructor(
             rotation = 0f
             rotationX = 0f
             rotationY = 0f
+            alpha = 1f
             // 清除动画
             clearAnimation()
 
@@ -216,9 +218,9 @@ class MessageFloatingWindowView @JvmOverloads constructor(
                         // A cancelled swipe-out does not notify dismissListener. Only a completed
                         // one does.
                         override fun onAnimationCancel(animation: Animator) {
+                            swipeOutAnimator = null
                             resetViewState()
                             isSwipeOutAnimationRunning = false
-                            swipeOutAnimator = null
                         }
 
                         override fun onAnimationRepeat(animation: Animator) {}
@@ -235,11 +237,20 @@ class MessageFloatingWindowView @JvmOverloads constructor(
         // returnAnimator before the new one is assigned.
         cancelAnimators()
 
+        val startAlpha = alpha
+        val startRotation = rotation
+        val startRotationX = rotationX
+        val startRotationY = rotationY
         returnAnimator =
             ValueAnimator.ofFloat(currentY, 0f).setDuration(200).apply {
                 interpolator = DecelerateInterpolator()
                 addUpdateListener { animation ->
                     translationY = animation.animatedValue as Float
+                    val remaining = 1f - animation.animatedFraction
+                    alpha = 1f - (1f - startAlpha) * remaining
+                    rotation = startRotation * remaining
+                    rotationX = startRotationX * remaining
+                    rotationY = startRotationY * remaining
                 }
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
@@ -370,6 +381,7 @@ class MessageFloatingWindowView @JvmOverloads constructor(
             // Only the MESSAGE branch makes flRoot visible.
             binding.flRoot.visible()
         } else if (message.type == MessageFloatingWindowManager.MessageFloatingWindowType.FRIEND_REQUEST) {
+            binding.ivGroupTemp.gone()
             when (pushSettingBean.in_app_push_content) {
                 "simple" -> {
                     binding.tvTitle.text = "你收到了1条加好友申请"
