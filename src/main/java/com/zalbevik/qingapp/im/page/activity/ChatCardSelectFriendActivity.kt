@@ -161,13 +161,13 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
                 }
             }
 
-            var currentLetter = ""
+            var currentLetter: String? = null
             // friendList must already be sorted by the comparator chain in initData, so equal
             // first_letter values are contiguous. A header row is only emitted when the letter
             // changes. Letter headers carry the group's first friend as data, while the star
             // header carries an empty FriendBean.
             friendList.forEach {
-                if (it.first_letter != currentLetter) {
+                if (currentLetter == null || (it.first_letter ?: "") != currentLetter) {
                     listItems.add(
                         PinnedHeaderEntity(
                             it,
