@@ -477,7 +477,7 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
                         }
 
                         val a2 = recentForwardUserList.lastOrNull { it.qid == s.qid }
-                        if (a2 != null) {
+                        if (a1 == null && a2 != null) {
                             a2.select = true
                             a2.selectMills = s.selectMills
                         }
