@@ -671,7 +671,7 @@ class ChatForwardSelectFriendActivity :
                     val tagView = helper.getView<RecyclerView>(R.id.tag)
                     tagView.setOnTouchListener { _, event ->
                         // 标签列表会拦截触摸，抬起时按整行点击处理
-                        if (event.action == MotionEvent.ACTION_UP) {
+                        if (event.action == MotionEvent.ACTION_UP && tagView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                             toggleSelect(item, activity, helper)
                         }
                         // Forwarding to the list's own onTouchEvent keeps the tags scrollable.
