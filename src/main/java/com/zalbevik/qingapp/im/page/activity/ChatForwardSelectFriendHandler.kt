@@ -89,7 +89,7 @@ class ChatForwardSelectFriendHandler(val activity: ChatForwardSelectFriendActivi
                     val tempList = ChatForwardManager.selectedList
                         .filterIsInstance<ChatForwardProfileBean>()
                         .ifEmpty { emptyList() }
-                    if (tempList.isNotEmpty()) {
+                    if (tempList.isNotEmpty() || activity.selectedIds.isNotEmpty()) {
                         val cancelIds = ArrayList<String>()
                         // Iterating the filtered copy lets items be removed from selectedList
                         // inside the loop.
