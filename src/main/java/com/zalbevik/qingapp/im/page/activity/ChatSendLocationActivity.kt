@@ -814,6 +814,7 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
             KeyboardUtils.hideSoftInput(binding.et)
             val inputStr = binding.et.text
             if (inputStr.isEmpty()) {
+                page_index = 1
                 initPost()
             }
         }
@@ -823,6 +824,7 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
      * Stops updates and restores auto-stop, which goLocation() turned off.
      */
     override fun onDestroy() {
+        mMapView.onDestroy()
         super.onDestroy()
         TencentLocationUtil.getInstance(this).stopLocation()
         TencentLocationUtil.getInstance(this).setAutoStopLocation(true)
@@ -918,7 +920,6 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
                 latitude = tencentLocation.latitude
                 locationListener?.onLocationChanged(loc)
                 if (isClickLocal) {
-                    location?.coordinates = Coordinates(latitude, longitude)
                     myCoordinates = Coordinates(latitude, longitude)
                     (binding.rvResult.adapter as QLBaseAdapter<*, *>)
                         .notifyDataSetChanged()
@@ -936,7 +937,10 @@ class ChatSendLocationActivity : BaseViewBindingActivity<ActivityChatSendLocatio
                         tencentMap.moveCamera(update)
                         initPost()
                     } else {
-                        moveToMyLocation(false)
+                        tencentMap.moveCamera(
+                            CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 13f)
+                        )
+                        binding.llSend.isEnabled = true
                         // The search text is cleared so the reload shows the nearby list, not
                         // stale search results.
                         binding.et.setText("")
