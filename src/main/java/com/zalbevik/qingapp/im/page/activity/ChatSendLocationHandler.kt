@@ -32,9 +32,11 @@ class ChatSendLocationHandler(
                     // With no keyword, the first result becomes the selected location and the map
                     // recenters on it.
                     activity.keywords.isEmpty() -> {
-                        activity.location = resp.list[0]
-                        resp.list[0].isSelect = true
-                        activity.moveToMyLocation(true)
+                        if (activity.page_index == 1) {
+                            activity.location = resp.list[0]
+                            resp.list[0].isSelect = true
+                            activity.moveToMyLocation(true)
+                        }
                     }
                     else -> {
                         activity.searchResults.forEach { it.isSelect = false }
