@@ -55,8 +55,8 @@ class ChatShootActivity : BaseViewBindingActivity<ActivityChatShootBinding>() {
             override fun captureSuccess(bitmap: Bitmap?) {
                 //拍照所得的bitmap
                 bitmap?.apply {
-                    // Returns null if the save throws. The event is still posted with that value.
-                    val path = saveBitmapToPrivateStorage(bitmap)
+                    // Returns null if the save throws. No event is posted in that case.
+                    val path = saveBitmapToPrivateStorage(bitmap) ?: return@apply
                     // media_chatId is the current time in millis followed by the path, so sending
                     // the same file twice still gives different ids.
                     QLBus.postEvent(
