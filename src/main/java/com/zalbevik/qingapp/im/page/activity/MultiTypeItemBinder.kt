@@ -100,6 +100,7 @@ class MultiTypeItemBinder(
                     tvYear.visibility = View.GONE
                     topViewLine.visibility = View.VISIBLE
                     tvToday.text = "置顶"
+                    tvToday.visibility = View.VISIBLE
                     rlPost.visibility = View.GONE
                 } else {
                     if (TimeUtils.isToday(item.created_at)) {
@@ -330,6 +331,7 @@ class MultiTypeItemBinder(
                     holder.setVisible(R.id.ll_add, true)
                     holder.setVisible(R.id.ll_loading, false)
                     holder.setVisible(R.id.progressBar, false)
+                    holder.setGone(R.id.iv_delete, true)
                 } else if (!isImageReady && (path != null && path.length > 0)) {
                     holder.setVisible(R.id.ll_add, false)
                     holder.setVisible(R.id.ll_loading, true)
