@@ -85,7 +85,7 @@ class SelectFriendHandler(
                                 activity.starFriendList?.filter { it.select }.orEmpty()
                                     + activity.friendList?.filter { it.select }.orEmpty()
                                 ).map { item ->
-                                    val displayName = if (item.username_note == "") item.username else item.username_note
+                                    val displayName = if (item.username_note.isNullOrEmpty()) item.username else item.username_note
                                     VisibilityUserBean(item.qid, displayName!!)
                                 },
                         )
@@ -121,7 +121,7 @@ class SelectFriendHandler(
                         (activity.binding as ActivitySelectFriendBinding).rvFriends.scrollToPosition(0)
                     } else {
                         val size = activity.displayEntries.size
-                        for (pos in 0..size) {
+                        for (pos in 0 until size) {
                             // Scrolls to the first entry whose header name equals key.
                             if ((activity.displayEntries[pos] as PinnedHeaderEntity<*>).pinnedHeaderName == key) {
                                 (activity.binding as ActivitySelectFriendBinding).rvFriends.scrollTop(pos)
