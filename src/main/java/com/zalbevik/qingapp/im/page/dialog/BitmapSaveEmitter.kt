@@ -30,17 +30,17 @@ class BitmapSaveEmitter(
                         contentResolver, bitmap, "qing_im_img_${Calendar.getInstance().time}", "qing_im_img"
                     )!!
 
-                    // A null result from insertImage fails the !! and lands in the catch, so only
-                    // an empty path reaches onError.
+                    // A null result from insertImage fails the !! and lands in the catch, which
+                    // reports it through onError as well.
                     if (imagePath.isEmpty()) {
                         emitter.onError(Throwable())
                     } else {
                         emitter.onNext(Uri.parse(imagePath))
                     }
                 } catch (ex: Throwable) {
-                    // Caught failures are only logged, and the subscriber gets no terminal event
-                    // from this path.
+                    // Caught failures are logged and passed to the subscriber through onError.
                     ex.printStackTrace()
+                    emitter.tryOnError(ex)
                 } finally {
                     // Runs on success and failure alike, so with recycle true the caller must not
                     // use the bitmap after subscribing.
@@ -67,6 +67,7 @@ class BitmapSaveEmitter(
                     }
                 } catch (ex: Throwable) {
                     ex.printStackTrace()
+                    emitter.tryOnError(ex)
                 } finally {
                     if (recycle && bitmap != null) {
                         bitmap.recycle() // 确保Bitmap被回收
@@ -92,6 +93,7 @@ class BitmapSaveEmitter(
                     }
                 } catch (ex: Throwable) {
                     ex.printStackTrace()
+                    emitter.tryOnError(ex)
                 } finally {
                     if (recycle && bitmap != null) {
                         bitmap.recycle() // 确保Bitmap被回收
