@@ -169,6 +169,8 @@ class ChatForwardConfirmDialog(
             if (emojiKeyboardVisible) {
                 // 如果emoji键盘显示了，隐藏emoji键盘
                 mBinding?.emojiKeyboard?.gone()
+                emojiKeyboardVisible = false
+                enableInput()
                 // 输入框需要获取焦点
                 mBinding?.et?.requestFocus()
                 // 显示键盘
@@ -181,6 +183,7 @@ class ChatForwardConfirmDialog(
                     emojiKeyboardVisibleNeed = true
                 } else {
                     mBinding?.emojiKeyboard?.visible()
+                    emojiKeyboardVisible = true
                 }
             }
         }
@@ -197,6 +200,7 @@ class ChatForwardConfirmDialog(
             if (it) {
                 // 关闭表情键盘
                 mBinding?.emojiKeyboard?.gone()
+                emojiKeyboardVisible = false
                 // 切换输入法键盘图标
                 mBinding?.ivEmoji?.setImageResource(R.mipmap.icon_msg_chat_input_emoji)
             }
@@ -212,12 +216,15 @@ class ChatForwardConfirmDialog(
             mBinding?.ivEmoji?.setImageResource(R.mipmap.icon_msg_chat_input_emoji)
             // 隐藏表情键盘
             mBinding?.emojiKeyboard?.gone()
+            emojiKeyboardVisible = false
         }
 
         // 显示输入法键盘按钮（同时也会显示输入法键盘）
         mBinding?.ivHide?.clickNoRepeat {
             // 设置表情键盘不显示
             emojiKeyboardVisibleNeed = false
+            emojiKeyboardVisible = false
+            enableInput()
             mBinding?.emojiKeyboard?.gone()
             // 设置输入框获得焦点
             mBinding?.et?.requestFocus()
@@ -405,6 +412,11 @@ class ChatForwardConfirmDialog(
         }
     }
 
+    private fun enableInput() {
+        mBinding?.et?.isEnabled = true
+        mBinding?.et?.isFocusableInTouchMode = true
+    }
+
     /**
      * 获取图片尺寸
      */
@@ -445,6 +457,10 @@ class ChatForwardConfirmDialog(
         if (keyboardShow) {
             // 当显示键盘时，表情按钮为表情
             mBinding?.ivEmoji?.setImageResource(R.mipmap.icon_msg_chat_input_emoji)
+        } else if (emojiKeyboardVisibleNeed) {
+            emojiKeyboardVisibleNeed = false
+            mBinding?.emojiKeyboard?.visible()
+            emojiKeyboardVisible = true
         }
     }
 }
