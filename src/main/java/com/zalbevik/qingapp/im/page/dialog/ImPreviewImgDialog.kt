@@ -242,6 +242,7 @@ class ImPreviewImgDialog(
                         }
 
                         override fun onError(e: Throwable) {
+                            QToastUtils.show("保存失败")
                         }
 
                         override fun onComplete() {
