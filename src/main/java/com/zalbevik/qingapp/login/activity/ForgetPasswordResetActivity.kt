@@ -77,8 +77,8 @@ class ForgetPasswordResetActivity: BaseViewBindingActivity<ActivityForgetNewpswB
         val isSuccess = rege.matches(binding.edpsw.password)
         binding.tvloginHide1.visibility = View.GONE
         binding.imageview.visibility = View.VISIBLE
-        // Any non-empty input enables the button. Only the short-length branch disables it again,
-        // so a password failing RegexUtils.PWD can still be submitted.
+        // Any non-empty input enables the button. The short-length and pattern-mismatch branches
+        // disable it again, so only a password matching RegexUtils.PWD can be submitted.
         binding.tvLogin.isEnabled = binding.edpsw.password.length > 0
         // Branch order matters: length is checked before the pattern, so a 5-character input shows
         // the length hint whatever its content.
@@ -100,6 +100,7 @@ class ForgetPasswordResetActivity: BaseViewBindingActivity<ActivityForgetNewpswB
         } else {
             binding.tvloginHide.visibility = View.VISIBLE
             binding.tvloginHide2.visibility = View.GONE
+            binding.tvLogin.isEnabled = false
             binding.tvloginHide.text = "密码需要包含数字、英文字母、特殊字符中的至少2种。"
             binding.imageview.setImageResource(R.mipmap.icon_jg)
         }
@@ -109,7 +110,7 @@ class ForgetPasswordResetActivity: BaseViewBindingActivity<ActivityForgetNewpswB
     @JvmField var originalTranslationY = 0f
 
     /**
-     * Slides the form up by a fixed 900 px while the keyboard is visible, and restores
+     * Slides the form up just far enough to keep the field above the keyboard while it is visible, and restores
      * originalTranslationY otherwise.
      */
     fun onKeyboardStateChanged(keyboardHeight: Int, isKeyboardVisible: Boolean) {
@@ -122,7 +123,9 @@ class ForgetPasswordResetActivity: BaseViewBindingActivity<ActivityForgetNewpswB
             // Shifts only when the field's bottom lies below the keyboard top, e.g. screen 2400
             // with keyboard 900 shifts when the bottom exceeds 1500.
             if (editTextBottom > screenHeight - keyboardHeight) {
-                binding.clParent.animate().translationY(-900f).setDuration(200).start()
+                val overlap = editTextBottom - (screenHeight - keyboardHeight)
+                binding.clParent.animate().translationY(binding.clParent.translationY - overlap)
+                    .setDuration(200).start()
             }
         } else {
             binding.clParent.animate().translationY(originalTranslationY)

@@ -64,4 +64,15 @@ public class ForgetPasswordTest {
         assertTrue(AppHost.store().checkPassword(user, "new222"));
         assertFalse(AppHost.store().checkPassword(user, "old111"));
     }
+
+    @Test
+    public void aNewPasswordOfLettersOnlyCannotBeSubmitted() {
+        Intent toReset = new Intent(app, ForgetPasswordResetActivity.class)
+                .putExtra("phone", "13800000402").putExtra("receiveCode", "123456");
+        ForgetPasswordResetActivity resetPage = Robolectric.buildActivity(ForgetPasswordResetActivity.class, toReset).setup().get();
+        resetPage.getBinding().edpsw.getEdTextview().setText("abcdef");
+        assertFalse(resetPage.getBinding().tvLogin.isEnabled());
+        resetPage.getBinding().edpsw.getEdTextview().setText("abc123");
+        assertTrue(resetPage.getBinding().tvLogin.isEnabled());
+    }
 }
