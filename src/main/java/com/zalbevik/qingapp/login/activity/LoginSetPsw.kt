@@ -138,7 +138,7 @@ class LoginSetPsw : BaseViewBindingActivity<ActivitySetloginPswBinding>() {
 
             if (shouldMove) {
                 binding.clParent.animate()
-                    .translationY(-1000F)  // 向上移动
+                    .translationY(binding.clParent.translationY - (pswY + binding.edpsw.height - (binding.root.rootView.height - keyboardHeight)).toFloat())  // 向上移动
                     .setDuration(200)
                     .start()
             }
