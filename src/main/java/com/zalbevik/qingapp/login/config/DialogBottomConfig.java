@@ -68,7 +68,7 @@ public class DialogBottomConfig extends BaseUIConfig {
             public void onClick(String code, Context context, String jsonObj) {
                 // A malformed payload falls back to an empty object, so optBoolean("isChecked")
                 // reads false and optString("name") reads "".
-                JSONObject jsonObject = null;
+                JSONObject jsonObject = new JSONObject();
                 try {
                     if (!TextUtils.isEmpty(jsonObj)) {
                         jsonObject = new JSONObject(jsonObj);
