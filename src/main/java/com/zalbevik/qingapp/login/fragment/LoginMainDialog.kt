@@ -394,6 +394,11 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
         binding.edCodePhone?.clearFocus()
     }
 
+    override fun onDestroy() {
+        mPhoneNumberAuthHelper?.setAuthListener(null)
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         mPhoneNumberAuthHelper?.quitLoginPage()
@@ -402,6 +407,7 @@ class LoginMainDialog : BaseVBVMBottomDialogFragment<DialogFragmentLoginBinding,
         if (isGoAuto && type == "isOther") {
             isGoAuto = false
             dismiss()
+            return
         }
         // haveRestPhone is true only after moving to the code-login page. That keeps the stored
         // send time and last message, so the code countdown survives the return. Any other return
