@@ -73,6 +73,7 @@ class AgreementView @JvmOverloads constructor(
                     0 -> "Aster用户服务协议" to " https://h5.docs.example/public/user-agent.html"
                     1 -> "个人信息保护政策" to "https://h5.docs.example/public/personal-information-protection-policy.html"
                     2 -> "用户权限SDK获取说明" to " https://h5.docs.example/public/user-permission-SDK-acquisition.html"
+                    3 -> getCarrierUrlAndTitle()
                     else -> return
                 } ?: return
                 val (title, arrFixedUrl) = title_url
@@ -127,9 +128,9 @@ class AgreementView @JvmOverloads constructor(
     fun updateWith(carrier: String?) {
         this.carrier = carrier
         val carrierName = when (carrier) {
-            "CU" -> "《联通统一认证服务条款》"
-            "CM" -> "《中国移动认证服务条款》"
-            "CT" -> "《天翼账号服务与隐私协议》"
+            "CU" -> "联通统一认证服务条款"
+            "CM" -> "中国移动认证服务条款"
+            "CT" -> "天翼账号服务与隐私协议"
             else -> null
         }
 
