@@ -33,8 +33,8 @@ public class AvaInputView extends FrameLayout {
     public int currentProgress = 0;
     public String text = "";
     public String hint;
-    public int inputBackgroundRes;
-    public int hintColor;
+    public int inputBackgroundRes = R.drawable.edit_bg_input;
+    public int hintColor = getResources().getColor(R.color.colorHintDefault);
     public OnInputContentListener inputContentListener;
 
 
