@@ -40,8 +40,10 @@ class HfCountdownButton @JvmOverloads constructor(
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.HfCountdownButton)
-        countdownTextColor = a.getColor(R.styleable.HfCountdownButton_countdownTextColor,R.color.qing_red)
-        resetTextColor = a.getColor(R.styleable.HfCountdownButton_resetTextColor,R.color.qing_red)
+        @Suppress("DEPRECATION")
+        val defaultTextColor = context.resources.getColor(R.color.qing_red)
+        countdownTextColor = a.getColor(R.styleable.HfCountdownButton_countdownTextColor,defaultTextColor)
+        resetTextColor = a.getColor(R.styleable.HfCountdownButton_resetTextColor,defaultTextColor)
         // The default of 0 means setBackgroundResource(0) below removes the background when the
         // attribute is absent.
         val backgroundResId = a.getResourceId(R.styleable.HfCountdownButton_countdownBackground, 0)
