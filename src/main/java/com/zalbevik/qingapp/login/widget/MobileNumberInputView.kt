@@ -194,12 +194,21 @@ class MobileNumberInputView @JvmOverloads constructor(
         // Input longer than 11 digits is ignored entirely, not truncated.
         if (cleanPhone.length <= 11) {
             // The flag makes the watcher return early, so formatting runs once here and the bound
-            // button state is not refreshed.
+            // button state is refreshed afterwards.
             isUpdatingText = true
             phoneEditText.setText(cleanPhone)
             formatInput(phoneEditText.text)
             isUpdatingText = false
+            if (isBoundToInput && ::submitButton.isInitialized) {
+                setTextViewEnabledBasedOnInput(submitButton)
+            }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        phoneEditText.removeTextChangedListener(textWatcher)
+        phoneEditText.addTextChangedListener(textWatcher)
     }
 
     override fun onDetachedFromWindow() {
