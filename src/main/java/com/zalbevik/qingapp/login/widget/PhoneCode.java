@@ -89,7 +89,10 @@ public class PhoneCode extends RelativeLayout {
                     }
                     refreshCodeViews();
                 } else if (passwordDigits.size() < 6) {//最多输入六位先
-                    passwordDigits.add(editable.toString());
+                    String text = editable.toString();
+                    for (int i = 0; i < text.length() && passwordDigits.size() < 6; i++) {
+                        passwordDigits.add(text.substring(i, i + 1));
+                    }
                     refreshCodeViews();
                 }
                 // Keeps the field empty so the next keystroke arrives on its own and the delete
