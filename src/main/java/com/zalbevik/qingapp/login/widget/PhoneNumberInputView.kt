@@ -124,6 +124,12 @@ class PhoneNumberInputView @JvmOverloads constructor(
     /**
      * 清除资源的方法，防止内存泄漏
      */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        editText.removeTextChangedListener(textWatcher)
+        editText.addTextChangedListener(textWatcher)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // 移除 TextWatcher
