@@ -84,7 +84,10 @@ public class UnderagePswView extends RelativeLayout {
                     }
                     refreshPasswordViews();
                 } else if (passwordDigits.size() < 4) {//最多输入四位
-                    passwordDigits.add(editable.toString());
+                    String input = editable.toString();
+                    for (int i = 0; i < input.length() && passwordDigits.size() < 4; i++) {
+                        passwordDigits.add(input.substring(i, i + 1));
+                    }
                     refreshPasswordViews();
                 }
                 // Keeps the field empty so each keystroke arrives alone and delete reaches the key
