@@ -84,8 +84,10 @@ object ContactCacheManager {
     @JvmStatic
     fun isFriendByConvId(convId: String?): Boolean {
         if(convId == null) return false
-        friendList.forEach { it ->
-             if(it.conversation_info?.conversation_id == convId) return true
+        synchronized(friendList) {
+            friendList.forEach { it ->
+                 if(it.conversation_info?.conversation_id == convId) return true
+            }
         }
         return false
     }
@@ -120,7 +122,9 @@ object ContactCacheManager {
         friendMap.remove(qid)
         // filter builds new lists, so clearing friendList inside updateCache leaves these
         // arguments intact. The rebuild also refreshes FriendUserCache.
-        updateCache(friendList.filter { it.is_marked() }, friendList.filter { !it.is_marked() })
+        synchronized(friendList) {
+            updateCache(friendList.filter { it.is_marked() }, friendList.filter { !it.is_marked() })
+        }
     }
 
     fun updateCache(starList: List<FriendBean>, list: List<FriendBean>) {
@@ -130,6 +134,7 @@ object ContactCacheManager {
             f.set_marked(true)
         }
 
+        synchronized(friendList) {
         friendMap.clear()
         friendList.clear()
         friendList.addAll(starList); friendList.addAll(list)
@@ -138,6 +143,7 @@ object ContactCacheManager {
             friend.set_friend(true)
             // A qid appearing twice keeps the later entry in the map, while the list keeps both.
             friendMap[friend.qid] = friend
+        }
         }
 
         val friends: List<UserWithFriend> = (starList + list).map { user ->
