@@ -227,7 +227,7 @@ class ChatDetailActivity : BaseViewBindingActivity<ActivityChatDetailBinding>() 
             // Note changes for other users are ignored. The note replaces the whole displayed
             // name.
             if (qid == it.qid) {
-                binding.tvName.text = it.note
+                binding.tvName.text = if (it.note.isNullOrEmpty()) ContactCacheManager.getShowName(qid, conversation?.convName ?: "", "") else it.note
             }
         }
 
