@@ -68,7 +68,7 @@ class FloatingWindowTouchListener(
                 val deltaY = (event.rawY - window.touchDownY).toInt()
                 
                 // Check if dragging started (with small threshold)
-                if (abs(deltaX) > 5 || abs(deltaY) > 5) {
+                if (window.dragging || abs(deltaX) > 5 || abs(deltaY) > 5) {
                     // The threshold is 5 raw pixels on either axis. Once set, dragging stays true
                     // until UP or CANCEL, even if the finger comes back within 5 px, so that
                     // release is not treated as a click.
