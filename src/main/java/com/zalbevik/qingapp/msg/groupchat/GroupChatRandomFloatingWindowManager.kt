@@ -21,6 +21,9 @@ class GroupChatRandomFloatingWindowManager private constructor() {
      */
     private val windowsByActivity = mutableMapOf<String, InAppFloatingWindow>()
 
+    // 不显示悬浮框的 Activity 类名
+    private val excludedActivities = mutableSetOf<String>()
+
     // 全局悬浮框位置（基于屏幕比例），-1 表示未设置，使用默认值
     var globalPositionPercentX = -1f
     /**
@@ -295,6 +298,7 @@ class GroupChatRandomFloatingWindowManager private constructor() {
 
     fun removeFromActivity(activity: Activity) {
         val key = activity.javaClass.name
+        if (windowsByActivity[key]?.activity.let { it != null && it !== activity }) return
         windowsByActivity[key]?.hide()
         windowsByActivity.remove(key)
     }
@@ -302,7 +306,8 @@ class GroupChatRandomFloatingWindowManager private constructor() {
     fun setAllWindowsVisible(visible: Boolean) {
         for ((_, window) in windowsByActivity) {
             if (visible) {
-                window.show(globalPositionPercentX.toInt(), globalPositionPercentY.toInt())
+                val (absX, absY) = calculateAbsolutePosition(window.activity)
+                window.show(absX, absY)
             } else {
                 window.hide()
             }
@@ -360,7 +365,7 @@ class GroupChatRandomFloatingWindowManager private constructor() {
             return
         }
         // 先隐藏当前 Activity 上的悬浮框（如果存在）
-        removeFromActivity(activity)
+        windowsByActivity.remove(activityClassName)?.hide()
 
         // 检查配置开关
         if (!GroupChatRandomClient.showFloatingWindow()) {
