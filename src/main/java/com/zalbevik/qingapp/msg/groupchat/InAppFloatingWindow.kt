@@ -48,9 +48,11 @@ class InAppFloatingWindow(internal val activity: Activity) {
     internal lateinit var params: FrameLayout.LayoutParams
     /**
      * Becomes true only once the first layout reports a nonzero size, not at addView. Until then,
-     * view, attachedActivity, hide() and updatePosition() treat the window as absent.
+     * view, attachedActivity and updatePosition() treat the window as absent.
      */
     private var attached = false
+    private var added = false
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     internal var lastX = 0
     internal var lastY = 0
@@ -115,8 +117,9 @@ class InAppFloatingWindow(internal val activity: Activity) {
      */
     fun show(x: Int, y: Int) {
         // A second show() only moves the existing view and never adds another.
-        if (attached) {
+        if (added) {
             QLog.d(TAG, "Already attached, updating position")
+            if (!attached) { params.leftMargin = x; params.topMargin = y }
             updatePosition(x, y)
             return
         }
@@ -149,6 +152,7 @@ class InAppFloatingWindow(internal val activity: Activity) {
             }
 
             decorView.addView(floatingView, params)
+            added = true
             floatingView.refreshData()
 
             // 等待视图测量完成后获取实际尺寸
@@ -167,7 +171,7 @@ class InAppFloatingWindow(internal val activity: Activity) {
                         floatingView.setOnTouchListener(FloatingWindowTouchListener(this@InAppFloatingWindow))
                     }
                 }
-            })
+            }.also { layoutListener = it })
         } catch (e: Exception) {
             QLog.e(TAG, "Failed to show floating window", e)
         }
@@ -177,8 +181,10 @@ class InAppFloatingWindow(internal val activity: Activity) {
      * 隐藏悬浮窗
      */
     fun hide() {
-        if (attached) {
+        if (added) {
             try {
+                layoutListener?.let { floatingView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+                layoutListener = null
                 // Android follows onAnimationCancel with onAnimationEnd. The end handlers,
                 // including savePosition(), therefore run here, before the view is removed.
                 hideAnimator?.cancel()
@@ -187,6 +193,7 @@ class InAppFloatingWindow(internal val activity: Activity) {
                 val decorView = activity.window.decorView as? ViewGroup
                 decorView?.removeView(floatingView)
                 attached = false
+                added = false
                 QLog.d(TAG, "Floating window removed from ${activity.javaClass.simpleName}")
             } catch (e: Exception) {
                 QLog.e(TAG, "Failed to hide floating window", e)
