@@ -161,7 +161,7 @@ class CreateGroupChatSelectFriendActivity :
                 }
             }
             // Starts empty so the first friend always opens a section.
-            var premFC: String = ""
+            var premFC: String? = ""
             for (friend in friendList) {
                 if (friend.first_letter != premFC) {
                     pinnedEntries.add(
@@ -171,7 +171,7 @@ class CreateGroupChatSelectFriendActivity :
                             friend.first_letter
                         )
                     )
-                    premFC = friend.first_letter ?: ""
+                    premFC = friend.first_letter
                 }
                 pinnedEntries.add(
                     PinnedHeaderEntity(
