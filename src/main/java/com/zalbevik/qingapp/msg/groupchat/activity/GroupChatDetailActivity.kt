@@ -35,8 +35,8 @@ import com.zalbevik.qingbaselib.utils.XPopupUtils
 import java.util.UUID
 
 /**
- * Shared by every instance of this screen and overwritten on each basic-info load, so it holds the
- * last conversation loaded, not necessarily the one on screen.
+ * Shared by every instance of this screen and overwritten on each basic-info load and on resume, so
+ * it holds the conversation of the screen last loaded or resumed.
  */
 var cacheGroupChatBasicInfoResp: GroupChatBasicInfoResp? = null
 
@@ -282,6 +282,13 @@ class GroupChatDetailActivity : BaseViewBindingActivity<ActivityGroupChatDetailB
         }
 
          mGroupViewModel.getGroupBasicInfo(convId)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (mGroupViewModel.getGroupBasicInfoResult.value as? GroupChatBasicInfoResp)?.let {
+            cacheGroupChatBasicInfoResp = it
+        }
     }
 
     /**
