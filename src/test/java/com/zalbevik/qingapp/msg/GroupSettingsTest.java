@@ -182,6 +182,18 @@ public class GroupSettingsTest {
     }
 
     @Test
+    public void leavingAnEditedNoticeAsksFirstAndKeepsTheText() {
+        Store.ChatGroup g = group(me, "Hikers", MsgHost.user("Ann"), MsgHost.user("Ben"));
+        detail(g).getBinding().llGroupNotice.performClick();
+        GroupChatEditNoticeActivity edit = next(GroupChatEditNoticeActivity.class);
+        edit.getBinding().et.setText("Meet at 8");
+        edit.getBinding().tvCancel.performClick();
+        MsgHost.tapShown(edit, "继续编辑");
+        assertFalse(edit.isFinishing());
+        assertEquals("Meet at 8", edit.getBinding().et.getText().toString());
+    }
+
+    @Test
     public void ownerMakesAMemberAdminFromTheGroupSettings() {
         Store.User ann = MsgHost.user("Ann");
         Store.ChatGroup g = group(me, "Hikers", ann, MsgHost.user("Ben"));

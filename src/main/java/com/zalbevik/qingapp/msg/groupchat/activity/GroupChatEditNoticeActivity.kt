@@ -125,9 +125,9 @@ class GroupChatEditNoticeActivity : BaseViewBindingActivity<ActivityGroupChatEdi
 
     fun handleCancel() {
         // The exit prompt appears only when the trimmed text is non-empty and completion is
-        // disabled. Otherwise the page closes immediately.
+        // enabled. Otherwise the page closes immediately.
         if ((binding.et.text?.trim()
-                ?.toString() ?: "").isNotEmpty() && !binding.llComplete.isEnabled
+                ?.toString() ?: "").isNotEmpty() && binding.llComplete.isEnabled
         ) {
             val color3 = "#00B9BB"
             XPopupUtils.showPublicCenterDialogColor(
