@@ -152,7 +152,7 @@ class GroupChatItemBinder(
             if (avatar != null && avatar.isNotEmpty()) {
                 binding.ivAvatar.loadImage(avatar)
             } else {
-                binding.ivAvatar.loadImage(AvatarHelper.getDefaultAvatarResId(data.action_qid))
+                binding.ivAvatar.loadImage(AvatarHelper.getDefaultAvatarResId(profileId))
             }
             // A non-empty invited_qid selects the invite wording. The highlighted, clickable word
             // is the invited user's note, or their username when the note is empty.
