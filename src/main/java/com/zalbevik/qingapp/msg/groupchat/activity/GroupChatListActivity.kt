@@ -93,14 +93,15 @@ class GroupChatListActivity : BaseViewBindingActivity<ActivityGroupChatListBindi
             binding.etSearch.text = null
         }
         binding.tvCancel.clickNoRepeat {
+            binding.etSearch.text = null
             binding.llSearch.gone()
             binding.rv.gone()
             binding.llSearchClick.visible()
             // 数据清空
             rvDataList.clear()
-            // This refills the data without calling notifyDataSetChanged. rv is hidden at this
-            // point.
+            // This refills the data and notifies the adapter. rv is hidden at this point.
             rvDataList.addAll(groupChatList)
+            (binding.rv.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
         }
         val keywordColor = Color.parseColor("#00B9BB")
         binding.rv.vertical().bindData(rvDataList, R.layout.item_group_chat_list) { holder, item, _ ->
