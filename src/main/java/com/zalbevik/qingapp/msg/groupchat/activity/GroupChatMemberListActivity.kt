@@ -380,6 +380,8 @@ class GroupChatMemberListActivity : BaseViewBindingActivity<ActivityGroupChatMem
         binding.ivRadio.setVisible(selectMode)
         if (selectMode && fromOwner) {
             binding.ivRadio.setImageResource(R.drawable.bg_20dp_corner_f3f3f3)
+        } else if (darkMode) {
+            binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_contact_grouping_radio_select_dark else R.mipmap.icon_contact_grouping_radio_dark)
         } else {
             binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_contact_grouping_radio_select else R.mipmap.icon_contact_grouping_radio)
         }
