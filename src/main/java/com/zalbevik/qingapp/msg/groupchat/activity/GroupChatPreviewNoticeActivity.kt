@@ -44,7 +44,7 @@ class GroupChatPreviewNoticeActivity :
         val noticeBean = GsonUtils.fromJson(noticeBeanJson, GroupChatNoticeBean::class.java)
         notice = noticeBean
         binding.title.setOnBackClick {
-            finish()
+            onBackPressed()
         }
         binding.title.hideBottomLine()
 
@@ -88,12 +88,14 @@ class GroupChatPreviewNoticeActivity :
                 return@clickNoRepeat
             }
             // The editor starts from the announcement, not the pending text.
-            PageJumpUtil.jumpWithParams(
+            PageJumpUtil.jumpWithParamsForResult(
+                this,
                 "/msg/GroupChatEditNoticeActivity",
                 mapOf(
                     "groupNotice" to noticeBean?.announcement,
                     "conv_id" to convId
-                )
+                ),
+                1001
             )
         }
         binding.ivAvatar.clickNoRepeat {
@@ -136,8 +138,8 @@ class GroupChatPreviewNoticeActivity :
 
     override fun onBackPressed() {
         if (noticeEdited) {
-            // Result 1001 tells the caller the notice changed; it is set only on back press, since
-            // the title back button calls finish directly.
+            // Result 1001 tells the caller the notice changed; the title back button also routes
+            // through back press.
             setResult(1001)
         }
         super.onBackPressed()
