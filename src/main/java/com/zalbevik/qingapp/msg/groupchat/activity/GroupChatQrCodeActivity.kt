@@ -102,7 +102,7 @@ class GroupChatQrCodeActivity : BaseViewBindingActivity<ActivityGroupChatQrCodeB
         }
         binding.tvSave.clickNoRepeat {
             lifecycleScope.launch {
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.Main) {
                     // The saved image is the rendered clContent view, so it includes the avatar,
                     // name and tip as well as the QR code.
                     val bitmap = ImageUtils.view2Bitmap(binding.clContent)
