@@ -134,9 +134,9 @@ class GroupChatSelectManagerActivity :
         if (QLKVStoreMM.getBoolean("group_member_list_sort_join_time", true)) {
             // Timestamps are in seconds, so they are scaled to milliseconds; 1,700,000,000 becomes
             // 1,700,000,000,000.
-            item.tvTime.text = TimeUtils.millis2String(list.created_at * 1000, "yyyy年M月d日 hh:mm")
+            item.tvTime.text = TimeUtils.millis2String(list.created_at * 1000, "yyyy年M月d日 HH:mm")
         } else {
-            item.tvTime.text = TimeUtils.millis2String(list.last_msg_at * 1000, "yyyy年M月d日 hh:mm")
+            item.tvTime.text = TimeUtils.millis2String(list.last_msg_at * 1000, "yyyy年M月d日 HH:mm")
         }
 
         item.ivRadio.setVisible(true)
@@ -253,10 +253,10 @@ class GroupChatSelectManagerActivity :
         }
 
         if (sortJoinTime) {
-            // Both orders sort descending, so a member with created_at 300 comes before one with
-            // 200.
-            rvOwnerManagerList.addAll(managerList.filter { matchesSearch(it) }.sortedByDescending { it.created_at })
-            rvMemberList.addAll(memberList.filter { matchesSearch(it) }.sortedByDescending { it.created_at })
+            // Join time sorts ascending, so a member with created_at 200 comes before one with
+            // 300.
+            rvOwnerManagerList.addAll(managerList.filter { matchesSearch(it) }.sortedBy { it.created_at })
+            rvMemberList.addAll(memberList.filter { matchesSearch(it) }.sortedBy { it.created_at })
         } else {
             rvOwnerManagerList.addAll(managerList.filter { matchesSearch(it) }.sortedByDescending { it.last_msg_at })
             rvMemberList.addAll(memberList.filter { matchesSearch(it) }.sortedByDescending { it.last_msg_at })
