@@ -31,6 +31,8 @@ class AlphabetSidebar @JvmOverloads constructor(
             // new layout.
             val sanitized = value.distinct()
             if (sanitized.isNotEmpty() && sanitized != field) {
+                pressedIndex = field.getOrNull(pressedIndex)?.let { sanitized.indexOf(it) } ?: -1
+                highlightedIndex = field.getOrNull(highlightedIndex)?.let { sanitized.indexOf(it) } ?: -1
                 field = sanitized
                 requestLayout()
                 invalidate()
