@@ -104,17 +104,19 @@ class GroupChatRandomAvatarView @JvmOverloads constructor(
     }
     fun setAvatarList(avatarList:List<ProfileBean>, smallMode: Boolean = true){
         binding.ivAvatar.gone()
-        // Small mode shows all nine small views before filling them. Slots beyond the list size
-        // stay visible with whatever image they last held.
+        // Small mode shows all nine small views as empty seats; slots 2 to 9 are cleared first,
+        // so a seat beyond the list size shows no earlier member's image.
         if (smallMode){
             bigGone()
             smallVisible()
+            listOf(binding.ivSmall2, binding.ivSmall3, binding.ivSmall4, binding.ivSmall5, binding.ivSmall6,
+                binding.ivSmall7, binding.ivSmall8, binding.ivSmall9).forEach { it.loadImage(null) }
         }else{
             smallGone()
             bigGone()
         }
         // The visibility reset above still applies to an empty list. Small mode then shows the
-        // nine small views with their previous images, while large mode shows nothing.
+        // nine seats with only ivSmall1 filled, while large mode shows nothing.
         if (avatarList.isEmpty()){
             return
         }
