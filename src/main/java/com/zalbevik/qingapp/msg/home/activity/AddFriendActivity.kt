@@ -46,8 +46,8 @@ class AddFriendActivity : BaseViewBindingActivity<ActivityAddFriendBinding>() {
         // is null.
         binding.tvQid.text = if (!minUserBean?.custom_qid.isNullOrEmpty()) minUserBean?.custom_qid else minUserBean?.qid
         binding.tvQid.clickNoRepeat {
-            // Copies custom_qid unless it is null, then qid.
-            ClipboardUtils.copyText(minUserBean?.custom_qid ?: minUserBean ?. qid)
+            // Copies custom_qid when it is non-empty, otherwise qid.
+            ClipboardUtils.copyText(if (!minUserBean?.custom_qid.isNullOrEmpty()) minUserBean?.custom_qid else minUserBean?.qid)
             ToastUtils.showShort("复制成功")
         }
 
