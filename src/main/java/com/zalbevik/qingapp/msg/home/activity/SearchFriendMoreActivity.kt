@@ -139,13 +139,15 @@ class SearchFriendMoreActivity : BaseViewBindingActivity<ActivitySearchFriendMor
             it.is_marked() && ((it.username_note?.lowercase()?.contains(highlightText.lowercase()) == true) ||
                     (it.username?.lowercase()?.contains(highlightText.lowercase()) == true))
         }
-        val dataList = filterList2 + filterList1
-        // With no match, friendSearchList and llFriend are left as they were.
+        val dataList = filterList2 + filterList1.filterNot { it.is_marked() }
+        // With no match, friendSearchList is emptied and llFriend is hidden.
+        friendSearchList.clear()
+        friendSearchList.addAll(dataList)
+        (binding.rvFriend.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
         if(dataList.isNotEmpty()) {
-            friendSearchList.clear()
-            friendSearchList.addAll(dataList)
-            (binding.rvFriend.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
             binding.llFriend.visible()
+        } else {
+            binding.llFriend.gone()
         }
     }
 
