@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +95,29 @@ public class SearchTest {
         SearchMessageHistoryMoreActivity more =
                 MsgHost.open(Robolectric.buildActivity(SearchMessageHistoryMoreActivity.class, MsgHost.nextStarted())).get();
         assertTrue(MsgHost.await(() -> more.getMessageHistorySearchList().size() == 3));
+    }
+
+    @Test
+    public void aStarredFriendIsListedOnceAmongTheMatches() {
+        Store.User me = MsgHost.signIn("Me");
+        Store.User amy = ChatKit.user(me, "Amy", true);
+        Store.User amos = ChatKit.user(me, "Amos", true);
+        me.friends.get(amy.qid).marked = true;
+        MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
+        assertTrue(MsgHost.await(() -> MsgHost.findText(tab.getView(), "Amos") != null));
+        tab.getBinding().tvMsg.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        HomeConversationFragment home = null;
+        for (androidx.fragment.app.Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeConversationFragment) home = (HomeConversationFragment) f;
+        }
+        home.getBinding().llSearch.performClick();
+        SearchFriendOrMessageHistoryActivity search =
+                MsgHost.open(Robolectric.buildActivity(SearchFriendOrMessageHistoryActivity.class, MsgHost.nextStarted())).get();
+        search.getBinding().etSearch.setText("Am");
+        assertTrue(MsgHost.await(() -> search.getBinding().llFriend.isShown()));
+        assertEquals(amy.qid, search.getFriendSearchList().get(0).getQid());
+        assertEquals(amos.qid, search.getFriendSearchList().get(1).getQid());
+        assertFalse(search.getBinding().tvMoreFriend.isShown());
     }
 }

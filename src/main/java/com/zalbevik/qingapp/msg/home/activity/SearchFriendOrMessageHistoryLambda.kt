@@ -28,8 +28,8 @@ class SearchFriendOrMessageHistoryLambda(
                         // Case-insensitive substring match on the note or the username, and a null
                         // field never matches. Locale.ROOT keeps lowercasing the same whatever the
                         // device language.
-                        it.username_note?.lowercase(Locale.ROOT)?.contains(highlightText.lowercase(Locale.ROOT)) == true || it.username?.lowercase(Locale.ROOT)
-                            ?.contains(highlightText.lowercase(Locale.ROOT)) == true
+                        !it.is_marked() && (it.username_note?.lowercase(Locale.ROOT)?.contains(highlightText.lowercase(Locale.ROOT)) == true || it.username?.lowercase(Locale.ROOT)
+                            ?.contains(highlightText.lowercase(Locale.ROOT)) == true)
                     }
                     val specialMarkFriendSearchList =
                         ContactCacheManager.friendList.filter { it.is_marked() }
