@@ -136,6 +136,7 @@ class SearchMessageHistoryMoreActivity : BaseViewBindingActivity<ActivitySearchM
         // A new keyword starts from the first page.
         cursor = ""
         messageHistorySearchList.clear()
+        binding.swRefresh.resetNoMoreData()
         requestSearch()
     }
 

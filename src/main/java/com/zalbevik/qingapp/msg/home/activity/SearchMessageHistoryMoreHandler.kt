@@ -58,9 +58,18 @@ class SearchMessageHistoryMoreHandler(
           // cursor otherwise.
           cursor = data.msg_next_cursor
         } else {
-          binding.llMessageHistory.gone()
+          if (binding.swRefresh.isRefreshing) {
+            messageHistorySearchList.clear()
+            (binding.rvMessageHistory.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
+            binding.swRefresh.finishRefresh()
+          }
+          if (messageHistorySearchList.isEmpty()) {
+            binding.llMessageHistory.gone()
+          }
+          binding.swRefresh.finishLoadMoreWithNoMoreData()
         }
       } else {
+        binding.swRefresh.finishRefresh()
         binding.llMessageHistory.gone()
         binding.swRefresh.finishLoadMoreWithNoMoreData()
         binding.swRefresh.finishLoadMore()
