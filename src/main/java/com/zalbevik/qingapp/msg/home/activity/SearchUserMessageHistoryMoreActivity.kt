@@ -160,6 +160,7 @@ class SearchUserMessageHistoryMoreActivity:BaseViewBindingActivity<ActivitySearc
         // A new keyword starts from the first page.
         cursor = ""
         messageHistorySearchList.clear()
+        binding.swRefresh.resetNoMoreData()
         getMessageHistory()
 
 

@@ -58,9 +58,18 @@ class SearchUserMessageHistoryMoreHandler(
           // The next cursor is stored only after a non-empty page.
           cursor = data.msg_next_cursor
         } else {
-          binding.llMessageHistory.gone()
+          if (binding.swRefresh.isRefreshing) {
+            messageHistorySearchList.clear()
+            (binding.rvMessageHistory.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
+            binding.swRefresh.finishRefresh()
+          }
+          binding.swRefresh.finishLoadMoreWithNoMoreData()
+          if (messageHistorySearchList.isEmpty()) {
+            binding.llMessageHistory.gone()
+          }
         }
       } else {
+        binding.swRefresh.finishRefresh()
         binding.llMessageHistory.gone()
         binding.swRefresh.finishLoadMoreWithNoMoreData()
         binding.swRefresh.finishLoadMore()
