@@ -170,7 +170,7 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
 
                     if (firstVisibleItemPosition >= 0) {
                         // 获取该位置的数据
-                        val item = mHeaderAdapter?.getItem(firstVisibleItemPosition)
+                        val item = mHeaderAdapter?.getItem((firstVisibleItemPosition - (mHeaderAdapter?.headerLayoutCount ?: 0)).coerceAtLeast(0))
                         val pinnedHeaderName = item?.pinnedHeaderName
 
                         // 更新侧边栏选中状态
@@ -332,8 +332,8 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
                     //只有第一个分组头显示排序
                     holder.setGone(R.id.tv_sort, position - 1 != 0)
                     holder.setGone(R.id.iv_sort, position - 1 != 0)
-                    // The sort label text is set only on the starred header.
-                    if (data.pinnedHeaderName == "星标好友") {
+                    // The sort label text is set only on the first header.
+                    if (position - 1 == 0) {
                         val sortAlphabet = QLKVStoreMM.getBoolean(KV_KEY_FRIEND_LIST_SORT_ALPHABET, true)
                         val txt = holder.getView<TextView>(R.id.tv_sort)
                         txt.text = if (sortAlphabet) "首字母排序" else "添加时间排序"
@@ -372,7 +372,7 @@ class ContactFragment : BaseVBVMFragment<FragmentContactBinding, MsgHomeViewMode
                     holder.setText(R.id.tv_show_name, ContactCacheManager.getShowName(data.data?.qid, data.data?.username, data.data?.username_note))
                     // The divider spans under the avatar when the next row is a group header, and
                     // under the name otherwise. Past the list end, the avatar-width line is used.
-                    if (position + 1 < fragment.headerFriendList.size) {
+                    if (position + 1 < fragment.headerFriendList.size + fragment.mHeaderAdapter!!.headerLayoutCount) {
                         holder.setVisible(R.id.view_line_avatar,fragment.mHeaderAdapter!!.getItemViewType(position + 1) == 1)
                         holder.setVisible(R.id.view_line_name,fragment.mHeaderAdapter!!.getItemViewType(position + 1) != 1)
                     } else {
