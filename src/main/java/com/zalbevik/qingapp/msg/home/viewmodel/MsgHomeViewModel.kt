@@ -103,16 +103,18 @@ class MsgHomeViewModel: BaseViewModel<MsgHomeRepository>() {
         }
     }
 
+    private var newFriendRequestCursor: String = ""
+
     fun getNewFriendRequestList(refresh: Boolean = true) {
         launchHttp({
             // A refresh sends an empty cursor to get the first page. Otherwise it uses next_cursor
-            // from the last result. Because a failed request posts null, the page after a failure
-            // also falls back to "" and restarts from the first page.
-            repository.getNewFriendRequestList(if(refresh) "" else getNewFriendRequestListResult.value?.next_cursor ?: "")
+            // from the last successful result, so a failed request does not reset the paging.
+            repository.getNewFriendRequestList(if(refresh) "" else newFriendRequestCursor)
         }) {
             onSuccess {
                 // Success sets the value directly, while failure posts null. Observers must treat
                 // null as a failed request.
+                newFriendRequestCursor = it?.next_cursor ?: ""
                 getNewFriendRequestListResult.value = it
             }
             onError {
