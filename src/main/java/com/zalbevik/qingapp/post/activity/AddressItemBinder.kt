@@ -82,8 +82,8 @@ class AddressItemBinder(
             val tvContent = holder.getView<MediumTextView>(R.id.tvContent)
             val llMain = holder.getView<LinearLayout>(R.id.llMain)
             llMain.setOnClickListener {
-                // Tags are stripped from title and address2 before posting, while the row text is
-                // highlighted from the raw fields.
+                // Tags are stripped from title and address2 before posting, and also before the row
+                // text is highlighted.
                 QLBus.postEvent(PostLocation().apply {
                     title = activity.removeHtmlTag(item.title)
                     address = activity.removeHtmlTag(item.address)
@@ -95,9 +95,9 @@ class AddressItemBinder(
                 activity.finish()
             }
 
-            tvTitle.text = activity.stringToHighLight(item.title,activity.keyword);
+            tvTitle.text = activity.stringToHighLight(activity.removeHtmlTag(item.title),activity.keyword);
             if (item.address != "") {
-                tvContent.text = activity.stringToHighLight(item.distance_display + "｜" + item.address,activity.keyword);
+                tvContent.text = activity.stringToHighLight(item.distance_display + "｜" + activity.removeHtmlTag(item.address),activity.keyword);
             }else{
                 tvContent.text = activity.stringToHighLight(item.distance_display,activity.keyword);
             }
