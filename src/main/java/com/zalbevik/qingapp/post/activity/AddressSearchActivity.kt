@@ -136,6 +136,7 @@ class AddressSearchActivity :
         imm.hideSoftInputFromWindow(binding.editextAddres1.windowToken, 0)
         binding.editextAddres1.clearFocus()
         binding.editextAddres1.setText("");
+        keyword = ""
 
         // 1. 第二个搜索框淡出下移
         binding.llSearchClicks.animate()
