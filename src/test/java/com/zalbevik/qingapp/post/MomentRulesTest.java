@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,9 @@ import com.zalbevik.qingapp.home.PostDetailTest;
 import com.zalbevik.qingapp.home.weight.OnlyCircleSimpleExpandTextView;
 import com.zalbevik.qingapp.home.weight.CircleSimpleExpandTextView;
 import com.zalbevik.qingapp.login.bean.VisibilityBean;
+import com.zalbevik.qingapp.msg.MsgHost;
 import com.zalbevik.qingapp.post.activity.MomentMessageFeedActivity;
+import com.zalbevik.qingapp.post.activity.MomentMessageFeedRefreshListener;
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity;
 
 import org.junit.Before;
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubs.server.Store;
 
@@ -148,6 +153,40 @@ public class MomentRulesTest {
         mute.performClick();
         assertTrue(Feeds.await(() -> "接收通知".equals(mute.getText().toString())
                 && ((java.util.Set<?>) me.profile.get("muted_feeds")).contains(mine.id)));
+    }
+
+    /** The notices page opened on 21 likes of my moment: the first page shows 20, one more waits. */
+    private MomentMessageFeedActivity noticesOf21() {
+        Store.Feed mine = Feeds.post(me, "my walk", false, "", null);
+        for (int i = 0; i < 21; i++) notice(mine, "like", null);
+        MomentMessageFeedActivity notices = Robolectric.buildActivity(MomentMessageFeedActivity.class,
+                new Intent(app, MomentMessageFeedActivity.class)).setup().get();
+        assertTrue(Feeds.await(() -> notices.getFeedItems().size() == 20 && !"".equals(notices.getCursor())));
+        return notices;
+    }
+
+    @Test
+    public void loadedNoticesStayShownWhenTheNextPageComesBackEmpty() {
+        MomentMessageFeedActivity notices = noticesOf21();
+        // The oldest notice goes meanwhile (the like is withdrawn), so the next page is empty.
+        synchronized (AppHost.store()) {
+            AppHost.store().momentMsgs.get(0).deleted = true;
+        }
+        new MomentMessageFeedRefreshListener(notices).onLoadMore(notices.getBinding().swRefresh);
+        assertTrue(Feeds.await(() -> "".equals(notices.getCursor())));
+        assertEquals(20, notices.getFeedItems().size());
+        assertEquals(View.VISIBLE, notices.getBinding().swRefresh.getVisibility());
+        assertEquals(View.GONE, notices.getBinding().normal.getVisibility());
+    }
+
+    @Test
+    public void clearingAllNoticesWithAPageStillToComeLeavesNoneShown() {
+        MomentMessageFeedActivity notices = noticesOf21();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        notices.getBinding().tvCleanMsg.performClick();
+        MsgHost.tapShown(notices, "清空所有消息");
+        assertTrue(Feeds.await(() -> notices.getFeedItems().isEmpty()
+                && notices.getBinding().normal.getVisibility() == View.VISIBLE));
     }
 
     /** The notice the stand-in leaves me when the friend comments, replies or likes. */

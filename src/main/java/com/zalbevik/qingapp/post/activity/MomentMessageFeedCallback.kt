@@ -29,7 +29,7 @@ class MomentMessageFeedCallback(private val activity: MomentMessageFeedActivity,
                     activity.feedItems.clear()
                 }
                 data?.let { bean ->
-                    if (bean.list.isEmpty()){
+                    if (bean.list.isEmpty() && activity.feedItems.isEmpty()){
                         activity.binding.normal.visible()
                         activity.binding.swRefresh.gone()
                         activity.binding.llComplete.gone()
@@ -55,6 +55,7 @@ class MomentMessageFeedCallback(private val activity: MomentMessageFeedActivity,
                 if (it){
                     QToastUtils.show("消息已清空")
                     // After clearing, the list is reloaded from the first page.
+                    activity.cursor = ""
                     activity.mViewModel.getMomentMessageFeed("", false)
                 }
             }
