@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -148,6 +149,37 @@ public class PostMomentTest {
         assertEquals(List.of(close.id), f.visGroupIds);
         assertTrue(Views.canSee(AppHost.store(), f, pal));
         assertFalse(Views.canSee(AppHost.store(), f, other));
+    }
+
+    @Test
+    public void aGroupPickedStaysPickedWhenTheGroupScreenComesBack() throws Exception {
+        synchronized (AppHost.store()) {
+            me.groupings.clear();
+            Store.Grouping close = new Store.Grouping();
+            close.id = AppHost.store().newId("g");
+            close.name = "Close";
+            me.groupings.add(close);
+        }
+        try {
+            ActivityController<PostMomentSelectGroupActivity> screen = Robolectric.buildActivity(PostMomentSelectGroupActivity.class,
+                    new Intent(app, PostMomentSelectGroupActivity.class).putExtra("memberIds", "")).setup();
+            PostMomentSelectGroupActivity groups = screen.get();
+            assertTrue(Feeds.await(() -> groups.getGroupingList().size() == 1));
+            groups.getBinding().recyclerView.measure(1080, 1920);
+            groups.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+            MsgHost.tapText(groups.getBinding().recyclerView, "Close");
+            assertEquals("选择(1)", groups.getBinding().tvSelect.getText().toString());
+
+            // Back in front (after the add-group sheet, a call, ...), the screen fetches the groups again.
+            Object before = groups.getGroupingList().get(0);
+            screen.pause().resume();
+            assertTrue(Feeds.await(() -> groups.getGroupingList().size() == 1 && groups.getGroupingList().get(0) != before));
+            assertEquals("选择(1)", groups.getBinding().tvSelect.getText().toString());
+        } finally {
+            synchronized (AppHost.store()) {
+                me.groupings.clear();
+            }
+        }
     }
 
     @Test

@@ -53,13 +53,21 @@ class PostMomentSelectGroupActivity : BaseViewBindingActivity<ActPostSelectgropB
     override fun onResume() {
         super.onResume()
         // Groups and quota are fetched again each time the screen returns to the foreground.
+        keepCurrentSelection()
         mViewModel.getGroupings(true)
         mViewModel.getGroupingQuota()
     }
 
     // The dialog reference is cleared again by the popup callback when it is dismissed
     private fun showAddGroupDialog() {
+        keepCurrentSelection()
         PostGroupSelectCallback(this, 2)(binding.tvAdd)
+    }
+
+    private fun keepCurrentSelection() {
+        if (groupingList.isNotEmpty()) {
+            memberIds = groupingList.filter { it.select }.mapNotNull { it.group_id }.joinToString(",")
+        }
     }
 
     fun updateSelectedText() {
@@ -78,8 +86,8 @@ class PostMomentSelectGroupActivity : BaseViewBindingActivity<ActPostSelectgropB
             .filter { it.isNotEmpty() }
             .toSet()
 
-        // Selection is rebuilt from memberIds on every reload, so choices made in the list are
-        // replaced whenever groups are fetched again.
+        // Selection is rebuilt from memberIds on every reload; memberIds is taken from the list
+        // before each reload, so choices made in the list carry over.
         groupingList.forEach { group ->
             group.select = selectedIds.contains(group.group_id)
         }
