@@ -65,7 +65,7 @@ class ShootActivity : BaseViewBindingActivity<ActivityShootBinding>() {
             @SuppressLint("SuspiciousIndentation")
             override fun captureSuccess(bitmap: Bitmap?) {
                 bitmap?.let {
-                    val picturePath = saveBitmapToPrivateStorage(bitmap)
+                    val picturePath = saveBitmapToPrivateStorage(bitmap) ?: return@let
                     // The last field joins the current milliseconds and the path, so repeated
                     // captures of the same path still differ.
                     imgList.add(DescImagesItem("", 0, 0, "", "", picturePath, "${TimeUtils.getNowMills()}$picturePath"))
