@@ -37,7 +37,7 @@ class CriChangeOtherSelectListener(private val activity: UserCircleFeedInfoActiv
                 !data.videos.isNullOrEmpty() -> data.videos[0].video_cover_url ?: ""
                 else -> ""
             },
-            isVideo = false
+            isVideo = !data.videos.isNullOrEmpty()
         )
         val jumpParams = mapOf(
             "feedId" to activity.feedId,
