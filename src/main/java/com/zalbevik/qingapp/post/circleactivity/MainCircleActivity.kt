@@ -174,6 +174,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
         // case mutes and pauses the player.
         if (bgType == 2 && show) {
             player?.setMute(false)
+            player?.resume()
             // 延迟 300ms，与高度变化动画时长保持一致
             Handler(Looper.getMainLooper()).postDelayed({
                 player?.setMute(false);
@@ -347,6 +348,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             qid = loginQid, avatar = loginAva, username = loginUserName, username_note = "",
         )
         // Own like is inserted at the head of the list, and liked is flipped.
+        if (clickFeedPostion !in feedList.indices) return
         feedList[clickFeedPostion].likes.add(0, bean)
         feedList[clickFeedPostion].like_count++
         feedList[clickFeedPostion].liked = feedList[clickFeedPostion].liked == false
@@ -404,9 +406,8 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
                 feedInfoData.likes = newList
                 feedInfoData.like_count--
             }
-
+            feedList[clickFeedPostion].liked = feedList[clickFeedPostion].liked == false
         }
-        feedList[clickFeedPostion].liked = feedList[clickFeedPostion].liked == false
         (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
 
     }
@@ -436,6 +437,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             )
         // The new comment is appended to the feed chosen by the last feed click, using the reply
         // fields captured before posting.
+        if (clickFeedPostion !in feedList.indices) return
         feedList[clickFeedPostion].comments.add(bean)
         (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
     }
@@ -754,6 +756,8 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             vClickBottom?.alpha = 0f
             ivAvatar?.alpha = 1f
             topTvUserName?.alpha = 1f
+            binding.swRefresh.isEnabled = true
+            binding.swRefresh.setEnableRefresh(true)
         }
     }
 
