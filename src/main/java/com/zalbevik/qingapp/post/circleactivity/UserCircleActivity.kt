@@ -58,6 +58,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils
@@ -86,6 +88,7 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
     var tvNewMsg: MediumTextView? = null
     var tvTopTips: TextView? = null
     var player: VideoView? = null
+    private val coverScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     var imageNodata: ImageView? = null
     val postCricleViewModel: PostMomentViewModel by lazy {
         ViewModelProvider(this).get(PostMomentViewModel::class.java)
@@ -497,7 +500,7 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
      * 直接裁剪指定像素，而不是按比例
      */
     fun loadImageWithCropImproved(imageUrl: String, topImageView: HFImageView, bottomImageView: HFImageView) {
-        CoroutineScope(Dispatchers.IO).launch {
+        coverScope.launch {
             try {
                 val originalBitmap = withContext(Dispatchers.IO) {
                     Glide.with(this@UserCircleActivity)
@@ -543,11 +546,20 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
     }
     override fun onPause() {
         super.onPause()
-       // The video cover is paused only while it is playing. onRestart resumes it.
+       // The video cover is paused only while it is playing. onResume resumes it.
        if(bgType == 2)  if (player?.isPlaying()!!) { player?.pause() }
     }
     override fun onRestart() { super.onRestart()
         if(bgType == 2) player?.resume()
+    }
+    override fun onResume() {
+        super.onResume()
+        if(bgType == 2) player?.resume()
+    }
+    override fun onDestroy() {
+        coverScope.cancel()
+        player?.release()
+        super.onDestroy()
     }
     fun setClick() {
         binding.ivBack.setOnClickListener(
