@@ -116,14 +116,13 @@ class UserCircleCallback(
                     // Any earlier placeholder is removed first, so repeated loads leave at most
                     // one.
                     activity.feedList.removeAll { it.isToday }
-                    // This checks the raw page list, including groups dropped for holding the
-                    // pinned feed. A null list counts as no post today.
+                    // This checks every group loaded so far, including the pinned group.
                     val hasTodayFeed =
-                        loadData.list?.any { item ->
+                        activity.feedList.any { item ->
                             item.feeds.any {
                                 com.zalbevik.qingbaselib.utils.TimeUtils.isToday(it.created_at)
                             }
-                        } == true
+                        }
 
                     Log.d("CircleFeed", "检查今日动态: hasTodayFeed=$hasTodayFeed")
                     if (!hasTodayFeed) {
