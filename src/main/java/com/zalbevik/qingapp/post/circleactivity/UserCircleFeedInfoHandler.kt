@@ -51,13 +51,12 @@ class UserCircleFeedInfoHandler(
                 val likeUsers = activity.likeUsers
                 val comments = activity.comments
                 // After a comment is posted, likes and comments are reloaded once and the flag is
-                // cleared. Here bean.likes is force-unwrapped, unlike the full-load path, which
-                // tolerates null.
+                // cleared. As on the full-load path, a null bean.likes is tolerated.
                 if (comment) {
                     activity.isCooment = false
                     likeUsers.clear()
                     comments.clear()
-                    likeUsers.addAll(bean.likes!!)
+                    bean.likes?.let { likeUsers.addAll(it) }
                     comments.addAll(bean.comments)
                     (activity.binding.tvEvaluate.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                     (activity.binding.rcvReply.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
