@@ -83,6 +83,11 @@ class UserCircleVideoPreviewActivity : BaseViewBindingActivity<ActUsercircleVide
         binding.player.resume()
     }
 
+    override fun onDestroy() {
+        binding.player.release()
+        super.onDestroy()
+    }
+
     fun setOnclik() {
         binding.imgBack.setOnClickListener(VideoPreviewClickListener(this, 1))
     }
