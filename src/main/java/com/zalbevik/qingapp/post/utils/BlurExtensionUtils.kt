@@ -119,11 +119,11 @@ object BlurExtensionUtils {
             xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         }
 
-        // 使用图层保存/恢复来应用渐变遮罩
-        val saveCount = finalCanvas.saveLayer(
+        // 使用画布保存/恢复来应用渐变遮罩
+        val saveCount = finalCanvas.save()
+        finalCanvas.clipRect(
             0f, originalHeight.toFloat(),
-            targetWidth.toFloat(), targetHeight.toFloat(),
-            null
+            targetWidth.toFloat(), targetHeight.toFloat()
         )
 
         // 绘制渐变遮罩
@@ -224,12 +224,12 @@ object BlurExtensionUtils {
             xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         }
 
-        // The layer bounds cover only the extension rows. restoreToCount composites the layer
-        // back, and the original rows are outside it.
-        val saveCount = resultCanvas.saveLayer(
+        // The clip covers only the extension rows, and restoreToCount removes it. The original
+        // rows are outside it.
+        val saveCount = resultCanvas.save()
+        resultCanvas.clipRect(
             0f, originalHeight.toFloat(),
-            targetWidth.toFloat(), targetHeight.toFloat(),
-            null
+            targetWidth.toFloat(), targetHeight.toFloat()
         )
         resultCanvas.drawRect(
             0f, originalHeight.toFloat(),
@@ -362,10 +362,10 @@ object BlurExtensionUtils {
         }
 
         // 5. 应用渐变遮罩
-        val saveCount = finalCanvas.saveLayer(
+        val saveCount = finalCanvas.save()
+        finalCanvas.clipRect(
             0f, originalHeight.toFloat(),
-            targetWidth.toFloat(), targetHeight.toFloat(),
-            null
+            targetWidth.toFloat(), targetHeight.toFloat()
         )
         finalCanvas.drawRect(
             0f, originalHeight.toFloat(),
