@@ -86,7 +86,8 @@ object BottomFeatherEdgeUtils {
             blurRadius = blurRadius,
             featherHeightDp = animatedHeight / density,
             featherIntensity = 0.6f,
-            gradientType = 1
+            gradientType = 1,
+            seed = originalBitmap.hashCode().toLong()
         )
     }
 
@@ -194,6 +195,7 @@ object BottomFeatherEdgeUtils {
         // is raised to 10.
         val segments = (originalBitmap.width / 20).coerceIn(10, 40)
         val baseHeight = fillHeight.toFloat()
+        var lastY = baseHeight
 
         // The range is inclusive, giving segments + 1 points. The first and last points stay at
         // baseHeight so the edge meets the sides at fillHeight.
@@ -244,8 +246,8 @@ object BottomFeatherEdgeUtils {
                 val bounds = RectF()
                 edgePath.computeBounds(bounds, true)
                 // bounds.bottom is the largest y the whole path has reached so far, not
-                // necessarily the y of the previous point.
-                val prevY = if (bounds.isEmpty) baseHeight else bounds.bottom
+                // necessarily the y of the previous point, so that y is tracked separately.
+                val prevY = lastY
 
                 val control1X = prevX + (x - prevX) / 3f
                 val control1Y = prevY + random.nextFloat() *
@@ -257,6 +259,7 @@ object BottomFeatherEdgeUtils {
 
                 edgePath.cubicTo(control1X, control1Y, control2X, control2Y, x, y)
             }
+            lastY = y
         }
 
         // 闭合路径
