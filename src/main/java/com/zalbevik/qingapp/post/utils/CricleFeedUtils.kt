@@ -96,7 +96,7 @@ object CricleFeedUtils {
         val date2 = calendar2
 
         // 将时间戳转换为Calendar对象
-        val timestampMillis = if (timestamp > 9999999999) timestamp else timestamp * 1000
+        val timestampMillis = processedTimestamp
         val date1 = Calendar.getInstance()
         date1.timeInMillis = timestampMillis
 
@@ -190,13 +190,13 @@ object CricleFeedUtils {
         }
 
         // Dates are compared as yyyy-MM-dd strings, whose text order matches date order.
-        val currentDate = formatDate(createdAt)
+        val currentDate = formatDate(normalizeToMillis(createdAt))
 
         // 如果指定了当前索引，检查之前的数据
         if (currentIndex >= 0 && currentIndex < dataList.size) {
             // 向前查找是否有相同日期的数据
             for (i in currentIndex - 1 downTo 0) {
-                val prevDate = formatDate(dataList[i].created_at)
+                val prevDate = formatDate(normalizeToMillis(dataList[i].created_at))
                 if (prevDate == currentDate) {
                     return false // 之前有相同日期，不是第一个
                 }
