@@ -38,12 +38,13 @@ class CusPostArticleImgAdapter(private val context: Context) :
     companion object {
         const val FILE_TYPE_IMAGE = 1
         const val FILE_TYPE_VIDEO = 2
-        /**
-         * This lives in the companion object, so setMode on any adapter changes the limit for
-         * every instance. It is 9 in image mode and 1 in video mode.
-         */
-        private var maxCount = 9
     }
+
+    /**
+     * Each adapter keeps its own limit, set by its own setMode. It is 9 in image mode and 1 in
+     * video mode.
+     */
+    private var maxCount = 9
 
     //文件类型 1图像,2视频
     private var mode: Int = FILE_TYPE_IMAGE
@@ -399,13 +400,17 @@ class CusPostArticleImgAdapter(private val context: Context) :
                             )
 
                             // 🔧 优化：使用协程异步加载缩略图
+                            val requestedPath = imagePath.path!!
                             FileUploadUtils.getVideoThumbnailByPath(
-                                GrpcConnectionManager.IOScope, imagePath.path!!
+                                GrpcConnectionManager.IOScope, requestedPath
                             ) { it1 ->
-                                if (it1 != null) {
-                                    // The thumbnail is produced in IOScope and loaded into
-                                    // whichever video view this holder has when the callback runs.
-                                    // Nothing is loaded when it is null.
+                                val boundPos = holder.adapterPosition
+                                if (it1 != null && boundPos in images.indices &&
+                                    images[boundPos].path == requestedPath
+                                ) {
+                                    // The thumbnail is produced in IOScope and loaded only if
+                                    // this holder still shows the same path when the callback
+                                    // runs. Nothing is loaded when it is null.
                                     Glide.with(context)
                                         .load(it1)
                                         .dontAnimate()
