@@ -82,7 +82,11 @@ object FeatherEdgeUtils {
         }
 
         // 应用羽化蒙版
-        val maskBitmap = createBottomFeatherMask(width, featherHeight, intensity, System.currentTimeMillis())
+        val maskBitmap = if (featherHeight > 0) {
+            createBottomFeatherMask(width, featherHeight, intensity, System.currentTimeMillis())
+        } else {
+            null
+        }
         // DST_IN keeps each layer pixel's color and scales its alpha by the mask's alpha, and only
         // inside the mask bitmap's bounds. The faded blur then shows over the sharp source drawn
         // beneath the layer.
@@ -91,7 +95,7 @@ object FeatherEdgeUtils {
         }
 
         // 应用蒙版
-        canvas.drawBitmap(maskBitmap, 0f, blurAreaTop.toFloat(), paint)
+        maskBitmap?.let { canvas.drawBitmap(it, 0f, blurAreaTop.toFloat(), paint) }
 
         // 完成渲染
         canvas.restoreToCount(layerId)
@@ -105,7 +109,7 @@ object FeatherEdgeUtils {
         // The result holds its own pixels, so the intermediate bitmaps can be freed once the layer
         // is restored.
         copiedBitmap.recycle()
-        maskBitmap.recycle()
+        maskBitmap?.recycle()
 
         return result
     }
@@ -498,7 +502,12 @@ object FeatherEdgeUtils {
         val scaledWidth = (sourceBitmap.width * scaleFactor).toInt().coerceAtLeast(1)
         val scaledHeight = (sourceBitmap.height * scaleFactor).toInt().coerceAtLeast(1)
 
-        val inputBitmap = Bitmap.createScaledBitmap(sourceBitmap, scaledWidth, scaledHeight, true)
+        val argbSource = if (sourceBitmap.config == Bitmap.Config.ARGB_8888) {
+            sourceBitmap
+        } else {
+            sourceBitmap.copy(Bitmap.Config.ARGB_8888, false)
+        }
+        val inputBitmap = Bitmap.createScaledBitmap(argbSource, scaledWidth, scaledHeight, true)
         var outputBitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888)
 
         // A RenderScript context is created and destroyed on every call, so nothing is held
@@ -632,6 +641,7 @@ object FeatherEdgeUtils {
             var x = 0f
             // The last tooth may run past width; anything beyond the mask's bounds is not drawn.
             while (x < width) {
+                if (tearSize <= 0f) break
                 // Tooth widths fall between 0 and twice tearSize, averaging tearSize. Heights fall
                 // between 0 and featherHeight.
                 val tearWidth = random.nextFloat() * tearSize * 2
