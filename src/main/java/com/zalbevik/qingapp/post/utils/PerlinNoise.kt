@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.post.utils
 
 import kotlin.math.PI
 import kotlin.math.cos
+import kotlin.math.floor
 import kotlin.math.sin
 import kotlin.random.Random
 
@@ -27,9 +28,9 @@ class PerlinNoise(seed: Long) {
 
     fun noise(x: Float, y: Float, z: Float): Float {
         // 简化实现：实际应包含z维度
-        val x0 = x.toInt()
+        val x0 = floor(x).toInt()
         val x1 = x0 + 1
-        val y0 = y.toInt()
+        val y0 = floor(y).toInt()
         val y1 = y0 + 1
 
         val sx = x - x0
