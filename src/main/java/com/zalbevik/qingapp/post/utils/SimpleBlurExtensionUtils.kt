@@ -210,7 +210,10 @@ object SimpleBlurExtensionUtils {
             xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         }
 
-        val layerId = canvas.saveLayer(0f, bottomStartY, originalWidth.toFloat(), (bottomStartY + extensionHeightPx), null)
+        val layerId = canvas.saveLayer(0f, bottomStartY, originalWidth.toFloat(), (bottomStartY + extensionHeightPx), Paint().apply {
+            xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
+        })
+        canvas.drawBitmap(colorBitmap, 0f, 0f, null)
         canvas.drawRect(0f, bottomStartY, originalWidth.toFloat(), (bottomStartY + extensionHeightPx), gradientPaint)
         canvas.restoreToCount(layerId)
 
@@ -275,7 +278,10 @@ object SimpleBlurExtensionUtils {
             xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         }
 
-        val layerId = bottomCanvas.saveLayer(0f, startY, originalWidth.toFloat(), endY, null)
+        val layerId = bottomCanvas.saveLayer(0f, startY, originalWidth.toFloat(), endY, Paint().apply {
+            xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
+        })
+        bottomCanvas.drawBitmap(blurredBitmap, 0f, 0f, null)
         bottomCanvas.drawRect(0f, startY, originalWidth.toFloat(), endY, paint)
         bottomCanvas.restoreToCount(layerId)
 
