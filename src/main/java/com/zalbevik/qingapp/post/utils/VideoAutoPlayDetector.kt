@@ -23,6 +23,10 @@ class VideoAutoPlayDetector(private val recyclerView: RecyclerView) {
     private var selectedPosition: Int? = null
 
     fun registerVideo(position: Int, videoItem: VideoItem) {
+        if (position == selectedPosition && videoItems[position]?.view !== videoItem.view) {
+            videoItems[position]?.pause?.invoke()
+            selectedPosition = null
+        }
         videoItems[position] = videoItem
 
         // 引入新视频后，尝试自动播放
