@@ -145,11 +145,11 @@ public class VideoClipUtils {
         // 安全检查：确保有足够的样本创建轨道
         long sampleRange = endSample - startSample;
         // Reached when both times map to the same last sample, e.g. a start past the track end.
-        // The crop then falls back to samples 0 to 1, far from the requested time.
+        // The crop then falls back to the last two samples.
         if (sampleRange < 1 && sampleCount >= 2) {
-            // 使用前两个样本作为最小范围
-            endSample = Math.min(1, sampleCount - 1);
-            startSample = 0;
+            // 使用最后两个样本作为最小范围
+            endSample = sampleCount - 1;
+            startSample = sampleCount - 2;
             sampleRange = endSample - startSample;
         }
 
@@ -333,8 +333,9 @@ public class VideoClipUtils {
                      FileChannel fc = fos.getChannel()) {
                     out.writeContainer(fc);
                 }
-            } catch (Exception ignored) {
-                // 构建或写出时的异常在此忽略
+            } catch (Exception e) {
+                // 构建或写出时的异常向上抛出
+                throw e;
             }
 
             Log.d("VideoClipUtils", "视频裁剪成功: " + outPath);
@@ -425,14 +426,17 @@ public class VideoClipUtils {
 
             // 用 MediaMetadataRetriever 获取视频旋转角度
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(inPath);
-            String rotationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             int rotation = 0;
-            if (rotationStr != null) {
-                rotation = Integer.parseInt(rotationStr);
-                Log.d("VideoClipUtils", "原视频旋转角度: " + rotation);
+            try {
+                retriever.setDataSource(inPath);
+                String rotationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                if (rotationStr != null) {
+                    rotation = Integer.parseInt(rotationStr);
+                    Log.d("VideoClipUtils", "原视频旋转角度: " + rotation);
+                }
+            } finally {
+                retriever.release();
             }
-            retriever.release();
 
             int trackCount = audioExtractor.getTrackCount();
 
@@ -606,6 +610,10 @@ public class VideoClipUtils {
                 previous = syncSampleTimes[i];
             }
 
+            // 向后对齐时已无后续同步样本，保留原始时间
+            if (next) {
+                return cutHere;
+            }
             // 返回最后一个同步样本时间
             double result = syncSampleTimes[syncSampleTimes.length - 1];
             if (result <= 0 && cutHere > 0) {
