@@ -43,7 +43,7 @@ class PostMomentViewModel : BaseViewModel<PostMomentRepository>() {
     val likeBean: QLSingleLiveEvent<PostLikeFeedIdBean> by lazy { QLSingleLiveEvent<PostLikeFeedIdBean>() }
     val postCommentData: QLSingleLiveEvent<PostCommentBean> by lazy { QLSingleLiveEvent<PostCommentBean>() }
     /**
-     * Shared failure channel for comments, likes, deletes, pinning and user circle loads, so an
+     * Shared failure channel for comments, likes, deletes, pinning, visibility changes and user circle loads, so an
      * observer cannot tell which call failed. Most send an empty string; getUserCircleFeedInfo
      * sends the error code.
      */
@@ -142,9 +142,7 @@ class PostMomentViewModel : BaseViewModel<PostMomentRepository>() {
             }
 
             onError {
-                // Failure here is reported on cleanMsgResult, not on unreadNotifiBean, so
-                // unreadNotifiBean only ever fires on success.
-                cleanMsgResult.postValue(false)
+                // Failure here is not reported, so unreadNotifiBean only ever fires on success.
             }
         }
     }
@@ -314,7 +312,7 @@ class PostMomentViewModel : BaseViewModel<PostMomentRepository>() {
             onSuccess {
                 criCoverBean.value = it
             }
-            // Errors are dropped here and in the visibility, feed info, precheck and cover calls
+            // Errors are dropped here and in the visibility lookup, feed info, precheck and cover calls
             // below, so no event fires on failure and the UI keeps its previous state.
             onError {
             }
@@ -364,7 +362,9 @@ class PostMomentViewModel : BaseViewModel<PostMomentRepository>() {
             onSuccess {
                 visibilityChangeBean.value = it
             }
-            onError {}
+            onError {
+                errOrBean.value = ""
+            }
         }
     }
 
