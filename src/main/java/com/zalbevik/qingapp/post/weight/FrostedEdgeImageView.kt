@@ -5,12 +5,17 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.HardwareRenderer
 import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.PorterDuff
+import android.graphics.PixelFormat
 import android.graphics.PorterDuffXfermode
 import android.graphics.RenderEffect
+import android.graphics.RenderNode
 import android.graphics.Shader
+import android.hardware.HardwareBuffer
+import android.media.ImageReader
 import android.os.Build
 import android.renderscript.Allocation
 import android.renderscript.Element
@@ -84,14 +89,33 @@ class FrostedEdgeImageView @JvmOverloads constructor(
 
             if (blurredBitmap == null) {
                 blurredBitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    // Needs a non-null config on the source bitmap, or output!! throws.
-                    val output = it.config?.let { config -> Bitmap.createBitmap(it.width, it.height, config) }
-                    val canvas = Canvas(output!!)
+                    // The source is drawn through a RenderNode carrying the blur effect and read
+                    // back into a software ARGB_8888 bitmap.
                     val blurEffect =
                         RenderEffect.createBlurEffect(blurRadius, blurRadius, Shader.TileMode.MIRROR)
-                    val blurPaint = Paint()
-                    this@FrostedEdgeImageView.setRenderEffect(blurEffect)
-                    canvas.drawBitmap(it, 0f, 0f, blurPaint)
+                    val imageReader = ImageReader.newInstance(
+                        width, height, PixelFormat.RGBA_8888, 1,
+                        HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE or HardwareBuffer.USAGE_GPU_COLOR_OUTPUT
+                    )
+                    val renderNode = RenderNode("blur")
+                    val renderer = HardwareRenderer()
+                    renderer.setSurface(imageReader.surface)
+                    renderer.setContentRoot(renderNode)
+                    renderNode.setPosition(0, 0, width, height)
+                    renderNode.setRenderEffect(blurEffect)
+                    val canvas = renderNode.beginRecording()
+                    canvas.drawBitmap(it, 0f, 0f, null)
+                    renderNode.endRecording()
+                    renderer.createRenderRequest().setWaitForPresent(true).syncAndDraw()
+                    val image = imageReader.acquireNextImage()
+                    val buffer = image.hardwareBuffer!!
+                    val output = Bitmap.wrapHardwareBuffer(buffer, null)!!
+                        .copy(Bitmap.Config.ARGB_8888, false)
+                    buffer.close()
+                    image.close()
+                    imageReader.close()
+                    renderNode.discardDisplayList()
+                    renderer.destroy()
                     output
                 } else {
                     val rs = RenderScript.create(context)
