@@ -129,7 +129,7 @@ class FrostedEdgeTransformation(
                     0f, 0f,
                     width.toFloat(),
                     min(edgeHeight, height).toFloat(),
-                    Paint()
+                    Paint().apply { shader = gradient }
                 )
 
                 // 如果edgeHeight < height, 剩余部分填充为不透明黑色
@@ -170,7 +170,7 @@ class FrostedEdgeTransformation(
                 maskCanvas.drawRect(
                     0f, startY.toFloat(),
                     width.toFloat(), height.toFloat(),
-                    Paint()
+                    Paint().apply { shader = gradient }
                 )
 
                 // 如果startY > 0, 上部分填充为不透明黑色
