@@ -66,6 +66,7 @@ class GradientBlurTransformation(
             ?: Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(result)
+        canvas.drawBitmap(toTransform, 0f, 0f, null)
 
         // 计算渐变区域
         val topGradientPixels = (height * topGradientHeight).toInt()
