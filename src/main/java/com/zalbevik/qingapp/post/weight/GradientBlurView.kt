@@ -79,8 +79,8 @@ class GradientBlurView @JvmOverloads constructor(
             val blurredBitmap =
                 createBitmap(originalBitmap.width, originalBitmap.height, originalBitmap.config!!)
 
-            // RenderScript blur runs only when SDK_INT is S or higher.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // RenderScript blur runs when ScriptIntrinsicBlur is available (JELLY_BEAN_MR1 or higher).
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 val rs = RenderScript.create(context)
                 val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
                 val allocIn = Allocation.createFromBitmap(rs, originalBitmap)
@@ -119,7 +119,7 @@ class GradientBlurView @JvmOverloads constructor(
 
             val strip = Bitmap.createBitmap(originalBitmap, 0, y, width, 1)
             val strip2 = Bitmap.createBitmap(blurredBitmap, 0, y, width, 1)
-            val paint = Paint()
+            val paint = Paint().apply { alpha = ratio }
             canvas.drawBitmap(strip, 0f, y.toFloat(), null)
             // Each blurred row is drawn over the original row at the same y.
             canvas.drawBitmap(strip2, 0f, y.toFloat(), paint)
@@ -139,7 +139,7 @@ class GradientBlurView @JvmOverloads constructor(
             val ratio = if (height != bottomGradientPixels) { 255 * (y - bottomGradientPixels) / (height - bottomGradientPixels) } else { 255 }
             val strip = Bitmap.createBitmap(originalBitmap, 0, y, width, 1)
             val strip2 = Bitmap.createBitmap(blurredBitmap, 0, y, width, 1)
-            val paint = Paint()
+            val paint = Paint().apply { alpha = ratio }
             canvas.drawBitmap(strip, 0f, y.toFloat(), null)
             canvas.drawBitmap(strip2, 0f, y.toFloat(), paint)
         }
