@@ -25,6 +25,8 @@ class LongPressOverlayLayout @JvmOverloads constructor(
     var longPressTriggered = false
     private var longPressRunnable: DispatchRunnable? = null
     private val longPressTimeout = 400L // 长按超时时间
+    private var downX = 0f
+    private var downY = 0f
 
     // 设置长按监听器
     fun setOnLongPressListener(listener: () -> Unit) {
@@ -48,6 +50,8 @@ class LongPressOverlayLayout @JvmOverloads constructor(
                 // Each DOWN clears the flag and posts a fresh 400 ms runnable, keeping it so it
                 // can be removed later.
                 longPressTriggered = false
+                downX = ev.x
+                downY = ev.y
                 // 启动长按检测
                 postDelayed(DispatchRunnable(this, 1).also { longPressRunnable = it }, longPressTimeout)
 
@@ -57,10 +61,10 @@ class LongPressOverlayLayout @JvmOverloads constructor(
 
             MotionEvent.ACTION_MOVE -> {
                 // 检测移动距离，超过阈值取消长按
-                if (ev.historySize > 0) {
-                    // Measured from the oldest sample of this batch, not from the DOWN point.
-                    val dx = ev.x - ev.getHistoricalX(0)
-                    val dy = ev.y - ev.getHistoricalY(0)
+                if (longPressRunnable != null) {
+                    // Measured from the DOWN point.
+                    val dx = ev.x - downX
+                    val dy = ev.y - downY
                     val distanceSquared = dx * dx + dy * dy
                     // 100 is 10 px squared: dx 6 and dy 8 give exactly 100 and keep the press
                     // alive.
