@@ -142,14 +142,15 @@ class WorkingImageViewer @JvmOverloads constructor(
 
                 // 配置缩放
                 if (enableZoom) {
-                    // These are applied only when enableZoom is true; otherwise the holder keeps
-                    // whatever settings it had.
+                    // These are applied only when enableZoom is true; otherwise zoom is turned off.
                     photoView.setZoomable(true)
                     // The maximum goes first so each setter sees an ascending triple. PhotoView
                     // rejects a medium scale that is not below the current maximum.
                     photoView.maximumScale = 5f
                     photoView.mediumScale = 3f
                     photoView.minimumScale = 1f
+                } else {
+                    photoView.setZoomable(false)
                 }
             }
         }
