@@ -54,9 +54,9 @@ class GroupingMemberActivityCallback(
                 activity.binding.tvTitle.text = activity.groupingName
                 // The count includes starred friends. For example, 5 listed plus 2 starred shows
                 // "（7）".
-                activity.binding.tvTitleMember.text = "（${data.list!!.size + (data.marked_friends?.size ?: 0)}）"
+                activity.binding.tvTitleMember.text = "（${(data.list?.size ?: 0) + (data.marked_friends?.size ?: 0)}）"
                 // Delete is enabled as soon as either list has a member.
-                if (!data.marked_friends.isNullOrEmpty() || data.list!!.isNotEmpty()) {
+                if (!data.marked_friends.isNullOrEmpty() || !data.list.isNullOrEmpty()) {
                     activity.binding.tvDelete.isEnabled = true
                     activity.binding.tvDelete.setTextColor(Color.parseColor("#FB5553"))
                 } else {
