@@ -283,6 +283,7 @@ class GroupingMemberAddFriendActivity :
                         // the same FriendBean objects as friendList, so the select flag is shared
                         // with rvFriends.
                         binding.rvSearch.adapter?.notifyDataSetChanged()
+                        mHeaderAdapter?.notifyDataSetChanged()
                     }
                 }
             }
