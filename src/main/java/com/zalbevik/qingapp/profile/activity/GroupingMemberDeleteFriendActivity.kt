@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,6 +47,7 @@ import com.zalbevik.qingbaselib.utils.AvatarHelper
 import com.zalbevik.qingbaselib.utils.XPopupUtils
 import com.zalbevik.qingbaselib.utils.setNavHeightToPaddingBottom
 import java.util.ArrayList
+import kotlin.math.abs
 
 @Route(path = "/profile/GroupingMemberDeleteFriendActivity")
 class GroupingMemberDeleteFriendActivity :
@@ -155,8 +157,15 @@ class GroupingMemberDeleteFriendActivity :
                     }
                     // A tap on the empty part of the tag list selects the friend
                     val tagView = holder.getView<RecyclerView>(R.id.tag)
+                    val touchSlop = ViewConfiguration.get(tagView.context).scaledTouchSlop
+                    var downX = 0f
+                    var downY = 0f
                     tagView.setOnTouchListener { _, event ->
-                        if (event.action == MotionEvent.ACTION_UP && tagView.findChildViewUnder(event.x, event.y) == null) {
+                        if (event.action == MotionEvent.ACTION_DOWN) {
+                            downX = event.x
+                            downY = event.y
+                        }
+                        if (event.action == MotionEvent.ACTION_UP && abs(event.x - downX) < touchSlop && abs(event.y - downY) < touchSlop && tagView.findChildViewUnder(event.x, event.y) == null) {
                             toggleSelect(item, holder, activity)
                         }
                         // Returning false leaves the event to the RecyclerView, so the tag list
@@ -295,6 +304,9 @@ class GroupingMemberDeleteFriendActivity :
 
             // 更新侧边栏
             val letters = friendList.map { it.first_letter.orEmpty() }.distinct().toMutableList()
+            if (starFriendList.isNotEmpty()) {
+                letters.add(0, "*")
+            }
             binding.alphabetSidebar.letters = letters
             // Counts star rows too, so the sidebar stays shown while any row exists.
             if (pinnedEntities.isNotEmpty()) {
