@@ -95,8 +95,8 @@ class GroupingMemberNoInHandler(
                                     it.friend_group_id.isEmpty() || it.friend_group_name.isEmpty()
                                 }
                                     ?.sortedWith(compareBy<FriendBean> { it.first_letter }
-                                        .thenBy { it.username_note?.lowercase() ?: "ZZZZZHIHI" }
-                                        .thenBy { it.username?.lowercase() ?: "ZZZZZHIHI" }
+                                        .thenBy(nullsLast<String>()) { it.username_note?.lowercase() }
+                                        .thenBy(nullsLast<String>()) { it.username?.lowercase() }
                                     ) ?: emptyList()
                             )
                         } else {
