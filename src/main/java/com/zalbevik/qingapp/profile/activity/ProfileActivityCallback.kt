@@ -60,7 +60,7 @@ class ProfileActivityCallback(
                 // ahead, with custom_qid preferred over qid.
                 if (!minUserBean?.pending_custom_qid.equals("")) {
                     QToastUtils.show("Lumo ID 审核中，不可复制。")
-                } else if (!minUserBean?.custom_qid.equals("")) {
+                } else if (!minUserBean?.custom_qid.isNullOrEmpty()) {
                     activity.copyToClipboard(minUserBean?.custom_qid ?: "")
                     QToastUtils.show("Lumo ID 复制成功")
                 } else {
