@@ -114,7 +114,7 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
         // The flag is set in the same call, so the next addMedia in a gallery loop sees an upload
         // in flight and queues.
         description?.medias?.add(DescImagesItem(path = imagePath, pathId = objectName, uploading = uploading == null))
-        refreshMediaList(description?.medias!!)
+        refreshMediaList(description?.medias ?: mutableListOf())
         mediaChanged = true
         updateCommitEnabled()
     }
@@ -127,9 +127,9 @@ class ProfileSetDescActivity : BaseViewBindingActivity<ActivityProfileSetDescBin
         binding.title.setOnBackClick { finish() }
         binding.title.setTopBackgroundColor(Color.parseColor("#f3f3f3"))
         setNavHeightToPaddingBottom(this, binding.main)
-        // If the extra is absent, description stays null, and all media and content updates below
-        // do nothing.
-        description = intent.getSerializableExtra("description") as Description?
+        // If the extra is absent (case 14 before the settings load), an empty description is used
+        // so picked images and the text are still kept.
+        description = intent.getSerializableExtra("description") as Description? ?: Description("")
         binding.et.setText(description?.content)
         binding.tvWord.setText("${binding.et.getCurrentLength()}/100")
         if (description?.medias == null) {
