@@ -616,9 +616,10 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
             return Unit
         }
 
-        /** Null means failure; addFriendApplyErrorCode is not set here. */
+        /** Null means failure; addFriendApplyErrorCode carries the server error code, set just before. */
         @JvmStatic
         fun failAddFriendApply(vm: ProfileViewModel, e: QLServerException): Any? {
+            vm.addFriendApplyErrorCode.value = e.errorCode
             vm.addFriendApplyResult.value = null
             return Unit
         }
