@@ -245,7 +245,7 @@ class ProfileView @JvmOverloads constructor(
         handleBlur(
             binding.tvBio,
             binding.viewBlurBio,
-            !profileBean.bio.isNullOrEmpty() && profileBean.hide_information && !isSelf,
+            profileBean.bio.isNullOrEmpty() || profileBean.hide_information && !isSelf,
             Color.parseColor("#f3f3f3")
         )
 
@@ -253,21 +253,21 @@ class ProfileView @JvmOverloads constructor(
         handleBlur(
             binding.flowBasicInfo,
             binding.viewBlurBasicInfo,
-            profileBean.hide_information && !isSelf,
+            profileBean.hide_information && !isSelf || binding.flowBasicInfo.visibility == View.GONE,
             -1
         )
         //性格标签
         handleBlur(
             binding.flowPersonalityTag,
             binding.viewBlurPersonalityTag,
-            profileBean.hide_information && !isSelf,
+            profileBean.hide_information && !isSelf || binding.flowPersonalityTag.visibility == View.GONE,
             -1
         )
         //兴趣爱好
         handleBlur(
             binding.flowMyInterests,
             binding.viewBlurMyInterests,
-            profileBean.hide_information && !isSelf,
+            profileBean.hide_information && !isSelf || binding.flowMyInterests.visibility == View.GONE,
             -1
         )
 
@@ -280,7 +280,7 @@ class ProfileView @JvmOverloads constructor(
             handleBlur(
                 binding.flowCurrentStatus,
                 binding.viewBlurCurrentStatus,
-                profileBean.hide_information && !isSelf,
+                profileBean.hide_information && !isSelf || binding.flowCurrentStatus.visibility == View.GONE,
                 -1
             )
         }
@@ -292,7 +292,7 @@ class ProfileView @JvmOverloads constructor(
             handleBlur(
                 binding.flowFutureExpectations,
                 binding.viewBlurFutureExpectations,
-                profileBean.hide_information && !isSelf,
+                profileBean.hide_information && !isSelf || binding.flowFutureExpectations.visibility == View.GONE,
                 -1
             )
         }

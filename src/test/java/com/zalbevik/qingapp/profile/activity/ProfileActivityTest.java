@@ -212,4 +212,13 @@ public class ProfileActivityTest {
         ProfileHost.tap(a, "投诉");
         assertEquals(lan.qid, report().getStringExtra("report_target_id"));
     }
+
+    @Test
+    public void aStrangerWithoutABioShowsOnlyTheNoBioHint() {
+        Store.User lan = ProfileHost.user("Lan");
+        lan.bio = "";
+        ProfileActivity a = open(lan);
+        assertEquals(View.VISIBLE, a.getBinding().profileView.getBinding().tvNoBio.getVisibility());
+        assertEquals(View.GONE, a.getBinding().profileView.getBinding().tvBio.getVisibility());
+    }
 }
