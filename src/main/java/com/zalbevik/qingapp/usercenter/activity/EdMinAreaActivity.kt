@@ -185,7 +185,7 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
                 val enabled = if (!areaStr.equals("不选") && !areaStr.equals("")) {
                     !((areaStr.isBlank() || areaStr.equals(lastArea1)) && lastProvince1.equals(provinceStr))
                 } else {
-                    !(areaStr.isBlank() || lastProvince1.equals(provinceStr))
+                    !(areaStr.isBlank() || (lastProvince1.equals(provinceStr) && (lastArea1.isBlank() || areaStr.equals(lastArea1))))
                 }
                 binding.tvSubmit.isEnabled = enabled
                 canSubmt = enabled
