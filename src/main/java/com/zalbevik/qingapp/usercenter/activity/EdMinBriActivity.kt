@@ -99,7 +99,7 @@ class EdMinBriActivity : BaseViewBindingActivity<ActivityEditBirBinding>() {
         if (condition) {
             binding.viewBlur.visibility = View.VISIBLE
             binding.blueArea.setBackgroundResource(R.mipmap.bg_hide_bri)
-            binding.imSwitch.setBackgroundResource(R.mipmap.switch_close)
+            binding.imSwitch.setBackgroundResource(0)
             binding.tvBri.visibility = View.GONE
         } else if(blur) {
             binding.viewBlur.visibility = View.GONE
