@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.usercenter.activity
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.Log
 import android.widget.TextView
@@ -71,11 +72,15 @@ class MinBriItemBinder(private val kind: Int, private val activity: EdMinBriActi
             else -> {
                 val t = t as YearBean
                 val tv = holder.getView<TextView>(R.id.tvName)
+                val defaultColors = (tv.getTag(R.id.tvName) as? ColorStateList)
+                    ?: tv.textColors.also { tv.setTag(R.id.tvName, it) }
                 // A disabled year only changes its text colour. Its click listener is still
                 // attached below.
                 if (t.disabled) {
                     tv.setTextColor(Color.parseColor("#E0E0E0"))
                     Log.d("t.isDisabled", "${t.disabled}" + "====" + t.year)
+                } else {
+                    tv.setTextColor(defaultColors)
                 }
                 tv.text = DateUtils.mapNoneToUnselect(t.year)
                 tv.isSelected = t.isSelect
