@@ -82,13 +82,13 @@ class BlackListRemoveCallback2(
                                         // "205","37","abc".
                                         if ((it.qid?.isDigitsOnly() == true).not()) {
                                             //qid包含非数字字符，字母排前面
-                                            0f
+                                            0L
                                         } else {
                                             if((it.qid?.toLongOrNull() ?: 0) > 0){
                                                 //qid都是数字 从大到小
-                                                -((it.qid ?: 0).toString().toFloatOrNull() ?: 0f)
+                                                -(it.qid?.toLongOrNull() ?: 0L)
                                             }else{
-                                                0f
+                                                0L
                                             }
                                         }
                                     }
