@@ -22,6 +22,7 @@ import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -765,7 +766,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
         // Glide's submit().get() blocks, so the decode runs on the IO dispatcher and only the
         // setImageBitmap calls switch to Main. On any exception the two views keep their previous
         // bitmaps.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val bitmap = withContext(Dispatchers.IO) {
                     Glide.with(this@MainCircleActivity).asBitmap().load(imageUrl).submit().get()
@@ -860,6 +861,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     }
 
     override fun onDestroy() {
+        player?.release()
         super.onDestroy()
         bigImages.clear()
     }
