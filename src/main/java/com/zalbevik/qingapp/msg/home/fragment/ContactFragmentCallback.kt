@@ -123,11 +123,11 @@ class ContactFragmentCallback(val fragment: ContactFragment, val type: Int) : (A
                         }
                         // A letter header is added whenever the letter differs from the previous
                         // entry's. This relies on friendList being grouped by letter.
-                        var lastLetter = ""
+                        var lastLetter: String? = ""
                         for (bean in friendList) {
                             if (bean.first_letter != lastLetter) {
                                 headerList.add(PinnedHeaderEntity(bean, 1, bean.first_letter))
-                                lastLetter = bean.first_letter ?: ""
+                                lastLetter = bean.first_letter
                             }
                             headerList.add(PinnedHeaderEntity(bean, 2, bean.first_letter))
                         }
