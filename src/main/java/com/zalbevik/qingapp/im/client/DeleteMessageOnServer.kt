@@ -10,7 +10,7 @@ import qing.im.deleteMessageRequest
 
 /**
  * Deletes on the server, then refreshes local state on Main. The refresh and the success callback
- * run even if the call throws or the stub is null.
+ * run even if the stub is null; a call that throws gets onError on Main instead.
  */
 suspend fun deleteMessageOnServer(message: IMMessageInfo, callback: FetchCallback<Any>?) {
     val request = deleteMessageRequest {
@@ -42,6 +42,10 @@ suspend fun deleteMessageOnServer(message: IMMessageInfo, callback: FetchCallbac
         ImMessageClient.markReplyMessageDeleted(message.message.conversationId,message.message.messageServerId)
     }catch (e:Exception){
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            callback?.onError(-1, e.message ?: "")
+        }
+        return
     }
     withContext(Dispatchers.Main){
         refreshAfterDeleteMessage(message,callback)
