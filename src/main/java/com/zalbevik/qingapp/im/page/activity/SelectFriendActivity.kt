@@ -409,9 +409,9 @@ class SelectFriendActivity :
                 }
             }
 
-            var prevLetter = ""
+            var prevLetter: String? = null
             normalFriends.forEachIndexed { i, it ->
-                if (it.first_letter != prevLetter) {
+                if (prevLetter == null || (it.first_letter ?: "") != prevLetter) {
                     // A letter header row carries the first friend of its section as data.
                     displayEntries.add(PinnedHeaderEntity(it, 1, it.first_letter))
                     prevLetter = it.first_letter ?: ""
