@@ -383,12 +383,12 @@ class ChatForwardSelectFriendActivity :
             }
 
             // 显示字母排序的好友，首字母变化时插入分组头
-            var firstLetter = ""
+            var firstLetter: String? = null
             for (item in friendList) {
                 // A header is added whenever first_letter differs from the previous row's value.
                 // This gives one header per letter only because friendList is sorted. A letter
                 // header carries the group's first friend as its data.
-                if (item.first_letter != firstLetter) {
+                if (firstLetter == null || (item.first_letter ?: "") != firstLetter) {
                     listItems.add(PinnedHeaderEntity(item, 1, item.first_letter))
                     firstLetter = item.first_letter ?: ""
                 }
