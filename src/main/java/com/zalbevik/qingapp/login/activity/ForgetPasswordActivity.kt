@@ -72,7 +72,7 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPswPhoneBin
     }
 
     // Shifts the content up while the soft keyboard is shown and restores it afterwards.
-    fun onKeyboardStateChanged(isKeyboardVisible: Boolean) {
+    fun onKeyboardStateChanged(keyboardHeight: Int, isKeyboardVisible: Boolean) {
         if (isKeyboardVisible) {
             val pswLocation = IntArray(2)
             binding.edPhone.getLocationInWindow(pswLocation)
@@ -80,9 +80,12 @@ class ForgetPasswordActivity : BaseViewBindingActivity<ActivityForgetPswPhoneBin
             val ed_phone_height = binding.edPhone.height
             val heightViewBottom = binding.root.rootView.height
             val animationDuration: Long = 200
-            // This branch always shifts the content by a fixed 930 px, whatever the field
-            // position. The else branch restores originalTranslationY.
-            binding.clParent.animate().translationY(-930f).setDuration(animationDuration).start()
+            // This branch shifts the content just far enough to keep the field above the
+            // keyboard. The else branch restores originalTranslationY.
+            val overlap = pswLocation[1] + ed_phone_height - (heightViewBottom - keyboardHeight)
+            if (overlap > 0) {
+                binding.clParent.animate().translationY(binding.clParent.translationY - overlap).setDuration(animationDuration).start()
+            }
         } else {
             val animationDuration: Long = 200
             binding.clParent.animate().translationY(originalTranslationY).setDuration(animationDuration)

@@ -43,9 +43,9 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 activity.isKeyboardShown = shown;
                 if (shown && !wasShown) {
-                    activity.onKeyboardStateChanged(true);
+                    activity.onKeyboardStateChanged(keyboardHeight, true);
                 } else if (!shown && wasShown) {
-                    activity.onKeyboardStateChanged(false);
+                    activity.onKeyboardStateChanged(0, false);
                 }
                 return;
             }
@@ -87,9 +87,9 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 activity.isKeyboardShown = shown;
                 if (shown && !wasShown) {
-                    activity.onKeyboardStateChanged(true);
+                    activity.onKeyboardStateChanged(keyboardHeight, true);
                 } else if (!shown && wasShown) {
-                    activity.onKeyboardStateChanged(false);
+                    activity.onKeyboardStateChanged(0, false);
                 }
                 return;
             }

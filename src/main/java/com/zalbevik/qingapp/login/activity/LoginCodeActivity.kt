@@ -108,15 +108,18 @@ class LoginCodeActivity: BaseViewBindingActivity<ActivityLogincodeBinding>() {
     @JvmField var originalTranslationY = 0f
 
     /**
-     * Always slides by a fixed 900 px when shown, regardless of where the field sits.
+     * Slides up just far enough to keep the field above the keyboard while it is visible.
      */
-    fun onKeyboardStateChanged(isKeyboardVisible: Boolean) {
+    fun onKeyboardStateChanged(keyboardHeight: Int, isKeyboardVisible: Boolean) {
         if (isKeyboardVisible) {
             val location = IntArray(2)
             binding.edpsw.getLocationInWindow(location)
             val editTextBottom = location[1] + binding.edpsw.height
             val screenHeight = binding.root.rootView.height
-            binding.clParent.animate().translationY(-900f).setDuration(200).start()
+            if (editTextBottom > screenHeight - keyboardHeight) {
+                binding.clParent.animate().translationY(binding.clParent.translationY - (editTextBottom - (screenHeight - keyboardHeight)))
+                    .setDuration(200).start()
+            }
         } else {
             binding.clParent.animate().translationY(originalTranslationY)
                 .setDuration(200).start()
