@@ -131,11 +131,12 @@ class SearchFriendMoreActivity : BaseViewBindingActivity<ActivitySearchFriendMor
     internal fun filterFriends(){
         // Both sides are lowercased, so matching ignores case. A null remark or name never
         // matches.
-        val filterList1 = ArrayList(ContactCacheManager.friendList).filter {
+        val friends = ArrayList(ContactCacheManager.friendList)
+        val filterList1 = friends.filter {
             (it.username_note?.lowercase()?.contains(highlightText.lowercase()) == true) ||
                     (it.username?.lowercase()?.contains(highlightText.lowercase()) == true)
         }
-        val filterList2 = ArrayList(ContactCacheManager.friendList).filter {
+        val filterList2 = friends.filter {
             it.is_marked() && ((it.username_note?.lowercase()?.contains(highlightText.lowercase()) == true) ||
                     (it.username?.lowercase()?.contains(highlightText.lowercase()) == true))
         }

@@ -24,7 +24,8 @@ class SearchFriendOrMessageHistoryLambda(
             0 -> activity.apply {
                 (p1 as SearchFriendOrMessageHistoryResp?)?.apply {
                     // 过滤好友
-                    val friendSearchList = ArrayList(ContactCacheManager.friendList).filter {
+                    val friends = ArrayList(ContactCacheManager.friendList)
+                    val friendSearchList = friends.filter {
                         // Case-insensitive substring match on the note or the username, and a null
                         // field never matches. Locale.ROOT keeps lowercasing the same whatever the
                         // device language.
@@ -32,7 +33,7 @@ class SearchFriendOrMessageHistoryLambda(
                             ?.contains(highlightText.lowercase(Locale.ROOT)) == true)
                     }
                     val specialMarkFriendSearchList =
-                        ArrayList(ContactCacheManager.friendList).filter { it.is_marked() }
+                        friends.filter { it.is_marked() }
                             .filter {
                                 it.username_note?.lowercase(Locale.ROOT)?.contains(highlightText.lowercase(Locale.ROOT)) == true || it.username?.lowercase(Locale.ROOT)
                                     ?.contains(highlightText.lowercase(Locale.ROOT)) == true
