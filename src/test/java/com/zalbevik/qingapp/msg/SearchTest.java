@@ -66,15 +66,7 @@ public class SearchTest {
         }
         MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
         assertTrue(MsgHost.await(() -> MsgHost.findText(tab.getView(), "Amy") != null)); // the contacts page has loaded friends
-        tab.getBinding().tvMsg.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        HomeConversationFragment home = null;
-        for (androidx.fragment.app.Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeConversationFragment) home = (HomeConversationFragment) f;
-        }
-        home.getBinding().llSearch.performClick();
-        SearchFriendOrMessageHistoryActivity search =
-                MsgHost.open(Robolectric.buildActivity(SearchFriendOrMessageHistoryActivity.class, MsgHost.nextStarted())).get();
+        SearchFriendOrMessageHistoryActivity search = openSearch(tab);
         search.getBinding().etSearch.setText("lunch");
         assertTrue(MsgHost.await(() -> search.getMessageHistorySearchList().size() == 2));
         assertEquals(1, search.getFriendSearchList().size());
@@ -105,6 +97,16 @@ public class SearchTest {
         me.friends.get(amy.qid).marked = true;
         MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
         assertTrue(MsgHost.await(() -> MsgHost.findText(tab.getView(), "Amos") != null));
+        SearchFriendOrMessageHistoryActivity search = openSearch(tab);
+        search.getBinding().etSearch.setText("Am");
+        assertTrue(MsgHost.await(() -> search.getBinding().llFriend.isShown()));
+        assertEquals(amy.qid, search.getFriendSearchList().get(0).getQid());
+        assertEquals(amos.qid, search.getFriendSearchList().get(1).getQid());
+        assertFalse(search.getBinding().tvMoreFriend.isShown());
+    }
+
+    /** From the messages tab's chat page, taps the search bar and opens the search screen it starts. */
+    private static SearchFriendOrMessageHistoryActivity openSearch(MsgFragment tab) {
         tab.getBinding().tvMsg.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         HomeConversationFragment home = null;
@@ -112,12 +114,6 @@ public class SearchTest {
             if (f instanceof HomeConversationFragment) home = (HomeConversationFragment) f;
         }
         home.getBinding().llSearch.performClick();
-        SearchFriendOrMessageHistoryActivity search =
-                MsgHost.open(Robolectric.buildActivity(SearchFriendOrMessageHistoryActivity.class, MsgHost.nextStarted())).get();
-        search.getBinding().etSearch.setText("Am");
-        assertTrue(MsgHost.await(() -> search.getBinding().llFriend.isShown()));
-        assertEquals(amy.qid, search.getFriendSearchList().get(0).getQid());
-        assertEquals(amos.qid, search.getFriendSearchList().get(1).getQid());
-        assertFalse(search.getBinding().tvMoreFriend.isShown());
+        return MsgHost.open(Robolectric.buildActivity(SearchFriendOrMessageHistoryActivity.class, MsgHost.nextStarted())).get();
     }
 }
