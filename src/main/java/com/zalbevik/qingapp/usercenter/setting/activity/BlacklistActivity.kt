@@ -144,11 +144,11 @@ class BlacklistActivity : BaseViewBindingActivity<ActBlacklistBinding>() {
                 }
             }
 
-            var lastLetter = ""
+            var lastLetter: String? = null
             // This relies on blacklistMembers already being sorted, so that equal first_letter
             // values are adjacent and each letter gets one header row.
             blacklistSource.forEach { friend ->
-                if (friend.first_letter != lastLetter) {
+                if ((friend.first_letter ?: "") != lastLetter) {
                     displayItems.add(PinnedHeaderEntity(friend, 1, friend.first_letter))
                     lastLetter = friend.first_letter ?: ""
                 }
