@@ -41,9 +41,9 @@ class BlacklistHandler(private val activity: BlacklistActivity,private val id: I
                    activity.refreshList()
                    // The count is list size plus starred size, so 5 blacklisted and 2 starred
                    // shows "黑名单(7)".
-                   activity.binding.title.setTitleText("黑名单(" + res.list?.let {
-                       it.size + (res.marked_friends?.size ?: 0)
-                   } + ")")
+                   activity.binding.title.setTitleText("黑名单(" + (
+                       (res.list?.size ?: 0) + (res.marked_friends?.size ?: 0)
+                   ) + ")")
                    if ((res.marked_friends ?: listOf<FriendBean>()).isEmpty() && res.list?.isEmpty() == true) {
                        activity.binding.tvRemove.isEnabled = false
                        activity.binding.tvRemove.setTextColor(Color.parseColor("#C8C8C8"))
