@@ -31,8 +31,8 @@ class DeleteAccountActivity : BaseViewBindingActivity<ActivityDeleteAccountBindi
     val mGroupViewModel: GroupChatViewModel by lazy { ViewModelProvider(this)[GroupChatViewModel::class.java] }
     val groupList = arrayListOf<Any>()
 
-    // Uses the pending username unless it is an empty string
-    var name = if (UserInfoUtils.getMinUserBean()?.pending_username.equals("")){
+    // Uses the pending username unless it is null or an empty string
+    var name = if (UserInfoUtils.getMinUserBean()?.pending_username.isNullOrEmpty()){
         "${UserInfoUtils.getMinUserBean()?.username}"
     }
     else "${UserInfoUtils.getMinUserBean()?.pending_username}"
