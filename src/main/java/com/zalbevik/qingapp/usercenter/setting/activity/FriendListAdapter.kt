@@ -97,7 +97,7 @@ class FriendListAdapter(
                 // and avatar.
                 holder.getView<View>(R.id.main).alpha = if (item.data.can_delete) 1f else 0.5f
                 holder.getView<FontWeightTextView>(R.id.time).text =
-                    "${item.data.timestamp?.let { TimeUtils.getDateDetailForFigure(it.toLong()) }} 拉黑"
+                    item.data.timestamp?.let { "${TimeUtils.getDateDetailForFigure(it.toLong())} 拉黑" } ?: ""
 
                 holder.getView<View>(R.id.main)
                     .setOnClickListener {
