@@ -14,7 +14,7 @@ class MyFeedVisitedUpdater(val activity: MyFeedVisitedActivity, val action: Int)
                     activity.feeds.clear()
                 }
                 if (mineFeedBean != null) {
-                    if (mineFeedBean.list.isEmpty()) {
+                    if (mineFeedBean.list.isEmpty() && activity.feeds.isEmpty()) {
                         activity.binding.normal.visible()
                         activity.binding.swRefresh.gone()
                     } else {
