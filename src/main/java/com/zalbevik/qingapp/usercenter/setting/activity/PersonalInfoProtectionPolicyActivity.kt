@@ -48,7 +48,7 @@ class PersonalInfoProtectionPolicyActivity : BaseViewBindingActivity<ActivityPer
         // 设置返回按钮点击监听
         binding.title.setOnBackClick {
             // 返回上一个页面
-            finish()
+            handleBackPress()
         }
         // 设置内容区域底部内边距
         binding.main.setPadding(0, 0, 0, BarUtils.getNavBarHeight())
