@@ -92,6 +92,10 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
                         updateCommitEnabled()
                     } else {
                         QToastUtils.show("上传失败")
+                        descImages.remove(item)
+                        refreshImages(descImages)
+                        uploadPendingImage()
+                        updateCommitEnabled()
                     }
                 }
             }
@@ -139,7 +143,7 @@ class ReportDetailActivity : BaseViewBindingActivity<ActivityReportDetailBinding
         }
         descImages.find { !it.uploading && (it.image_url?.length ?: 0) == 0 }?.let { item ->
             item.uploading = true
-            fileViewModel.uploadPicUrl(item.path ?: "", "friend-desc", item.pathId ?: "")
+            fileViewModel.uploadPicUrl(item.path ?: "", "report", item.pathId ?: "")
         }
     }
 
