@@ -132,9 +132,6 @@ class VerifyNewMobileOtpActivity : BaseViewBindingActivity<ActVerifyNewMobileOtp
         }
         binding.tvOtpCode.clickNoRepeat {
 
-            if (binding.verifyGetCode.isCounting) {
-                ToastUtils.showShort("请在倒计时结束后发送")
-            }
             // Only a 6-character code reaches the server.
             if (codeStr.isNullOrEmpty() || codeStr.length != 6) {
                 ToastUtils.showShort("请输入正确验证码")
