@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
- * Setters return this for chaining. applyMargin needs the target and at least one left view set,
- * or the task throws.
+ * Setters return this for chaining. applyMargin needs the target set, or the task throws.
  */
 class CommentItemHelper(constraintLayout: ConstraintLayout) {
     private val rootLayout: ConstraintLayout = constraintLayout
@@ -28,19 +27,19 @@ class CommentItemHelper(constraintLayout: ConstraintLayout) {
         rootLayout.post(UpdateTask(marginDp))
     }
 
-    // Waits until every left view is measured, then offsets the target view past the widest one
+    // Waits until every left view that is not gone is laid out, then offsets the target view past the widest of them
     internal inner class UpdateTask(val marginDp: Int) : Runnable {
         override fun run() {
             for (view in leftViews) {
-                if (view.measuredWidth == 0) {
+                if (view.visibility != View.GONE && !view.isLaidOut) {
                     rootLayout.postDelayed(UpdateTask(marginDp), 50)
                     return
                 }
             }
-            val maxLeftWidth = leftViews.stream().mapToInt { view: View -> view.measuredWidth }
-                .max().asInt
-            // With a widest left view of 120 and marginDp 5, marginStart becomes 125.
-            val resultWidth = maxLeftWidth + marginDp
+            val maxLeftWidth = leftViews.stream().filter { it.visibility != View.GONE }
+                .mapToInt { view: View -> view.measuredWidth }.max().orElse(0)
+            // marginDp is converted to pixels before being added to the widest left view's width.
+            val resultWidth = maxLeftWidth + (marginDp * rootLayout.resources.displayMetrics.density + 0.5f).toInt()
             val lp = targetView!!.layoutParams as ConstraintLayout.LayoutParams
             lp.marginStart = resultWidth
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
