@@ -218,9 +218,8 @@ class MinBasicCenterView @JvmOverloads constructor(
         }
         //如果未来目标隐藏的话
         if (planHase) {
-            // INVISIBLE keeps the plan row's layout space, unlike the GONE used for the other
-            // hidden rows.
-            binding.slPlan?.visibility = INVISIBLE
+            // GONE removes the plan row's layout space, like the other hidden rows.
+            binding.slPlan?.visibility = GONE
         } else {
             binding.slPlan?.visibility = VISIBLE
         }
