@@ -414,8 +414,10 @@ fun ImageView.load(
         //如果之前加载过图片，就取消
         return
     }
+    setTag(R.id.keyImageView, null)
     // An error of 0 falls back to the grey colour resource; any other value is used as a drawable
     // id.
+    val cornerType = cornerType ?: RoundedCornersTransformation.CornerType.ALL
     val transformOption = RequestOptions().error(if (error == 0) R.color.color_e0e0e0 else error)
     // This changes the view's own scaleType, and the change persists for later loads on the same
     // view.
@@ -549,8 +551,8 @@ fun ImageView.load(
     } else {
         transformOption.placeholder(R.color.color_e0e0e0)
     }
-    var requester: RequestBuilder<Drawable> = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).apply(transformOption)
-            .override(measuredWidth, measuredHeight)
+    var requester: RequestBuilder<Drawable> = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).override(measuredWidth, measuredHeight)
+            .apply(transformOption)
 
     if (isCrossFade) {
         //离屏渲染，平滑加载图片
@@ -580,7 +582,7 @@ fun ImageView.load(
         ): Boolean {
             // The URL is recorded as the view's key only after success, which the duplicate check
             // above relies on.
-            setTag(R.id.keyImageView, url)
+            if (!onlyLoadImage) setTag(R.id.keyImageView, url)
             onImageLoad?.invoke(resource)
             // Returning false lets Glide still set the drawable into the view; onImageLoad runs
             // first and synchronously.
@@ -590,9 +592,15 @@ fun ImageView.load(
     })
 
 
-    // With onlyLoadImage the request is configured but not attached to this view.
+    // With onlyLoadImage the request runs into a bare target on the main thread, not into this view.
     if (!onlyLoadImage){
         requester.into(this)
+    } else {
+        requester.into(object : CustomTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {}
+
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
     }
 }
 
