@@ -132,7 +132,7 @@ fun View.setBlurOverlay(show: Boolean, blurRadius: Float = 20f) {
 
         // RenderEffect needs API 31, so older devices get only the translucent tint.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            overlay.setRenderEffect(
+            this.setRenderEffect(
                 RenderEffect.createBlurEffect(
                     blurRadius,
                     blurRadius,
@@ -158,7 +158,10 @@ fun View.setBlurOverlay(show: Boolean, blurRadius: Float = 20f) {
             }
         }
     } else {
-        blurOverlays.remove(this)?.let { (this.parent as? ViewGroup)?.removeView(it) }
+        blurOverlays.remove(this)?.let {
+            (this.parent as? ViewGroup)?.removeView(it)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) this.setRenderEffect(null)
+        }
     }
 }
 
