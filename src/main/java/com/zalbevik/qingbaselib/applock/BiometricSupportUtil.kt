@@ -63,7 +63,7 @@ object BiometricSupportUtil {
         } catch (e: Exception) {
             // Covers a missing class, a missing method, a failed invoke or a failed cast.
             Log.e("FaceCheck", "反射检测失败，降级判断", e)
-            true // 降级处理，假设已录入
+            false // 降级处理，假设未录入
         }
     }
 
@@ -76,9 +76,9 @@ object BiometricSupportUtil {
     fun isBiometricTypeAvailable(context: Context, type: BiometricType): Boolean {
         val biometricManager = BiometricManager.from(context)
 
-        // Every type maps to the same authenticator, so the result does not depend on type.
+        // Face is checked by isFaceRecognitionSetUp; every other type maps to the same authenticator.
         val authenticators = when (type) {
-            BiometricType.FACE -> BiometricManager.Authenticators.BIOMETRIC_STRONG
+            BiometricType.FACE -> return isFaceRecognitionSetUp(context)
             BiometricType.FINGERPRINT -> BiometricManager.Authenticators.BIOMETRIC_STRONG
             BiometricType.IRIS -> BiometricManager.Authenticators.BIOMETRIC_STRONG
             BiometricType.BOTH -> BiometricManager.Authenticators.BIOMETRIC_STRONG
@@ -97,8 +97,8 @@ object BiometricSupportUtil {
      * 获取所有可用的生物识别类型
      */
     fun getAvailableBiometricTypes(context: Context): List<BiometricType> {
-        // Result order is fingerprint, face, iris. Both of the first two use the same check, so
-        // they are added together or not at all.
+        // Result order is fingerprint, face, iris. Face uses its own check, so the first two are
+        // added independently.
         val result = mutableListOf<BiometricType>()
         val biometricManager = androidx.biometric.BiometricManager.from(context)
 
