@@ -44,7 +44,7 @@ object NativeBiometricUtil {
      */
     @SuppressLint("MissingPermission")
     fun isFingerprintAvailable(context: Context): Boolean {
-        val fingerprintManager = context.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
+        val fingerprintManager = context.getSystemService(Context.FINGERPRINT_SERVICE) as? FingerprintManager ?: return false
         val hasPermission = ContextCompat.checkSelfPermission(
             context,
             android.Manifest.permission.USE_BIOMETRIC
