@@ -118,11 +118,11 @@ object QLog {
     fun maskSensitive(text: String): String {
         var result = text
         // 手机号打码
-        result = result.replace(Regex("1[3-9]\\d{2}\\d{4}\\d{4}"), "1*******\\d{4}")
+        result = result.replace(Regex("(?<!\\d)1[3-9]\\d{2}\\d{4}(\\d{4})(?!\\d)"), "1*******\$1")
         // 身份证号打码
-        result = result.replace(Regex("\\d{6}\\d{8}\\d{4}"), "**************\\d{4}")
+        result = result.replace(Regex("\\d{6}\\d{8}(\\d{4})"), "**************\$1")
         // token/secret/key 前缀保留
-        result = result.replace(Regex("(token|secret|key)[:=]\\s*[a-zA-Z0-9]{10,}"), "\$1=******")
+        result = result.replace(Regex("(token|secret|key)(\"?\\s*[:=]\\s*\"?)[a-zA-Z0-9]{10,}"), "\$1\$2******")
         // 邮箱打码
         result = result.replace(Regex("(\\w)[\\w.-]*@([\\w.-]+)"), "\$1***@\$2")
         return result
