@@ -49,7 +49,10 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseVisibilityFragment() {
     }
 
     open fun hideLoadingDialog() {
-        if (isActivityDestroy()) return
+        if (isActivityDestroy()) {
+            if (activity?.isDestroyed == false) progressDialog?.dismiss()
+            return
+        }
         if (activity != null) {
             // runOnUiThread lets this be called from any thread.
             requireActivity().runOnUiThread(DispatchRunnable(this, 11))
