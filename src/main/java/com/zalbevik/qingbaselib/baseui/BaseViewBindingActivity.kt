@@ -234,8 +234,9 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // Set so that leaving by back does not show the lock mask.
-        isBack = true
+        // Set so that leaving by back does not show the lock mask; a back handled by a callback,
+        // such as a fragment pop, keeps the activity open and is not counted.
+        isBack = !onBackPressedDispatcher.hasEnabledCallbacks()
         super.onBackPressed()
     }
 
@@ -291,7 +292,8 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
 
 
         super.onTopResumedActivityChanged(isTopResumedActivity)
-        if (finish||changing){
+        if (isTopResumedActivity) isBack = false
+        if (finish||changing||isChangingConfigurations){
             PageJumpUtil.isIntent = false
             return
 
