@@ -180,6 +180,7 @@ public class CaptureLayout extends FrameLayout {
         private float progress;
         private long downTime;
         private boolean recording;
+        private boolean recorded;
         private ValueAnimator animator;
         private final Runnable longPress = this::startRecord;
 
@@ -202,6 +203,7 @@ public class CaptureLayout extends FrameLayout {
                 return;
             }
             recording = true;
+            recorded = true;
             tipView.setVisibility(INVISIBLE);
             if (captureListener != null) {
                 captureListener.recordStart();
@@ -243,6 +245,7 @@ public class CaptureLayout extends FrameLayout {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     downTime = SystemClock.uptimeMillis();
+                    recorded = false;
                     postDelayed(longPress, LONG_PRESS);
                     return true;
                 case MotionEvent.ACTION_UP:
@@ -250,7 +253,7 @@ public class CaptureLayout extends FrameLayout {
                     removeCallbacks(longPress);
                     if (recording) {
                         stopRecord();
-                    } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                    } else if (!recorded && event.getActionMasked() == MotionEvent.ACTION_UP
                             && features != JCameraView.BUTTON_STATE_ONLY_RECORDER && captureListener != null) {
                         captureListener.takePictures();
                     }
