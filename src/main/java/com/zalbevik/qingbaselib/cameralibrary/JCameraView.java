@@ -305,7 +305,8 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 if (bitmap != null) {
                     Matrix matrix = new Matrix();
-                    matrix.setRotate(displayOrientation());
+                    matrix.setRotate(cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT
+                            ? (360 - displayOrientation()) % 360 : displayOrientation());
                     if (cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         matrix.postScale(-1, 1);
                     }
