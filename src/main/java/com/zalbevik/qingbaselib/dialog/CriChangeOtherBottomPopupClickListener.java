@@ -33,7 +33,7 @@ public final class CriChangeOtherBottomPopupClickListener implements View.OnClic
         }
         CriChangeOtherBottomPopup criChangeOtherBottomPopup2 = this.popup;
         // With canForward false, action 0 is ignored and the popup remains shown.
-        if (criChangeOtherBottomPopup2.canForward) {
+        if (criChangeOtherBottomPopup2.isCanForward()) {
             CriChangeOtherBottomPopup.OnSelectListener onSelectListener2 = criChangeOtherBottomPopup2.listener;
             if (onSelectListener2 != null) {
                 onSelectListener2.onThreeClick();
