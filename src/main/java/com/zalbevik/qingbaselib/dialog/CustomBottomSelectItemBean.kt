@@ -21,7 +21,7 @@ data class CustomBottomSelectItemBean(
     val subText: String = "",
     val subTextSize: Float = 17f,
     val subTextColor: Int = Color.parseColor("#111111"),
-    val subTextColorDark: Int = Color.parseColor("#111111"),
+    val subTextColorDark: Int = Color.parseColor("#E0E0E0"),
     val subTextDrawablePadding: Int = ConvertUtils.dp2px(5f),
     val subTextDrawableStart: Drawable? = null,
     val subTextDrawableTop: Drawable? = null,
