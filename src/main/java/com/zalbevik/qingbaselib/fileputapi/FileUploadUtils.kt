@@ -249,6 +249,10 @@ object FileUploadUtils {
                                 }
                             }
                         }
+                    } ?: coroutineScope.launch {
+                        withContext(Dispatchers.Main) {
+                            errorCallback("", "")
+                        }
                     }
                 }
                 onError { e ->
