@@ -88,6 +88,7 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
      * compared against it.
      */
     public String lastImageUri = "";
+    private CustomTarget<Drawable> listenerTarget;
 
     public HFImageView(@NonNull Context context) {
         this(context, null);
@@ -181,9 +182,9 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
 
     @Override
     public void setImageURIDefalQlAva(String url, String uid) {
-        // Only an exact empty string picks the per-uid default avatar. Anything else is passed to
+        // A null or empty string picks the per-uid default avatar. Anything else is passed to
         // setImageURI.
-        if (url.equals("")) {
+        if (TextUtils.isEmpty(url)) {
             int id = com.zalbevik.qingbaselib.utils.AvatarHelper.INSTANCE.getUserDefaultAvatars(uid);
             loadLocalResource(id);
         } else {
@@ -291,6 +292,10 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
                         }
                     }
                 };
+                if (listenerTarget != null) {
+                    Glide.with(this).clear(listenerTarget);
+                }
+                listenerTarget = drawableTarget;
                 builder.into(drawableTarget);
             } else {
                 // Returning false from both callbacks lets Glide still put the resource or error
@@ -398,6 +403,10 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
                     }
                 }
             };
+            if (listenerTarget != null) {
+                Glide.with(this).clear(listenerTarget);
+            }
+            listenerTarget = drawableTarget;
             builder.into(drawableTarget);
         } else {
             viewTarget = builder.addListener(new RequestListener<Drawable>() {
@@ -602,8 +611,10 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
-                    // Unlike the URL path, the listener here is not re-checked before use.
-                    loadImageListener.onFailure();
+                    // As in the URL path, the listener is re-checked before use.
+                    if (loadImageListener != null) {
+                        loadImageListener.onFailure();
+                    }
                     if (errorDrawable != null) {
                         setImageDrawable(errorDrawable);
                     }
@@ -622,7 +633,9 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
                     ImageInfo imageInfo = new ImageInfo();
                     imageInfo.setWidth(resource.getIntrinsicWidth());
                     imageInfo.setHeight(resource.getIntrinsicHeight());
-                    loadImageListener.onFinalImageSet(imageInfo);
+                    if (loadImageListener != null) {
+                        loadImageListener.onFinalImageSet(imageInfo);
+                    }
                     setImageDrawable(resource);
                 }
             });
