@@ -2,6 +2,7 @@ package com.zalbevik.qingbaselib.imageload.drawable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
@@ -43,7 +44,7 @@ public class RoundedNinePatchDrawable extends Drawable implements Rounded {
 
     @Override
     public int getOpacity() {
-        return ninePatch.getOpacity();
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
