@@ -66,9 +66,9 @@ public class BlurTransformation extends BitmapTransformation {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
         // Integer division, so sampling must not be zero. Example: 1000x600 with sampling 15 gives
-        // 66x40, and a side shorter than sampling becomes 0.
-        int scaledWidth = width / sampling;
-        int scaledHeight = height / sampling;
+        // 66x40, and a side shorter than sampling is kept at 1.
+        int scaledWidth = Math.max(1, width / sampling);
+        int scaledHeight = Math.max(1, height / sampling);
 
         // 获取一个可复用的bitmap
         Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
