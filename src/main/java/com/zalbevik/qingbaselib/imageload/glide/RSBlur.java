@@ -35,7 +35,7 @@ public class RSBlur {
             output.copyTo(bitmap);
         } finally {
             if (rs != null) {
-                RenderScript.releaseAllContexts();
+                rs.destroy();
             }
             if (input != null) {
                 input.destroy();
