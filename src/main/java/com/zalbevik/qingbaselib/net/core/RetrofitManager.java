@@ -98,8 +98,9 @@ public class RetrofitManager {
         String key = config.getCacheKey();
 
         // 若缓存中存在直接返回
-        if (retrofitCache.containsKey(key)) {
-            return retrofitCache.get(key);
+        Retrofit cached = retrofitCache.get(key);
+        if (cached != null) {
+            return cached;
         }
 
         // 缓存不存在则构建新的Retrofit
