@@ -103,11 +103,16 @@ fun getSafeUploadFilePath(pathOrUri: String): String {
             fileName = fileName + "." + extension
         }
         val tempFile = File(cacheTempDir, fileName)
-        context.contentResolver.openInputStream(uri)?.use { inputStream ->
-            FileOutputStream(tempFile).use { fileOut ->
-                inputStream.copyTo(fileOut)
-            }
-        } ?: return pathOrUri
+        try {
+            context.contentResolver.openInputStream(uri)?.use { inputStream ->
+                FileOutputStream(tempFile).use { fileOut ->
+                    inputStream.copyTo(fileOut)
+                }
+            } ?: return pathOrUri
+        } catch (e: Exception) {
+            QLog.d("getSafeUploadFilePath", "copy failed for $pathOrUri: ${e.message}")
+            return pathOrUri
+        }
         return tempFile.absolutePath
     } else {
         // 其他路径这里没有特殊处理
