@@ -2,6 +2,7 @@ package com.zalbevik.qingbaselib.net.download
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,8 +28,10 @@ internal suspend fun runSimpleDownload(
                 callback?.onError(error.message ?: "Unknown error")
             },
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Failures thrown outside the Result, cancellation included, also reach onError with the
+        // Failures thrown outside the Result, other than cancellation, also reach onError with the
         // same fallback text.
         callback?.onError(e.message ?: "Unknown error")
     }
