@@ -59,10 +59,11 @@ public class QLUAInterceptor implements Interceptor {
 
         // 处理查询参数
         for (String name : names) {
-            // Only the first value of a repeated name is kept, since names is a set. A parameter
+            // Every value of a repeated name is kept, in order. A parameter
             // without a value gives null and stays without a value.
-            String value = url.queryParameter(name);
-            newBuilder.addQueryParameter(name, value);
+            for (String value : url.queryParameterValues(name)) {
+                newBuilder.addQueryParameter(name, value);
+            }
         }
 
         // 处理路径段
@@ -83,6 +84,7 @@ public class QLUAInterceptor implements Interceptor {
     public Response intercept(@NonNull Chain chain) throws IOException {
 
 
+        synchronized (this) {
         // --- deviceId ---
         if ((this.deviceId.isEmpty() || this.deviceId.contains("android-temporary-")) && UserInfoUtils.INSTANCE.isLogin()) {
 
@@ -112,6 +114,7 @@ public class QLUAInterceptor implements Interceptor {
             }
             this.sandboxId = uuid;
 
+        }
         }
 
 
