@@ -52,7 +52,11 @@ fun parseParams(request: Request): String {
         val json = requestbuffer.readString(charset!!)
         // Decoding runs only when the body holds a %XX sequence.
         if (UrlEncoderUtils.hasUrlEncoded(json)) {
-            URLDecoder.decode(json, convertCharset(charset))
+            try {
+                URLDecoder.decode(json, convertCharset(charset))
+            } catch (e: IllegalArgumentException) {
+                json
+            }
         } else json
     } catch (e: IOException) {
         // IO failures return a small JSON error object instead of throwing.
