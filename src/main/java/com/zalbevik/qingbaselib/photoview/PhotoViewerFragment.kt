@@ -1,10 +1,15 @@
 package com.zalbevik.qingbaselib.photoview
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.zalbevik.qingapp.baselib.databinding.ItemPictureBinding
 
 /**
@@ -39,8 +44,17 @@ class PhotoViewerFragment : BaseLazyFragment() {
     override fun onLazyLoad() {
         val binding = binding ?: return
         binding.loading.visibility = View.VISIBLE
-        Glide.with(this).load(url).into(binding.mIv)
-        binding.mIv.post { binding.loading.visibility = View.GONE }
+        Glide.with(this).load(url).listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                binding.loading.visibility = View.GONE
+                return false
+            }
+
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                binding.mIv.post { binding.loading.visibility = View.GONE }
+                return false
+            }
+        }).into(binding.mIv)
     }
 
     override fun onDestroyView() {
