@@ -87,9 +87,8 @@ object EmojiManager {
     }
 
     fun getEmojiList(context: Context): List<Emoji> {
-        // Resolves under this fixed library package instead of the running app's package, unlike
-        // getDefaultEmojiList.
-        val packageName = "com.zalbevik.qingapp.baselib"
+        // Resolves under the running app's package, like getDefaultEmojiList.
+        val packageName = context.packageName
         return defaultEmojis.mapNotNull {
             val id = it[0]
             val text = it[1]
