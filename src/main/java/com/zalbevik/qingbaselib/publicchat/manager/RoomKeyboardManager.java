@@ -106,8 +106,9 @@ public final class RoomKeyboardManager {
                 navigationBarHeight = height;
                 navigationBarVisible = isShow;
                 Log.d("PublicChatInputLayout", "----"+navigationBarHeight+"---"+navigationBarVisible);
-                // The observer can die between capture and this callback. Adding to a dead
-                // observer throws.
+                // The observer captured earlier may have been merged on attach, so it is fetched
+                // again here. Adding to a dead observer throws.
+                viewTreeObserver = decorView.getViewTreeObserver();
                 if (viewTreeObserver.isAlive()) {
                     viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener);
                 }
