@@ -29,8 +29,8 @@ public class PaddingImageSpan extends ImageSpan {
         // Default: the drawable's bottom sits at the line bottom minus the font descent.
         int transY = bottom - b.getBounds().bottom - metricsInt.descent;
         if (mVerticalAlignment == ImageSpan.ALIGN_BASELINE) {
-            // Ascent is negative, so this lifts the image by the ascent above the baseline.
-            transY = y - b.getBounds().bottom + metricsInt.ascent;
+            // The drawable's bottom sits on the baseline.
+            transY = y - b.getBounds().bottom;
         } else if (mVerticalAlignment == ImageSpan.ALIGN_CENTER) {
             // Centred in the line box, then raised 5px. For example, top 0, bottom 60 and height
             // 40 give 5.
