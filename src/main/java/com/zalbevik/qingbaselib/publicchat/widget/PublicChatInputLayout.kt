@@ -138,7 +138,7 @@ class PublicChatInputLayout @JvmOverloads constructor(
         flyScreenButton = binding.layoutChatInput.ivSendFlyScreen
         editText?.editTextMaxLength = maxInputLength
         DialogUtils(activity)
-        inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         initListener()
     }
 
