@@ -96,7 +96,7 @@ class PublicPostInputLayout @JvmOverloads constructor(
 
         DialogUtils(activity)
         inputMethodManager =
-            activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         initListener()
     }
 
