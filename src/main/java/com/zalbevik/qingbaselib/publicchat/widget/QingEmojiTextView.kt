@@ -1,6 +1,7 @@
 package com.zalbevik.qingbaselib.publicchat.widget
 
 import android.content.Context
+import android.text.Layout
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.StaticLayout
@@ -60,14 +61,14 @@ class QingEmojiTextView @JvmOverloads constructor(
         maxLines = a.getInt(0, -1)
         a.recycle()
 
-        // Runs once. The listener removes itself after the first callback, whatever the width was.
+        // Runs until a layout sees width > 0. The listener then removes itself.
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 if (width > 0) {
                     layoutReady = true
                     rawText?.let { setText(it) }
+                    viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
-                viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
     }
@@ -121,7 +122,13 @@ class QingEmojiTextView @JvmOverloads constructor(
                     .build()
 
                 if (layout.lineCount > maxLines) {
-                    val endOffset = layout.getLineEnd(maxLines - 1)
+                    val lineStart = layout.getLineStart(maxLines - 1)
+                    val ellipsisWidth = paint.measureText("...")
+                    var endOffset = layout.getLineEnd(maxLines - 1)
+                    while (endOffset > lineStart && (result[endOffset - 1] == '\n' ||
+                            Layout.getDesiredWidth(result, lineStart, endOffset, paint) + ellipsisWidth > availableWidth)) {
+                        endOffset--
+                    }
                     var actualOffset = endOffset
                     val spanned = result as Spanned
                     // 截断位置不落在表情中间
