@@ -44,7 +44,7 @@ class DispatchRunnable(val target: RecyclerView, val selector: Int, val position
             manager.scrollToPositionWithOffset(position, 0)
         } else if (position > last) {
             // Below it: the item's bottom at the list's bottom.
-            val view = manager.findViewByPosition(position) ?: return
+            val view = manager.findViewByPosition(position) ?: return manager.scrollToPosition(position)
             manager.scrollToPositionWithOffset(position, recyclerView.height - manager.getDecoratedMeasuredHeight(view))
         } else {
             // Visible but cut off: scroll just enough to show it whole.
