@@ -120,10 +120,11 @@ val RecyclerView.orientation: Int
 // 设置横向/横向网格布局
 fun RecyclerView.horizontal(spanCount: Int = 0, isStaggered: Boolean = false): RecyclerView {
     this.layoutManager = LinearLayoutManager(this.context, HORIZONTAL, false)
-    // Later assignments win: a span count switches to a grid, and isStaggered overrides both.
+    // Later assignments win: a span count switches to a grid, and isStaggered with a positive span
+    // count overrides both.
     if (spanCount != 0) this.layoutManager = GridLayoutManager(this.context, spanCount, HORIZONTAL, false)
     // The staggered layout uses spanCount as its span count.
-    if (isStaggered) this.layoutManager = StaggeredGridLayoutManager(spanCount, HORIZONTAL)
+    if (isStaggered && spanCount > 0) this.layoutManager = StaggeredGridLayoutManager(spanCount, HORIZONTAL)
     return this
 }
 
@@ -233,7 +234,7 @@ fun RecyclerView.vertical(spanCount: Int = 0, isStaggered: Boolean = false): Rec
     this.layoutManager = LinearLayoutManager(this.context, VERTICAL, false)
     // The grid uses GridLayoutManager's default vertical orientation.
     if (spanCount != 0) this.layoutManager = GridLayoutManager(this.context, spanCount)
-    if (isStaggered) this.layoutManager = StaggeredGridLayoutManager(spanCount, VERTICAL)
+    if (isStaggered && spanCount > 0) this.layoutManager = StaggeredGridLayoutManager(spanCount, VERTICAL)
 
     return this
 }
