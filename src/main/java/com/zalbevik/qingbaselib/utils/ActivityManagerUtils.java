@@ -173,9 +173,10 @@ public class ActivityManagerUtils {
                     // With the no-delay lock switch on and the lock not yet verified, the lock
                     // page is opened on each return to foreground.
                     if (SettingManager.INSTANCE.getSwitch("key_lock_no_delay", false) && !AppLockManager.INSTANCE.isVerified()) {
-                        // Checks for an existing lock page first, so a second one is not pushed
-                        // over it.
-                        boolean exist = ActivityUtils.isActivityExists("com.zalbevik.qingapp.usercenter.setting.activity", "LockPreviewActivity");
+                        // Checks whether a lock page is already on top, so a second one is not
+                        // pushed over it; a page above a lock page still gets a new one.
+                        Activity top = ActivityUtils.getTopActivity();
+                        boolean exist = top != null && "LockPreviewActivity".equals(top.getClass().getSimpleName());
                         if (!exist) {
                             PageJumpUtil.INSTANCE.jumpNoAnimation(activity, "/setting/LockPreviewActivity");
                         } else {
