@@ -58,14 +58,13 @@ object AppInfoUtils {
                 })
                 // A latitude of exactly 0.0 is read as "not yet set", so the cached values are
                 // loaded here. locationUpdateTime is left unchanged, so update_at stays 0 unless
-                // updateLocation has run. If no cached value exists, "!!" throws and the payload
-                // becomes "{}".
+                // updateLocation has run. If no cached value exists, both stay 0.0.
                 if (latitude == 0.0)
                 {
                     // These keys must match the ones written in updateLocation, including their
                     // case.
-                    longitude=  MMKVUtil.getDouble("Longitudegps")!!
-                    latitude=  MMKVUtil.getDouble("latitudegps")!!
+                    longitude=  MMKVUtil.getDouble("Longitudegps") ?: 0.0
+                    latitude=  MMKVUtil.getDouble("latitudegps") ?: 0.0
                     QLog.d("========网络获取地址",latitude.toString())
                 }
                 put("loc", JSONObject().apply {
@@ -86,11 +85,12 @@ object AppInfoUtils {
      * 从本地缓存恢复位置信息
      */
     fun initAppInfo() {
-      // Going through updateLocation sets locationUpdateTime to now, not to when the location was
-      // cached, and writes the same values back.
-      val  longitude=  MMKVUtil.getDouble("Longitudegps")!!
-    val    latitude=  MMKVUtil.getDouble("latitudegps")!!
-        updateLocation(latitude, longitude)
+      // The cached values are restored directly, so locationUpdateTime is not set to now and the
+      // same values are not written back.
+      val  longitude=  MMKVUtil.getDouble("Longitudegps") ?: 0.0
+    val    latitude=  MMKVUtil.getDouble("latitudegps") ?: 0.0
+        this.latitude = latitude
+        this.longitude = longitude
     }
 
     fun getDeviceModel(): String {
