@@ -151,8 +151,8 @@ public class BaseCommonActivityManager {
         Log.e("navigator", "======closePreActivity1111111========");
         if (activityStack.size() >= 2) {
             Log.e("navigator", "======closePreActivity22222222========");
-            // Acts only when at least two entries exist, and passes index size - 1.
-            closeTargetActivity(getActivityAtIndex(activityStack.size() - 1));
+            // Acts only when at least two entries exist, and passes index size - 2.
+            closeTargetActivity(getActivityAtIndex(activityStack.size() - 2));
         }
     }
 
