@@ -149,7 +149,7 @@ public class CommonActivityManager {
         Log.e("navigator", "======closePreActivity1111111========");
         if (activityStack.size() >= 2) {
             Log.e("navigator", "======closePreActivity22222222========");
-            closeTargetActivity(getActivityAtIndex(activityStack.size() - 1));
+            closeTargetActivity(getActivityAtIndex(activityStack.size() - 2));
         }
     }
 
