@@ -38,7 +38,7 @@ public class FastDoubleClickUtil {
 
         String TAG = view.getClass().getName()+view.hashCode();
         //两次点击的不是同一个控件,重新计时
-        boolean endDoBusyness = !(viewId == lastViewId || TextUtils.equals(TAG, lastViewTag)) && !isFirstClick;
+        boolean endDoBusyness = !(viewId == lastViewId && TextUtils.equals(TAG, lastViewTag)) && !isFirstClick;
 
         //第一次 || 与上次点击的不是同一个控件 -- 进行初始化操作
         if (isFirstClick || endDoBusyness) {
