@@ -25,11 +25,13 @@ object GlideFullDisplayUtil {
                     // For example, a 1080x540 image gives a ratio of 2.0, so a view 1000 px wide
                     // is set to 500 px high.
                     val aspectRatio = resource.intrinsicWidth.toFloat() / resource.intrinsicHeight.toFloat()
-                    val layoutParams = imageView.layoutParams
-                    // The view's current width is kept and only the height is derived from it.
-                    val newHeight = (imageView.width / aspectRatio).toInt()
-                    layoutParams.height = newHeight
-                    imageView.layoutParams = layoutParams
+                    imageView.post {
+                        val layoutParams = imageView.layoutParams
+                        // The view's current width is kept and only the height is derived from it.
+                        val newHeight = (imageView.width / aspectRatio).toInt()
+                        layoutParams.height = newHeight
+                        imageView.layoutParams = layoutParams
+                    }
 
                     imageView.setImageDrawable(resource)
                 }
