@@ -42,8 +42,8 @@ public class IMTimeFormatUtils {
             if (nowDay != day || nowYear != year) {
                 // Measured as a time span from now, not by calendar day, so 23:50 on Dec 31 seen
                 // at 00:10 on Jan 1 still shows 昨天.
-                if (TimeUtils.getTimeSpanByNow(nowCalendar.getTime(), TimeConstants.DAY) > 1) {
-                    format = "M月d日 HH:mm";
+                if (TimeUtils.getTimeSpan(new Date(currentTime), nowCalendar.getTime(), TimeConstants.DAY) > 1) {
+                    format = nowYear != year ? "yyyy年M月d日 HH:mm" : "M月d日 HH:mm";
                 } else {
                     format = "昨天 HH:mm";
                 }
@@ -83,8 +83,8 @@ public class IMTimeFormatUtils {
         } else {
             // 不同年份或一年中的不同日期都不是今天
             if (nowDay != day || nowYear != year) {
-                if (TimeUtils.getTimeSpanByNow(nowCalendar.getTime(), TimeConstants.DAY) > 1) {
-                    format = "M月d日";
+                if (TimeUtils.getTimeSpan(new Date(currentTime), nowCalendar.getTime(), TimeConstants.DAY) > 1) {
+                    format = nowYear != year ? "yyyy年M月d日" : "M月d日";
                 } else {
                     format = "昨天 HH:mm";
                 }
