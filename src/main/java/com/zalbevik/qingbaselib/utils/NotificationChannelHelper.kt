@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.media.AudioAttributes
+import android.media.Ringtone
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
@@ -27,6 +28,9 @@ object NotificationChannelHelper {
     const val RINGTONE_CUSTOM = "custom"  // 自定义铃声
     const val RINGTONE_NONE = "none"      // 静音
 
+    // 当前正在预览的铃声
+    private var playingRingtone: Ringtone? = null
+
     /**
      * 初始化通知渠道
      * @param context 上下文
@@ -44,7 +48,7 @@ object NotificationChannelHelper {
             description = CHANNEL_NAME
             setShowBadge(true)
             enableLights(true)
-            lightColor = android.R.color.holo_blue_light
+            lightColor = context.getColor(android.R.color.holo_blue_light)
             enableVibration(true)
             // Alternating off and on durations in milliseconds: no delay, 300 on, 200 off, 300 on.
             vibrationPattern = longArrayOf(0, 300, 200, 300)
@@ -216,6 +220,7 @@ object NotificationChannelHelper {
             try {
                 val ringtone = RingtoneManager.getRingtone(context, it)
                 ringtone?.play()
+                playingRingtone = ringtone
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -231,8 +236,8 @@ object NotificationChannelHelper {
         val uri = getRingtoneUri(context, ringtoneType)
         uri?.let {
             try {
-                val ringtone = RingtoneManager.getRingtone(context, it)
-                ringtone?.stop()
+                playingRingtone?.stop()
+                playingRingtone = null
             } catch (e: Exception) {
                 e.printStackTrace()
             }
