@@ -78,7 +78,7 @@ object PageJumpUtil {
         requestCode: Int
     ) {
         if (TextUtils.isEmpty(path) || params.isEmpty()) {
-            jump(path)
+            jumpForResult(activity, path, requestCode)
             return
         }
         isIntent = true
@@ -168,7 +168,7 @@ object PageJumpUtil {
         exitAnim: Int
     ) {
         if (TextUtils.isEmpty(path) || params.isEmpty()) {
-            jump(path)
+            jumpWithAnimation(path, enterAnim, exitAnim)
             return
         }
         isIntent = true
