@@ -132,13 +132,10 @@ public class PermissionManager {
                                 if (locationDialogShown) return;
                                 QLog.INSTANCE.d(TAG, "checkLocationPermission() ---- already always denied ----");
                                 locationDialogShown = true;
-                                listener.onDenied();
                             } else {
                                 // 处理临时拒绝逻辑
                                 isLocationRequesting = false;
-                                listener.onDenied();
                                 QLog.INSTANCE.d(TAG, "checkLocationPermission() ----onDenied() ----");
-                                QLBus.INSTANCE.postEvent(new PermissionTipCloseEvent());
                             }
                         }
                     }
@@ -298,6 +295,9 @@ public class PermissionManager {
         localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         // Same target as the Activity overload, but started without waiting for a result.
         localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) {
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         List<ResolveInfo> resolveInfo = context.getPackageManager().queryIntentActivities(localIntent, PackageManager.MATCH_DEFAULT_ONLY);
         if (resolveInfo.size() > 0) {
             context.startActivity(localIntent);
