@@ -181,7 +181,8 @@ object QIMTimeFormatUtils {
         cal2.set(Calendar.MILLISECOND, 0)
         val endDay = cal2.timeInMillis
 
-        val diff = endDay - startDay
+        val diff = (endDay + cal2.get(Calendar.ZONE_OFFSET) + cal2.get(Calendar.DST_OFFSET)) -
+            (startDay + cal1.get(Calendar.ZONE_OFFSET) + cal1.get(Calendar.DST_OFFSET))
         // Integer division by 86,400,000 ms truncates toward zero; the result is negative when
         // smallDay is after bigDay.
         return (diff / (1000 * 60 * 60 * 24)).toInt()
