@@ -71,8 +71,11 @@ public final class RxIoHookThreadFactory extends AtomicLong
         // Daemon threads do not keep the JVM from exiting.
         t.setDaemon(true);
         // Logged before the increment, so the first thread shows threadCount=0.
-        Log.d("RxIoHookThreadFactory", "newThread"+r.getClass()+"threadCount="+ threadCount);
-        threadCount++;
+        int count;
+        synchronized (RxIoHookThreadFactory.class) {
+            count = threadCount++;
+        }
+        Log.d("RxIoHookThreadFactory", "newThread"+r.getClass()+"threadCount="+ count);
         return t;
     }
 
