@@ -40,16 +40,12 @@ object TextHighlightUtils {
 
         val spannableString = SpannableString(fullText)
 
-        // 转换为小写进行匹配，确保大小写不敏感的匹配
-        val lowerFullText = fullText.lowercase(Locale.ROOT)
-        val lowerHighlightText = highlightText.lowercase(Locale.ROOT)
-
         // 查找最后一次出现的位置
         var lastIndex = -1
         var currentIndex = 0
 
         while (true) {
-            val index = lowerFullText.indexOf(lowerHighlightText, currentIndex)
+            val index = fullText.indexOf(highlightText, currentIndex, ignoreCase = true)
             if (index == -1) break
 
             lastIndex = index
@@ -60,8 +56,8 @@ object TextHighlightUtils {
 
         if (lastIndex != -1) {
             val startIndex = lastIndex
-            // The offset comes from the lowercased copy but is applied to the original fullText,
-            // and the span length is the length of the original highlightText.
+            // The offset is found in the original fullText, and the span length is the length of
+            // the original highlightText.
             val endIndex = lastIndex + highlightText.length
 
             spannableString.setSpan(
@@ -548,26 +544,20 @@ object TextHighlightUtils {
         }
 
         val spannableString = SpannableString(fullText)
-        // 根据ignoreCase参数决定匹配方式
-        val searchText = if (ignoreCase) fullText.lowercase(Locale.ROOT) else fullText
 
         // Items are processed in list order. Where two fragments cover the same characters, both
         // click spans stay on that range.
         highlightClickItems.forEachIndexed { itemIndex, (highlightText, clickHandler) ->
             if (highlightText.isNotEmpty()) {
-                // Only the fragment is lowercased here; fullText was lowercased once before the
-                // loop.
-                val targetText = if (ignoreCase) highlightText.lowercase(Locale.ROOT) else highlightText
-
                 var startIndex = 0
                 var occurrenceIndex = 0
 
-                while (startIndex < searchText.length) {
-                    val index = searchText.indexOf(targetText, startIndex)
+                while (startIndex < fullText.length) {
+                    val index = fullText.indexOf(highlightText, startIndex, ignoreCase)
                     if (index == -1) break
 
-                    // The offset found in searchText is applied to fullText, using the original
-                    // fragment's length.
+                    // The offset is found in fullText itself and spans the original fragment's
+                    // length.
                     val endIndex = index + highlightText.length
 
                     // 设置颜色
