@@ -177,9 +177,10 @@ object TextLengthCalculator {
                 isFitzpatrickModifier(codePoint) ||
                         codePoint == 0xFE0F ||
                         codePoint == 0xFE00 ||
+                        codePoint == 0xFE0E ||
                         (isEmojiCodePoint(codePoint) && length <= 0) -> {
                     // A base emoji is taken only as the first code point, so two adjacent emoji
-                    // without a ZWJ form two sequences. FE00 and FE0F may follow at any point;
+                    // without a ZWJ form two sequences. FE00, FE0E and FE0F may follow at any point;
                     // other variation selectors may not.
                     length += charCount
                     index += charCount
@@ -252,7 +253,6 @@ object TextLengthCalculator {
                 (codePoint == 0x20E3) ||          // 组合用键帽符号
         // 以下为更全面的emoji范围：
                 (codePoint in 0x1FA00..0x1FAFF) || // 扩展符号
-                (codePoint in 0x20000..0x2A6DF) || // CJK统一表意文字扩展B
                 (codePoint in 0x1F000..0x1F02F) || // 麻将牌符号
                 (codePoint in 0x1F0A0..0x1F0FF) || // 扑克牌符号
                 (codePoint in 0x1F3FB..0x1F3FF) || // 肤色修饰符
@@ -445,7 +445,7 @@ object TextLengthCalculator {
                 }
 
                 isEmojiModifier(codePoint) -> {
-                    currentCharLength = 1.0  // 单独出现的修饰符同样按1计算
+                    currentCharLength = 0.0  // 单独出现的修饰符不计长度
                     charCount
                 }
 
