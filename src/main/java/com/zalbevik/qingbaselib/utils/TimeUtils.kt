@@ -50,9 +50,9 @@ object TimeUtils {
      * 秒级时间戳先格式化为 年月日时分，再按默认格式计算相对时间
      */
     fun calculateTimeWithLong(time: Long): String {
-        // The argument is in seconds. A null from getDateDetailForFigure, or text that does not
-        // match the default "yyyy-MM-dd HH:mm" pattern, gives "很久前".
-        return calculateTimeWithStr(getDateDetailForFigure(time))
+        // The argument is in seconds. A null from getDateDetailForFigure gives "很久前". The text is
+        // parsed with the same "yyyy年M月d日 HH:mm" pattern it was formatted with.
+        return calculateTimeWithStr(getDateDetailForFigure(time), "yyyy年M月d日 HH:mm")
     }
 
     fun getCurentTime(): String {
@@ -67,7 +67,7 @@ object TimeUtils {
         try {
             val longTimestamp = timestamp.toLong()
             val formatter = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.CHINA)
-            val localTime = longTimestamp / 1000
+            val localTime = getMilliSeconds(longTimestamp)
             formattedDate = formatter.format(Date(localTime))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -251,11 +251,10 @@ object TimeUtils {
             val date = Date()
             try {
                 val birthDate = format.parse(data)
-                // Whole days elapsed, plus one, are divided by 365. DecimalFormat("#") then rounds
-                // to the nearest integer (half-even by default) rather than truncating, so 6,800
-                // days (18.63 years) gives 19.
+                // Whole days elapsed, plus one, are divided by 365. The result is truncated, so
+                // 6,800 days (18.63 years) gives 18.
                 val days = (date.time - birthDate.time) / 86400000 + 1
-                return DecimalFormat("#").format((days / 365.0f).toDouble()).toInt()
+                return (days / 365.0f).toInt()
             } catch (e: ParseException) {
                 e.printStackTrace()
                 return 0
@@ -349,9 +348,10 @@ object TimeUtils {
         val date = Date(time * 1000)
         try {
             var format = ""
-            if (time >= 0 && time < 86400) {
+            val days = differentDays(date, Date())
+            if (days == 0) {
                 format = "今天 HH:mm"
-            } else if (time >= 86400 && time < 172800) {
+            } else if (days == 1) {
                 format = "昨天  HH:mm"
             } else {
                 format = "MM月dd日 HH:mm"
@@ -619,6 +619,7 @@ object TimeUtils {
             d2 = formatter.parse(dTest)
         } catch (e: ParseException) {
             e.printStackTrace()
+            return age
         }
         val d3 = Date()
         val ageform = SimpleDateFormat("yyyy")
@@ -631,7 +632,8 @@ object TimeUtils {
         //年龄
         age = strD3!!.toInt() - strD2!!.toInt()
         val compareMonth = strmothD3.compareTo(strmothD2)
-        if (compareMonth < 0) age--
+        val dayform = SimpleDateFormat("dd")
+        if (compareMonth < 0 || compareMonth == 0 && dayform.format(d3) < dayform.format(d2)) age--
 
         return if (age < 0) 0 else age
     }
@@ -738,8 +740,8 @@ object TimeUtils {
             getCurrentDate(System.currentTimeMillis())
         )
         // Counts calendar days from the given time to today, not elapsed 24-hour periods. 0 gives
-        // "今日", 1 gives "昨天" and 2–29 gives "N天前". 31–359 gives 30-day months, truncated, so 95
-        // gives "3个月前". Counts over 360 give "1年前". Any other count, such as a future date, keeps
+        // "今日", 1 gives "昨天" and 2–29 gives "N天前". 30–359 gives 30-day months, truncated, so 95
+        // gives "3个月前". Counts of 360 or more give "1年前". Any other count, such as a future date, keeps
         // "0".
         if (differentDaysByMoth == 0) {
             lasterTime = "今日"
@@ -747,10 +749,10 @@ object TimeUtils {
             lasterTime = "昨天"
         } else if (differentDaysByMoth >= 2 && differentDaysByMoth < 30) {
             lasterTime = "$differentDaysByMoth" + "天前"
-        } else if (differentDaysByMoth >= 31 && differentDaysByMoth < 360) {
+        } else if (differentDaysByMoth >= 30 && differentDaysByMoth < 360) {
             var moth = differentDaysByMoth / 30
             lasterTime = "$moth" + "个月前"
-        } else if (differentDaysByMoth > 360) {
+        } else if (differentDaysByMoth >= 360) {
             lasterTime = "1年前"
         }
         return lasterTime
@@ -892,9 +894,9 @@ object TimeUtils {
             if (diffMs < 60000) {
                 String.format("%.1f秒前", diffMs / 1000.0)
             } else if (diffMs < 3600000) {
-                "${diffMs / 60000}second"
+                "${diffMs / 60000}分钟前"
             } else {
-                (diffMs / 3600000).toString()
+                "${diffMs / 3600000}小时前"
             }
         } catch (e: Exception) {
             "时间计算错误"
@@ -1156,16 +1158,12 @@ object TimeUtils {
         val dayTow = calendar2[Calendar.DAY_OF_MONTH] // 获取日期
         calendar.add(Calendar.DATE, +1) // 计算后一天的日期
         val dayLatest2 = calendar[Calendar.DATE]
-        if (yearOne < yearTow) {
+        if (calendar[Calendar.YEAR] == yearTow && calendar[Calendar.MONTH] + 1 == monthTow && dayLatest2 == dayTow) {
             distance = "昨天"
-        } else if (monthOne < monthTow) {
-            distance = "昨天"
-        } else if (dayOne < dayTow) {
-            distance = "昨天"
-        } else if (yearOne == yearTow) {
+        } else if (yearOne == yearTow && monthOne == monthTow && dayOne == dayTow) {
             distance = "今天"
         } else {
-            distance = "MM月dd日 "
+            distance = getFormatTime(d1, "MM月dd日 ")
         }
 
         return distance
@@ -1329,7 +1327,7 @@ object TimeUtils {
             val minu = millisUntilFinished / 1000
             if (minu % 3600 == 0L) {
                 left_time =
-                    "0" + minu / 3600 + hour + "00" + minute + "00" + second
+                    (if (minu / 3600 < 10) "0" + minu / 3600 else (minu / 3600).toString()) + hour + "00" + minute + "00" + second
             } else {
                 if (minu % 3600 < 60) {
                     left_time = (
