@@ -6,6 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
+import java.util.WeakHashMap
 
 /**
  * View渐变隐藏/显示动画工具类
@@ -14,6 +15,8 @@ import android.view.animation.Interpolator
  * 支持自定义动画时长和插值器
  */
 object ViewAlphaAnimator {
+
+    private val runningAnimators = WeakHashMap<View, Animator>()
 
     /**
      * 以默认透明度范围（0f到1f）渐变显示View
@@ -56,6 +59,8 @@ object ViewAlphaAnimator {
         interpolator: Interpolator = DecelerateInterpolator(),
         onAnimationEnd: (() -> Unit)? = null
     ) {
+        runningAnimators.remove(view)?.cancel()
+
         // 如果已经是显示状态且透明度已经是目标值，直接返回
         if (view.visibility == View.VISIBLE && view.alpha >= endAlpha) {
             // Callers still get the callback when there is nothing to animate, and it runs
@@ -79,6 +84,7 @@ object ViewAlphaAnimator {
             }
 
             override fun onAnimationEnd(animation: Animator) {
+                if (runningAnimators[view] === animation) runningAnimators.remove(view)
                 onAnimationEnd?.invoke()
             }
 
@@ -93,6 +99,7 @@ object ViewAlphaAnimator {
         })
 
         animator.start()
+        runningAnimators[view] = animator
     }
 
     /**
@@ -112,6 +119,8 @@ object ViewAlphaAnimator {
         interpolator: Interpolator = AccelerateInterpolator(),
         onAnimationEnd: (() -> Unit)? = null
     ) {
+        runningAnimators.remove(view)?.cancel()
+
         // 如果已经是隐藏状态或透明度为0，直接返回
         if (view.visibility != View.VISIBLE || view.alpha <= 0f) {
             onAnimationEnd?.invoke()
@@ -131,6 +140,7 @@ object ViewAlphaAnimator {
             }
 
             override fun onAnimationEnd(animation: Animator) {
+                if (runningAnimators[view] === animation) runningAnimators.remove(view)
                 view.visibility = endVisibility
                 // After hiding, alpha goes back to 1 so a later plain visibility change shows the
                 // view fully opaque. fadeIn sets its own start alpha anyway.
@@ -149,6 +159,7 @@ object ViewAlphaAnimator {
         })
 
         animator.start()
+        runningAnimators[view] = animator
     }
 
     /**
@@ -158,6 +169,7 @@ object ViewAlphaAnimator {
      */
     fun cancelAnimation(view: View) {
         view.animate().cancel()
+        runningAnimators.remove(view)?.cancel()
     }
 
     /**
