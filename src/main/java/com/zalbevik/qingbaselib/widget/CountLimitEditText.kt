@@ -27,6 +27,7 @@ class CountLimitEditText @JvmOverloads constructor(
     var maxLength: Int = 20
     set(value) {
         field = value
+        editText.filters = arrayOf(NewlineInputFilter(1), InputFilter.LengthFilter(value))
         // This also runs while init reads the attribute, so the setter needs counterText and
         // editText already assigned.
         updateCounter()
