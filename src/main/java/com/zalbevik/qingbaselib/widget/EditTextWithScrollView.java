@@ -42,7 +42,7 @@ public class EditTextWithScrollView extends EditText {
         // 滑动条距离顶部的距离
         int scrollY = getScrollY();
         // 可滚动的范围（加上余量）
-        scrollThreshold = getLayout().getHeight() - (getHeight() - getCompoundPaddingTop() - getCompoundPaddingBottom()) + 5;
+        scrollThreshold = getLayout().getHeight() - (getMeasuredHeight() - getCompoundPaddingTop() - getCompoundPaddingBottom()) + 5;
         // scrollThreshold is the layout height minus the visible text height, plus 5. For example,
         // a 600 px layout in a 400 px view with 20 + 20 padding gives 600 - 360 + 5 = 245.
         canScroll = scrollThreshold != 0 && (scrollY > 0 || scrollY < scrollThreshold - 1);
@@ -52,7 +52,7 @@ public class EditTextWithScrollView extends EditText {
         super.onScrollChanged(horiz, vert, oldHoriz, oldVert);
         // Reaching either end hands the gesture back to the parent and cancels the rest of it
         // here.
-        if (vert == scrollThreshold || vert == 0) {
+        if (vert == scrollThreshold - 5 || vert == 0) {
             getParent().requestDisallowInterceptTouchEvent(false);
             cancelTouch = true;
         }
