@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
@@ -64,9 +65,9 @@ class EmojiSpan(
                 val paint = Paint().apply {
                     isAntiAlias = true // 开启抗锯齿
                 }
-                // Only the left padding is applied here. The right padding exists only in the
-                // bounds width.
-                canvas.drawBitmap(mBitmap, drawable.left + mPadding.toFloat(), drawable.top.toFloat(), paint)
+                // The bitmap is scaled into the bounds, inset by the padding on the left and
+                // right.
+                canvas.drawBitmap(mBitmap, null, RectF(drawable.left + mPadding.toFloat(), drawable.top.toFloat(), drawable.right - mPadding.toFloat(), drawable.bottom.toFloat()), paint)
             }
         }
         // Example: a 60x60 bitmap with emojiSize 48 gives width 48. Adding 2 x 4 padding makes
