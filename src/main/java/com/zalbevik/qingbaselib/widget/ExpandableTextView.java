@@ -24,7 +24,7 @@ public class ExpandableTextView extends AppCompatTextView {
     public String collapseText;
     public int buttonColor;
     public boolean expanded = false;
-    public CharSequence fullText = "";
+    public CharSequence fullText;
     public boolean ellipsized = false;
 
     static {
