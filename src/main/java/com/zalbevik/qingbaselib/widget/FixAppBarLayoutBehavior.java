@@ -43,11 +43,16 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior
 				Field headerField = getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField("scroller");
 				headerField.setAccessible(true);
 				header = headerField.get(this);
-
+			}
+			catch (Exception ignored)
+			{
+			}
+			try
+			{
 				if (header == null)
 				{
 					// 回退到旧版本中的字段名
-					Field scrollerField = getClass().getSuperclass().getSuperclass().getDeclaredField("mScroller");
+					Field scrollerField = getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField("mScroller");
 					scrollerField.setAccessible(true);
 					header = scrollerField.get(this);
 				}
