@@ -54,7 +54,7 @@ class MySleTextButton @JvmOverloads constructor(
     private val selectedTextColor: Int
     private var cornersRadius: Float
     private var cornersTopLeftRadius: Float
-    private val cornersTopRightRadius: Float
+    private var cornersTopRightRadius: Float
     private var cornersBottomLeftRadius: Float
     private var cornersBottomRightRadius: Float
     private var normalGradientColors: IntArray? = null
@@ -65,6 +65,8 @@ class MySleTextButton @JvmOverloads constructor(
     private val gradientType: Int
     private val gradientCenterX: Float
     private val gradientCenterY: Float
+    private val gradientRadius: Float
+    private val cancelOffset: Int
 
 
     init {
@@ -198,10 +200,11 @@ class MySleTextButton @JvmOverloads constructor(
             array.getDimension(R.styleable.SleTextButton_sle_gradientCenterX, 0f)
         gradientCenterY =
             array.getDimension(R.styleable.SleTextButton_sle_gradientCenterY, 0f)
-        array.getDimension(R.styleable.SleTextButton_sle_gradientRadius, 0f)
+        gradientRadius = array.getDimension(R.styleable.SleTextButton_sle_gradientRadius, 0f)
         maskBackgroundColor =
             array.getColor(R.styleable.SleTextButton_sle_maskBackgroundColor, DEFAULT_MASK_BACKGROUND_COLOR)
-        array.getDimensionPixelSize(R.styleable.SleTextButton_sle_cancelOffset, DEFAULT_CANCEL_OFFSET)
+        cancelOffset =
+            array.getDimensionPixelSize(R.styleable.SleTextButton_sle_cancelOffset, DEFAULT_CANCEL_OFFSET)
         // Recycled only after the last read; init() needs every field already assigned.
         array.recycle()
         init()
@@ -305,6 +308,9 @@ class MySleTextButton @JvmOverloads constructor(
                 gradientCenterY
             )
         }
+        if (gradientRadius != 0f) {
+            (drawable.mutate() as GradientDrawable).setGradientRadius(gradientRadius)
+        }
         // setColors replaces the solid fill set above with a gradient.
         gradientColors?.let {
             (drawable.mutate() as GradientDrawable).setColors(gradientColors)
@@ -348,8 +354,8 @@ class MySleTextButton @JvmOverloads constructor(
                 val y = event.y
                 // Dragging out past the offset restores the normal colour; moving back inside does
                 // not apply the pressed colour again.
-                if (x < -DEFAULT_CANCEL_OFFSET || x > width + DEFAULT_CANCEL_OFFSET
-                    || y < -DEFAULT_CANCEL_OFFSET || y > height + DEFAULT_CANCEL_OFFSET
+                if (x < -cancelOffset || x > width + cancelOffset
+                    || y < -cancelOffset || y > height + cancelOffset
                 ) {
                     setTextColor(normalTextColor)
                 }
@@ -424,6 +430,7 @@ class MySleTextButton @JvmOverloads constructor(
         }
         this.cornersRadius = cornersRadius
         this.cornersTopLeftRadius = cornersTopLeftRadius
+        this.cornersTopRightRadius = cornersTopRightRadius
         this.cornersBottomRightRadius = cornersBottomRightRadius
         this.cornersBottomLeftRadius = cornersBottomLeftRadius
         for (drawable in drawables) {
