@@ -108,6 +108,9 @@ class QEditText @JvmOverloads constructor(
                             }
                         }
                         
+                        if (endPos in (start + 1) until end && it[endPos - 1].isHighSurrogate()) {
+                            endPos--
+                        }
                         it.subSequence(start, endPos)
                     }
                 }
