@@ -183,7 +183,16 @@ class QLTagFlowLayout @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        detachedTagClick = onTagClick
         onTagClick = null
+    }
+
+    private var detachedTagClick: ((TagBean) -> Unit)? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (onTagClick == null) onTagClick = detachedTagClick
+        detachedTagClick = null
     }
     
     /**
