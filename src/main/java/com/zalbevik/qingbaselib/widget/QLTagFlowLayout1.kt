@@ -111,7 +111,7 @@ class QLTagFlowLayout1 @JvmOverloads constructor(
         val removeTags = oldTags - newTags
 
         // 4. 需要新增的
-        val addTags = tagList.filter { it.name !in oldTags }
+        val addTags = tagList.filter { it.name !in oldTags }.distinctBy { it.name }
 
         // 5. 移除旧的
         removeTags.forEach { tagName ->
@@ -170,11 +170,16 @@ class QLTagFlowLayout1 @JvmOverloads constructor(
         }
 
         // 7. 已存在且保留的，也要刷新最新数据
-        tagList.forEach {
+        tagList.distinctBy { it.name }.forEachIndexed { index, bean ->
             // This runs for every name in the list, including views just created, so changed
             // colors on kept tags are applied.
-            tagViews[it.name]?.let { view ->
-                bindTagStyle(view, it)
+            tagViews[bean.name]?.let { view ->
+                bindTagStyle(view, bean)
+                view.setOnClickListener { onTagClick?.invoke(bean) }
+                if (getChildAt(index) !== view) {
+                    removeView(view)
+                    addView(view, index)
+                }
             }
         }
 
@@ -200,8 +205,12 @@ class QLTagFlowLayout1 @JvmOverloads constructor(
         // 文案
         view.text = tag.name
         // 文字样式
-        view.textSize = 12f
-        view.setTextColor(tag.textColor.toColorInt())
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        try {
+            view.setTextColor(tag.textColor.toColorInt())
+        } catch (e: Exception) {
+            // keep the current text colour when parsing fails
+        }
         val bgColorInt = try {
             val hex = tag.bgColor
             when {
@@ -250,7 +259,11 @@ class QLTagFlowLayout1 @JvmOverloads constructor(
     }
 
     fun setTextSizeSp(spVal:Float){
-        textSize = spVal
+        textSize = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_SP,
+            spVal,
+            resources.displayMetrics
+        )
         requestLayout()
     }
 
