@@ -102,6 +102,10 @@ class QLTagScroFlowLayout @JvmOverloads constructor(
             tagViews.remove(tagName)
         }
 
+        for (i in container.childCount - 1 downTo 0) {
+            if ((container.getChildAt(i).tag as? TagBean)?.name in removeTags) container.removeViewAt(i)
+        }
+
         // 6. 新增
         addTags.forEach { tag ->
 
@@ -151,8 +155,8 @@ class QLTagScroFlowLayout @JvmOverloads constructor(
                     setColor(bgColorInt)
                     cornerRadius = dpToPx(cornerRadiusDp).toFloat()
                 }
-                setOnClickListener {
-                    onTagClick?.invoke(tag)
+                setOnClickListener { v ->
+                    this@QLTagScroFlowLayout.onTagClick?.invoke(v.tag as? TagBean ?: tag)
                 }
                 isClickable = true
                 isFocusable = true
@@ -166,7 +170,26 @@ class QLTagScroFlowLayout @JvmOverloads constructor(
         // 7. 已存在且保留的，也要刷新最新数据
         tagList.forEach {
             tagViews[it.name]?.text = it.name
+            tagViews[it.name]?.tag = it
+            (tagViews[it.name]?.background as? GradientDrawable)?.setColor(parseBgColor(it.bgColor))
         }
+
+        // 8. 按新列表顺序排列
+        tagList.mapNotNull { tagViews[it.name] }.distinct().forEachIndexed { i, v ->
+            if (container.indexOfChild(v) != i) {
+                container.removeView(v)
+                container.addView(v, i)
+            }
+        }
+    }
+
+    private fun parseBgColor(hex: String): Int = try {
+        when {
+            hex.startsWith("#") && (hex.length == 7) -> ("#FF" + hex.substring(1)).toColorInt()
+            else -> hex.toColorInt()
+        }
+    } catch (e: Exception) {
+        "#E6F7FA".toColorInt()
     }
 
     // dp → px
