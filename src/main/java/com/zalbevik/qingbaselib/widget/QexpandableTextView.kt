@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 
@@ -238,7 +239,7 @@ class QexpandableTextView @JvmOverloads constructor(
                 lastLineEnd -= 1
                 continue
             }
-            val testText = SpannableStringBuilder(emojiText!!.subSequence(0, lastLineEnd)).append("...")
+            val testText = SpannableStringBuilder(emojiText!!.subSequence(0, lastLineEnd))
             val testLayout = StaticLayout.Builder
                 .obtain(testText, 0, testText.length, textPaintLazy, availableWidth.toInt())
                 .setLineSpacing(lineSpacing, 1f)
@@ -292,8 +293,8 @@ class QexpandableTextView @JvmOverloads constructor(
     }
 
     fun updateForeground() {
-        // With a transparent colour or untruncated text, any existing foreground is left
-        // unchanged. The gradient runs from foregroundColor at the bottom to transparent. It is
+        // With a transparent colour or untruncated text, any existing foreground is
+        // removed. The gradient runs from foregroundColor at the bottom to transparent. It is
         // fully opaque when collapsed and hidden when expanded.
         if (foregroundColor != Color.TRANSPARENT && isTruncated) {
             foreground = GradientDrawable(
@@ -301,6 +302,8 @@ class QexpandableTextView @JvmOverloads constructor(
                 intArrayOf(foregroundColor, Color.TRANSPARENT)
             )
             foreground.alpha = if (!isExpanded) 0xFF else 0x00
+        } else {
+            foreground = null
         }
     }
     // endregion
@@ -329,7 +332,7 @@ class QexpandableTextView @JvmOverloads constructor(
         }
     }
     fun setIsUnderlined(isUnderlined: Boolean) = apply { this.isUnderlined = isUnderlined; refresh() }
-    fun setLineSpacing(spacing: Float) = apply { this.lineSpacing = spacing; refresh() }
+    fun setLineSpacing(spacing: Float) = apply { this.lineSpacing = spacing; setLineSpacing(spacing, 1f); refresh() }
     fun setReadLessText(text: String) = apply { this.readLessText = text; refresh() }
     fun setReadMoreText(text: String) = apply { this.readMoreText = text; refresh() }
     // endregion
@@ -376,8 +379,8 @@ class QexpandableTextView @JvmOverloads constructor(
             addUpdateListener { animation ->
                 val params = layoutParams
                 // The height is written into layoutParams on every frame. When the animation ends,
-                // the view keeps a fixed pixel height of toHeight.
-                params.height = animation.animatedValue as Int
+                // the height returns to wrap_content.
+                params.height = if (animation.animatedFraction >= 1f) ViewGroup.LayoutParams.WRAP_CONTENT else animation.animatedValue as Int
                 layoutParams = params
             }
         }
