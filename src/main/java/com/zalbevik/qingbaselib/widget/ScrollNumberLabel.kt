@@ -89,6 +89,7 @@ class ScrollNumberLabel @JvmOverloads constructor(
 
         // Zero-padded to the visible width. For example, 42 with 3 visible slots becomes "042".
         val numStr = String.format("%0${visibleDigitCount}d", currentNumber)
+            .let { if (it.length > visibleDigitCount) "9".repeat(visibleDigitCount) else it }
 
         val targetDigits = numStr.map { it.toString().toInt() }
 
