@@ -159,6 +159,9 @@ class TagMaxLineFlowLayout @JvmOverloads constructor(
                     positions.clear()
                     positions.addAll(otherLinePosition)
                     positions.addAll(change)
+                    if (lastLine == paddingTop + lastLineTop) {
+                        currentWidth = change.lastOrNull()?.let { it.right - paddingLeft } ?: 0
+                    }
                 }
             }
         }
@@ -179,7 +182,11 @@ class TagMaxLineFlowLayout @JvmOverloads constructor(
             shouldShowEllipsis = shouldShowEllipsis && showEllipsis,
             ellipsisPos = ellipsisPos,
             contentWidth = if (shouldShowEllipsis && showEllipsis) widthSize else maxWidth,
-            contentHeight = lastLineTop + currentLineHeight
+            contentHeight = if (shouldShowEllipsis && showEllipsis) {
+                ellipsisPos.bottom - paddingTop
+            } else {
+                lastLineTop + currentLineHeight
+            }
         )
     }
 
