@@ -49,8 +49,8 @@ class TextWithLineContainer @JvmOverloads constructor(
                 a.getColor(R.styleable.TextWithLineContainer_selectedTextColor, Color.parseColor("#00B9BB"))
             unselectedTextColor =
                 a.getColor(R.styleable.TextWithLineContainer_unselectedTextColor, Color.parseColor("#1E2732"))
-            // 线条颜色属性被读取，但不会应用到线条上
-            a.getColor(R.styleable.TextWithLineContainer_lineColor, selectedTextColor)
+            // 读取线条颜色属性并应用到线条上
+            viewLine.setBackgroundColor(a.getColor(R.styleable.TextWithLineContainer_lineColor, selectedTextColor))
             lineDistance =
                 a.getDimensionPixelSize(R.styleable.TextWithLineContainer_lineDistance, dpToPx(2f))
             lineHeight =
@@ -59,9 +59,9 @@ class TextWithLineContainer @JvmOverloads constructor(
         }
         // 应用初始值
         tvText.text = textContent
-        // TextView.textSize takes sp, so the px value is divided back, e.g. 48.5 / 3 + 0.5 ≈
-        // 16.67.
-        tvText.textSize = (textSize / resources.displayMetrics.scaledDensity + 0.5f)
+        // TextView.textSize takes sp, so the px value is divided back, e.g. 48.5 / 3 ≈
+        // 16.17.
+        tvText.textSize = (textSize / resources.displayMetrics.scaledDensity)
         // Only the field is changed here; the reassignment below applies both height and margin.
         viewLine.layoutParams.height = lineHeight
         val params = viewLine.layoutParams as LayoutParams
@@ -99,9 +99,10 @@ class TextWithLineContainer @JvmOverloads constructor(
 
     fun setLineHeight(dp: Int) {
         lineHeight = dpToPx(dp.toFloat())
-        // Unlike setLineDistance, layoutParams is not reassigned, so no layout request is made
+        // Unlike setLineDistance, layoutParams is not reassigned, so a layout is requested
         // here.
         viewLine.layoutParams.height = lineHeight
+        viewLine.requestLayout()
     }
 
     fun setSelectedTextColor(color: Int) {
