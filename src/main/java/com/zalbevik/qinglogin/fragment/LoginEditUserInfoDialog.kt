@@ -48,6 +48,10 @@ class LoginEditUserInfoDialog : BaseViewBindingActivity<DialogFragmenteditBindin
                // The loading observer clears it, so submit is refused while an upload is in
                // flight or after it failed.
                mediaId = it.toString()
+               binding.bgUserAvatar.visibility = View.INVISIBLE
+               binding.loadingProgress.visibility = View.GONE
+               binding.loadingProgress.dismiss()
+               binding.bgUserAvatarloading.visibility = View.GONE
             }
 
         }
