@@ -73,9 +73,12 @@ public final class a_2 {
     decodeStream.recycle();
     File file = this.b;
     FileOutputStream outputStream = new FileOutputStream(file);
-    outputStream.write(out.toByteArray());
-    outputStream.flush();
-    outputStream.close();
+    try {
+      outputStream.write(out.toByteArray());
+      outputStream.flush();
+    } finally {
+      outputStream.close();
+    }
     out.close();
     return file;
   }
