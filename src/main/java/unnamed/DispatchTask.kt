@@ -370,9 +370,10 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                 var photoView = target as PhotoView
                 var photoViewerFragment = arg1 as PhotoViewerFragment
                 var loadingView = arg2 as ProgressBar
-                // Polls every 300 ms with no timeout until the view has a drawable, so this must
-                // run off the UI thread.
+                // Polls every 300 ms with no timeout until the view has a drawable or the fragment
+                // is no longer added, so this must run off the UI thread.
                 while (photoView.getDrawable() == null) {
+                    if (!photoViewerFragment.isAdded) return
                     Thread.sleep(300)
                 }
                 // Throws if the fragment is no longer attached to an activity by the time the
