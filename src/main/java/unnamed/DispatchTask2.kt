@@ -211,6 +211,7 @@ class DispatchTask2(val kind: Int, val first: Any?, val second: Any?) :
                 // view6 copies view5's current width and height as well as its position.
                 view6.layoutParams.width = view5.width
                 view6.layoutParams.height = view5.height
+                view6.requestLayout()
             }
 
 
