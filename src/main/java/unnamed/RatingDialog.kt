@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.Window
 import android.view.WindowManager
@@ -138,7 +140,8 @@ class RatingDialog(context: Context) {
             val params = it.attributes
             params.width = WindowManager.LayoutParams.MATCH_PARENT
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
-            params.horizontalMargin = it.context.resources.getDimension(R.dimen.dimen_38_dp)
+            params.horizontalMargin = it.context.resources.getDimension(R.dimen.dimen_38_dp) /
+                it.context.resources.displayMetrics.widthPixels
             it.attributes = params
             it.setDimAmount(0.5f)
         }
@@ -300,8 +303,12 @@ class RatingDialog(context: Context) {
                         dialog.context.mainExecutor.execute(DispatchRunnable(this, 0))
                     }
                 } else {
-                    // Below API 30, show() runs on whichever thread called this method.
-                    dialog.show()
+                    // Below API 30, a call from another thread posts show() to the main looper.
+                    if (Looper.myLooper() == Looper.getMainLooper()) {
+                        dialog.show()
+                    } else {
+                        Handler(Looper.getMainLooper()).post { dialog.show() }
+                    }
                 }
             }
         } catch (e: Exception) {
