@@ -65,6 +65,9 @@ class WebViewManager private constructor(private val activity: Activity, private
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean =
                 previous?.shouldOverrideUrlLoading(view, url) ?: false
 
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =
+                previous?.shouldOverrideUrlLoading(view, request) ?: false
+
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 callback?.onPageStarted(url ?: "")
