@@ -31,8 +31,9 @@ public class AudioFocusManager {
      */
     public boolean muteOtherAudioSources(OnAudioFocusGainListener onFocusGainListener,
                                          OnAudioFocusLossListener onFocusLossListener) {
-        // Each call replaces the stored listener, so restoreOtherAudioSources abandons only the
-        // most recent request.
+        // Each call abandons the previous request before replacing the stored listener, so
+        // restoreOtherAudioSources abandons the most recent request.
+        restoreOtherAudioSources();
         afChangeListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
