@@ -369,7 +369,7 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
 
         if (isSortedByLetter) {
             // 按首字母排序分组
-            var letter = ""
+            var letter: String? = null
             // 添加星标好友
             if (starFriends.isNotEmpty()) {
                 // Header rows only use pinnedHeaderName, so an empty FriendBean fills the data
@@ -391,7 +391,7 @@ class GroupingMemberActivity : BaseViewBindingActivity<ActivityGroupingMemberBin
                 // A header row is added each time first_letter differs from the previous friend's.
                 // This only gives one header per letter because friends was sorted so that equal
                 // letters sit next to each other.
-                if (item.first_letter != letter) {
+                if ((item.first_letter ?: "") != letter) {
                     listItems.add(
                         PinnedHeaderEntity(
                             item,
