@@ -144,12 +144,12 @@ class GroupingMemberAddFriendActivity :
             }
 
             // 按首字母分组添加友友
-            var lastLetter = ""
+            var lastLetter: String? = null
             // This relies on friendList being sorted at 130, so equal first_letter values are
             // adjacent and get exactly one header. The header row reuses the group's first friend
             // as its data.
             friends.forEach { entity ->
-                if (entity.first_letter != lastLetter) {
+                if ((entity.first_letter ?: "") != lastLetter) {
                     displayList.add(PinnedHeaderEntity(entity, 1, entity.first_letter))
                     lastLetter = entity.first_letter ?: ""
                 }
