@@ -276,12 +276,12 @@ class GroupingMemberDeleteFriendActivity :
                 }
             }
 
-            var first_letter = ""
+            var first_letter: String? = null
             for (item in friendList) {
                 // A header opens whenever first_letter changes from the previous friend, so
                 // friendList must stay grouped by first_letter (the sort in initData does this) or
                 // one letter gets several headers.
-                if (item.first_letter != first_letter) {
+                if (item.first_letter.orEmpty() != first_letter) {
                     pinnedEntities.add(
                         PinnedHeaderEntity(
                             item,
