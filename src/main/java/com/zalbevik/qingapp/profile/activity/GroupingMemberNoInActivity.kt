@@ -382,10 +382,10 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
             }
             // Headers are emitted only where first_letter changes. This depends on friendList
             // being sorted so equal letters are adjacent.
-            var lastCharacter = "" 
+            var lastCharacter: String? = null
             filteredFriendList
                 .forEach { item ->
-                    if (item.first_letter != lastCharacter) {
+                    if ((item.first_letter ?: "") != lastCharacter) {
                         displayList.add(
                             PinnedHeaderEntity(
                                 item,
