@@ -148,9 +148,9 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
             }
             // A header is added only when first_letter changes. This yields one header per letter
             // only because friendList is already sorted by letter.
-            var previousLetter = ""
+            var previousLetter: String? = null
             friendList.forEach { friend ->
-                if (friend.first_letter != previousLetter) {
+                if ((friend.first_letter ?: "") != previousLetter) {
                     sectionList.add(
                         PinnedHeaderEntity(friend, 1, friend.first_letter)
                     )
