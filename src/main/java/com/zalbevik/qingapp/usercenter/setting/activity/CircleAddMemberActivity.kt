@@ -480,9 +480,9 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                     )
                 }
             }
-            var currentHeader = ""
+            var currentHeader: String? = null
             friendList.forEach { data ->
-                if (data.first_letter != currentHeader) {
+                if (data.first_letter.orEmpty() != currentHeader) {
                     // A letter header carries the first friend of its section as data. It is still
                     // drawn as a header because of itemType 1.
                     listItems.add(
