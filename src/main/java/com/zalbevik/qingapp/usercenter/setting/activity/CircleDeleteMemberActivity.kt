@@ -499,13 +499,13 @@ class CircleDeleteMemberActivity :
             }
 
             // 列出剩余的好友并按首字母分组
-            var heard = ""
+            var heard: String? = null
             // A header is added whenever first_letter changes, so friendList must already be
             // grouped by letter or a letter gets a second header. For example, A, A, B gives
-            // header A, A, A, header B, B. A null first_letter never equals heard, so each such
-            // friend starts its own header.
+            // header A, A, A, header B, B. A null first_letter counts as "", so such friends share
+            // one header.
             friendList.forEach {
-                if (it.first_letter != heard) {
+                if ((it.first_letter ?: "") != heard) {
                     displayList.add(PinnedHeaderEntity(it, 1, it.first_letter))
                     heard = it.first_letter ?: ""
                 }
