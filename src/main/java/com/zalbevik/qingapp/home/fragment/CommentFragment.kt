@@ -176,7 +176,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
                 this@CommentFragment.avatar = this.pending_avatar!!
             }
             //如果有待审核昵称
-            if (this.pending_username.equals("")) {
+            if (this.pending_username.isNullOrEmpty()) {
                 this@CommentFragment.username = this.username!!
             } else {
                 this@CommentFragment.username = this.pending_username!!
