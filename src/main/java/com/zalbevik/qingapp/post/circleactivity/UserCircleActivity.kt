@@ -154,7 +154,7 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
             }else{
                 loginAva = it.pending_avatar!!
             }
-            if (it.pending_username.equals("")) {
+            if (it.pending_username.isNullOrEmpty()) {
                 loginUserName = it.username!!
             }else{
                 loginUserName = it.pending_username!!
