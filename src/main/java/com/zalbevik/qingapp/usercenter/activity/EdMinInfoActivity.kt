@@ -122,7 +122,7 @@ class EdMinInfoActivity : BaseViewBindingActivity<ActivityEditMinBinding>() {
                 ivUserAvatar.loadImage(mineUserBean.pending_avatar)
                 tvAvaReview.visibility = View.VISIBLE
             }
-            if (mineUserBean.pending_username.equals("")) {
+            if (mineUserBean.pending_username.isNullOrEmpty()) {
                 mineUserBean.username?.let {
                     itemName.setSubtitle(it.ellipsis(16))
                     userName = it
