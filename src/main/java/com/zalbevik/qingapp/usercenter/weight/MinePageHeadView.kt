@@ -52,8 +52,8 @@ class MinePageHeadView @JvmOverloads constructor(
     }
 
     /**
-     * A non-empty pending_ field always wins over the plain one. Only "" counts as empty, so a
-     * whitespace value is shown.
+     * A non-empty pending_ field always wins over the plain one. Only "" (and, for the name, null)
+     * counts as empty, so a whitespace value is shown.
      */
     fun setUserHeader(mineUserBean: MineUserBean) {
         // 处理 用户认证标签图标
@@ -72,7 +72,7 @@ class MinePageHeadView @JvmOverloads constructor(
             binding.ivMineHeadAvatar.loadImage(mineUserBean.pending_avatar)
         }
         // 处理 昵称
-        if (mineUserBean.pending_username == "") {
+        if (mineUserBean.pending_username.isNullOrEmpty()) {
             binding.tvMineUsername.text = mineUserBean.username
         } else {
             binding.tvMineUsername.text = mineUserBean.pending_username
