@@ -168,9 +168,6 @@ class VerifyMobilePhoneActivity: BaseViewBindingActivity<ActVerifyMobilePhoneBin
             }
         }
         binding.tvOtpCode.clickNoRepeat {
-            if (binding.verifyGetCode.isCounting) {
-                ToastUtils.showShort("请在倒计时结束后发送")
-            }
             // Only a code of exactly 6 characters is sent. For example, "12345" is rejected.
             if (codeStr.isNullOrEmpty() || codeStr.length != 6) {
                 ToastUtils.showShort("请输入正确验证码")
