@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.ad.activity.MainActivity;
@@ -87,5 +88,21 @@ public class LoginEditUserInfoTest {
         assertEquals("小青", me.name());
         assertFalse(me.avatar.isEmpty());
         assertEquals("上班族", stubs.server.Catalog.roleName(me.roleId));
+    }
+
+    @Test
+    public void anUploadedAvatarTakesTheSpinnerAway() throws Exception {
+        AppHost.signIn("13800000703", "");
+        needsProfile();
+        LoginEditUserInfoDialog page = Robolectric.buildActivity(LoginEditUserInfoDialog.class,
+                new Intent(app, LoginEditUserInfoDialog.class)).setup().get();
+        File picture = new File(app.getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        page.getFileViewModel().uploadPicUrl(picture.getPath(), "avatar", "", "image");
+        StartKit.until(() -> !page.getMediaId().isEmpty());
+
+        assertEquals(View.GONE, page.getBinding().loadingProgress.getVisibility());
     }
 }
