@@ -115,6 +115,18 @@ public class GroupSettingsTest {
     }
 
     @Test
+    public void aNameCutAtTheLimitKeepsWholeEmoji() {
+        Store.ChatGroup g = group(me, "Hikers", MsgHost.user("Ann"), MsgHost.user("Ben"));
+        detail(g).getBinding().llGroupName.performClick();
+        GroupChatEditNameActivity edit = next(GroupChatEditNameActivity.class);
+        String pasted = "Climbers" + "\uD83E\uDDD7".repeat(12);
+        edit.getBinding().et.setText(pasted);
+        edit.getBinding().tvCommit.performClick();
+        assertTrue(MsgHost.await(edit::isFinishing));
+        assertTrue(g.name, pasted.startsWith(g.name) && !Character.isHighSurrogate(g.name.charAt(g.name.length() - 1)));
+    }
+
+    @Test
     public void ownerRemovesAMember() {
         Store.User ann = MsgHost.user("Ann");
         Store.ChatGroup g = group(me, "Hikers", ann, MsgHost.user("Ben"), MsgHost.user("Cal"));
