@@ -8,7 +8,6 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import java.util.Locale
 
 /**
  * 文本高亮工具类
@@ -96,16 +95,12 @@ object TextHighlightUtils {
 
         val spannableString = SpannableString(fullText)
 
-        // 转换为小写进行匹配，确保大小写不敏感的匹配
-        val lowerFullText = fullText.lowercase(Locale.ROOT)
-        val lowerHighlightText = highlightText.lowercase(Locale.ROOT)
-
         // 查找最后一次出现的位置
         var lastIndex = -1
         var currentIndex = 0
 
         while (true) {
-            val index = lowerFullText.indexOf(lowerHighlightText, currentIndex)
+            val index = fullText.indexOf(highlightText, currentIndex, ignoreCase = true)
             if (index == -1) break
 
             lastIndex = index
@@ -181,21 +176,14 @@ object TextHighlightUtils {
 
         val spannableString = SpannableString(fullText)
 
-        // 根据ignoreCase参数决定匹配方式
-        val (searchText, targetText) = if (ignoreCase) {
-            // With ignoreCase false, both strings are matched as given, so "Abc" does not match
-            // "abc".
-            fullText.lowercase(Locale.ROOT) to highlightText.lowercase(Locale.ROOT)
-        } else {
-            fullText to highlightText
-        }
-
         // 查找最后一次出现的位置
         var lastIndex = -1
         var currentIndex = 0
 
         while (true) {
-            val index = searchText.indexOf(targetText, currentIndex)
+            // With ignoreCase false, both strings are matched as given, so "Abc" does not match
+            // "abc".
+            val index = fullText.indexOf(highlightText, currentIndex, ignoreCase)
             if (index == -1) break
 
             lastIndex = index
@@ -247,19 +235,12 @@ object TextHighlightUtils {
 
         val spannableString = SpannableString(fullText)
 
-        // 根据ignoreCase参数决定匹配方式
-        val (searchText, targetText) = if (ignoreCase) {
-            fullText.lowercase(Locale.ROOT) to highlightText.lowercase(Locale.ROOT)
-        } else {
-            fullText to highlightText
-        }
-
         // 查找最后一次出现的位置
         var lastIndex = -1
         var currentIndex = 0
 
         while (true) {
-            val index = searchText.indexOf(targetText, currentIndex)
+            val index = fullText.indexOf(highlightText, currentIndex, ignoreCase)
             if (index == -1) break
 
             lastIndex = index
@@ -634,19 +615,16 @@ object TextHighlightUtils {
         }
 
         val spannableString = SpannableString(fullText)
-        // 根据ignoreCase参数决定匹配方式
-        val searchText = if (ignoreCase) fullText.lowercase(Locale.ROOT) else fullText
 
         // 首先处理所有高亮
         highlightClickPositions.forEach { (highlightText, repeatedClick, clickHandler) ->
             if (highlightText.isNotEmpty()) {
                 // Each Triple is (fragment, repeatedClick, handler). repeatedClick decides whether
                 // every occurrence or only the first is styled.
-                val targetText = if (ignoreCase) highlightText.lowercase(Locale.ROOT) else highlightText
                 var startIndex = 0
 
-                while (startIndex < searchText.length) {
-                    val index = searchText.indexOf(targetText, startIndex)
+                while (startIndex < fullText.length) {
+                    val index = fullText.indexOf(highlightText, startIndex, ignoreCase)
                     if (index == -1) break
 
                     val endIndex = index + highlightText.length
@@ -722,21 +700,17 @@ object TextHighlightUtils {
         }
 
         val spannableString = SpannableString(fullText)
-        // Kotlin's lowercase() with no argument is locale-invariant, so this matches the
-        // Locale.ROOT calls elsewhere.
-        val searchText = if (ignoreCase) fullText.lowercase() else fullText
 
         highlightSpecs.forEach { (highlightText, occurrenceIndices, clickHandler) ->
             if (highlightText.isNotEmpty()) {
-                val targetText = if (ignoreCase) highlightText.lowercase() else highlightText
                 // Occurrence numbers start at 0 and count overlapping matches. For example, "aaaa"
                 // with "aa" has occurrences 0, 1 and 2 at positions 0, 1 and 2, and listOf(1)
                 // styles 1..3.
                 var occurrenceIndex = 0
                 var startIndex = 0
 
-                while (startIndex < searchText.length) {
-                    val index = searchText.indexOf(targetText, startIndex)
+                while (startIndex < fullText.length) {
+                    val index = fullText.indexOf(highlightText, startIndex, ignoreCase)
                     if (index == -1) break
 
                     // 检查当前出现是否在需要高亮的列表中(或为空列表)
@@ -808,11 +782,8 @@ object TextHighlightUtils {
 
         val spannableString = SpannableString(fullText)
 
-        // 转换为小写进行匹配，确保大小写不敏感的匹配
-        val lowerFullText = fullText.lowercase(Locale.ROOT)
-        val lowerHighlightText = highlightText.lowercase(Locale.ROOT)
         // Only the first case-insensitive match is colored.
-        val startIndex = lowerFullText.indexOf(lowerHighlightText)
+        val startIndex = fullText.indexOf(highlightText, ignoreCase = true)
 
         if (startIndex != -1) {
             val endIndex = startIndex + highlightText.length
