@@ -239,7 +239,7 @@ class GroupChatAitSelectDialog(val activity: Context) : FullScreenPopupView(acti
             val text = SpannableString(name)
             // The keyword is matched on the displayed name, either note or username. If the
             // keyword matched only the other field, start is -1 and no highlight is drawn.
-            val start = name.lowercase().indexOf(searchKeyword.lowercase())
+            val start = name.indexOf(searchKeyword, ignoreCase = true)
             if (searchKeyword.isNotEmpty() && start >= 0) {
                 text.setSpan(
                     ForegroundColorSpan(color),
