@@ -305,7 +305,7 @@ class ChatCardSelectFriendActivity : BaseViewBindingActivity<ActivityChatCardSel
                 // The match position is taken on the displayed name, which is the note when one
                 // exists. A friend found only through username while a note is shown is listed
                 // without a highlight, because start is -1.
-                val start = showName.lowercase().indexOf(searchKeyword.lowercase())
+                val start = showName.indexOf(searchKeyword, ignoreCase = true)
                 if (searchKeyword.isNotEmpty() && start >= 0) {
                     spannable.setSpan(
                         ForegroundColorSpan(highlightColor),
