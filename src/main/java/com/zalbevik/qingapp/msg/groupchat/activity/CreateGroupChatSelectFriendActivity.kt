@@ -267,10 +267,8 @@ class CreateGroupChatSelectFriendActivity :
                 // 名称中匹配搜索文本的部分高亮显示
                 val name = (if (friend.username_note.isNullOrEmpty()) friend.username else friend.username_note) ?: ""
                 val nameSpan = SpannableString(name)
-                // Matching ignores case. The end check keeps the span inside the name if
-                // lowercasing changes its length. For "Tom" and search "om" the span covers 1 to
-                // 3.
-                val start = name.lowercase().indexOf(searchText.lowercase())
+                // Matching ignores case. For "Tom" and search "om" the span covers 1 to 3.
+                val start = name.indexOf(searchText, ignoreCase = true)
                 val end = start + searchText.length
                 if (searchText.isNotEmpty() && start >= 0 && end <= name.length) {
                     nameSpan.setSpan(ForegroundColorSpan(greenColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
