@@ -244,10 +244,9 @@ class GroupingMemberAddFriendActivity :
                 val showName =
                     (if (entity.username_note.isNullOrEmpty()) entity.username else entity.username_note) ?: ""
                 val spannable = SpannableString(showName)
-                // Matching is done on lowercased text, while the span uses searchText.length from
-                // the original string. For example, name "Alice" and search "LI" give start 1 and
-                // highlight [1,3).
-                val start = showName.lowercase().indexOf(searchText.lowercase())
+                // Matching ignores case and is done on the original string, as is the span. For
+                // example, name "Alice" and search "LI" give start 1 and highlight [1,3).
+                val start = showName.indexOf(searchText, ignoreCase = true)
                 // indexOf("") returns 0, so the empty check stops a zero-length span. When the hit
                 // was on username but username_note is shown, start is -1 and nothing is
                 // highlighted.
