@@ -405,9 +405,7 @@ class GroupingMemberDeleteFriendActivity :
                 // Highlight the search keyword in the shown name
                 val showName = (if (!item.username_note.isNullOrEmpty()) item.username_note else item.username).orEmpty()
                 val nameSpan = SpannableString(showName)
-                val start = showName.lowercase().indexOf(searchKeyword.lowercase())
-                // Lower-casing can change a string's length for some characters, so the range is
-                // checked before setSpan to keep the span inside showName.
+                val start = showName.indexOf(searchKeyword, ignoreCase = true)
                 if (start >= 0 && start + searchKeyword.length <= showName.length) {
                     nameSpan.setSpan(ForegroundColorSpan(color), start, start + searchKeyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
