@@ -96,7 +96,7 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
                 // The shown name (note first) with the keyword in the theme colour.
                 val showName = (if (entity.username_note.isNullOrEmpty()) entity.username else entity.username_note) ?: ""
                 val spannable = SpannableString(showName)
-                val start = showName.lowercase().indexOf(searchKeyword.lowercase())
+                val start = showName.indexOf(searchKeyword, ignoreCase = true)
                 if (searchKeyword.isNotEmpty() && start >= 0 && start + searchKeyword.length <= showName.length) {
                     spannable.setSpan(ForegroundColorSpan(keywordColor), start, start + searchKeyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
