@@ -128,7 +128,7 @@ class GroupingMemberSearchActivity : BaseViewBindingActivity<ActivityGroupingMem
             // The shown name (note first) with the keyword in the theme colour.
             val showName = (if (item.username_note.isNullOrEmpty()) item.username else item.username_note) ?: ""
             val span = SpannableString(showName)
-            val start = showName.lowercase(Locale.ROOT).indexOf(searchKeyword.lowercase(Locale.ROOT))
+            val start = showName.indexOf(searchKeyword, ignoreCase = true)
             if (searchKeyword.isNotEmpty() && start >= 0 && start + searchKeyword.length <= showName.length) {
                 span.setSpan(ForegroundColorSpan(tintColor), start, start + searchKeyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
