@@ -269,9 +269,8 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
             // 高亮显示搜索关键字
             val showName = item.username_note.takeIf { !it.isNullOrEmpty() } ?: item.username ?: ""
             val spannable = SpannableString(showName)
-            // Matching ignores case, but lowercase() can change a string's length. That is why end
-            // is checked against the original string before the span is set.
-            val start = showName.lowercase().indexOf(searchKeyword.lowercase())
+            // Matching ignores case.
+            val start = showName.indexOf(searchKeyword, ignoreCase = true)
             val end = start + searchKeyword.length
             // An empty keyword would match at index 0. It is excluded so no zero-length span is
             // set.
