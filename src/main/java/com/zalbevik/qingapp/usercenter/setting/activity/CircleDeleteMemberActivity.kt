@@ -108,10 +108,8 @@ class CircleDeleteMemberActivity :
                 val showName = (if (friend.username_note.isNullOrEmpty()) friend.username else friend.username_note) ?: ""
                 // 搜索关键字高亮
                 val spannable = SpannableString(showName)
-                // Matching ignores case and highlights only the first hit. The index comes from a
-                // lowercased copy, whose length can differ from showName, so the span end is
-                // bounds-checked.
-                val start = showName.lowercase().indexOf(searchKeyword.lowercase())
+                // Matching ignores case and highlights only the first hit.
+                val start = showName.indexOf(searchKeyword, ignoreCase = true)
                 if (searchKeyword.isNotEmpty() && start >= 0 && start + searchKeyword.length <= showName.length) {
                     spannable.setSpan(
                         ForegroundColorSpan(unSelectHintColor),
