@@ -126,9 +126,8 @@ class CircleMemberSearchActivity : BaseViewBindingActivity<ActCircleMemberSearch
                 // The match ignores case. indexOf of an empty keyword is 0, so the check below
                 // needs isNotEmpty. For example, "Alice" with keyword "li" gives start 1 and
                 // colours 1..3.
-                val start = name.lowercase().indexOf(keyword.lowercase())
+                val start = name.indexOf(keyword, ignoreCase = true)
                 if (keyword.isNotEmpty() && start >= 0) {
-                    // The end is clamped because lowercasing can change the length of some text.
                     text.setSpan(
                         ForegroundColorSpan(highlightColor),
                         start,
