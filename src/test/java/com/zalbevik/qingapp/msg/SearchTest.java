@@ -105,6 +105,22 @@ public class SearchTest {
         assertFalse(search.getBinding().tvMoreFriend.isShown());
     }
 
+    @Test
+    public void aNameWithADottedCapitalIIsHighlightedAtTheKeyword() {
+        Store.User me = MsgHost.signIn("Me");
+        ChatKit.user(me, "İpek Lunch", true);
+        MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
+        assertTrue(MsgHost.await(() -> MsgHost.findText(tab.getView(), "İpek Lunch") != null));
+        SearchFriendOrMessageHistoryActivity search = openSearch(tab);
+        search.getBinding().etSearch.setText("lunch");
+        assertTrue(MsgHost.await(() -> MsgHost.findText(search.getWindow().getDecorView(), "İpek Lunch") != null));
+        android.text.Spanned name = (android.text.Spanned) MsgHost.findText(search.getWindow().getDecorView(), "İpek Lunch").getText();
+        Object[] spans = name.getSpans(0, name.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(5, name.getSpanStart(spans[0]));
+        assertEquals(10, name.getSpanEnd(spans[0]));
+    }
+
     /** From the messages tab's chat page, taps the search bar and opens the search screen it starts. */
     private static SearchFriendOrMessageHistoryActivity openSearch(MsgFragment tab) {
         tab.getBinding().tvMsg.performClick();
