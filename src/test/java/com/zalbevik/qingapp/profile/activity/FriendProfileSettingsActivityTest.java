@@ -84,6 +84,17 @@ public class FriendProfileSettingsActivityTest {
     }
 
     @Test
+    public void aRemarkWithAKeycapThatFitsIsShownWhole() {
+        String remark = "我最好的朋友住在隔壁楼里1\uFE0F\u20E3"; // 12 + 0.5, within the limit of 13
+        me.friends.get(lan.qid).note = remark;
+        Intent intent = new Intent(app, FriendProfileSettingsActivity.class).putExtra("qid", lan.qid)
+                .putExtra("name", lan.username);
+        FriendProfileSettingsActivity a = Robolectric.buildActivity(FriendProfileSettingsActivity.class, intent).setup().get();
+        ProfileHost.until("the settings", () -> a.getBinding().tvRemark.getText().toString().startsWith("我最好"));
+        assertEquals(remark, a.getBinding().tvRemark.getText().toString());
+    }
+
+    @Test
     public void blockingAFriendAsksFirstThenClosesTheSettings() {
         FriendProfileSettingsActivity a = open();
         a.getBinding().ivSwitchBlack.performClick();
