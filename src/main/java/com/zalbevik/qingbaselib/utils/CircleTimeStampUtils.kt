@@ -67,7 +67,7 @@ object CircleTimeStampUtils {
                     set(Calendar.MILLISECOND, 0)
                 }
 
-                val dayDiff = ((nowCalendar.timeInMillis - targetCalendar.timeInMillis)/86_400_000).toInt()
+                val dayDiff = Math.round((nowCalendar.timeInMillis - targetCalendar.timeInMillis)/86_400_000.0).toInt()
 
                 when {
                     dayDiff == 0 -> "${hours.toInt()}小时前"
