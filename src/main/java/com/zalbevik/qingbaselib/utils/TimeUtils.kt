@@ -506,7 +506,7 @@ object TimeUtils {
                     if (shouldUseYesterday) {
                         // 如果目标时间在8天内（昨天之前）
                         val difInMillis = getStartOfDayMillis(targetCalendar.timeInMillis) - getStartOfDayMillis(targetTimestamp)
-                        val days = (difInMillis / (24 * 60 * 60 * 1000L)).toInt()
+                        val days = Math.round(difInMillis / (24 * 60 * 60 * 1000.0)).toInt()
                         // The day count is clamped to 2..7. A target whose day starts 8 days
                         // earlier still shows "7 天前".
                         val daysAgo = max(2, days) // 至少是2天前
