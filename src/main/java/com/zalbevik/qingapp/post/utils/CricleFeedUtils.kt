@@ -92,7 +92,8 @@ object CricleFeedUtils {
         val calendar2 = Calendar.getInstance()
         // This is the start of the previous day. Only its year, month and day fields are compared
         // below.
-        calendar2.timeInMillis = calendar.timeInMillis - 86400000 // 减少一天的毫秒数
+        calendar2.timeInMillis = calendar.timeInMillis
+        calendar2.add(Calendar.DAY_OF_YEAR, -1) // 减少一天
         val date2 = calendar2
 
         // 将时间戳转换为Calendar对象
