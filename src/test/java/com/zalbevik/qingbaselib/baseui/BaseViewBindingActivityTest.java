@@ -86,6 +86,23 @@ public class BaseViewBindingActivityTest {
     }
 
     @Test
+    public void afterBackClosesAFragmentLosingFocusIsStillMasked() {
+        lock(true);
+        ActivityController<ForgetPswSuccessActivity> screen = screen();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new androidx.fragment.app.Fragment())
+                .addToBackStack(null)
+                .commit();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+
+        screen.get().onBackPressed();
+        assertFalse(screen.get().isFinishing());
+        screen.topActivityResumed(false);
+
+        assertNotNull(screen.get().findViewById(R.id.img_mask));
+    }
+
+    @Test
     public void aScreenTheAppOpensItselfIsNotMasked() throws Exception {
         lock(true);
         ActivityController<ForgetPswSuccessActivity> screen = screen();
@@ -110,6 +127,26 @@ public class BaseViewBindingActivityTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LockPreviewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void returningToTheLockScreenDoesNotOpenASecondOne() throws Exception {
+        lock(true);
+        ActivityController<LockPreviewActivity> lockScreen = Robolectric.buildActivity(LockPreviewActivity.class).setup();
+        lockScreen.pause().stop();
+        assertFalse(AppLockManager.INSTANCE.isVerified());
+        shadowOf(app).clearNextStartedActivities();
+
+        lockScreen.restart().start();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertFalse(next.getComponent() != null
+                    && LockPreviewActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
     }
 
     @Test
