@@ -600,7 +600,10 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
                             this.requestBuilder.transformation));
         }
         if (loadImageListener != null) {
-            requestBuilder.into(new CustomTarget<Drawable>() {
+            if (listenerTarget != null) {
+                Glide.with(this).clear(listenerTarget);
+            }
+            listenerTarget = requestBuilder.into(new CustomTarget<Drawable>() {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                     if (placeholder != null) {
