@@ -64,8 +64,9 @@ public class RetrofitManager {
         String key = config.getCacheKey();
 
         // 若缓存中存在直接返回
-        if (clientCache.containsKey(key)) {
-            return clientCache.get(key);
+        OkHttpClient cached = clientCache.get(key);
+        if (cached != null) {
+            return cached;
         }
 
         // 缓存不存在则构建新的OKHttpClient
