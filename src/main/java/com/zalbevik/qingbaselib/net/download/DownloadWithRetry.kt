@@ -2,6 +2,7 @@ package com.zalbevik.qingbaselib.net.download
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 internal suspend fun downloadWithRetry(
@@ -25,6 +26,8 @@ internal suspend fun downloadWithRetry(
             // A non-Exception Throwable sets lastError to null, which leads to the generic failure
             // message.
             lastError = result.exceptionOrNull() as? Exception
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             lastError = e
         }
