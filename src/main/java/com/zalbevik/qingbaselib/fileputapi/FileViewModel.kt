@@ -111,8 +111,8 @@ class FileViewModel : BaseViewModel<FileRepository>() {
                 "uploadPicUrl", "---uploadPicUrl success ${bean}"
             )
 
-            // If the bean, its upload_url or its media_id is null, nothing is posted. The caller
-            // then gets neither a success nor a failure event for this file.
+            // If the bean, its upload_url or its media_id is null, a failure status is posted for
+            // this file.
             if (bean != null) {
 
                 val upload_url = bean?.upload_url
@@ -130,12 +130,21 @@ class FileViewModel : BaseViewModel<FileRepository>() {
                             filePathId,
                             media_id, scenario
                         )
+                        return
 
                     }
 
                 }
 
             }
+
+            viewModel.uploadStatusObserver.postValue(
+                FileUploadStatus(
+                    filePathId = filePathId,
+                    path = filePath,
+                    status = "fail"
+                )
+            )
 
         }
 
