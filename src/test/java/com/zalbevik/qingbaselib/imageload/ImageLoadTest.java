@@ -7,10 +7,12 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.login.activity.ForgetPswSuccessActivity;
 import com.zalbevik.qingbaselib.BaseHost;
+import com.zalbevik.qingbaselib.Ext.ImageViewExtKt;
 import com.zalbevik.qingbaselib.imageload.attrs.ImageInfo;
 
 import org.junit.Before;
@@ -75,5 +77,25 @@ public class ImageLoadTest {
         assertEquals(List.of("30x20", "failed"), seen);
         assertTrue(view.getDrawable() instanceof ColorDrawable);
         assertEquals(Color.parseColor("#F2F2F2"), ((ColorDrawable) view.getDrawable()).getColor());
+    }
+
+    @Test
+    public void aUserWithoutAnAvatarGetsADefaultOne() throws Exception {
+        view.setImageURIDefalQlAva(null, "10001");
+        BaseHost.waitFor(() -> view.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void aPictureAskedForAgainAfterAnotherFailedIsShownAgain() throws Exception {
+        ImageView plain = new ImageView(view.getContext());
+        ((ViewGroup) view.getParent()).addView(plain, new ViewGroup.LayoutParams(200, 200));
+        String shown = served(BaseHost.png(30, 20));
+
+        ImageViewExtKt.loadImage(plain, shown, 0);
+        BaseHost.waitFor(() -> plain.getDrawable() instanceof BitmapDrawable);
+        ImageViewExtKt.loadImage(plain, System.getProperty("qing.api.url") + "/media/none", 0);
+        BaseHost.waitFor(() -> !(plain.getDrawable() instanceof BitmapDrawable));
+        ImageViewExtKt.loadImage(plain, shown, 0);
+        BaseHost.waitFor(() -> plain.getDrawable() instanceof BitmapDrawable);
     }
 }
