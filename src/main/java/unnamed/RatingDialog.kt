@@ -294,21 +294,14 @@ class RatingDialog(context: Context) {
             // A dialog that is already showing is left as it is, so repeated calls do not show it
             // twice.
             if (dialog?.isShowing == false) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    // On API 30 and above, a call from another thread hands show() to the main
-                    // executor.
-                    if (dialog.context.mainLooper.thread == Thread.currentThread()) {
-                        dialog.show()
-                    } else {
-                        dialog.context.mainExecutor.execute(DispatchRunnable(this, 0))
-                    }
+                // A call from another thread hands show() to the main thread: to the main executor
+                // on API 30 and above, as a post to the main looper below it.
+                if (dialog.context.mainLooper.thread == Thread.currentThread()) {
+                    dialog.show()
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    dialog.context.mainExecutor.execute(DispatchRunnable(this, 0))
                 } else {
-                    // Below API 30, a call from another thread posts show() to the main looper.
-                    if (Looper.myLooper() == Looper.getMainLooper()) {
-                        dialog.show()
-                    } else {
-                        Handler(Looper.getMainLooper()).post { dialog.show() }
-                    }
+                    Handler(Looper.getMainLooper()).post(DispatchRunnable(this, 0))
                 }
             }
         } catch (e: Exception) {

@@ -90,6 +90,14 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
     public String lastImageUri = "";
     private CustomTarget<Drawable> listenerTarget;
 
+    /** Starts a listener load into target, first clearing the previous one, so its callbacks no longer fire. */
+    private void intoListenerTarget(RequestBuilder<Drawable> builder, CustomTarget<Drawable> target) {
+        if (listenerTarget != null) {
+            Glide.with(this).clear(listenerTarget);
+        }
+        listenerTarget = builder.into(target);
+    }
+
     public HFImageView(@NonNull Context context) {
         this(context, null);
     }
@@ -292,11 +300,7 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
                         }
                     }
                 };
-                if (listenerTarget != null) {
-                    Glide.with(this).clear(listenerTarget);
-                }
-                listenerTarget = drawableTarget;
-                builder.into(drawableTarget);
+                intoListenerTarget(builder, drawableTarget);
             } else {
                 // Returning false from both callbacks lets Glide still put the resource or error
                 // image on the view. clearOnDetach clears the request when the view detaches.
@@ -403,11 +407,7 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
                     }
                 }
             };
-            if (listenerTarget != null) {
-                Glide.with(this).clear(listenerTarget);
-            }
-            listenerTarget = drawableTarget;
-            builder.into(drawableTarget);
+            intoListenerTarget(builder, drawableTarget);
         } else {
             viewTarget = builder.addListener(new RequestListener<Drawable>() {
                 @Override
@@ -600,10 +600,7 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
                             this.requestBuilder.transformation));
         }
         if (loadImageListener != null) {
-            if (listenerTarget != null) {
-                Glide.with(this).clear(listenerTarget);
-            }
-            listenerTarget = requestBuilder.into(new CustomTarget<Drawable>() {
+            intoListenerTarget(requestBuilder, new CustomTarget<Drawable>() {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                     if (placeholder != null) {

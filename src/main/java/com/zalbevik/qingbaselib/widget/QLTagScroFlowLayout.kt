@@ -140,15 +140,7 @@ class QLTagScroFlowLayout @JvmOverloads constructor(
 
                 setPadding(padH, padV, padH, padV)
 
-                val bgColorInt = try {
-                    val hex = tag.bgColor
-                    when {
-                        hex.startsWith("#") && (hex.length == 7) -> ("#FF" + hex.substring(1)).toColorInt()
-                        else -> hex.toColorInt() // 兜底处理
-                    }
-                } catch (e: Exception) {
-                    "#E6F7FA".toColorInt() // 默认值（解析失败时）
-                }
+                val bgColorInt = parseBgColor(tag.bgColor)
                 // 背景（圆角）
                 background = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
@@ -186,10 +178,10 @@ class QLTagScroFlowLayout @JvmOverloads constructor(
     private fun parseBgColor(hex: String): Int = try {
         when {
             hex.startsWith("#") && (hex.length == 7) -> ("#FF" + hex.substring(1)).toColorInt()
-            else -> hex.toColorInt()
+            else -> hex.toColorInt() // 兜底处理
         }
     } catch (e: Exception) {
-        "#E6F7FA".toColorInt()
+        "#E6F7FA".toColorInt() // 默认值（解析失败时）
     }
 
     // dp → px
