@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * Id 0 returns the ProfileViewModel scoped to this activity. Any other id finishes the activity
  * and returns Unit.
  */
-public final class ActivityActionLambda2 implements Function0 {
+public final class GeneralActivityProvider implements Function0 {
     public final int classId;
     public final GeneralActivity activity;
 
-    public ActivityActionLambda2(GeneralActivity generalActivity, int classId) {
+    public GeneralActivityProvider(GeneralActivity generalActivity, int classId) {
         this.classId = classId;
         this.activity = generalActivity;
     }
