@@ -232,11 +232,11 @@ class BlackListRemoveActivity : BaseViewBindingActivity<ActBlackListRemoveBindin
 
     override fun initData() {
         // 收到 用户信息 变更的事件 刷新 黑名单列表
-        // Note changes, the removal result and the list go to BlackListRemoveCallback2 (0, 1, 2).
-        QLBus.register("BlackListRemoveActivity", FriendUsernameNoteChangedEvent::class.java, this) { BlackListRemoveCallback2(this, 0).invoke(it) }
-        mViewModel.deleteBlackListMemberResult.observe(this) { BlackListRemoveCallback2(this, 1).invoke(it) }
+        // Note changes, the removal result and the list go to BlackListRemoveHandler (0, 1, 2).
+        QLBus.register("BlackListRemoveActivity", FriendUsernameNoteChangedEvent::class.java, this) { BlackListRemoveHandler(this, 0).invoke(it) }
+        mViewModel.deleteBlackListMemberResult.observe(this) { BlackListRemoveHandler(this, 1).invoke(it) }
         mViewModel.blackListResult.observe(this) {
-            BlackListRemoveCallback2(this, 2).invoke(it)
+            BlackListRemoveHandler(this, 2).invoke(it)
             // Runs after both lists are replaced, so the button reflects the selections in the
             // new data.
             updateCompleteState()

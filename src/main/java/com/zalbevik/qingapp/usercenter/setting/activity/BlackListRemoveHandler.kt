@@ -11,7 +11,7 @@ import com.zalbevik.qingbaselib.kvstore.QLKVStoreMM
 import com.zalbevik.qingbaselib.recyclerview.scrollTop
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 
-class BlackListRemoveCallback2(
+class BlackListRemoveHandler(
     private val activity: BlackListRemoveActivity,  //0: usernameNoteChanged, 1: blackRemoveSucc, 2: friendListChanged, 3: searchBtnClick,
     //4: searchCancelBtnClick, 5: removeBtnClick, 6: scrollToLetter, 7 and else: sortClick
     private val kind: Int
