@@ -52,7 +52,7 @@ class VerifyMobilePhoneActivity: BaseViewBindingActivity<ActVerifyMobilePhoneBin
                 return@observe
             }
             if (result.token.isEmpty()) {
-                VerifyMobilePhoneCallback2(this, 1).invoke(result)
+                VerifyMobilePhoneHandler(this, 1).invoke(result)
                 return@observe
             }
             //跳转到验证新手机页
@@ -174,7 +174,7 @@ class VerifyMobilePhoneActivity: BaseViewBindingActivity<ActVerifyMobilePhoneBin
                 return@clickNoRepeat
             }
             if (NetworkUtils.isNetworkConnected()) {
-                VerifyMobilePhoneCallback2(this, 0).invoke(it)
+                VerifyMobilePhoneHandler(this, 0).invoke(it)
             } else {
                 // 没有网络连接，显示 Toast 提示
                 NetworkUtils.showNoNetworkToast()

@@ -10,7 +10,7 @@ import com.zalbevik.qingbaselib.router.UserInfoService
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 import com.zalbevik.qingbaselib.utils.SettingManager
 
-class VerifyMobilePhoneCallback2(
+class VerifyMobilePhoneHandler(
     private val activity: VerifyMobilePhoneActivity,
     //0: click, 1: changeSucc, 2: hintMerged, else: getCodeSucc
     private val kind: Int
