@@ -284,7 +284,7 @@ class BlacklistActivity : BaseViewBindingActivity<ActBlacklistBinding>() {
                     item.data?.timestamp?.toLong()?.let{ addTime->
                         holder.getView<FontWeightTextView>(R.id.tag).text= TimeUtils.getDateDetailForFigure(addTime) + " 拉黑"
                     }
-                    holder.getView<View>(R.id.main).setOnClickListener(FriendProfileClickListener2(item,1))
+                    holder.getView<View>(R.id.main).setOnClickListener(PinnedFriendProfileClickListener(item,1))
                 }
             }
         }

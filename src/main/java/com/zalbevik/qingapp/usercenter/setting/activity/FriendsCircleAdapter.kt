@@ -111,10 +111,10 @@ class FriendsCircleAdapter(private val activity: FriendsCircleSettingActivity, d
                         ListItemBinder(item, 0)
                     )
                     holder.getView<View>(R.id.content).setOnClickListener(
-                        FriendProfileClickListener2(item, 3)
+                        PinnedFriendProfileClickListener(item, 3)
                     )
                     holder.getView<View>(R.id.tag).setOnClickListener(
-                        FriendProfileClickListener2(item, 4)
+                        PinnedFriendProfileClickListener(item, 4)
                     )
                     holder.getView<RecyclerView>(R.id.tag).setOnTouchListener(
                         PinnedHeaderTouchListener(

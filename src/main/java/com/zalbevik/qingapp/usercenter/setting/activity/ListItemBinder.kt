@@ -39,7 +39,7 @@ class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit
                 // so both tag colors must be in a form it accepts, such as "#RRGGBB".
                 view.setTextColor(android.graphics.Color.parseColor(tag.textColor))
                 view.setColor(android.graphics.Color.parseColor(tag.bgColor))
-                view.setOnClickListener(FriendProfileClickListener2(activity, 5))
+                view.setOnClickListener(PinnedFriendProfileClickListener(activity, 5))
             }
             1 -> {
                 val activity = owner as MsgNotificationSettingActivity

@@ -13,11 +13,11 @@ import kotlin.collections.MapsKt;
  * Click handler for friend rows in several member lists. classId selects which screen's handling
  * applies, but every branch ends on the friend's profile.
  */
-public final class FriendProfileClickListener2 implements View.OnClickListener {
+public final class PinnedFriendProfileClickListener implements View.OnClickListener {
     public final int classId;
     public final PinnedHeaderEntity entity;
 
-    public FriendProfileClickListener2(PinnedHeaderEntity pinnedHeaderEntity, int classId) {
+    public PinnedFriendProfileClickListener(PinnedHeaderEntity pinnedHeaderEntity, int classId) {
         this.classId = classId;
         this.entity = pinnedHeaderEntity;
     }
