@@ -159,7 +159,7 @@ class FriendsCircleSettingActivity : BaseViewBindingActivity<ActFriendsCircleSet
     fun loadData() {
         items.clear()
         //好友
-        var fisrt: String? = null
+        var previousLetter: String? = null
         // Defaults to alphabetical when never set. The sort dialog and the adapter's header read
         // the same key.
         val alphabet =  QLKVStoreMM.getBoolean("friend_list_sort_alphabet", true)
@@ -174,9 +174,9 @@ class FriendsCircleSettingActivity : BaseViewBindingActivity<ActFriendsCircleSet
             // must already be grouped by letter. For example, A, A, B gives header A, A, A, header
             // B, B.
             friends!!.forEach { friend ->
-                if ((friend.first_letter ?: "") != fisrt) {
+                if ((friend.first_letter ?: "") != previousLetter) {
                     items.add(PinnedHeaderEntity<FriendBean>(friend, 1, friend.first_letter))
-                    fisrt = friend.first_letter ?: ""
+                    previousLetter = friend.first_letter ?: ""
                 }
                 items.add(PinnedHeaderEntity<FriendBean>(friend, 2, friend.first_letter))
             }
