@@ -29,7 +29,7 @@ class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit
             0 -> {
                 // Here owner is a PinnedHeaderEntity, not a screen, and it is passed on to the
                 // click listener.
-                val activity = owner as PinnedHeaderEntity<*>
+                val entity = owner as PinnedHeaderEntity<*>
                 val holder = p1 as BaseViewHolder
                 val tag = p2 as TagBean
                 val position = p3 as Int
@@ -39,7 +39,7 @@ class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit
                 // so both tag colors must be in a form it accepts, such as "#RRGGBB".
                 view.setTextColor(android.graphics.Color.parseColor(tag.textColor))
                 view.setColor(android.graphics.Color.parseColor(tag.bgColor))
-                view.setOnClickListener(PinnedFriendProfileClickListener(activity, 5))
+                view.setOnClickListener(PinnedFriendProfileClickListener(entity, 5))
             }
             1 -> {
                 val activity = owner as MsgNotificationSettingActivity
