@@ -17,17 +17,13 @@ class CircleAddMemberCallback(val activity: CircleAddMemberActivity, val kind: I
      * type throws ClassCastException.
      */
     override fun invoke(p1: Any?) {
-        val activity = activity
-        val kind = kind
         when (kind) {
             0 -> {
                 val event = p1 as FriendUsernameNoteChangedEvent
                 // A note change is copied onto the matching friend in both lists, and both views
                 // redraw because the note shows in the search results and in the list.
-                val x = activity.friendList?.firstOrNull { it.qid == event.qid }
-                x?.run { username_note = event.note }
-                val z = activity.starFriendList?.firstOrNull { it.qid == event.qid }
-                z?.run { username_note = event.note }
+                activity.friendList?.firstOrNull { it.qid == event.qid }?.run { username_note = event.note }
+                activity.starFriendList?.firstOrNull { it.qid == event.qid }?.run { username_note = event.note }
                 (activity.binding.rvSearch.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                 activity.mHeaderAdapter?.notifyDataSetChanged()
             }
@@ -38,8 +34,7 @@ class CircleAddMemberCallback(val activity: CircleAddMemberActivity, val kind: I
                 }
             }
             2 -> {
-                val it = p1 as FriendListResp?
-                val resp = it
+                val resp = p1 as FriendListResp?
                 // A null response leaves the lists and the empty label as they were.
                 resp?.run {
                     activity.friendList.clear()
@@ -94,8 +89,7 @@ class CircleAddMemberCallback(val activity: CircleAddMemberActivity, val kind: I
                 }
             }
             6 -> {
-                val it = p1 as String
-                val letter = it
+                val letter = p1 as String
                 try {
                     // "*" has no pinned header to look up, so it scrolls to the first row.
                     if (letter == "*") {
