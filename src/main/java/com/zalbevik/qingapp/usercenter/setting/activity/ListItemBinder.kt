@@ -23,8 +23,6 @@ import app.click.listeners.UiActionHandler
 // Item binders of several settings lists; kind selects the list and owner is its screen or entity.
 class ListItemBinder(val owner: Any, val kind: Int) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val owner = owner
-        val kind = kind
         when (kind) {
             0 -> {
                 // Here owner is a PinnedHeaderEntity, not a screen, and it is passed on to the
