@@ -28,9 +28,9 @@ public final class EdMinRolesViewModelProvider implements Function0 {
             case 0:
                 // ViewModelProvider scopes the instance to the activity, so repeated calls return
                 // the same object for as long as the activity's store lives.
-                return (EdMineInfoViewModel) new ViewModelProvider(activity).get(EdMineInfoViewModel.class);
+                return new ViewModelProvider(activity).get(EdMineInfoViewModel.class);
             default:
-                return (ConfigMineInfoViewModel) new ViewModelProvider(activity).get(ConfigMineInfoViewModel.class);
+                return new ViewModelProvider(activity).get(ConfigMineInfoViewModel.class);
         }
     }
 }
