@@ -28,9 +28,9 @@ public final class EdNikeNameViewModelProvider implements Function0 {
             case 0:
                 // The instance is scoped to the activity, so every call for the same class returns
                 // one shared object.
-                return (EdMineInfoViewModel) new ViewModelProvider(activity).get(EdMineInfoViewModel.class);
+                return new ViewModelProvider(activity).get(EdMineInfoViewModel.class);
             default:
-                return (ConfigMineInfoViewModel) new ViewModelProvider(activity).get(ConfigMineInfoViewModel.class);
+                return new ViewModelProvider(activity).get(ConfigMineInfoViewModel.class);
         }
     }
 }
