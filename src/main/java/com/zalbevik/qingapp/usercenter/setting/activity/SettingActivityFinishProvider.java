@@ -35,11 +35,11 @@ public final class SettingActivityFinishProvider implements Function0 {
             }
             case 1: {
                 int stable = SettingActivity.$stable;
-                return (SettingViewModel) new ViewModelProvider(settingActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(settingActivity).get(SettingViewModel.class);
             }
             default: {
                 int stable = SettingActivity.$stable;
-                return (PeopleNearbyViewModel) new ViewModelProvider(settingActivity).get(PeopleNearbyViewModel.class);
+                return new ViewModelProvider(settingActivity).get(PeopleNearbyViewModel.class);
             }
         }
     }
