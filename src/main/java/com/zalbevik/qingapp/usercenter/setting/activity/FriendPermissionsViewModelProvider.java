@@ -28,11 +28,11 @@ public final class FriendPermissionsViewModelProvider implements Function0 {
         switch (classId) {
             case 0: {
                 int stable = FriendPermissionsActivity.$stable;
-                return (SettingViewModel) new ViewModelProvider(friendPermissionsActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(friendPermissionsActivity).get(SettingViewModel.class);
             }
             default: {
                 int stable = FriendPermissionsActivity.$stable;
-                return (ProfileViewModel) new ViewModelProvider(friendPermissionsActivity).get(ProfileViewModel.class);
+                return new ViewModelProvider(friendPermissionsActivity).get(ProfileViewModel.class);
             }
         }
     }
