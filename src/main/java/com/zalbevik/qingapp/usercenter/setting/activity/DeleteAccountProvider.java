@@ -26,9 +26,9 @@ public final class DeleteAccountProvider implements Function0 {
         DeleteAccountActivity activity = this.activity;
         switch (kind) {
             case 0:
-                return (SettingViewModel) new ViewModelProvider(activity).get(SettingViewModel.class);
+                return new ViewModelProvider(activity).get(SettingViewModel.class);
             default:
-                return (GroupChatViewModel) new ViewModelProvider(activity).get(GroupChatViewModel.class);
+                return new ViewModelProvider(activity).get(GroupChatViewModel.class);
         }
     }
 }
