@@ -40,7 +40,7 @@ public final class PersonalInfoCollectionCallback implements Function0 {
                     int i = PersonalInfoCollectionListActivity.$stable;
                     // Scoped to the activity, so repeated calls share one SettingViewModel
                     // instance.
-                    return (SettingViewModel) new ViewModelProvider(activity).get(SettingViewModel.class);
+                    return new ViewModelProvider(activity).get(SettingViewModel.class);
                 }
         }
     }
