@@ -28,7 +28,7 @@ public final class GeneralActivityProvider implements Function0 {
         switch (classId) {
             case 0: {
                 int stable = GeneralActivity.$stable;
-                return (ProfileViewModel) new ViewModelProvider(generalActivity).get(ProfileViewModel.class);
+                return new ViewModelProvider(generalActivity).get(ProfileViewModel.class);
             }
             default: {
                 int stable = GeneralActivity.$stable;
