@@ -29,7 +29,7 @@ public final class ForgetPswMinorModeViewModelOrUnderage implements Function0 {
                 int stable = ForgetPswMinorModeActivity.$stable;
                 // ViewModelProvider keyed on the activity returns the same instance for as long as
                 // the activity's ViewModelStore lives.
-                return (SettingViewModel) new ViewModelProvider(forgetPswMinorModeActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(forgetPswMinorModeActivity).get(SettingViewModel.class);
             }
             default: {
                 int stable = ForgetPswMinorModeActivity.$stable;
