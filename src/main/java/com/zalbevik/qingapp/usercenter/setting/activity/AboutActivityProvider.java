@@ -27,7 +27,7 @@ public final class AboutActivityProvider implements Function0 {
         BaseViewBindingActivity activity = this.activity;
         switch (kind) {
             case 0:
-                return (LoginViewModel) new ViewModelProvider(activity).get(LoginViewModel.class);
+                return new ViewModelProvider(activity).get(LoginViewModel.class);
             default:
                 activity.finish();
                 return Unit.INSTANCE;
