@@ -33,7 +33,7 @@ public final class MinorModeFinishOrSetting implements Function0 {
             }
             default: {
                 int stable = MinorModeActivity.$stable;
-                return (SettingViewModel) new ViewModelProvider(minorModeActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(minorModeActivity).get(SettingViewModel.class);
             }
         }
     }
