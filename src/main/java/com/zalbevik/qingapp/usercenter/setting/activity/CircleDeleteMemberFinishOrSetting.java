@@ -34,7 +34,7 @@ public final class CircleDeleteMemberFinishOrSetting implements Function0 {
             }
             default: {
                 int stable = CircleDeleteMemberActivity.$stable;
-                return (SettingViewModel) new ViewModelProvider(circleDeleteMemberActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(circleDeleteMemberActivity).get(SettingViewModel.class);
             }
         }
     }
