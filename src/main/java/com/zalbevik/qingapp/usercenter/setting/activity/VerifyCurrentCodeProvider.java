@@ -29,7 +29,7 @@ public final class VerifyCurrentCodeProvider implements Function0 {
                 activity.getSettingViewModel().sendCurrentOtp();
                 return Unit.INSTANCE;
             default:
-                return (SettingViewModel) new ViewModelProvider(activity).get(SettingViewModel.class);
+                return new ViewModelProvider(activity).get(SettingViewModel.class);
         }
     }
 }
