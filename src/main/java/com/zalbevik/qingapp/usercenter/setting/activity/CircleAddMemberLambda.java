@@ -35,11 +35,11 @@ public final class CircleAddMemberLambda implements Function0 {
             }
             case 1: {
                 int stable = CircleAddMemberActivity.$stable;
-                return (SettingViewModel) new ViewModelProvider(circleAddMemberActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(circleAddMemberActivity).get(SettingViewModel.class);
             }
             default: {
                 int stable = CircleAddMemberActivity.$stable;
-                return (GroupChatViewModel) new ViewModelProvider(circleAddMemberActivity).get(GroupChatViewModel.class);
+                return new ViewModelProvider(circleAddMemberActivity).get(GroupChatViewModel.class);
             }
         }
     }
