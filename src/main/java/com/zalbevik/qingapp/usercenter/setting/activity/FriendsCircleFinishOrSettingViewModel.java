@@ -34,7 +34,7 @@ public final class FriendsCircleFinishOrSettingViewModel implements Function0 {
             }
             default: {
                 int stable = FriendsCircleSettingActivity.$stable;
-                return (SettingViewModel) new ViewModelProvider(friendsCircleSettingActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(friendsCircleSettingActivity).get(SettingViewModel.class);
             }
         }
     }
