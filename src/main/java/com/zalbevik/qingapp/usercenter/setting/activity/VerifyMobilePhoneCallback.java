@@ -54,7 +54,7 @@ public final class VerifyMobilePhoneCallback implements Function0 {
                     int i = VerifyMobilePhoneActivity.$stable;
                     // The provider is scoped to this activity, so repeated calls return the same
                     // SettingViewModel rather than a new one.
-                    return (SettingViewModel) new ViewModelProvider(activity).get(SettingViewModel.class);
+                    return new ViewModelProvider(activity).get(SettingViewModel.class);
                 }
         }
     }
