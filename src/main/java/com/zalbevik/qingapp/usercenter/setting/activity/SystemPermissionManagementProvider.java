@@ -27,7 +27,7 @@ public final class SystemPermissionManagementProvider implements Function0 {
         BaseViewBindingActivity activity = this.activity;
         switch (kind) {
             case 0:
-                return (SettingViewModel) new ViewModelProvider(activity).get(SettingViewModel.class);
+                return new ViewModelProvider(activity).get(SettingViewModel.class);
             default:
                 activity.finish();
                 return Unit.INSTANCE;
