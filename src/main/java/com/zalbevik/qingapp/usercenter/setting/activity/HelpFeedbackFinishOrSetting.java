@@ -33,7 +33,7 @@ public final class HelpFeedbackFinishOrSetting implements Function0 {
             }
             default: {
                 int stable = HelpAndFeedbackActivity.$stable;
-                return (SettingViewModel) new ViewModelProvider(helpAndFeedbackActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(helpAndFeedbackActivity).get(SettingViewModel.class);
             }
         }
     }
