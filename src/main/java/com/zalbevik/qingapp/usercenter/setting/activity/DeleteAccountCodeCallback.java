@@ -34,7 +34,7 @@ public final class DeleteAccountCodeCallback implements Function0 {
                     int i = DeleteAccountCodeActivity.$stable;
                     // Scoped to the activity, so every call returns the same SettingViewModel
                     // instance.
-                    return (SettingViewModel) new ViewModelProvider(activity).get(SettingViewModel.class);
+                    return new ViewModelProvider(activity).get(SettingViewModel.class);
                 }
             default:
                 {
