@@ -39,7 +39,7 @@ public final class BlackListRemoveCallback implements Function0 {
                     int i = BlackListRemoveActivity.$stable;
                     // The provider is keyed by the activity, so repeated calls share one
                     // MyVisitViewModel instance.
-                    return (MyVisitViewModel) new ViewModelProvider(activity).get(MyVisitViewModel.class);
+                    return new ViewModelProvider(activity).get(MyVisitViewModel.class);
                 }
         }
     }
