@@ -33,7 +33,7 @@ public final class ReportActivityHandler implements Function0 {
             }
             default: {
                 int stable = ReportActivity.$stable;
-                return (SettingViewModel) new ViewModelProvider(reportActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(reportActivity).get(SettingViewModel.class);
             }
         }
     }
