@@ -40,7 +40,7 @@ public final class PersonalInfoPolicyBackOrViewModel implements Function0 {
             }
             default: {
                 int stable = PersonalInfoProtectionPolicyActivity.$stable;
-                return (SettingViewModel) new ViewModelProvider(personalInfoProtectionPolicyActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(personalInfoProtectionPolicyActivity).get(SettingViewModel.class);
             }
         }
     }
