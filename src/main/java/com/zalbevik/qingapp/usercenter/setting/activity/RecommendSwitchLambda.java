@@ -29,7 +29,7 @@ public final class RecommendSwitchLambda implements Function0 {
         switch (classId) {
             case 0: {
                 int stable = PersonalRecommendSwitchActivity.$stable;
-                return (ProfileViewModel) new ViewModelProvider(personalRecommendSwitchActivity).get(ProfileViewModel.class);
+                return new ViewModelProvider(personalRecommendSwitchActivity).get(ProfileViewModel.class);
             }
             default: {
                 int stable = PersonalRecommendSwitchActivity.$stable;
