@@ -31,7 +31,7 @@ public final class VerifyNewMobileOtpCallback implements Function0 {
             case 0:
                 {
                     int i = VerifyNewMobileOtpActivity.$stable;
-                    return (SettingViewModel) new ViewModelProvider(activity).get(SettingViewModel.class);
+                    return new ViewModelProvider(activity).get(SettingViewModel.class);
                 }
             default:
                 {
