@@ -35,11 +35,11 @@ public final class ReportDetailActivityHandler implements Function0 {
             }
             case 1: {
                 int stable = ReportDetailActivity.$stable;
-                return (SettingViewModel) new ViewModelProvider(reportDetailActivity).get(SettingViewModel.class);
+                return new ViewModelProvider(reportDetailActivity).get(SettingViewModel.class);
             }
             default: {
                 int stable = ReportDetailActivity.$stable;
-                return (FileViewModel) new ViewModelProvider(reportDetailActivity).get(FileViewModel.class);
+                return new ViewModelProvider(reportDetailActivity).get(FileViewModel.class);
             }
         }
     }
