@@ -33,7 +33,7 @@ public final class NetworkDiagnosticsCallback implements Function0 {
                 {
                     int i = NetworkDiagnosticsActivity.$stable;
                     // Scoped to the activity, so repeated invocations share one SettingViewModel.
-                    return (SettingViewModel) new ViewModelProvider(activity).get(SettingViewModel.class);
+                    return new ViewModelProvider(activity).get(SettingViewModel.class);
                 }
             case 1:
                 {
