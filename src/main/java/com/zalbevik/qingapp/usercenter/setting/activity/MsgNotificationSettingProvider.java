@@ -32,7 +32,7 @@ public final class MsgNotificationSettingProvider implements Function0 {
                 activity.finish();
                 return Unit.INSTANCE;
             default:
-                return (SettingViewModel) new ViewModelProvider(activity).get(SettingViewModel.class);
+                return new ViewModelProvider(activity).get(SettingViewModel.class);
         }
     }
 }
