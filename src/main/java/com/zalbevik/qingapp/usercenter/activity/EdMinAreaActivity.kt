@@ -92,7 +92,7 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
      * Baseline values taken from ciTyId in initData and refreshed after a successful update;
      * checkAll keeps submit disabled while the selection still equals them.
      */
-    var lastProvince1 = ""
+    var savedProvince = ""
     var lastCity1 = ""
     var lastArea1 = ""
 
@@ -104,7 +104,7 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
         when (positionIndex) {
             0 -> {
                 // Choosing none for the province ends the selection, so the city and area rows are
-                // hidden and submit is allowed only if the value differs from lastProvince1.
+                // hidden and submit is allowed only if the value differs from savedProvince.
                 if (provinceStr == "不选") {
                     binding.llTow.visibility = View.GONE
                     binding.llThree.visibility = View.GONE
@@ -115,7 +115,7 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
                     canSubmt = true
                     //判断与原始数据一致则就不可以直接提交
                     binding.tvSubmit.isEnabled = !provinceStr.isBlank() && !provinceStr.equals(
-                        lastProvince1
+                        savedProvince
                     )
                 } else {
                     //省份已选择
@@ -145,7 +145,7 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
                     binding.llThree.visibility = View.GONE
                     canSubmt = true
                     //判断与原始数据一致则就不可以直接提交
-                    if (lastProvince1.equals(provinceStr)) {
+                    if (savedProvince.equals(provinceStr)) {
                         binding.tvSubmit.isEnabled =
                             cityStr.isNotBlank() && !cityStr.equals(
                                 lastCity1
@@ -183,9 +183,9 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
                 binding.recyclerViewDay.visibility = View.VISIBLE
                 //判断一下地区与之前的数据，省份变了就可以提交
                 val enabled = if (!areaStr.equals("不选") && !areaStr.equals("")) {
-                    !((areaStr.isBlank() || areaStr.equals(lastArea1)) && lastProvince1.equals(provinceStr))
+                    !((areaStr.isBlank() || areaStr.equals(lastArea1)) && savedProvince.equals(provinceStr))
                 } else {
-                    !(areaStr.isBlank() || (lastProvince1.equals(provinceStr) && (lastArea1.isBlank() || areaStr.equals(lastArea1))))
+                    !(areaStr.isBlank() || (savedProvince.equals(provinceStr) && (lastArea1.isBlank() || areaStr.equals(lastArea1))))
                 }
                 binding.tvSubmit.isEnabled = enabled
                 canSubmt = enabled

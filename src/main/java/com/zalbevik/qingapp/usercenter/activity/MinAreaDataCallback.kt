@@ -29,7 +29,7 @@ class MinAreaDataCallback(private val kind: Int, private val activity: EdMinArea
                     // The province comes back as "none" when there is nothing to restore. A null
                     // city or area is stored as "".
                     val (lastProvince, lastCity, lastArea) = activity.parseCityId(activity.ciTyId)
-                    activity.lastProvince1 = lastProvince
+                    activity.savedProvince = lastProvince
                     activity.lastCity1 = lastCity ?: ""
                     activity.lastArea1 = lastArea ?: ""
 
@@ -104,7 +104,7 @@ class MinAreaDataCallback(private val kind: Int, private val activity: EdMinArea
                         activity.provinceStr = activity.areaManager?.getCurrentSelectedProvinceName().toString()
                         activity.cityStr = activity.areaManager?.getCurrentSelectedCityName().toString()
                         activity.areaStr = activity.areaManager?.getCurrentSelectedAreaName().toString()
-                        activity.lastProvince1 = activity.provinceStr
+                        activity.savedProvince = activity.provinceStr
                         activity.lastCity1 = activity.cityStr
                         activity.lastArea1 = activity.areaStr
                         activity.checkAll()
