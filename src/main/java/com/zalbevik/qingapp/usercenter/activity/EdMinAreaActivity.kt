@@ -93,7 +93,7 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
      * checkAll keeps submit disabled while the selection still equals them.
      */
     var savedProvince = ""
-    var lastCity1 = ""
+    var savedCity = ""
     var lastArea1 = ""
 
     /**
@@ -148,7 +148,7 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
                     if (savedProvince.equals(provinceStr)) {
                         binding.tvSubmit.isEnabled =
                             cityStr.isNotBlank() && !cityStr.equals(
-                                lastCity1
+                                savedCity
                             )
                     } else {
                         //不一致就直接可以提交
@@ -160,7 +160,7 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
                     canSubmt = true
                     //判断与原始数据一致则就不可以直接提交
                     binding.tvSubmit.isEnabled =
-                        cityStr.isNotBlank() && !cityStr.equals(lastCity1)
+                        cityStr.isNotBlank() && !cityStr.equals(savedCity)
                 } else {
                     //城市  省份带出来了可以继续再选择 地区
                     binding.llThree.visibility = View.VISIBLE

@@ -30,7 +30,7 @@ class MinAreaDataCallback(private val kind: Int, private val activity: EdMinArea
                     // city or area is stored as "".
                     val (lastProvince, lastCity, lastArea) = activity.parseCityId(activity.ciTyId)
                     activity.savedProvince = lastProvince
-                    activity.lastCity1 = lastCity ?: ""
+                    activity.savedCity = lastCity ?: ""
                     activity.lastArea1 = lastArea ?: ""
 
                     if (lastProvince != "none") {
@@ -105,7 +105,7 @@ class MinAreaDataCallback(private val kind: Int, private val activity: EdMinArea
                         activity.cityStr = activity.areaManager?.getCurrentSelectedCityName().toString()
                         activity.areaStr = activity.areaManager?.getCurrentSelectedAreaName().toString()
                         activity.savedProvince = activity.provinceStr
-                        activity.lastCity1 = activity.cityStr
+                        activity.savedCity = activity.cityStr
                         activity.lastArea1 = activity.areaStr
                         activity.checkAll()
                     }
