@@ -94,7 +94,7 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
      */
     var savedProvince = ""
     var savedCity = ""
-    var lastArea1 = ""
+    var savedArea = ""
 
     /**
      * Sets row and list visibility for the current step and decides whether submit is enabled; it
@@ -183,9 +183,9 @@ class EdMinAreaActivity : BaseViewBindingActivity<ActivityEditAreaBinding>() {
                 binding.recyclerViewDay.visibility = View.VISIBLE
                 //判断一下地区与之前的数据，省份变了就可以提交
                 val enabled = if (!areaStr.equals("不选") && !areaStr.equals("")) {
-                    !((areaStr.isBlank() || areaStr.equals(lastArea1)) && savedProvince.equals(provinceStr))
+                    !((areaStr.isBlank() || areaStr.equals(savedArea)) && savedProvince.equals(provinceStr))
                 } else {
-                    !(areaStr.isBlank() || (savedProvince.equals(provinceStr) && (lastArea1.isBlank() || areaStr.equals(lastArea1))))
+                    !(areaStr.isBlank() || (savedProvince.equals(provinceStr) && (savedArea.isBlank() || areaStr.equals(savedArea))))
                 }
                 binding.tvSubmit.isEnabled = enabled
                 canSubmt = enabled

@@ -31,7 +31,7 @@ class MinAreaDataCallback(private val kind: Int, private val activity: EdMinArea
                     val (lastProvince, lastCity, lastArea) = activity.parseCityId(activity.ciTyId)
                     activity.savedProvince = lastProvince
                     activity.savedCity = lastCity ?: ""
-                    activity.lastArea1 = lastArea ?: ""
+                    activity.savedArea = lastArea ?: ""
 
                     if (lastProvince != "none") {
 
@@ -106,7 +106,7 @@ class MinAreaDataCallback(private val kind: Int, private val activity: EdMinArea
                         activity.areaStr = activity.areaManager?.getCurrentSelectedAreaName().toString()
                         activity.savedProvince = activity.provinceStr
                         activity.savedCity = activity.cityStr
-                        activity.lastArea1 = activity.areaStr
+                        activity.savedArea = activity.areaStr
                         activity.checkAll()
                     }
                 }
