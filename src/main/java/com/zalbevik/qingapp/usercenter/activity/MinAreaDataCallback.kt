@@ -45,11 +45,9 @@ class MinAreaDataCallback(private val kind: Int, private val activity: EdMinArea
 
                             // 获取最后城市数据
                             activity.cityList.clear()
-                            val cityList1 = activity.areaManager?.selectProvinceAndGetNextLevel(lastProvince)
-                            activity.cityList.addAll(cityList1 as MutableList<CityBean>)
+                            activity.cityList.addAll(activity.areaManager?.selectProvinceAndGetNextLevel(lastProvince) as MutableList<CityBean>)
                             activity.areaList.clear()
-                            val areaList1 = activity.areaManager?.selectCityAndGetAreas(lastCity)
-                            activity.areaList.addAll(areaList1 as MutableList<AreaBean>)
+                            activity.areaList.addAll(activity.areaManager?.selectCityAndGetAreas(lastCity) as MutableList<AreaBean>)
                             
                             // 选中对应的区县
                             val areas = if (lastArea != null && activity.areaManager != null) {
