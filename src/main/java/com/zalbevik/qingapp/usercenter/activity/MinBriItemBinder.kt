@@ -25,10 +25,10 @@ class MinBriItemBinder(private val kind: Int, private val activity: EdMinBriActi
     override fun invoke(holder: BaseViewHolder, t: Any, position: Int) {
         when (kind) {
             0 -> {
-                val yearsBean1 = t as YearBeanList
+                val yearBeanList = t as YearBeanList
                 val recyclerView: RecyclerView = holder.getView(R.id.recyclerView)
                 val tv: TextView = holder.getView(R.id.tvgroupName)
-                val decade = yearsBean1.decade
+                val decade = yearBeanList.decade
                 // The decade text is drawn at size 15 followed by "后" at size 9. Both are
                 // bottom-aligned and share the same colour.
                 val spannableString = RichTextUtil.combineRichTextWithBottomAlign(
