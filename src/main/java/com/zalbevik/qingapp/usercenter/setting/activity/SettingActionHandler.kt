@@ -30,8 +30,7 @@ class SettingActionHandler(val caseIndex: Int) : (Any?) -> Any {
 
             1 -> {
 
-                val msg = p1 as String
-                QToastUtils.show(msg)
+                QToastUtils.show(p1 as String)
             }
 
             2 -> {
@@ -42,8 +41,7 @@ class SettingActionHandler(val caseIndex: Int) : (Any?) -> Any {
 
             3 -> {
 
-                val msg = p1 as String
-                QToastUtils.show(msg)
+                QToastUtils.show(p1 as String)
             }
 
             4 -> {
@@ -53,9 +51,8 @@ class SettingActionHandler(val caseIndex: Int) : (Any?) -> Any {
 
             5 -> {
 
-                val it = p1 as FriendBean
                 // A null qid becomes "", so this case never returns null.
-                return it.qid ?: ""
+                return (p1 as FriendBean).qid ?: ""
             }
 
             6 -> {
@@ -68,8 +65,7 @@ class SettingActionHandler(val caseIndex: Int) : (Any?) -> Any {
 
             7 -> {
 
-                val msg = p1 as String
-                QToastUtils.show(msg)
+                QToastUtils.show(p1 as String)
             }
 
             8 -> {
@@ -88,10 +84,9 @@ class SettingActionHandler(val caseIndex: Int) : (Any?) -> Any {
 
             10 -> {
 
-                val it = p1 as PushSettingBean
                 // The bean is stored on the manager before updateSound runs, so any read of
                 // pushSettingBean inside updateSound gets this value.
-                MsgNotificationSettingManager.pushSettingBean = it
+                MsgNotificationSettingManager.pushSettingBean = p1 as PushSettingBean
                 MsgNotificationSettingManager.updateSound()
             }
 
