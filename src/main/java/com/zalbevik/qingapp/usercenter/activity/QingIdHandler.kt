@@ -9,12 +9,10 @@ class QingIdHandler(val activity: EdQingIDActivity, private val action: Int) :
         when (action) {
             0 -> {
                 // A null p1 is stored in quoto as-is.
-                val it = p1 as Int?
-                activity.modifyTimes = it ?: 0
+                activity.modifyTimes = (p1 as Int?) ?: 0
             }
             1->{
-                val oncheck = p1 as String
-                activity.binding.tvnameHide.setText(oncheck)
+                activity.binding.tvnameHide.setText(p1 as String)
                 activity.binding.tvnameHide.visibility = View.VISIBLE
             }
             2 -> {
