@@ -28,8 +28,7 @@ class CircleAddMemberCallback(val activity: CircleAddMemberActivity, val kind: I
                 activity.mHeaderAdapter?.notifyDataSetChanged()
             }
             1 -> {
-                val it = p1 as Boolean
-                if (it) {
+                if (p1 as Boolean) {
                     activity.finish()
                 }
             }
