@@ -550,8 +550,7 @@ class CircleDeleteMemberActivity :
                     }
             }
             // 列出剩余的好友并按添加时间倒序排
-            val m2 = friendList.sortedByDescending { it.timestamp }
-            m2.forEach {
+            friendList.sortedByDescending { it.timestamp }.forEach {
                 PinnedHeaderHelper.addHeaderEntity(it, 2, "最新好友列表", displayList)
             }
 
