@@ -563,7 +563,7 @@ class CircleDeleteMemberActivity :
      * the button.
      */
     fun updateCompleteButton() {
-        val selectedCount = friendList.filter {
+        val selectedQids = friendList.filter {
             it.select
         }.map {
             it.qid
@@ -572,7 +572,7 @@ class CircleDeleteMemberActivity :
         }.map {
             it.qid
         }
-        binding.llComplete.isEnabled = selectedCount.isNotEmpty()
-        binding.tvComplete.text = if (selectedCount.isNotEmpty()) "移出(${selectedCount.size})" else "移出"
+        binding.llComplete.isEnabled = selectedQids.isNotEmpty()
+        binding.tvComplete.text = if (selectedQids.isNotEmpty()) "移出(${selectedQids.size})" else "移出"
     }
 }
