@@ -25,8 +25,8 @@ public final class NewlineInputFilter implements InputFilter {
                 return null;
             }
             default: {
-                for (int index2 = start; index2 < end; index2++) {
-                    if (source.charAt(index2) == '\n') {
+                for (int index = start; index < end; index++) {
+                    if (source.charAt(index) == '\n') {
                         return "";
                     }
                 }
