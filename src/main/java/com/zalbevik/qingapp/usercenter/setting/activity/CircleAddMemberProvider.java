@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  * any other id returns GroupChatViewModel. Both models are scoped to the activity, so each call
  * yields the same instance while the activity's store lives.
  */
-public final class CircleAddMemberLambda implements Function0 {
+public final class CircleAddMemberProvider implements Function0 {
     public final int classId;
     public final CircleAddMemberActivity activity;
 
-    public CircleAddMemberLambda(CircleAddMemberActivity circleAddMemberActivity, int classId) {
+    public CircleAddMemberProvider(CircleAddMemberActivity circleAddMemberActivity, int classId) {
         this.classId = classId;
         this.activity = circleAddMemberActivity;
     }
