@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * Id 0 returns the ProfileViewModel scoped to this activity, so repeated calls share one instance.
  * Any other id closes the screen and returns Unit.
  */
-public final class RecommendSwitchLambda implements Function0 {
+public final class PersonalRecommendSwitchProvider implements Function0 {
     public final int classId;
     public final PersonalRecommendSwitchActivity activity;
 
-    public RecommendSwitchLambda(PersonalRecommendSwitchActivity personalRecommendSwitchActivity, int classId) {
+    public PersonalRecommendSwitchProvider(PersonalRecommendSwitchActivity personalRecommendSwitchActivity, int classId) {
         this.classId = classId;
         this.activity = personalRecommendSwitchActivity;
     }
