@@ -22,13 +22,11 @@ class LoginActivityEventHandler(private val activity: LoginActivity, private val
                 activity.splashViewModel.requestUsersAppConfig(LoginActivityConfigCallback(activity, 2))
             }
             1 -> { // 提示错误信息并关闭授权页
-                val str = p1 as String
-                QToastUtils.show(str)
+                QToastUtils.show(p1 as String)
                 activity.authHelper?.quitLoginPage()
             }
             2 -> { // 账号异常
-                val str = p1 as String
-                activity.showAccountError(str)
+                activity.showAccountError(p1 as String)
                 activity.authHelper?.quitLoginPage()
             }
             3 -> { // 新用户登录
