@@ -24,8 +24,7 @@ class LoginCodeEventHandler (private val activity: LoginCodeActivity, private va
                 }
             }
             1 -> { // 账号异常
-                val str = p1 as String
-                activity.showAccountError(str)
+                activity.showAccountError(p1 as String)
             }
             2 -> { // 登录成功，新用户
                 val bean = p1 as UserBean
