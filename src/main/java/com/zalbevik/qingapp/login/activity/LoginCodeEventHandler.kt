@@ -12,14 +12,14 @@ class LoginCodeEventHandler (private val activity: LoginCodeActivity, private va
     override fun invoke(p1: Any?) {
         when (action) {
             0 -> { // 显示错误信息
-                val str = p1 as String
+                val message = p1 as String
                 // This exact network-disconnect text is hidden rather than shown under the field.
                 // Any other message is displayed.
-                if (str.toString() == "网络断开连接，请检查网络设置。") {
+                if (message.toString() == "网络断开连接，请检查网络设置。") {
                     activity.binding.tvloginHide.text = ""
                     activity.binding.tvloginHide.gone()
                 } else {
-                    activity.binding.tvloginHide.text = str
+                    activity.binding.tvloginHide.text = message
                     activity.binding.tvloginHide.visibility = View.VISIBLE
                 }
             }
