@@ -15,7 +15,7 @@ class LoginCodeEventHandler (private val activity: LoginCodeActivity, private va
                 val message = p1 as String
                 // This exact network-disconnect text is hidden rather than shown under the field.
                 // Any other message is displayed.
-                if (message.toString() == "网络断开连接，请检查网络设置。") {
+                if (message == "网络断开连接，请检查网络设置。") {
                     activity.binding.tvloginHide.text = ""
                     activity.binding.tvloginHide.gone()
                 } else {
