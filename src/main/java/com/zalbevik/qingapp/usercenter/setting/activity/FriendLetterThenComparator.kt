@@ -2,9 +2,9 @@ package com.zalbevik.qingapp.usercenter.setting.activity
 
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
 
-class FriendLetterThenComparator(private val d: Comparator<FriendBean>) : Comparator<FriendBean> {
+class FriendLetterThenComparator(private val primary: Comparator<FriendBean>) : Comparator<FriendBean> {
     override fun compare(o1: FriendBean, o2: FriendBean): Int {
-        val i=   d.compare(o1, o2)
+        val i=   primary.compare(o1, o2)
         if (i==0){
             // Ties are broken on first_letter, lowercased only when it starts with a letter, so
             // "b" and "B" compare equal.
