@@ -5,13 +5,13 @@ import java.util.Comparator
 import kotlin.comparisons.compareValues
 
 /**
- * Ties from d are broken by ascending timestamp, with a null timestamp sorting first.
+ * Ties from primary are broken by ascending timestamp, with a null timestamp sorting first.
  */
 class CircleDeleteMemberThenByTimestamp(
-    private val d: Comparator<FriendBean>
+    private val primary: Comparator<FriendBean>
 ) : Comparator<FriendBean> {
     override fun compare(a: FriendBean?, b: FriendBean?): Int {
-        val result = d.compare(a, b)
+        val result = primary.compare(a, b)
         return if (result != 0) result else {
             compareValues(
                 a?.timestamp,
