@@ -58,8 +58,7 @@ class DisabledInputPhoneActivity  : BaseViewBindingActivity<ActDisabledInputPhon
         // For example, "13812345678" enables the button. "12812345678" (second digit 2) and any
         // 10-digit input do not.
         override fun afterTextChanged(s: Editable?) {
-            var x = s?.toString()?.trim() ?: ""
-            newPhoneNum=x
+            newPhoneNum = s?.toString()?.trim() ?: ""
             // 11-digit mainland mobile number starting with 1[3-9]
             val isValidPhoneNumber = if (newPhoneNum.length == 11) {
                 // The regex also demands 11 characters. The length check only skips matching for
