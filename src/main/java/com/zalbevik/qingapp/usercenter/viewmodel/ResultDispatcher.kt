@@ -44,8 +44,7 @@ public class ResultDispatcher(
             }
             else -> {
                 // Any other kind expects a String and shows it as a toast.
-                val s = data as String
-                QToastUtils.show(s)
+                QToastUtils.show(data as String)
                 return Unit
             }
         }
