@@ -29,14 +29,14 @@ class EdMinInfoHandler(val activity: EdMinInfoActivity,private val action:Int) :
                 }
             }
             2 -> {
-                val s = p1 as String
+                val message = p1 as String
                 activity.binding.loadingProgress.visibility = View.GONE
                 activity.binding.loadingProgress.dismiss()
                 // The avatar reverts to the default image, and mediaId and changeAva are reset
-                // before message s is shown.
+                // before the message is shown.
                 activity.binding.ivUserAvatar.loadImage(R.mipmap.ic_default_ava)
                 activity.mediaId = ""
-                QToastUtils.show(s)
+                QToastUtils.show(message)
                 activity.isChangeAva = false
             }
             3 -> {
