@@ -8,12 +8,12 @@ class FriendLetterThenComparator(private val primary: Comparator<FriendBean>) : 
         if (i==0){
             // Ties are broken on first_letter, lowercased only when it starts with a letter, so
             // "b" and "B" compare equal.
-            val o11 = if ( o1.first_letter?.firstOrNull()?.isLetter()==true)
+            val letter1 = if ( o1.first_letter?.firstOrNull()?.isLetter()==true)
                 o1.first_letter?.lowercase() else o1.first_letter
-            val o22 = if ( o2.first_letter?.firstOrNull()?.isLetter()==true)
+            val letter2 = if ( o2.first_letter?.firstOrNull()?.isLetter()==true)
                 o2.first_letter?.lowercase() else o2.first_letter
             // compareValues puts null before any string.
-            return compareValues(o11, o22)
+            return compareValues(letter1, letter2)
         }else
             return i
     }
