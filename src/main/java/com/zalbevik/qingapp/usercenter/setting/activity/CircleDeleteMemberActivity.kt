@@ -535,8 +535,7 @@ class CircleDeleteMemberActivity :
                     }
 
                 // In time mode each group lists the newest timestamp first.
-                val m = starFriendList.sortedByDescending { it.timestamp }
-                m.forEach {
+                starFriendList.sortedByDescending { it.timestamp }.forEach {
                     PinnedHeaderHelper.addHeaderEntity(it, 2, "星标好友", displayList)
                 }
             }
