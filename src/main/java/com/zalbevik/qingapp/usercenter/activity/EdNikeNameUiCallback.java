@@ -1,6 +1,5 @@
 package com.zalbevik.qingapp.usercenter.activity;
 
-import com.zalbevik.qingapp.databinding.ActivityEditNikenameBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,8 +34,8 @@ public final class EdNikeNameUiCallback implements Function1 {
                     // The text is set before the view is made visible (0 is View.VISIBLE), so the
                     // hint appears with the new content.
                     String s = (String) o;
-                    ((ActivityEditNikenameBinding) activity.getBinding()).tvnameHide.setText(s);
-                    ((ActivityEditNikenameBinding) activity.getBinding()).tvnameHide.setVisibility(0);
+                    activity.getBinding().tvnameHide.setText(s);
+                    activity.getBinding().tvnameHide.setVisibility(0);
                     return Unit.INSTANCE;
                 }
             default:
