@@ -3,8 +3,6 @@ package com.zalbevik.qingapp.usercenter.activity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.zalbevik.qingapp.databinding.ActMeFeedCommentBinding;
-import com.zalbevik.qingapp.databinding.ActMyLikesBinding;
 import com.zalbevik.qingapp.usercenter.weight.SettingPhoneCode;
 import com.zalbevik.qingbaselib.dialog.PostDaylyCenterPopup;
 import com.zalbevik.qingbaselib.photoview.PhotoViewerFragment;
@@ -32,14 +30,14 @@ public final class SettingViewModelProvider implements View.OnClickListener {
             case 0:
                 MeFeedCommentActivity meFeedCommentActivity = (MeFeedCommentActivity) this.target;
                 int commentStable = MeFeedCommentActivity.$stable;
-                ((ActMeFeedCommentBinding) meFeedCommentActivity.getBinding()).rvComment.scrollToPosition(0);
-                ((ActMeFeedCommentBinding) meFeedCommentActivity.getBinding()).swComment.autoRefresh();
+                meFeedCommentActivity.getBinding().rvComment.scrollToPosition(0);
+                meFeedCommentActivity.getBinding().swComment.autoRefresh();
                 return;
             case 1:
                 MyLikesActivity myLikesActivity = (MyLikesActivity) this.target;
                 int likesStable = MyLikesActivity.$stable;
-                ((ActMyLikesBinding) myLikesActivity.getBinding()).rvLiked.scrollToPosition(0);
-                ((ActMyLikesBinding) myLikesActivity.getBinding()).swRefresh.autoRefresh();
+                myLikesActivity.getBinding().rvLiked.scrollToPosition(0);
+                myLikesActivity.getBinding().swRefresh.autoRefresh();
                 return;
             case 2:
                 ((SettingPhoneCode) this.target).codeInput.requestFocus();
