@@ -1,6 +1,5 @@
 package com.zalbevik.qingapp.usercenter.setting.activity;
 
-import com.zalbevik.qingapp.databinding.ActVerifyCurrentOtpBinding;
 import com.zalbevik.qingapp.profile.bean.ProfileSettingBean;
 import com.zalbevik.qingbaselib.consts.AppConstants;
 import com.zalbevik.qingbaselib.net.exception.NetworkUtils;
@@ -32,8 +31,8 @@ public final class VerifyCurrentCodeCallback implements Function1 {
                 {
                     // The flag's value is not checked: any delivery restarts the countdown.
                     Boolean b = (Boolean) o;
-                    ((ActVerifyCurrentOtpBinding) activity.getBinding()).verifyGetCode.setCountdownSeconds(60L);
-                    ((ActVerifyCurrentOtpBinding) activity.getBinding()).verifyGetCode.startCountdown();
+                    activity.getBinding().verifyGetCode.setCountdownSeconds(60L);
+                    activity.getBinding().verifyGetCode.startCountdown();
                     // The received phone is recorded together with the countdown start.
                     AppConstants.INSTANCE.setAppMgSendTimeLastMsg(activity.getReceivedPhone());
                     return Unit.INSTANCE;
@@ -54,8 +53,8 @@ public final class VerifyCurrentCodeCallback implements Function1 {
                     // Error text is shown only while the network is connected. When offline, the
                     // hint stays as it was.
                     if (NetworkUtils.INSTANCE.isNetworkConnected()) {
-                        ((ActVerifyCurrentOtpBinding) activity.getBinding()).tvDeleteHide.setText(s.toString());
-                        ((ActVerifyCurrentOtpBinding) activity.getBinding()).tvDeleteHide.setVisibility(0);
+                        activity.getBinding().tvDeleteHide.setText(s.toString());
+                        activity.getBinding().tvDeleteHide.setVisibility(0);
                     }
                     return Unit.INSTANCE;
                 }
