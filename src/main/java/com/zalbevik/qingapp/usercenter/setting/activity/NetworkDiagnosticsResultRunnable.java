@@ -1,6 +1,5 @@
 package com.zalbevik.qingapp.usercenter.setting.activity;
 
-import com.zalbevik.qingapp.databinding.ActivityNetworkDiagnosticsBinding;
 import com.zalbevik.qingbaselib.utils.QToastUtils;
 
 
@@ -35,7 +34,7 @@ public final class NetworkDiagnosticsResultRunnable implements Runnable {
                 if (!activity.getDestroyed()) {
                     activity.hideLoadingDialog();
                     QToastUtils.INSTANCE.show("\u8bca\u65ad\u5931\u8d25\uff1a" + message);
-                    ((ActivityNetworkDiagnosticsBinding) activity.getBinding()).tvDiagnosticsResult
+                    activity.getBinding().tvDiagnosticsResult
                             .setText("\u8bca\u65ad\u5931\u8d25\uff1a" + message);
                 }
                 return;
@@ -51,7 +50,7 @@ public final class NetworkDiagnosticsResultRunnable implements Runnable {
                     // diagnosticResult is set before it is displayed, and it is what the copy
                     // click later reads.
                     activity.setDiagnosticResult(formatted);
-                    ((ActivityNetworkDiagnosticsBinding) activity.getBinding()).tvDiagnosticsResult.setText(activity.getDiagnosticResult());
+                    activity.getBinding().tvDiagnosticsResult.setText(activity.getDiagnosticResult());
                 }
                 return;
         }
