@@ -1,6 +1,5 @@
 package com.zalbevik.qingapp.usercenter.setting.activity;
 
-import com.zalbevik.qingapp.databinding.ActDeleteAccountCodeBinding;
 import com.zalbevik.qingapp.profile.bean.ProfileSettingBean;
 import com.zalbevik.qingbaselib.consts.AppConstants;
 import com.zalbevik.qingbaselib.net.exception.NetworkUtils;
@@ -39,8 +38,8 @@ public final class DeleteAccountCodeResultHandler implements Function1 {
                     // started, then the phone is recorded in AppConstants.
                     Boolean sent = (Boolean) value;
                     int i = DeleteAccountCodeActivity.$stable;
-                    ((ActDeleteAccountCodeBinding) activity.getBinding()).verifyGetCode.setCountdownSeconds(60L);
-                    ((ActDeleteAccountCodeBinding) activity.getBinding()).verifyGetCode.startCountdown();
+                    activity.getBinding().verifyGetCode.setCountdownSeconds(60L);
+                    activity.getBinding().verifyGetCode.startCountdown();
                     AppConstants.INSTANCE.setAppMgSendTimeLastMsg(activity.getReceivedPhone());
                     return Unit.INSTANCE;
                 }
@@ -62,8 +61,8 @@ public final class DeleteAccountCodeResultHandler implements Function1 {
                     // The error text is shown only while online; when offline the label is left as
                     // it was.
                     if (NetworkUtils.INSTANCE.isNetworkConnected()) {
-                        ((ActDeleteAccountCodeBinding) activity.getBinding()).tvDeleteHide.setText(message.toString());
-                        ((ActDeleteAccountCodeBinding) activity.getBinding()).tvDeleteHide.setVisibility(0);
+                        activity.getBinding().tvDeleteHide.setText(message.toString());
+                        activity.getBinding().tvDeleteHide.setVisibility(0);
                     }
                     return Unit.INSTANCE;
                 }
