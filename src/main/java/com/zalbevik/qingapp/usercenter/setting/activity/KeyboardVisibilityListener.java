@@ -3,7 +3,6 @@ package com.zalbevik.qingapp.usercenter.setting.activity;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
-import com.zalbevik.qingapp.databinding.ActSettingPswBinding;
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity;
 
 /**
@@ -125,8 +124,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 SettingPasswordActivity settingPasswordActivity = (SettingPasswordActivity) this.activity;
                 int stable = SettingPasswordActivity.$stable;
                 Rect rect = new Rect();
-                ((ActSettingPswBinding) settingPasswordActivity.getBinding()).rootPsw.getWindowVisibleDisplayFrame(rect);
-                ((ActSettingPswBinding) settingPasswordActivity.getBinding()).rootPsw.getRootView().getHeight();
+                settingPasswordActivity.getBinding().rootPsw.getWindowVisibleDisplayFrame(rect);
+                settingPasswordActivity.getBinding().rootPsw.getRootView().getHeight();
                 return;
             }
         }
