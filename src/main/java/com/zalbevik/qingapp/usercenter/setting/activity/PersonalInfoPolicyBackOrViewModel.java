@@ -2,7 +2,6 @@ package com.zalbevik.qingapp.usercenter.setting.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalbevik.qingapp.databinding.ActivityPersonalInfoProtectionPolicyBinding;
 import com.zalbevik.qingapp.usercenter.setting.viewmodel.SettingViewModel;
 
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class PersonalInfoPolicyBackOrViewModel implements Function0 {
                 int stable = PersonalInfoProtectionPolicyActivity.$stable;
                 // Back steps through the WebView history first. The page closes only when there is
                 // no earlier page to return to.
-                if (((ActivityPersonalInfoProtectionPolicyBinding) personalInfoProtectionPolicyActivity.getBinding()).webView.canGoBack()) {
+                if (personalInfoProtectionPolicyActivity.getBinding().webView.canGoBack()) {
                     personalInfoProtectionPolicyActivity.goBackWebView();
                 } else {
                     personalInfoProtectionPolicyActivity.finish();
