@@ -1,6 +1,5 @@
 package com.zalbevik.qingapp.usercenter.setting.activity;
 
-import com.zalbevik.qingapp.databinding.ActConfirmQuestionAnswerBinding;
 import com.zalbevik.qingapp.usercenter.setting.bean.AddFriendSettingBean;
 import com.zalbevik.qingapp.usercenter.setting.bean.NewFriendQuestion;
 
@@ -44,13 +43,13 @@ public final class ConfirmQuestionResultHandler implements Function1 {
                         // Each input is filled only for a non-empty question, so a blank entry
                         // keeps whatever text the input already has.
                         if (activity.getQuestion1().length() > 0) {
-                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edFirst.setText(activity.getQuestion1());
+                            activity.getBinding().edFirst.setText(activity.getQuestion1());
                         }
                         if (activity.getQuestion2().length() > 0) {
-                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edSecond.setText(activity.getQuestion2());
+                            activity.getBinding().edSecond.setText(activity.getQuestion2());
                         }
                         if (activity.getQuestion3().length() > 0) {
-                            ((ActConfirmQuestionAnswerBinding) activity.getBinding()).edThird.setText(activity.getQuestion3());
+                            activity.getBinding().edThird.setText(activity.getQuestion3());
                         }
                     }
                     return Unit.INSTANCE;
