@@ -2,7 +2,6 @@ package com.zalbevik.qingapp.login.activity;
 
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.ad.bean.LoginEvent;
-import com.zalbevik.qingapp.databinding.ActivitySetloginPswBinding;
 import com.zalbevik.qingbaselib.bus.QLBus;
 import com.zalbevik.qingbaselib.utils.CommonActivityManager;
 import com.zalbevik.qingbaselib.utils.PageJumpUtil;
@@ -52,10 +51,10 @@ public final class LoginSetPswResultHandler implements Function1 {
             }
             default: {
                 String s = (String) obj;
-                ((ActivitySetloginPswBinding) activity.getBinding()).tvloginHide.setText(s.toString());
-                ((ActivitySetloginPswBinding) activity.getBinding()).tvloginHide.setVisibility(0);
-                ((ActivitySetloginPswBinding) activity.getBinding()).tvJg.setVisibility(0);
-                ((ActivitySetloginPswBinding) activity.getBinding()).tvloginHide2.setVisibility(8);
+                activity.getBinding().tvloginHide.setText(s.toString());
+                activity.getBinding().tvloginHide.setVisibility(0);
+                activity.getBinding().tvJg.setVisibility(0);
+                activity.getBinding().tvloginHide2.setVisibility(8);
                 return Unit.INSTANCE;
             }
         }
