@@ -3,7 +3,6 @@ package com.zalbevik.qingapp.login.activity;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
-import com.zalbevik.qingapp.databinding.ActivityForgetNewpswBinding;
 
 /**
  * Layout listener for the password reset page; action 0 tracks keyboard visibility on the page
@@ -49,8 +48,8 @@ public final class ForgetPasswordResetLayoutListener implements ViewTreeObserver
             }
             default: {
                 Rect rect = new Rect();
-                ((ActivityForgetNewpswBinding) activity.getBinding()).nestedScrollView.getWindowVisibleDisplayFrame(rect);
-                ((ActivityForgetNewpswBinding) activity.getBinding()).nestedScrollView.getRootView().getHeight();
+                activity.getBinding().nestedScrollView.getWindowVisibleDisplayFrame(rect);
+                activity.getBinding().nestedScrollView.getRootView().getHeight();
                 return;
             }
         }
