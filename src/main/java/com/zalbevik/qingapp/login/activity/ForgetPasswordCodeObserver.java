@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
-import com.zalbevik.qingapp.databinding.ActivityForgetPswCodeBinding;
 import com.zalbevik.qingbaselib.consts.AppConstants;
 import com.zalbevik.qingbaselib.utils.PageJumpUtil;
 
@@ -33,8 +32,8 @@ public final class ForgetPasswordCodeObserver implements Observer {
             // Starts a 60 second countdown on the get-code control, then passes the phone to
             // setAppMgSendTimeLastMsg.
             case 0:
-                ((ActivityForgetPswCodeBinding) activity.getBinding()).hfGetCode.setCountdownSeconds(60L);
-                ((ActivityForgetPswCodeBinding) activity.getBinding()).hfGetCode.startCountdown();
+                activity.getBinding().hfGetCode.setCountdownSeconds(60L);
+                activity.getBinding().hfGetCode.startCountdown();
                 AppConstants.INSTANCE.setAppMgSendTimeLastMsg(activity.getReceivedPhone());
                 return;
             case 1:
@@ -42,12 +41,12 @@ public final class ForgetPasswordCodeObserver implements Observer {
                 // value is shown there. obj must not be null, or equals throws.
                 if (obj.equals("\u7f51\u7edc\u65ad\u5f00")) {
                     Log.d("=====it.toString()", obj.toString());
-                    ((ActivityForgetPswCodeBinding) activity.getBinding()).tvloginHide.setVisibility(8);
-                    ((ActivityForgetPswCodeBinding) activity.getBinding()).tvloginHide.setText("");
+                    activity.getBinding().tvloginHide.setVisibility(8);
+                    activity.getBinding().tvloginHide.setText("");
                 } else {
                     Log.d("=====it.toString()=====", obj.toString());
-                    ((ActivityForgetPswCodeBinding) activity.getBinding()).tvloginHide.setVisibility(0);
-                    ((ActivityForgetPswCodeBinding) activity.getBinding()).tvloginHide.setText(obj.toString());
+                    activity.getBinding().tvloginHide.setVisibility(0);
+                    activity.getBinding().tvloginHide.setText(obj.toString());
                 }
                 return;
             default: {
