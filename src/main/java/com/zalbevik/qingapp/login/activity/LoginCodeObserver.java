@@ -2,7 +2,6 @@ package com.zalbevik.qingapp.login.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.zalbevik.qingapp.databinding.ActivityLogincodeBinding;
 import com.zalbevik.qingbaselib.consts.AppConstants;
 
 /**
@@ -23,13 +22,13 @@ public final class LoginCodeObserver implements Observer {
         LoginCodeActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                ((ActivityLogincodeBinding) activity.getBinding()).hfGetCode.setCountdownSeconds(60L);
-                ((ActivityLogincodeBinding) activity.getBinding()).hfGetCode.startCountdown();
+                activity.getBinding().hfGetCode.setCountdownSeconds(60L);
+                activity.getBinding().hfGetCode.startCountdown();
                 AppConstants.INSTANCE.setAppMgSendTimeLastMsg(activity.getReceivedPhone());
                 return;
             default:
-                ((ActivityLogincodeBinding) activity.getBinding()).tvloginHide.setText(obj.toString());
-                ((ActivityLogincodeBinding) activity.getBinding()).tvloginHide.setVisibility(0);
+                activity.getBinding().tvloginHide.setText(obj.toString());
+                activity.getBinding().tvloginHide.setVisibility(0);
                 return;
         }
     }
