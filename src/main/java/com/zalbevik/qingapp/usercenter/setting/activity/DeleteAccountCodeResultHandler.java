@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.usercenter.setting.activity;
 
+import android.view.View;
 import com.zalbevik.qingapp.profile.bean.ProfileSettingBean;
 import com.zalbevik.qingbaselib.consts.AppConstants;
 import com.zalbevik.qingbaselib.net.exception.NetworkUtils;
@@ -62,7 +63,7 @@ public final class DeleteAccountCodeResultHandler implements Function1 {
                     // it was.
                     if (NetworkUtils.INSTANCE.isNetworkConnected()) {
                         activity.getBinding().tvDeleteHide.setText(message.toString());
-                        activity.getBinding().tvDeleteHide.setVisibility(0);
+                        activity.getBinding().tvDeleteHide.setVisibility(View.VISIBLE);
                     }
                     return Unit.INSTANCE;
                 }
