@@ -39,7 +39,7 @@ implements View.OnClickListener {
                     if (binding != null) {
                         View viewRedEdit = binding.viewRedEdit;
                         if (viewRedEdit != null) {
-                            viewRedEdit.setVisibility(8);
+                            viewRedEdit.setVisibility(View.GONE);
                         }
                     }
                 }
