@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.login.activity;
 
+import android.view.View;
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.ad.bean.LoginEvent;
 import com.zalbevik.qingbaselib.bus.QLBus;
@@ -52,9 +53,9 @@ public final class LoginSetPswResultHandler implements Function1 {
             default: {
                 String s = (String) obj;
                 activity.getBinding().tvloginHide.setText(s.toString());
-                activity.getBinding().tvloginHide.setVisibility(0);
-                activity.getBinding().tvJg.setVisibility(0);
-                activity.getBinding().tvloginHide2.setVisibility(8);
+                activity.getBinding().tvloginHide.setVisibility(View.VISIBLE);
+                activity.getBinding().tvJg.setVisibility(View.VISIBLE);
+                activity.getBinding().tvloginHide2.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
         }
