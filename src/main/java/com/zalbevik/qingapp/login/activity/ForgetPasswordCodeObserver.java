@@ -2,6 +2,7 @@ package com.zalbevik.qingapp.login.activity;
 
 import android.util.Log;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.zalbevik.qingbaselib.consts.AppConstants;
@@ -41,11 +42,11 @@ public final class ForgetPasswordCodeObserver implements Observer {
                 // value is shown there. obj must not be null, or equals throws.
                 if (obj.equals("\u7f51\u7edc\u65ad\u5f00")) {
                     Log.d("=====it.toString()", obj.toString());
-                    activity.getBinding().tvloginHide.setVisibility(8);
+                    activity.getBinding().tvloginHide.setVisibility(View.GONE);
                     activity.getBinding().tvloginHide.setText("");
                 } else {
                     Log.d("=====it.toString()=====", obj.toString());
-                    activity.getBinding().tvloginHide.setVisibility(0);
+                    activity.getBinding().tvloginHide.setVisibility(View.VISIBLE);
                     activity.getBinding().tvloginHide.setText(obj.toString());
                 }
                 return;
