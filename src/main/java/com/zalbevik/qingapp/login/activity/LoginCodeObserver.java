@@ -1,5 +1,6 @@
 package com.zalbevik.qingapp.login.activity;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.zalbevik.qingbaselib.consts.AppConstants;
@@ -28,7 +29,7 @@ public final class LoginCodeObserver implements Observer {
                 return;
             default:
                 activity.getBinding().tvloginHide.setText(obj.toString());
-                activity.getBinding().tvloginHide.setVisibility(0);
+                activity.getBinding().tvloginHide.setVisibility(View.VISIBLE);
                 return;
         }
     }
