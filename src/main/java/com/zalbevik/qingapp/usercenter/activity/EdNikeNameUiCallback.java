@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.usercenter.activity;
 
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,11 +32,11 @@ public final class EdNikeNameUiCallback implements Function1 {
                 }
             case 1:
                 {
-                    // The text is set before the view is made visible (0 is View.VISIBLE), so the
-                    // hint appears with the new content.
+                    // The text is set before the view is made visible, so the hint appears with
+                    // the new content.
                     String s = (String) o;
                     activity.getBinding().tvnameHide.setText(s);
-                    activity.getBinding().tvnameHide.setVisibility(0);
+                    activity.getBinding().tvnameHide.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
             default:
