@@ -28,7 +28,7 @@ class DragHandleTouchListener(private val mode: Int, private val target: Any, pr
             MotionEvent.ACTION_UP -> {
                 val slop = ViewConfiguration.get(view.context).scaledTouchSlop
                 if (abs(event.x - downX) < slop && abs(event.y - downY) < slop) {
-                    ActivityCallback4(data as PeopleNearByBean, 1).onClick(view)
+                    NearbyProfileClickListener(data as PeopleNearByBean, 1).onClick(view)
                 }
             }
         }

@@ -84,7 +84,7 @@ class NearbyPersonViewBinder(
                 // The listener is set again on each bind, so a recycled cell opens the person it
                 // now shows.
                 helper.getView<ConstraintLayout>(R.id.gridView)
-                        .setOnClickListener(ActivityCallback4(item, 0))
+                        .setOnClickListener(NearbyProfileClickListener(item, 0))
             }
             else -> {
                 val helper: BaseViewHolder = holder
@@ -136,8 +136,8 @@ class NearbyPersonViewBinder(
                 } else {
                     ivHead.loadCornerBorderImage(AvatarHelper.getDefaultAvatarResId(item.qid))
                 }
-                // The list row uses ActivityCallback4 case 1, and the grid cell uses case 0.
-                rootView.setOnClickListener(ActivityCallback4(item, 1))
+                // The list row uses NearbyProfileClickListener case 1, and the grid cell uses case 0.
+                rootView.setOnClickListener(NearbyProfileClickListener(item, 1))
             }
         }
     }

@@ -13,7 +13,7 @@ import com.zalbevik.qingbaselib.widget.tv.FontWeightTextView
  */
 class NearbyTagBinder(val activity: NearbyMainActivity, val bean: PeopleNearByBean, val branch: Int) : ((Any?, Any?, Any?) -> Unit) {
     /**
-     * Both branches bind the same way. The only difference is the mode given to ActivityCallback4:
+     * Both branches bind the same way. The only difference is the mode given to NearbyProfileClickListener:
      * 3 in branch 0, 2 otherwise.
      */
     override fun invoke(holder: Any?, item: Any?, position: Any?) {
@@ -34,7 +34,7 @@ class NearbyTagBinder(val activity: NearbyMainActivity, val bean: PeopleNearByBe
 
                 // The listener gets only the person bean and the mode, not the tag. Every tag of
                 // one person therefore behaves the same when clicked.
-                tabTxt.setOnClickListener(ActivityCallback4(bean, 3))
+                tabTxt.setOnClickListener(NearbyProfileClickListener(bean, 3))
             }
             // (1)
             else -> {
@@ -50,7 +50,7 @@ class NearbyTagBinder(val activity: NearbyMainActivity, val bean: PeopleNearByBe
 
                 tabTxt.background = activity.createItemBackground()
 
-                tabTxt.setOnClickListener(ActivityCallback4(bean, 2))
+                tabTxt.setOnClickListener(NearbyProfileClickListener(bean, 2))
             }
         }
     }
