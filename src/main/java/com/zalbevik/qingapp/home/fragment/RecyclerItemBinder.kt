@@ -67,7 +67,7 @@ import com.zalbevik.qingapp.post.circleactivity.ChildCommentClickListener
 import com.zalbevik.qingapp.post.circleactivity.CommentBinder
 import com.zalbevik.qingapp.post.circleactivity.FeedActionClickListener
 import com.zalbevik.qingapp.post.circleactivity.FeedItemClickListener
-import com.zalbevik.qingapp.post.circleactivity.FeedItemClickListener2
+import com.zalbevik.qingapp.post.circleactivity.FeedManageClickListener
 import com.zalbevik.qingapp.post.circleactivity.LongPressAction
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity
 import com.zalbevik.qingapp.post.circleactivity.ProfileNavigator
@@ -1956,7 +1956,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
         } else {
             ivGroup.visibility = View.GONE
         }
-        ivGroup.setOnClickListener(FeedItemClickListener2(activity, intValue, item, 0))
+        ivGroup.setOnClickListener(FeedManageClickListener(activity, intValue, item, 0))
         if(item.feed_qid == activity.loginQid){
             ivDele.visibility = View.VISIBLE
         }else{
@@ -2142,7 +2142,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
         llWeLike.setOnClickListener(FeedActionClickListener(activity, intValue, item, llWeLike, 1))
 
 
-        ivTop.setOnClickListener(FeedItemClickListener2(activity, intValue, item, 1))
-        ivDele.setOnClickListener(FeedItemClickListener2(activity, intValue, item, 2))
+        ivTop.setOnClickListener(FeedManageClickListener(activity, intValue, item, 1))
+        ivDele.setOnClickListener(FeedManageClickListener(activity, intValue, item, 2))
     }
 }

@@ -9,7 +9,7 @@ import com.zalbevik.qingbaselib.utils.XPopupUtils
 /**
  * 统一处理 MainCircleActivity 中动态条目的多个点击（可见性/取消置顶/删除）
  */
-class FeedItemClickListener2(
+class FeedManageClickListener(
     private val activity: MainCircleActivity,
     private val position: Int,
     private val feedInfo: FeedInfoData,
