@@ -104,13 +104,13 @@ class ChildCommentViewBinder(
             // 处理评论有人，评论点没被注销，回复接口不为null---->文本处理点击事件
             if (!data.reply_to_username.isNullOrBlank()) {
                 // The nickname tap opens the replied-to user's profile (mode 0). A tap on the
-                // content goes to ActivityActionLambda instead.
+                // content goes to ChildCommentContentLongClickAction instead.
                 CommentTextViewHelper.setupCommentTextView(
                     textView = tvComment,
                     name = replayUserNames,
                     content = fragment.emojiUtils!!.parseEmojis(data.content, 50, 1, 1).toString(),
                     onNameClick = CommentProfileClickHandler(data, 0),
-                    onContentLongClick = { ActivityActionLambda(fragment, data, position, childPosition, selectUserId)(it) }
+                    onContentLongClick = { ChildCommentContentLongClickAction(fragment, data, position, childPosition, selectUserId)(it) }
                 )
             } else {
                 tvComment.text = fragment.emojiUtils!!.parseEmojis(data.content, 50, 1, 1)

@@ -4,7 +4,7 @@ import com.zalbevik.qingapp.home.bean.ChildCommentBean
 import kotlin.jvm.internal.Ref
 
 /** 子评论操作回调 */
-class ActivityActionLambda(
+class ChildCommentContentLongClickAction(
     private val fragment: CommentFragment,
     private val child: ChildCommentBean,
     private val rootPosition: Int,
