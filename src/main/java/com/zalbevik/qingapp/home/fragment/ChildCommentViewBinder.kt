@@ -120,7 +120,7 @@ class ChildCommentViewBinder(
         // is deregistered. Otherwise CommentTextViewHelper handles the taps.
         if (data.reply_to_username.isNullOrBlank() || data.reply_to_user_is_deregistered){
             tvComment.setOnClickListener(
-                ActivityDelegate(fragment, data, position, childPosition, selectUserId, mode = 0)
+                ChildCommentReplyClickListener(fragment, data, position, childPosition, selectUserId, mode = 0)
             )
         } else {
             tvComment.setOnClickListener(null)
@@ -199,7 +199,7 @@ class ChildCommentViewBinder(
 
         // A tap on the row uses mode 1, while the text view uses mode 0.
         selfListenerView.setOnClickListener (
-            ActivityDelegate(fragment, data, position, childPosition, selectUserId, mode = 1)
+            ChildCommentReplyClickListener(fragment, data, position, childPosition, selectUserId, mode = 1)
         )
 
     }

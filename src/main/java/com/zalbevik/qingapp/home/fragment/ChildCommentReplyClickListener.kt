@@ -7,7 +7,7 @@ import com.zalbevik.qingapp.home.bean.ChildCommentBean
 import kotlin.jvm.internal.Ref
 
 /** 子评论回复点击事件 */
-class ActivityDelegate(
+class ChildCommentReplyClickListener(
     private val fragment: CommentFragment,
     private val child: ChildCommentBean,
     private val rootPosition: Int,
