@@ -42,7 +42,7 @@ class ChildCommentViewBinder(
         val llType: View = baseViewHolder.getView<TextView>(R.id.tvIsAuthor)
         val tvIsFriend: TextView = baseViewHolder.getView(R.id.tvIsFriend)
 
-        // One-shot highlight: tint the row, then ActivityClickHandler runs after 2000 ms. The flag
+        // One-shot highlight: tint the row, then HighlightResetRunnable runs after 2000 ms. The flag
         // is cleared so rebinding a recycled row does not replay the highlight.
         if (data.isShowBg) {
             BackgroundUtils.setViewCornerBackground(
@@ -53,7 +53,7 @@ class ChildCommentViewBinder(
             )
 
             clContent.postDelayed(
-                ActivityClickHandler(clContent, fragment, 1),
+                HighlightResetRunnable(clContent, fragment, 1),
                 2000
             )
 

@@ -1065,7 +1065,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 Color.parseColor("#2000B9BB"),
                 0f
             )
-            rl.postDelayed(ActivityClickHandler(rl, fragment, 0), 3000)
+            rl.postDelayed(HighlightResetRunnable(rl, fragment, 0), 3000)
             item.isShowBg = false
         }
 

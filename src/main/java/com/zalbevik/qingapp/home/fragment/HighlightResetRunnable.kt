@@ -12,7 +12,7 @@ import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
  * 0 恢复背景并清除置顶评论
  * 其他 仅恢复背景
  */
-class ActivityClickHandler(
+class HighlightResetRunnable(
     private val view: ConstraintLayout,
     private val fragment: CommentFragment,
     private val mode: Int
@@ -29,7 +29,7 @@ class ActivityClickHandler(
                     // The row is reset to a white bottom-rounded background with radius 0f. Both
                     // modes refresh the whole list afterward.
                     BackgroundUtils.setViewCornerBackground(
-                        this@ActivityClickHandler.view, CornerType.BottomRounded,
+                        this@HighlightResetRunnable.view, CornerType.BottomRounded,
                         Color.parseColor("#FFFFFF"), 0f
                     )
                     fragment.pinCommentId = ""
@@ -39,7 +39,7 @@ class ActivityClickHandler(
 
                 else -> {
                     BackgroundUtils.setViewCornerBackground(
-                        this@ActivityClickHandler.view, CornerType.BottomRounded,
+                        this@HighlightResetRunnable.view, CornerType.BottomRounded,
                         Color.parseColor("#FFFFFF"), 0f
                     )
                     ((binding as FragmentCommentMainBinding).recyclerViewComment.adapter as QLBaseAdapter<*, *>)
