@@ -51,10 +51,10 @@ class ActivityCallback(
                     fragment.childPostion = 0
                     fragment.isParentItem = true
                     val delayTime = 300L
-                    // After 300 ms, ClickAction mode 0 keys the draft by parentCommentId as set
+                    // After 300 ms, ShowReplyInputRunnable mode 0 keys the draft by parentCommentId as set
                     // here.
                     Handler(Looper.getMainLooper()).postDelayed(
-                        ClickAction(
+                        ShowReplyInputRunnable(
                             fragment,
                             itemCommentKolClick,
                             0

@@ -81,7 +81,7 @@ class AlphaUpdateListener(
                 fragment.timestamp = current
                 fragment.clearStr()
                 // The draft for a top-level comment is keyed by feedId. Replies key theirs by
-                // comment id in ClickAction.
+                // comment id in ShowReplyInputRunnable.
                 DraftMemoryCache.currentItemId = fragment.feed_id
                 fragment.showChat(fragment.tooSayText)
             }

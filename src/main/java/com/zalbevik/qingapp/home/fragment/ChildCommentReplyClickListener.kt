@@ -17,8 +17,8 @@ class ChildCommentReplyClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Both branches set the same reply state and differ only in the ClickAction mode, 2 or 1.
-     * ClickAction treats both the same way, keyed by replyCommentId.
+     * Both branches set the same reply state and differ only in the ShowReplyInputRunnable mode, 2 or 1.
+     * ShowReplyInputRunnable treats both the same way, keyed by replyCommentId.
      */
     override fun onClick(v: View) {
         when (mode) {
@@ -31,12 +31,12 @@ class ChildCommentReplyClickListener(
                 fragment.parentPostion = rootPosition
                 fragment.childPostion = childPosition
                 fragment.isParentItem = false
-                // The input opens 300 ms later on the main thread. ClickAction reads the fragment
+                // The input opens 300 ms later on the main thread. ShowReplyInputRunnable reads the fragment
                 // fields when it runs, so another click within that time changes which target it
                 // uses.
                 val delayTime = 300L
                 Handler(Looper.getMainLooper()).postDelayed(
-                    ClickAction(
+                    ShowReplyInputRunnable(
                         fragment,
                         itemCommentKolClick,
                         2
@@ -55,7 +55,7 @@ class ChildCommentReplyClickListener(
                 fragment.isParentItem = false
                 val delayTime = 300L
                 Handler(Looper.getMainLooper()).postDelayed(
-                    ClickAction(
+                    ShowReplyInputRunnable(
                         fragment,
                         itemCommentKolClick,
                         1

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * 0 回复主评论
  * 其他 回复子评论
  */
-class ClickAction(
+class ShowReplyInputRunnable(
     private val fragment: CommentFragment,
     private val itemCommentKolClick: Ref.ObjectRef<String>,
     private val mode: Int
