@@ -145,7 +145,7 @@ class AlphaUpdateListener(
                         )
                     }
                 }
-                // This restores the main layout only if mode 1 of ActivityEventHandler set error
+                // This restores the main layout only if mode 1 of CommentDataObserver set error
                 // earlier.
                 if (fragment.isError) {
                     fragment.isError = false

@@ -223,7 +223,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
 
 
         // 评论失败的情况
-        viewModel.commentErrorData.observe(this, ActivityEventHandler(this, 1))
+        viewModel.commentErrorData.observe(this, CommentDataObserver(this, 1))
 
         // 评论成功
         viewModel.postCommentData.observe(this) { AlphaUpdateListener(this, 5).invoke(it) }

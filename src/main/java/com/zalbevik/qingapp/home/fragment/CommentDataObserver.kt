@@ -16,7 +16,7 @@ import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
  * 2 点赞
  * 其他 删除评论
  */
-class ActivityEventHandler(
+class CommentDataObserver(
     private val fragment: CommentFragment,
     private val mode: Int,
 ) : Observer<Any> {
