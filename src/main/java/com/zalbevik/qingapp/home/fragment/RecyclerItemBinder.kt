@@ -1111,7 +1111,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
         tvUserName.clickNoRepeat(action = ProfileJumpHandler(item, 0))
         ivHead.clickNoRepeat(action = ProfileJumpHandler(item, 1))
         rl.setOnClickListener(
-            ActivityCallback(
+            CommentReplyOrPreviewClickListener(
                 intValue,
                 0,
                 fragment,

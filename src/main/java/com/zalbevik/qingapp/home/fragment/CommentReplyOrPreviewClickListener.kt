@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * 0 回复主评论
  * 其他 图片预览
  */
-class ActivityCallback(
+class CommentReplyOrPreviewClickListener(
     private val position: Int,
     private val mode: Int,
     private val instance: Any,
