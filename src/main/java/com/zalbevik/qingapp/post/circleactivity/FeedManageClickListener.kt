@@ -23,7 +23,7 @@ class FeedManageClickListener(
                 // 0.
                 activity.clickFeedPostion = position - 1
                 activity.changeFeedId = feedInfo.feed_id
-                activity.showVisabledialog(activity.changeFeedId)
+                activity.showVisibilityDialog(activity.changeFeedId)
             }
             1 -> {
                 activity.clickFeedPostion = position - 1

@@ -1086,7 +1086,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             }, true, true)
     }
 
-    fun showVisabledialog(feedId: String) {
+    fun showVisibilityDialog(feedId: String) {
         XPopupUtils.showConfigViableBottomPopup(this, object : ConfigVisableBottomPopup.OnSelectListener {
             override fun onConfig() {
                 postCricleViewModel.getVisibility(feedId)
