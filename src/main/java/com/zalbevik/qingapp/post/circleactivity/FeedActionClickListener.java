@@ -28,7 +28,7 @@ public final class FeedActionClickListener implements View.OnClickListener {
                 // position is one ahead of the feed index, e.g. position 3 stores 2. The reply
                 // fields are cleared so the action targets the feed itself, not a comment.
                 activity.clickFeedPostion = position - 1;
-                activity.clickCommentPostion = 0;
+                activity.clickCommentPosition = 0;
                 activity.replyToQid = "";
                 activity.replyToName = "";
                 activity.replyToAva = "";
@@ -43,7 +43,7 @@ public final class FeedActionClickListener implements View.OnClickListener {
             }
             default:{
                 activity.clickFeedPostion = position - 1;
-                activity.clickCommentPostion = 0;
+                activity.clickCommentPosition = 0;
                 activity.replyToQid = "";
                 activity.replyToName = "";
                 activity.replyToAva = "";

@@ -29,7 +29,7 @@ class FeedManageClickListener(
                 activity.clickFeedPostion = position - 1
                 // Reply targets are cleared so a later comment action does not reuse a previous
                 // one.
-                activity.clickCommentPostion = 0
+                activity.clickCommentPosition = 0
                 activity.replyToQid = ""
                 activity.replyToName = ""
                 activity.replyToAva = ""
@@ -53,7 +53,7 @@ class FeedManageClickListener(
             }
             else -> {
                 activity.clickFeedPostion = position - 1
-                activity.clickCommentPostion = 0
+                activity.clickCommentPosition = 0
                 activity.replyToQid = ""
                 activity.replyToName = ""
                 activity.replyToAva = ""

@@ -130,7 +130,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     var player: VideoView? = null
     var viewAvatar: View? = null
     var emojiUtils: EmojiSpannableUtils? = null
-    @JvmField var clickCommentPostion: Int = 0
+    @JvmField var clickCommentPosition: Int = 0
     @JvmField var clickFeedPostion: Int = 0
     var isNameClick = false
     var publicChatHandle: PublicChatDialogHandle? = null
@@ -274,7 +274,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
      */
     fun clearStr(){
         clickFeedPostion = 0
-        clickCommentPostion = 0
+        clickCommentPosition = 0
         replyToQid = ""
         replyToName = ""
         replyToAva = ""
