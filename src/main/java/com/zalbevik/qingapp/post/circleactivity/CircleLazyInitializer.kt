@@ -20,10 +20,10 @@ class CircleLazyInitializer(
     override fun invoke(): Any {
         return when (mode) {
             0 -> {
-                // The range check skips a -1 or out-of-range clickFeedPostion. The adapter is
+                // The range check skips a -1 or out-of-range clickFeedPosition. The adapter is
                 // refreshed either way.
-                if (activity.clickFeedPostion in 0 until activity.feedList.size) {
-                    activity.feedList[activity.clickFeedPostion].comments?.forEach { it.isLongClick = false }
+                if (activity.clickFeedPosition in 0 until activity.feedList.size) {
+                    activity.feedList[activity.clickFeedPosition].comments?.forEach { it.isLongClick = false }
                 }
                 (activity.binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                 Unit

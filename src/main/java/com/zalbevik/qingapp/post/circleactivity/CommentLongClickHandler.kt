@@ -25,7 +25,7 @@ class CommentLongClickHandler(
         when (type) {
             0 -> {
                 // The activity stores position minus one, so position 3 records feed index 2.
-                activity.clickFeedPostion = position - 1
+                activity.clickFeedPosition = position - 1
                 activity.feedId = feedInfo.feed_id
                 activity.commentId = comment.comment_id
                 activity.longClickCommentView(
@@ -43,7 +43,7 @@ class CommentLongClickHandler(
             else -> {
                 Log.d("=========", "pppppp长按======")
 
-                activity.clickFeedPostion = position - 1
+                activity.clickFeedPosition = position - 1
                 activity.feedId = feedInfo.feed_id
                 activity.commentId = comment.comment_id
                 activity.longClickCommentView(

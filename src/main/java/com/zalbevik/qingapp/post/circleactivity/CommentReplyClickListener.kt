@@ -22,7 +22,7 @@ class CommentReplyClickListener(
             return
         }
         // 回复评论
-        activity.clickFeedPostion = position - 1
+        activity.clickFeedPosition = position - 1
         activity.replyToQid = comment.qid
         activity.parentCommentId = comment.comment_id
         activity.replyToName = comment.username

@@ -27,7 +27,7 @@ public final class FeedActionClickListener implements View.OnClickListener {
             case 0:{
                 // position is one ahead of the feed index, e.g. position 3 stores 2. The reply
                 // fields are cleared so the action targets the feed itself, not a comment.
-                activity.clickFeedPostion = position - 1;
+                activity.clickFeedPosition = position - 1;
                 activity.clickCommentPosition = 0;
                 activity.replyToQid = "";
                 activity.replyToName = "";
@@ -42,7 +42,7 @@ public final class FeedActionClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                activity.clickFeedPostion = position - 1;
+                activity.clickFeedPosition = position - 1;
                 activity.clickCommentPosition = 0;
                 activity.replyToQid = "";
                 activity.replyToName = "";

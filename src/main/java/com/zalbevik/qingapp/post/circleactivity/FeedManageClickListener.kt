@@ -21,12 +21,12 @@ class FeedManageClickListener(
             0 -> {
                 // position - 1 is stored as the feedList index, so adapter position 1 maps to feed
                 // 0.
-                activity.clickFeedPostion = position - 1
+                activity.clickFeedPosition = position - 1
                 activity.changeFeedId = feedInfo.feed_id
                 activity.showVisibilityDialog(activity.changeFeedId)
             }
             1 -> {
-                activity.clickFeedPostion = position - 1
+                activity.clickFeedPosition = position - 1
                 // Reply targets are cleared so a later comment action does not reuse a previous
                 // one.
                 activity.clickCommentPosition = 0
@@ -52,7 +52,7 @@ class FeedManageClickListener(
                 )
             }
             else -> {
-                activity.clickFeedPostion = position - 1
+                activity.clickFeedPosition = position - 1
                 activity.clickCommentPosition = 0
                 activity.replyToQid = ""
                 activity.replyToName = ""

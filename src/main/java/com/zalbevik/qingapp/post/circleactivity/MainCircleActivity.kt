@@ -131,7 +131,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     var viewAvatar: View? = null
     var emojiUtils: EmojiSpannableUtils? = null
     @JvmField var clickCommentPosition: Int = 0
-    @JvmField var clickFeedPostion: Int = 0
+    @JvmField var clickFeedPosition: Int = 0
     var isNameClick = false
     var publicChatHandle: PublicChatDialogHandle? = null
     @JvmField var bgType = 0
@@ -273,7 +273,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
      * doesn't reuse them.
      */
     fun clearStr(){
-        clickFeedPostion = 0
+        clickFeedPosition = 0
         clickCommentPosition = 0
         replyToQid = ""
         replyToName = ""
@@ -349,10 +349,10 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             qid = loginQid, avatar = loginAva, username = loginUserName, username_note = "",
         )
         // Own like is inserted at the head of the list, and liked is flipped.
-        if (clickFeedPostion !in feedList.indices) return
-        feedList[clickFeedPostion].likes.add(0, bean)
-        feedList[clickFeedPostion].like_count++
-        feedList[clickFeedPostion].liked = feedList[clickFeedPostion].liked == false
+        if (clickFeedPosition !in feedList.indices) return
+        feedList[clickFeedPosition].likes.add(0, bean)
+        feedList[clickFeedPosition].like_count++
+        feedList[clickFeedPosition].liked = feedList[clickFeedPosition].liked == false
         (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
 
     }
@@ -360,8 +360,8 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
     fun handleDelCommentSubmit() {
         // The index is checked against the current list because the list can be reloaded between
         // the click and the server reply.
-        if (clickFeedPostion >= 0 && clickFeedPostion < feedList.size) {
-            val feedInfoData = feedList[clickFeedPostion]
+        if (clickFeedPosition >= 0 && clickFeedPosition < feedList.size) {
+            val feedInfoData = feedList[clickFeedPosition]
             // 防止 NPE
             if (feedInfoData.comments != null) {
 
@@ -385,16 +385,16 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
 
     fun handleDelFeedSubmit() {
         // Removal happens only when the stored position still points inside the list.
-        if (clickFeedPostion in feedList.indices) {
-            feedList.removeAt(clickFeedPostion)
+        if (clickFeedPosition in feedList.indices) {
+            feedList.removeAt(clickFeedPosition)
         }
         (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
         clearStr()
     }
 
     fun handleDeleLikeSubmit() {
-        if (clickFeedPostion >= 0 && clickFeedPostion < feedList.size) {
-            val feedInfoData = feedList[clickFeedPostion]
+        if (clickFeedPosition >= 0 && clickFeedPosition < feedList.size) {
+            val feedInfoData = feedList[clickFeedPosition]
             if (feedInfoData.likes != null) {
                 val newList = ArrayList<LikesBean>()
                 for (oldData in feedInfoData.likes) {
@@ -407,7 +407,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
                 feedInfoData.likes = newList
                 feedInfoData.like_count--
             }
-            feedList[clickFeedPostion].liked = feedList[clickFeedPostion].liked == false
+            feedList[clickFeedPosition].liked = feedList[clickFeedPosition].liked == false
         }
         (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
 
@@ -438,8 +438,8 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             )
         // The new comment is appended to the feed chosen by the last feed click, using the reply
         // fields captured before posting.
-        if (clickFeedPostion !in feedList.indices) return
-        feedList[clickFeedPostion].comments.add(bean)
+        if (clickFeedPosition !in feedList.indices) return
+        feedList[clickFeedPosition].comments.add(bean)
         (binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
     }
 

@@ -230,13 +230,13 @@ class MainCircleCallback(val activity: MainCircleActivity, val caseIndex: Int) :
                     return Unit
                 }
                 // changeFeedId is held only for this lookup and is cleared again below, along with
-                // clickFeedPostion. The !! throws if the bean carries no feedId.
+                // clickFeedPosition. The !! throws if the bean carries no feedId.
                 activity.changeFeedId = bean.feedId!!
                // 查找并更新数据
                 activity.feedList.find { it.feed_id == activity.changeFeedId }?.vis_type =
                     bean.vis_type
                 (activity.binding.recyclerView.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
-                activity.clickFeedPostion = 0
+                activity.clickFeedPosition = 0
                 activity.changeFeedId = ""
 
             }
