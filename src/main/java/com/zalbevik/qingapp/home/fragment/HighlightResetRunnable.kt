@@ -2,7 +2,6 @@ package com.zalbevik.qingapp.home.fragment
 
 import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zalbevik.qingapp.databinding.FragmentCommentMainBinding
 import com.zalbevik.qingapp.post.utils.BackgroundUtils
 import com.zalbevik.qingapp.post.utils.CornerType
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
@@ -33,7 +32,7 @@ class HighlightResetRunnable(
                         Color.parseColor("#FFFFFF"), 0f
                     )
                     fragment.pinCommentId = ""
-                    ((binding as FragmentCommentMainBinding).recyclerViewComment.adapter as QLBaseAdapter<*, *>)
+                    (binding.recyclerViewComment.adapter as QLBaseAdapter<*, *>)
                         .notifyDataSetChanged()
                 }
 
@@ -42,7 +41,7 @@ class HighlightResetRunnable(
                         this@HighlightResetRunnable.view, CornerType.BottomRounded,
                         Color.parseColor("#FFFFFF"), 0f
                     )
-                    ((binding as FragmentCommentMainBinding).recyclerViewComment.adapter as QLBaseAdapter<*, *>)
+                    (binding.recyclerViewComment.adapter as QLBaseAdapter<*, *>)
                         .notifyDataSetChanged()
                 }
             }
