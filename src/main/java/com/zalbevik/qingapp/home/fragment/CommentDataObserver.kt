@@ -4,7 +4,6 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import com.zalbevik.qingapp.business.utils.DistanceUtil
-import com.zalbevik.qingapp.databinding.FragmentCommentMainBinding
 import com.zalbevik.qingapp.home.bean.PostLikeOrComment
 import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
@@ -29,16 +28,16 @@ class CommentDataObserver(
             when (mode) {
                 0 -> {
                     // 回复
-                    ((binding as FragmentCommentMainBinding).recyclerViewComment.adapter as QLBaseAdapter<*, *>)
+                    (binding.recyclerViewComment.adapter as QLBaseAdapter<*, *>)
                         .notifyItemChanged(parentPostion)
                 }
 
                 1 -> {
                     // 错误
-                    (binding as FragmentCommentMainBinding).llError.visibility = View.VISIBLE
-                    (binding as FragmentCommentMainBinding).tvTry.visibility = View.VISIBLE
-                    (binding as FragmentCommentMainBinding).llMain.visibility = View.GONE
-                    (binding as FragmentCommentMainBinding).tvTip.text = "评论加载失败, 请重试。"
+                    binding.llError.visibility = View.VISIBLE
+                    binding.tvTry.visibility = View.VISIBLE
+                    binding.llMain.visibility = View.GONE
+                    binding.tvTip.text = "评论加载失败, 请重试。"
                     // AlphaUpdateListener mode 3 reads this flag to hide the error views on the
                     // next successful load.
                     fragment.isError = true
@@ -51,7 +50,7 @@ class CommentDataObserver(
                     // after upIsLove returns.
                     fragment.upIsLove(true)
                     QLBus.postEvent(PostLikeOrComment(true, fragment.likeCount))
-                    DistanceUtil.playBounceAnimation((binding as FragmentCommentMainBinding).ivLove)
+                    DistanceUtil.playBounceAnimation(binding.ivLove)
                 }
 
                 else -> {
@@ -70,7 +69,7 @@ class CommentDataObserver(
                         //没数据
                         fragment.initRecView()
                     } else {
-                        ((binding as FragmentCommentMainBinding).recyclerViewComment.adapter as QLBaseAdapter<*, *>)
+                        (binding.recyclerViewComment.adapter as QLBaseAdapter<*, *>)
                             .notifyDataSetChanged()
                     }
                     // 限制最小值为0
