@@ -2,7 +2,6 @@ package com.zalbevik.qingapp.home.fragment
 
 import android.util.Log
 import android.view.View
-import com.zalbevik.qingapp.databinding.FragmentCommentMainBinding
 import com.zalbevik.qingapp.home.bean.CommentChildBean
 import com.zalbevik.qingapp.home.bean.CommentData
 import com.zalbevik.qingapp.home.bean.PostCloseChat
@@ -107,7 +106,7 @@ class AlphaUpdateListener(
             3 -> {
                 // 刷新加载更多
                 p1 as CommentData
-                val binding = fragment.binding as FragmentCommentMainBinding
+                val binding = fragment.binding
                 binding.swRefresh.finishLoadMore()
                 // The view count is posted only on the first load that sees initViewCount true,
                 // not on every page.
@@ -124,7 +123,7 @@ class AlphaUpdateListener(
                 // more data.
                 fragment.cursor = p1.next_cursor
                 if (fragment.cursor == ""){
-                    (fragment.binding as FragmentCommentMainBinding).swRefresh.finishLoadMoreWithNoMoreData()
+                    fragment.binding.swRefresh.finishLoadMoreWithNoMoreData()
                 }
 
 
@@ -133,14 +132,14 @@ class AlphaUpdateListener(
                     fragment.initRecView()
                     fragment.isInit = true
                 }
-                ((fragment.binding as FragmentCommentMainBinding).recyclerViewComment.adapter as QLBaseAdapter<*, *>)
+                (fragment.binding.recyclerViewComment.adapter as QLBaseAdapter<*, *>)
                     .notifyDataSetChanged()
                 // The pinned comment is searched after every load until it is cleared. -1 means it
                 // is not in the pages loaded so far, so no scroll happens.
                 if (fragment.pinCommentId != "") {
                     val pPos = fragment.findAndHighlightComment(fragment.pinCommentId)
                     if (pPos != -1) {
-                        (fragment.binding as FragmentCommentMainBinding).recyclerViewComment.smoothScrollToPosition(
+                        fragment.binding.recyclerViewComment.smoothScrollToPosition(
                             pPos
                         )
                     }
@@ -149,9 +148,9 @@ class AlphaUpdateListener(
                 // earlier.
                 if (fragment.isError) {
                     fragment.isError = false
-                    (fragment.binding as FragmentCommentMainBinding).llError.visibility = View.GONE
-                    (fragment.binding as FragmentCommentMainBinding).tvTry.visibility = View.GONE
-                    (fragment.binding as FragmentCommentMainBinding).llMain.visibility = View.VISIBLE
+                    fragment.binding.llError.visibility = View.GONE
+                    fragment.binding.tvTry.visibility = View.GONE
+                    fragment.binding.llMain.visibility = View.VISIBLE
                 }
             }
 
@@ -167,7 +166,7 @@ class AlphaUpdateListener(
                 p1.list?.let {
                     fragment.comments[fragment.parentPostion].isOpenChild = true
                     fragment.comments[fragment.parentPostion].child_comments.addAll(it)
-                    ((fragment.binding as FragmentCommentMainBinding).recyclerViewComment.adapter as QLBaseAdapter<*, *>)
+                    (fragment.binding.recyclerViewComment.adapter as QLBaseAdapter<*, *>)
                         .notifyItemChanged(fragment.parentPostion)
 
                 }
