@@ -1,7 +1,6 @@
 package com.zalbevik.qingapp.profile.activity
 
 import com.luck.picture.lib.entity.LocalMedia
-import com.zalbevik.qingapp.databinding.ActivityProfileSetDescBinding
 import com.zalbevik.qingapp.profile.bean.DescImagesItem
 import com.zalbevik.qingapp.profile.bean.ProfileSettingDescBean
 import com.zalbevik.qingapp.profile.bean.SetDescription
@@ -107,7 +106,7 @@ class ProfileSetDescCallback(val activity: ProfileSetDescActivity, private val m
                     // The flag is cleared before the rebind so rows redraw without the dialog
                     // state; a failed binding or adapter cast is only logged.
                     activity.selectDialogShown = false
-                    ((activity.binding as ActivityProfileSetDescBinding).rv.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
+                    (activity.binding.rv.adapter as QLBaseAdapter<*, *>).notifyDataSetChanged()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -119,7 +118,7 @@ class ProfileSetDescCallback(val activity: ProfileSetDescActivity, private val m
                     activity.qid,
                     ProfileSettingDescBean(
                         SetDescription(
-                            (activity.binding as ActivityProfileSetDescBinding).et.text?.trim()
+                            activity.binding.et.text?.trim()
                                 .toString(),
                             activity.description?.medias?.map { it.media_id ?: "" }
                                 ?.filter { it.isNotEmpty() }?.toMutableList() ?: mutableListOf()
