@@ -1,7 +1,6 @@
 package com.zalbevik.qingapp.profile.activity
 
 import com.blankj.utilcode.util.BarUtils
-import com.zalbevik.qingapp.databinding.ActivityProfileSetDescBinding
 
 class ProfileSetDescLayoutCallback(
     private val activity: ProfileSetDescActivity,
@@ -16,7 +15,7 @@ class ProfileSetDescLayoutCallback(
                 val b = p1 as Boolean
                 if (b) {
                     //show
-                    (activity.binding as ActivityProfileSetDescBinding).main.setPadding(
+                    activity.binding.main.setPadding(
                         0,
                         0,
                         0,
@@ -24,7 +23,7 @@ class ProfileSetDescLayoutCallback(
                     )
                 } else {
                     //hide
-                    (activity.binding as ActivityProfileSetDescBinding).main.setPadding(
+                    activity.binding.main.setPadding(
                         0, 0, 0, value
                     )
                 }
