@@ -1,7 +1,6 @@
 package com.zalbevik.qingapp.profile.activity
 
 import com.zalbevik.qingapp.R
-import com.zalbevik.qingapp.databinding.ActivityProfileSetPermissionBinding
 import com.zalbevik.qingapp.profile.bean.ProfileSettingNoSeeHimReq
 import com.zalbevik.qingapp.profile.bean.ProfileSettingNoSeeMineReq
 
@@ -23,7 +22,7 @@ class ProfileSetPermissionCallback(
                             it.moments_settings.block_my_moments_from_him
                         )
                     )
-                    (activity.binding as ActivityProfileSetPermissionBinding).ivSwitchNoSeeMe.setImageResource(
+                    activity.binding.ivSwitchNoSeeMe.setImageResource(
                         if (it.moments_settings.block_my_moments_from_him) R.mipmap.switch_open else R.mipmap.switch_close
                     )
                 }
@@ -40,7 +39,7 @@ class ProfileSetPermissionCallback(
                             it.moments_settings.block_his_moments
                         )
                     )
-                    (activity.binding as ActivityProfileSetPermissionBinding).ivSwitchNoLookThem.setImageResource(
+                    activity.binding.ivSwitchNoLookThem.setImageResource(
                         if (it.moments_settings.block_his_moments) R.mipmap.switch_open else R.mipmap.switch_close
                     )
                 }
