@@ -34,10 +34,8 @@ public final class FeedActionClickListener implements View.OnClickListener {
                 activity.replyToAva = "";
                 activity.parentCommentId = "";
                 activity.changeCommentId = feed.getFeed_id();
-                // isLoadingMore holds the negated like state, so postLikes receives the current
-                // liked value back. For example, liked=true sends true.
-                boolean isLoadingMore = !feed.getLiked();
-                activity.getPostCricleViewModel().postLikes(activity.changeCommentId, !isLoadingMore);
+                // postLikes receives the current liked value. For example, liked=true sends true.
+                activity.getPostCricleViewModel().postLikes(activity.changeCommentId, feed.getLiked());
                 DistanceUtil.INSTANCE.playBounceAnimation(likeIcon);
                 break;
             }
