@@ -27,7 +27,6 @@ public final class FeedItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (clickType) {
             case 0:{
-                int stable = MainCircleActivity.$stable;
                 // Jumps only when the feed has a location whose title is non-empty. A null feed,
                 // null location or empty title ignores the click.
                 if ((feed != null ? feed.getLocation() : null) != null) {
@@ -43,7 +42,6 @@ public final class FeedItemClickListener implements View.OnClickListener {
                 break;
             }
             case 1:{
-                int stable = MainCircleActivity.$stable;
                 // A null feed still jumps, with a null qid.
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(new Pair[]{
                         TuplesKt.to("qid", feed != null ? feed.getFeed_qid() : null),
@@ -53,7 +51,6 @@ public final class FeedItemClickListener implements View.OnClickListener {
                 break;
             }
             case 2:{
-                int stable = MainCircleActivity.$stable;
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(new Pair[]{
                         TuplesKt.to("qid", feed != null ? feed.getFeed_qid() : null),
                         TuplesKt.to("from", "discover"),
@@ -62,7 +59,6 @@ public final class FeedItemClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                int stable = MainCircleActivity.$stable;
                 // This branch reads feed without a null check, so feed must be non-null for this
                 // clickType.
                 if (feed.is_video_feed()) {
