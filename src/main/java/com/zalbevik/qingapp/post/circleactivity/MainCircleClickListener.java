@@ -26,7 +26,6 @@ public final class MainCircleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (clickType) {
             case 0:{
-                int stable = MainCircleActivity.$stable;
                 activity.finish();
                 break;
             }
@@ -53,7 +52,6 @@ public final class MainCircleClickListener implements View.OnClickListener {
                 break;
             }
             case 4:{
-                int stable = MainCircleActivity.$stable;
                 PageJumpUtil.INSTANCE.jumpWithParams("/post/MomentMessageFeedActivity", MapsKt.mapOf(new Pair[]{
                         TuplesKt.to("read", "1")
                 } ));
@@ -66,17 +64,14 @@ public final class MainCircleClickListener implements View.OnClickListener {
                 break;
             }
             case 5:{
-                int stable = MainCircleActivity.$stable;
                 activity.finish();
                 break;
             }
             case 6:{
-                int stable = MainCircleActivity.$stable;
                 activity.starPush();
                 break;
             }
             case 7:{
-                int stable = MainCircleActivity.$stable;
                 activity.starPush();
                 break;
             }
@@ -87,7 +82,6 @@ public final class MainCircleClickListener implements View.OnClickListener {
                 break;
             }
             case 9:{
-                int stable = MainCircleActivity.$stable;
                 PermissionManager.checkExternalStoragePermission(activity, new GalleryPermissionListener(activity));
                 break;
             }
