@@ -17,12 +17,10 @@ public final class MainCircleLongClickListener implements View.OnLongClickListen
     public final boolean onLongClick(View it) {
         switch (clickType) {
             case 0:{
-                int stable = MainCircleActivity.$stable;
                 activity.onLongPush();
                 break;
             }
             default:{
-                int stable = MainCircleActivity.$stable;
                 activity.onLongPush();
             }
         }
