@@ -26,27 +26,22 @@ public final class UserCircleClickListener implements View.OnClickListener {
         // 9 and above, calls starPush.
         switch (clickType) {
             case 0:{
-                int stable = UserCircleActivity.$stable;
                 activity.finish();
                 return;
             }
             case 1:{
-                int stable = UserCircleActivity.$stable;
                 activity.finish();
                 return;
             }
             case 2:{
-                int stable = UserCircleActivity.$stable;
                 activity.showMsgBottomPop();
                 return;
             }
             case 3:{
-                int stable = UserCircleActivity.$stable;
                 activity.showMsgBottomPop();
                 return;
             }
             case 4:{
-                int stable = UserCircleActivity.$stable;
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(new Pair[]{
                         TuplesKt.to("qid", activity.getTarget_qid()),
                         TuplesKt.to("from", "discover")
@@ -88,7 +83,6 @@ public final class UserCircleClickListener implements View.OnClickListener {
                 return;
             }
             default:{
-                int stable = UserCircleActivity.$stable;
                 activity.starPush();
             }
         }
