@@ -27,7 +27,6 @@ public final class FeedDetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (clickType) {
             case 0:{
-                int stable = UserCircleActivity.$stable;
                 // setIntent(true) is set before the new activity starts, and a task is posted on
                 // the main looper to run 100 ms later.
                 PageJumpUtil.INSTANCE.setIntent(true);
@@ -42,7 +41,6 @@ public final class FeedDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 1:{
-                int stable = UserCircleActivity.$stable;
                 PageJumpUtil.INSTANCE.setIntent(true);
                 (new Handler(Looper.getMainLooper())).postDelayed(new androidx.camera.core.processing.d_2(24), 100L);
                 Intent intent = new Intent(activity, UserCircleImagePreviewActivity.class);
@@ -53,7 +51,6 @@ public final class FeedDetailClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                int stable = UserCircleActivity.$stable;
                 PageJumpUtil.INSTANCE.setIntent(true);
                 (new Handler(Looper.getMainLooper())).postDelayed(new androidx.camera.core.processing.d_2(23), 100L);
                 Intent intent = new Intent(activity, UserCircleFeedInfoActivity.class);
