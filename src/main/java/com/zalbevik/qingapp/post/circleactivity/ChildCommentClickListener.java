@@ -26,7 +26,6 @@ public final class ChildCommentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (clickType) {
             case 0:{
-                int stable = UserCircleFeedInfoActivity.$stable;
                 // childComment is read without a null check, so it must be non-null when the
                 // listener is built.
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(new Pair[]{
@@ -35,7 +34,6 @@ public final class ChildCommentClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                int stable = UserCircleFeedInfoActivity.$stable;
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(new Pair[]{
                         TuplesKt.to("qid", childComment.getQid()), TuplesKt.to("from", "discover")
                 } ));
