@@ -23,7 +23,6 @@ public final class DeleteFeedObserver implements Observer {
             case 0:{
                 // Type 0 reloads the feed, posts a delete event with feedId and sets delete before
                 // clearing the input.
-                int stable = UserCircleFeedInfoActivity.$stable;
                 activity.getViewModel().getUserCircleFeedInfo(activity.feedId);
                 QLBus.INSTANCE.postEvent(new PostDeleteFeedBean(activity.feedId));
                 activity.setDelete(true);
@@ -34,7 +33,6 @@ public final class DeleteFeedObserver implements Observer {
             case 1:{
                 // Type 1 also reloads, but posts a circle delete event with false and leaves
                 // delete unchanged.
-                int stable = UserCircleFeedInfoActivity.$stable;
                 activity.getViewModel().getUserCircleFeedInfo(activity.feedId);
                 QLBus.INSTANCE.postEvent(new PostCirleDeleBean(activity.feedId, false));
                 activity.clearStr();
@@ -42,7 +40,6 @@ public final class DeleteFeedObserver implements Observer {
                 break;
             }
             default:{
-                int stable = UserCircleFeedInfoActivity.$stable;
                 // finish only schedules closing, so the event and hideLoadingDialog still run
                 // after it.
                 activity.finish();
