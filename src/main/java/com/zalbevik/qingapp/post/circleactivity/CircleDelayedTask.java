@@ -21,7 +21,6 @@ public final class CircleDelayedTask implements Runnable {
         switch (taskType) {
             case 0:{
                 // 130 is View.FOCUS_DOWN, so fullScroll moves to the bottom of the scroll view.
-                int stable = UserCircleFeedInfoActivity.$stable;
                 ((ActUserCircleInfoBinding)activity.getBinding()).scrollview.fullScroll(130);
                 break;
             }
