@@ -24,11 +24,9 @@ public final class UserCircleViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (providerType) {
             case 0:{
-                int stable = UserCircleActivity.$stable;
                 return (PostMomentViewModel)(new ViewModelProvider(activity)).get(PostMomentViewModel.class);
             }
             default:{
-                int stable = UserCircleActivity.$stable;
                 return (FileViewModel)(new ViewModelProvider(activity)).get(FileViewModel.class);
             }
         }
