@@ -57,7 +57,6 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                int stable = UserCircleVideoPreviewActivity.$stable;
                 activity.finish();
             }
         }
