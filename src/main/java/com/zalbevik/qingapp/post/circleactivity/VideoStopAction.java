@@ -26,7 +26,6 @@ public final class VideoStopAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        int stable = MainCircleActivity.$stable;
         VideoView it = videoView;
         it.release();
         imageView.setVisibility(View.VISIBLE);
