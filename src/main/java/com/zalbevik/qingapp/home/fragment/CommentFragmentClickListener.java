@@ -23,15 +23,12 @@ public final class CommentFragmentClickListener implements View.OnClickListener 
         CommentFragment commentFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = CommentFragment.$stable;
                 commentFragment.loadComments();
                 return;
             case 1:
-                int i3 = CommentFragment.$stable;
                 commentFragment.getViewModel().addOrCancleLike(commentFragment.getFeed_id(), commentFragment.isLove());
                 return;
             case 2:
-                int i4 = CommentFragment.$stable;
                 // The input is cleared first, then the draft cache's current item is set to this
                 // feed, and only then is the chat shown. Cases 3 and default repeat these steps
                 // exactly.
@@ -40,13 +37,11 @@ public final class CommentFragmentClickListener implements View.OnClickListener 
                 commentFragment.showChat(commentFragment.getTooSayText());
                 return;
             case 3:
-                int i5 = CommentFragment.$stable;
                 commentFragment.clearStr();
                 DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.getFeed_id());
                 commentFragment.showChat(commentFragment.getTooSayText());
                 return;
             default:
-                int i6 = CommentFragment.$stable;
                 commentFragment.clearStr();
                 DraftMemoryCache.INSTANCE.setCurrentItemId(commentFragment.getFeed_id());
                 commentFragment.showChat(commentFragment.getTooSayText());
