@@ -27,11 +27,9 @@ public final class LikeUserClickListener implements View.OnClickListener {
         LikeUserInfoBean likeUserInfoBean = this.likeUser;
         switch (i) {
             case 0:
-                int i2 = LikeFragment.$stable;
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(TuplesKt.to("qid", likeUserInfoBean.getQid()), TuplesKt.to("from", "discover")));
                 return;
             default:
-                int i3 = LikeFragment.$stable;
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(TuplesKt.to("qid", likeUserInfoBean.getQid()), TuplesKt.to("from", "discover")));
                 return;
         }
