@@ -27,14 +27,12 @@ public final class DailyImageAndTextViewModelProvider implements Function0 {
         DailyImageAndTextActivity dailyImageAndTextActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = DailyImageAndTextActivity.$stable;
                 // A ViewModelProvider scoped to the activity returns the same instance for a class
                 // on every call while the activity's store lives, including across configuration
                 // changes.
                 ViewModel viewModel = new ViewModelProvider(dailyImageAndTextActivity).get(LoginViewModel.class);
                 return (LoginViewModel) viewModel;
             default:
-                int i3 = DailyImageAndTextActivity.$stable;
                 ViewModel viewModel2 = new ViewModelProvider(dailyImageAndTextActivity).get(HomeViewModel.class);
                 return (HomeViewModel) viewModel2;
         }
