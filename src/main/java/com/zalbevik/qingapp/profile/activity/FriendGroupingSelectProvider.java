@@ -9,11 +9,11 @@ import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FriendGroupingSelectLambda implements Function0 {
+public final class FriendGroupingSelectProvider implements Function0 {
     public final int kind;
     public final FriendGroupingSelectActivity activity;
 
-    public FriendGroupingSelectLambda(FriendGroupingSelectActivity activity, int kind) {
+    public FriendGroupingSelectProvider(FriendGroupingSelectActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -22,7 +22,7 @@ public final class FriendGroupingSelectLambda implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         BaseViewBindingActivity activity = this.activity;
-        // The order here differs from the sibling lambdas: 0 and 1 return ViewModels and every
+        // The order here differs from the sibling providers: 0 and 1 return ViewModels and every
         // other kind closes the page. Renumbering kinds changes behaviour silently.
         switch (kind) {
             case 0:
