@@ -9,11 +9,11 @@ import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class GroupingMemberNoInLambda implements Function0 {
+public final class GroupingMemberNoInProvider implements Function0 {
     public final int kind;
     public final GroupingMemberNoInActivity activity;
 
-    public GroupingMemberNoInLambda(GroupingMemberNoInActivity activity, int kind) {
+    public GroupingMemberNoInProvider(GroupingMemberNoInActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
