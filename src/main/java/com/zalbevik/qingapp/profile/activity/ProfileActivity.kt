@@ -36,7 +36,7 @@ class ProfileActivity : BaseViewBindingActivity<ActivityProfileBinding>() {
     var qid = "" //用户ID
     var isSelf = false
     var from = "" //页面入口
-    val mViewModel: ProfileViewModel by lazy { ProfileActivityLambda(this, 0).invoke() as ProfileViewModel }
+    val mViewModel: ProfileViewModel by lazy { ProfileActivityProvider(this, 0).invoke() as ProfileViewModel }
     var mProfileAvatarDialog: ProfileAvatarDialog? = null
     var mProfileAddFriendDialog: ProfileAddFriendDialog? = null
     override fun initData() {

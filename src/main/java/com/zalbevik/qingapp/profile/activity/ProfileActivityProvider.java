@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class ProfileActivityLambda implements Function0 {
+public final class ProfileActivityProvider implements Function0 {
     public final int kind;
     public final ProfileActivity activity;
 
-    public ProfileActivityLambda(ProfileActivity activity, int kind) {
+    public ProfileActivityProvider(ProfileActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
