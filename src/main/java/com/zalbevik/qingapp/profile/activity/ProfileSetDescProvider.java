@@ -9,11 +9,11 @@ import com.zalbevik.qingbaselib.fileputapi.FileViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ProfileSetDescLambda implements Function0 {
+public final class ProfileSetDescProvider implements Function0 {
     public final int kind;
     public final ProfileSetDescActivity activity;
 
-    public ProfileSetDescLambda(ProfileSetDescActivity activity, int kind) {
+    public ProfileSetDescProvider(ProfileSetDescActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
