@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * Lazy value holder for ProfileSetRemarkActivity. Kind 0 yields Unit after finishing, and any
  * other kind yields the ViewModel.
  */
-public final class ProfileSetRemarkLambda implements Function0 {
+public final class ProfileSetRemarkProvider implements Function0 {
     public final int kind;
     public final ProfileSetRemarkActivity activity;
 
-    public ProfileSetRemarkLambda(ProfileSetRemarkActivity activity, int kind) {
+    public ProfileSetRemarkProvider(ProfileSetRemarkActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
