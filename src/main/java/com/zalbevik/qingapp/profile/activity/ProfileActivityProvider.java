@@ -27,7 +27,7 @@ public final class ProfileActivityProvider implements Function0 {
         // page for this profile with target type 1.
         switch (kind) {
             case 0:
-                return (ProfileViewModel) new ViewModelProvider(activity).get(ProfileViewModel.class);
+                return new ViewModelProvider(activity).get(ProfileViewModel.class);
             case 1:
                 activity.getMViewModel().deleteAvatar();
                 return Unit.INSTANCE;
