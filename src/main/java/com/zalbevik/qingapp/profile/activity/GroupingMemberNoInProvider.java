@@ -30,9 +30,9 @@ public final class GroupingMemberNoInProvider implements Function0 {
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                return (GroupingViewModel) new ViewModelProvider(activity).get(GroupingViewModel.class);
+                return new ViewModelProvider(activity).get(GroupingViewModel.class);
             default:
-                return (GroupChatViewModel) new ViewModelProvider(activity).get(GroupChatViewModel.class);
+                return new ViewModelProvider(activity).get(GroupChatViewModel.class);
         }
     }
 }
