@@ -28,9 +28,9 @@ public final class FriendGroupingSelectProvider implements Function0 {
             case 0:
                 // Both ViewModels are scoped to this activity, so repeated calls return the same
                 // instances.
-                return (GroupingViewModel) new ViewModelProvider(activity).get(GroupingViewModel.class);
+                return new ViewModelProvider(activity).get(GroupingViewModel.class);
             case 1:
-                return (ProfileViewModel) new ViewModelProvider(activity).get(ProfileViewModel.class);
+                return new ViewModelProvider(activity).get(ProfileViewModel.class);
             default:
                 activity.finish();
                 return Unit.INSTANCE;
