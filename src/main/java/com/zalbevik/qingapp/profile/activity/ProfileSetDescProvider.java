@@ -29,9 +29,9 @@ public final class ProfileSetDescProvider implements Function0 {
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                return (ProfileViewModel) new ViewModelProvider(activity).get(ProfileViewModel.class);
+                return new ViewModelProvider(activity).get(ProfileViewModel.class);
             default:
-                return (FileViewModel) new ViewModelProvider(activity).get(FileViewModel.class);
+                return new ViewModelProvider(activity).get(FileViewModel.class);
         }
     }
 }
