@@ -1,6 +1,5 @@
 package com.zalbevik.qingapp.home.activity;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalbevik.qingapp.home.viewmodel.HomeViewModel;
@@ -30,11 +29,9 @@ public final class DailyImageAndTextViewModelProvider implements Function0 {
                 // A ViewModelProvider scoped to the activity returns the same instance for a class
                 // on every call while the activity's store lives, including across configuration
                 // changes.
-                ViewModel viewModel = new ViewModelProvider(dailyImageAndTextActivity).get(LoginViewModel.class);
-                return (LoginViewModel) viewModel;
+                return new ViewModelProvider(dailyImageAndTextActivity).get(LoginViewModel.class);
             default:
-                ViewModel viewModel2 = new ViewModelProvider(dailyImageAndTextActivity).get(HomeViewModel.class);
-                return (HomeViewModel) viewModel2;
+                return new ViewModelProvider(dailyImageAndTextActivity).get(HomeViewModel.class);
         }
     }
 }
