@@ -24,10 +24,10 @@ public final class UserCircleViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (providerType) {
             case 0:{
-                return (PostMomentViewModel)(new ViewModelProvider(activity)).get(PostMomentViewModel.class);
+                return new ViewModelProvider(activity).get(PostMomentViewModel.class);
             }
             default:{
-                return (FileViewModel)(new ViewModelProvider(activity)).get(FileViewModel.class);
+                return new ViewModelProvider(activity).get(FileViewModel.class);
             }
         }
     }
