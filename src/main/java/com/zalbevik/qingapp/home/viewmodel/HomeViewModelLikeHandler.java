@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
  * Like and unlike callbacks that hold the feed id and the enabled flag fixed at creation. Index 0
  * takes any argument uncast, and any other index expects a CoroutineRequestCallBack.
  */
-public final class HomeViewModelRequestHandler implements Function1 {
+public final class HomeViewModelLikeHandler implements Function1 {
     public final boolean enabled;
     public final String feedId;
     public final int index;
     public final HomeViewModel viewModel;
 
-    public HomeViewModelRequestHandler(HomeViewModel homeViewModel, String str, boolean z, int i) {
+    public HomeViewModelLikeHandler(HomeViewModel homeViewModel, String str, boolean z, int i) {
         this.index = i;
         this.viewModel = homeViewModel;
         this.feedId = str;
