@@ -14,11 +14,11 @@ public final class HomeViewModelLikeHandler implements Function1 {
     public final int index;
     public final HomeViewModel viewModel;
 
-    public HomeViewModelLikeHandler(HomeViewModel homeViewModel, String str, boolean z, int i) {
-        this.index = i;
+    public HomeViewModelLikeHandler(HomeViewModel homeViewModel, String feedId, boolean enabled, int index) {
+        this.index = index;
         this.viewModel = homeViewModel;
-        this.feedId = str;
-        this.enabled = z;
+        this.feedId = feedId;
+        this.enabled = enabled;
     }
 
     @Override // kotlin.jvm.functions.Function1
