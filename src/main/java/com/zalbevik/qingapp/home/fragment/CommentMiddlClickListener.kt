@@ -25,7 +25,7 @@ class CommentMiddlClickListener(
             // only switches pages.
             1 -> {
                 // 保证只有第一页可以弹出筛选图标
-				if (fragment.commentPageInde == 0) {
+				if (fragment.commentPageIndex == 0) {
 					BusinXPopupUtils.showBeautifySortCityPopup(
 						fragment.requireActivity(),
 						fragment.binding.iconFilt, // 锚点控件

@@ -191,14 +191,14 @@ class CommentMiddlFragment : BaseVBVMFragment<FragmentMiddlCommentBinding,HomeVi
         binding.tvTitleComment.setOnClickListener()
         {
 
-            // commentPageInde is updated together with the pager so it matches the tab the user
+            // commentPageIndex is updated together with the pager so it matches the tab the user
             // chose.
-            commentPageInde=0
+            commentPageIndex=0
             binding.viewPage.currentItem = 0
         }
         // This title is visible only for the author, which is the only case where page 1 exists.
         binding.tvTitleLove.setOnClickListener {
-            commentPageInde=1
+            commentPageIndex=1
             binding.viewPage.currentItem = 1
         }
         binding.tvSee.setOnClickListener(NavigationClickListener(11))
@@ -255,7 +255,7 @@ class CommentMiddlFragment : BaseVBVMFragment<FragmentMiddlCommentBinding,HomeVi
          * Any position other than 0 selects page 1, so it assumes the like page exists.
          */
         fun showPage(showPostione: Int) {
-            commentPageInde=showPostione
+            commentPageIndex=showPostione
             if (showPostione == 0) {
                 binding.tvTitleComment.setTextColor(Color.parseColor("#0B1215"))
 
@@ -298,5 +298,5 @@ class CommentMiddlFragment : BaseVBVMFragment<FragmentMiddlCommentBinding,HomeVi
 
     }
 
-    var commentPageInde = 0
+    var commentPageIndex = 0
 }
