@@ -76,7 +76,7 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
     var isOpenAppBar = false;//折叠状态
 
     //当前展示评论列表
-    var commentPageInde = 0
+    var commentPageIndex = 0
 
     @Autowired(name = "authorId")
     lateinit var authorId: String
@@ -371,7 +371,7 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
     fun setTopTitle(postione: Int) {
         // 0 selects the comment tab, and any other value selects the like tab. The selected tab is
         // drawn dark.
-        commentPageInde = postione
+        commentPageIndex = postione
         if (postione == 0) {
             binding!!.tvTitleComment.setTextColor(Color.parseColor("#0B1215"))
             binding!!.tvTitleLove.setTextColor(Color.parseColor("#999999"))

@@ -33,7 +33,7 @@ class DailyImageClickListener(
       3 -> {
         // The sort popup opens only if page 0 was already selected. The title and page switch to 0
         // either way.
-        if (activity.commentPageInde == 0) {
+        if (activity.commentPageIndex == 0) {
           BusinXPopupUtils.showBeautifySortCityPopup(
             activity, activity.binding.iconFilt, activity.sort_by, SecondCommentFilterListener(activity)
           )
