@@ -291,7 +291,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
         val cachedList: List<FeedInfoData> = feedList
         Log.d("========cachedList"+"initListData",cachedList.size.toString())
         FeedListCacheManager.cache(cachedList)
-        FeedListCacheManager.cacheCusro(cursor)
+        FeedListCacheManager.cacheCursor(cursor)
         FeedListCacheManager.cachePostion(scrollPosition)
         videoAutoPlayDetector?.cleanup()
     }
@@ -687,7 +687,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             Log.d("shuaxinl", "meiy刷新了$isHaveNewNotify")
             feedList.clear()
             feedList.addAll(cachedList)
-            cursor = FeedListCacheManager.getCusro()
+            cursor = FeedListCacheManager.getCursor()
             scrollPosition = FeedListCacheManager.getPostion()
             if(cursor == ""){
                 binding.swRefresh.finishLoadMoreWithNoMoreData()

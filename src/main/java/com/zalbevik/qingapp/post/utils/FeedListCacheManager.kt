@@ -27,7 +27,7 @@ object FeedListCacheManager {
     /**
      * 存储列表的游标
      */
-    fun cacheCusro(cursor: String) {
+    fun cacheCursor(cursor: String) {
         this.cursor = cursor
     }
     /**
@@ -39,7 +39,7 @@ object FeedListCacheManager {
     /**
      * 获取最后一次获取列表的游标
      */
-    fun getCusro():String{
+    fun getCursor():String{
         return this.cursor
     }
     /**
