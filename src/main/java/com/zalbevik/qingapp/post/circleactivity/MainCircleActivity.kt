@@ -292,7 +292,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
         Log.d("========cachedList"+"initListData",cachedList.size.toString())
         FeedListCacheManager.cache(cachedList)
         FeedListCacheManager.cacheCursor(cursor)
-        FeedListCacheManager.cachePostion(scrollPosition)
+        FeedListCacheManager.cachePosition(scrollPosition)
         videoAutoPlayDetector?.cleanup()
     }
 
@@ -688,7 +688,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
             feedList.clear()
             feedList.addAll(cachedList)
             cursor = FeedListCacheManager.getCursor()
-            scrollPosition = FeedListCacheManager.getPostion()
+            scrollPosition = FeedListCacheManager.getPosition()
             if(cursor == ""){
                 binding.swRefresh.finishLoadMoreWithNoMoreData()
             }

@@ -22,7 +22,7 @@ class MainCircleScrollListener (private val activity: MainCircleActivity) : Recy
     private var pastThreshold = false
 
     // 记录上次的位置
-    val initialPosition = FeedListCacheManager.getPostion()
+    val initialPosition = FeedListCacheManager.getPosition()
 
     // 辅助方法 - 更新标题背景透明度
     fun updateTitleAlpha(view: View) {

@@ -33,8 +33,8 @@ object FeedListCacheManager {
     /**
      * 存储列表的位置
      */
-    fun cachePostion(postion: Int) {
-        this.cachedPosition = postion
+    fun cachePosition(position: Int) {
+        this.cachedPosition = position
     }
     /**
      * 获取最后一次获取列表的游标
@@ -45,7 +45,7 @@ object FeedListCacheManager {
     /**
      * 获取最后一次获取列表的位置
      */
-    fun getPostion():Int{
+    fun getPosition():Int{
         return this.cachedPosition
     }
     /**
