@@ -254,9 +254,9 @@ class CommentMiddlFragment : BaseVBVMFragment<FragmentMiddlCommentBinding,HomeVi
         /**
          * Any position other than 0 selects page 1, so it assumes the like page exists.
          */
-        fun showPage(showPostione: Int) {
-            commentPageIndex=showPostione
-            if (showPostione == 0) {
+        fun showPage(position: Int) {
+            commentPageIndex=position
+            if (position == 0) {
                 binding.tvTitleComment.setTextColor(Color.parseColor("#0B1215"))
 
                 binding.tvTitleLove.setTextColor(Color.parseColor("#999999"))
