@@ -232,11 +232,11 @@ class CommentMiddlFragment : BaseVBVMFragment<FragmentMiddlCommentBinding,HomeVi
     }
 
     @SuppressLint("ResourceAsColor")
-    fun setTitle(postione: Int)
+    fun setTitle(position: Int)
     {
         // Position 0 darkens the comment title and greys the like title. Every other position does
         // the reverse.
-        if (postione == 0) {
+        if (position == 0) {
             binding.tvTitleComment.setTextColor(Color.parseColor("#0B1215"))
 
             binding.tvTitleLove.setTextColor(Color.parseColor("#999999"))
