@@ -368,11 +368,11 @@ class DailyImageAndTextActivity : BaseViewBindingActivity<ActivityDailyImageInfo
     }
 
     @SuppressLint("ResourceAsColor")
-    fun setTopTitle(postione: Int) {
+    fun setTopTitle(position: Int) {
         // 0 selects the comment tab, and any other value selects the like tab. The selected tab is
         // drawn dark.
-        commentPageIndex = postione
-        if (postione == 0) {
+        commentPageIndex = position
+        if (position == 0) {
             binding!!.tvTitleComment.setTextColor(Color.parseColor("#0B1215"))
             binding!!.tvTitleLove.setTextColor(Color.parseColor("#999999"))
         } else {
