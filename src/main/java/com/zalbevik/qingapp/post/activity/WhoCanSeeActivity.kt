@@ -13,7 +13,7 @@ import com.zalbevik.qingapp.databinding.ActWhoCanseeBinding
 import com.zalbevik.qingapp.login.bean.VisibilityBean
 import com.zalbevik.qingapp.login.bean.VisibilityGroupBean
 import com.zalbevik.qingapp.login.bean.VisibilityUserBean
-import com.zalbevik.qingapp.post.bean.PostVisibitityChangeBean
+import com.zalbevik.qingapp.post.bean.PostVisibilityChangeBean
 import com.zalbevik.qingapp.post.viewmodel.PostMomentViewModel
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity
 import com.zalbevik.qingbaselib.bus.QLBus
@@ -182,21 +182,21 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
      * Builds the request body from the list pair of the active type. For "all" and "self", both id
      * lists are empty. Requires a non-null bean with a non-null type, because of the !! calls.
      */
-    fun createPostVisibitityChangeBean(): PostVisibitityChangeBean {
+    fun createPostVisibitityChangeBean(): PostVisibilityChangeBean {
         if (visibilityBean?.vis_type == "whitelist") {
-            return PostVisibitityChangeBean(
+            return PostVisibilityChangeBean(
                 visibilityBean?.vis_type!!,
                 whitekGroupList.map { it.group_id }.toMutableList(),
                 whitekUserList.map { it.qid }.toMutableList(),
             )
         } else if (visibilityBean?.vis_type == "blacklist") {
-            return PostVisibitityChangeBean(
+            return PostVisibilityChangeBean(
                 visibilityBean?.vis_type!!,
                 blackGroupList.map { it.group_id }.toMutableList(),
                 blackUserList.map { it.qid }.toMutableList(),
             )
         } else {
-            return PostVisibitityChangeBean(
+            return PostVisibilityChangeBean(
                 visibilityBean?.vis_type!!,
                 arrayListOf(),
                 arrayListOf(),

@@ -12,7 +12,7 @@ import com.zalbevik.qingapp.post.bean.PostAdressBean
 import com.zalbevik.qingapp.post.bean.PostCirStateBean
 import com.zalbevik.qingapp.post.bean.PostFeedBean
 import com.zalbevik.qingapp.post.bean.PostFeedInfoChangeBean
-import com.zalbevik.qingapp.post.bean.PostVisibitityChangeBean
+import com.zalbevik.qingapp.post.bean.PostVisibilityChangeBean
 import com.zalbevik.qingapp.post.bean.UnreadNotifiBean
 import com.zalbevik.qingapp.post.bean.UserFeedBean
 import com.zalbevik.qingbaselib.net.bean.HttpContentBean
@@ -126,7 +126,7 @@ interface PostMomentsApi {
     suspend fun postToTop(@Path("feed_id") feedId:String,@Body map:LikeCriRequest): HttpContentBean<Any>
 
     @POST("/api/feeds/{feed_id}/visibility")
-    suspend fun postChangeVisibility(@Path("feed_id") feedId:String,@Body visibilityUserBean: PostVisibitityChangeBean): HttpContentBean<Any>
+    suspend fun postChangeVisibility(@Path("feed_id") feedId:String,@Body visibilityUserBean: PostVisibilityChangeBean): HttpContentBean<Any>
 
     @GET("/api/feeds/moments/unread-notification")
     suspend fun getMainCriUnNewNotifi(): HttpContentBean<UnreadNotifiBean>

@@ -13,7 +13,7 @@ import com.zalbevik.qingapp.post.bean.PostAdressBean
 import com.zalbevik.qingapp.post.bean.PostCirStateBean
 import com.zalbevik.qingapp.post.bean.PostFeedBean
 import com.zalbevik.qingapp.post.bean.PostFeedInfoChangeBean
-import com.zalbevik.qingapp.post.bean.PostVisibitityChangeBean
+import com.zalbevik.qingapp.post.bean.PostVisibilityChangeBean
 import com.zalbevik.qingapp.post.bean.UnreadNotifiBean
 import com.zalbevik.qingapp.post.bean.UserFeedBean
 import com.zalbevik.qingapp.post.viewmodel.ViewModelUtils
@@ -30,7 +30,7 @@ class PostMomentRepository : BaseRepository() {
     suspend fun getVisibility(feedId: String): HttpContentBean<VisibilityBean> =
         ViewModelUtils.createApiService(PostMomentsApi::class.java).getVisibility(feedId)
 
-    suspend fun postChangeVisibility(feedId: String,visibilityUserBean: PostVisibitityChangeBean): HttpContentBean<Any> =
+    suspend fun postChangeVisibility(feedId: String,visibilityUserBean: PostVisibilityChangeBean): HttpContentBean<Any> =
         ViewModelUtils.createApiService(PostMomentsApi::class.java).postChangeVisibility(feedId,visibilityUserBean)
 
     suspend fun postChangeFeedInfo(feedId: String,postFeedInffoChangeBean: PostFeedInfoChangeBean): HttpContentBean<Any> =

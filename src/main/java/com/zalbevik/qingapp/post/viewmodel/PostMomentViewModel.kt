@@ -13,7 +13,7 @@ import com.zalbevik.qingapp.post.bean.PostAdressBean
 import com.zalbevik.qingapp.post.bean.PostCirStateBean
 import com.zalbevik.qingapp.post.bean.PostFeedBean
 import com.zalbevik.qingapp.post.bean.PostFeedInfoChangeBean
-import com.zalbevik.qingapp.post.bean.PostVisibitityChangeBean
+import com.zalbevik.qingapp.post.bean.PostVisibilityChangeBean
 import com.zalbevik.qingapp.post.bean.UnreadNotifiBean
 import com.zalbevik.qingapp.post.bean.UserFeedBean
 import com.zalbevik.qingapp.post.repository.PostMomentRepository
@@ -355,7 +355,7 @@ class PostMomentViewModel : BaseViewModel<PostMomentRepository>() {
         }
     }
 
-    fun postChangeVisibility(feedId: String, visibilityBean: PostVisibitityChangeBean) {
+    fun postChangeVisibility(feedId: String, visibilityBean: PostVisibilityChangeBean) {
         launchHttp({
             repository.postChangeVisibility(feedId, visibilityBean)
         }) {

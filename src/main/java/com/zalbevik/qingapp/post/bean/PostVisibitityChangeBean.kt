@@ -1,6 +1,0 @@
-package com.zalbevik.qingapp.post.bean
-
-/**
- * Unlike PostFeedBean, group_ids and qids here cannot be null.
- */
-class PostVisibitityChangeBean(val vis_type: String, val group_ids: MutableList<String>, val qids: MutableList<String>)
