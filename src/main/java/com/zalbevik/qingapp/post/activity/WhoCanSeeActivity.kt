@@ -182,7 +182,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
      * Builds the request body from the list pair of the active type. For "all" and "self", both id
      * lists are empty. Requires a non-null bean with a non-null type, because of the !! calls.
      */
-    fun createPostVisibitityChangeBean(): PostVisibilityChangeBean {
+    fun createPostVisibilityChangeBean(): PostVisibilityChangeBean {
         if (visibilityBean?.vis_type == "whitelist") {
             return PostVisibilityChangeBean(
                 visibilityBean?.vis_type!!,
@@ -531,7 +531,7 @@ class WhoCanSeeActivity : BaseViewBindingActivity<ActWhoCanseeBinding>() {
                 override fun onRight(popup: CustomCenterPopup) {
                     // Does not finish here. The screen closes when the observer in initData sees
                     // the saved result.
-                    postCricleViewModel.postChangeVisibility(feedId, createPostVisibitityChangeBean())
+                    postCricleViewModel.postChangeVisibility(feedId, createPostVisibilityChangeBean())
                 }
             }, isCanBackDismiss = false)
     }
