@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * If the JSON lacks "exist", Gson leaves it false.
  */
-data class CoverCofigBean(
+data class CoverConfigBean(
     @SerializedName("exist")
     val exist: Boolean,
 )
