@@ -83,14 +83,13 @@ class ChildCommentViewBinder(
                 tvComment.text = fragment.emojiUtils!!.parseEmojis(data.content, 55, 1, 1)
             } else {
                 // 评论点回复不为null，评论点又被注销了---》显示字体变灰
-                val comment1 = createColoredText(
+                tvComment.text = createColoredText(
                     startText = "回复",
                     middleText = "该用户已注销",
                     endText = "：${fragment.emojiUtils!!.parseEmojis(data.content, 50, 1, 1)}",
                     middleColor = Color.parseColor("#999999"),
                     defaultColor = Color.parseColor("#0B1215")
                 )
-                tvComment.text = comment1
             }
         } else {
             // 评论点没被注销
