@@ -15,8 +15,8 @@ public final class DailyImageAndTextViewModelProvider implements Function0 {
     public final int index;
     public final DailyImageAndTextActivity activity;
 
-    public DailyImageAndTextViewModelProvider(DailyImageAndTextActivity dailyImageAndTextActivity, int i) {
-        this.index = i;
+    public DailyImageAndTextViewModelProvider(DailyImageAndTextActivity dailyImageAndTextActivity, int index) {
+        this.index = index;
         this.activity = dailyImageAndTextActivity;
     }
 
