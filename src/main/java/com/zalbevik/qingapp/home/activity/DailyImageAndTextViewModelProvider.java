@@ -22,9 +22,8 @@ public final class DailyImageAndTextViewModelProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.index;
         DailyImageAndTextActivity dailyImageAndTextActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // A ViewModelProvider scoped to the activity returns the same instance for a class
                 // on every call while the activity's store lives, including across configuration
