@@ -22,8 +22,8 @@ public final class DailyVideoAndTextClickListener implements View.OnClickListene
     public final int index;
     public final DailyVideoAndTextActivity activity;
 
-    public DailyVideoAndTextClickListener(DailyVideoAndTextActivity dailyVideoAndTextActivity, int i) {
-        this.index = i;
+    public DailyVideoAndTextClickListener(DailyVideoAndTextActivity dailyVideoAndTextActivity, int index) {
+        this.index = index;
         this.activity = dailyVideoAndTextActivity;
     }
 
