@@ -29,9 +29,8 @@ public final class DailyVideoAndTextClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         DailyVideoAndTextActivity dailyVideoAndTextActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // The like toggle gets the activity's current love value along with the feed id.
                 dailyVideoAndTextActivity.getHomeViewModel().addOrCancleLike(dailyVideoAndTextActivity.getFeedId(), dailyVideoAndTextActivity.isLove());
