@@ -12,8 +12,8 @@ public final class MapNavigationClickListener implements View.OnClickListener {
     public final int index;
     public final MapNavigationActivity activity;
 
-    public MapNavigationClickListener(MapNavigationActivity mapNavigationActivity, int i) {
-        this.index = i;
+    public MapNavigationClickListener(MapNavigationActivity mapNavigationActivity, int index) {
+        this.index = index;
         this.activity = mapNavigationActivity;
     }
 
