@@ -19,9 +19,8 @@ public final class MapNavigationClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         MapNavigationActivity mapNavigationActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // The flag is raised before the permission check starts, so it is already set
                 // whenever the permission callback runs.
