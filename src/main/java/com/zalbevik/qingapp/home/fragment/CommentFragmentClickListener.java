@@ -12,8 +12,8 @@ public final class CommentFragmentClickListener implements View.OnClickListener 
     public final int index;
     public final CommentFragment fragment;
 
-    public CommentFragmentClickListener(CommentFragment commentFragment, int i) {
-        this.index = i;
+    public CommentFragmentClickListener(CommentFragment commentFragment, int index) {
+        this.index = index;
         this.fragment = commentFragment;
     }
 
