@@ -19,9 +19,8 @@ public final class CommentFragmentClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         CommentFragment commentFragment = this.fragment;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 commentFragment.loadComments();
                 return;
