@@ -16,8 +16,8 @@ public final class LikeUserClickListener implements View.OnClickListener {
     public final int index;
     public final LikeUserInfoBean likeUser;
 
-    public LikeUserClickListener(LikeUserInfoBean likeUserInfoBean, int i) {
-        this.index = i;
+    public LikeUserClickListener(LikeUserInfoBean likeUserInfoBean, int index) {
+        this.index = index;
         this.likeUser = likeUserInfoBean;
     }
 
