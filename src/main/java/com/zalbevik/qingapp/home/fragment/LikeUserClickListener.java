@@ -23,9 +23,8 @@ public final class LikeUserClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         LikeUserInfoBean likeUserInfoBean = this.likeUser;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(TuplesKt.to("qid", likeUserInfoBean.getQid()), TuplesKt.to("from", "discover")));
                 return;
