@@ -21,8 +21,8 @@ public final class HomeViewModelResultHandler implements Function1 {
     public final int index;
     public final HomeViewModel viewModel;
 
-    public HomeViewModelResultHandler(HomeViewModel homeViewModel, int i) {
-        this.index = i;
+    public HomeViewModelResultHandler(HomeViewModel homeViewModel, int index) {
+        this.index = index;
         this.viewModel = homeViewModel;
     }
 
