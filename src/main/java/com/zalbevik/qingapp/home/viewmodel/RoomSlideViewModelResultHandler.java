@@ -13,8 +13,8 @@ public final class RoomSlideViewModelResultHandler implements Function1 {
     public final int index;
     public final RoomSlideViewModel viewModel;
 
-    public RoomSlideViewModelResultHandler(RoomSlideViewModel roomSlideViewModel, int i) {
-        this.index = i;
+    public RoomSlideViewModelResultHandler(RoomSlideViewModel roomSlideViewModel, int index) {
+        this.index = index;
         this.viewModel = roomSlideViewModel;
     }
 
