@@ -17,13 +17,13 @@ public final class CommentExpandClickListener implements View.OnClickListener {
     public final int position;
     public final LinearLayout showLayout;
 
-    public CommentExpandClickListener(CommentFragment commentFragment, int i, CommentBean commentBean, LinearLayout linearLayout, LinearLayout linearLayout2, CircleRotateLoadingView circleRotateLoadingView) {
-        this.fragment = commentFragment;
-        this.position = i;
-        this.comment = commentBean;
-        this.showLayout = linearLayout;
-        this.hideLayout = linearLayout2;
-        this.loadingView = circleRotateLoadingView;
+    public CommentExpandClickListener(CommentFragment fragment, int position, CommentBean comment, LinearLayout showLayout, LinearLayout hideLayout, CircleRotateLoadingView loadingView) {
+        this.fragment = fragment;
+        this.position = position;
+        this.comment = comment;
+        this.showLayout = showLayout;
+        this.hideLayout = hideLayout;
+        this.loadingView = loadingView;
     }
 
     @Override // android.view.View.OnClickListener
