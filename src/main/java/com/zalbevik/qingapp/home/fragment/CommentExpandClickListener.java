@@ -28,19 +28,13 @@ public final class CommentExpandClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CommentFragment commentFragment = this.fragment;
-        int i = this.position;
-        CommentBean commentBean = this.comment;
-        LinearLayout linearLayout = this.showLayout;
-        LinearLayout linearLayout2 = this.hideLayout;
-        CircleRotateLoadingView circleRotateLoadingView = this.loadingView;
         // The row position is stored on the fragment before the child request is issued.
-        commentFragment.setParentPostion(i);
-        commentFragment.getChildCommentList(commentBean.getChild_comment_next_cursor(), commentBean.getComment_id());
+        fragment.setParentPostion(position);
+        fragment.getChildCommentList(comment.getChild_comment_next_cursor(), comment.getComment_id());
         // 0 is View.VISIBLE and 8 is View.GONE. The show layout appears, the hide layout is
         // removed from the layout, and the spinner starts.
-        linearLayout.setVisibility(0);
-        linearLayout2.setVisibility(8);
-        circleRotateLoadingView.showLoading();
+        showLayout.setVisibility(0);
+        hideLayout.setVisibility(8);
+        loadingView.showLoading();
     }
 }
