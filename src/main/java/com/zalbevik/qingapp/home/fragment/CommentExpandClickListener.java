@@ -31,10 +31,10 @@ public final class CommentExpandClickListener implements View.OnClickListener {
         // The row position is stored on the fragment before the child request is issued.
         fragment.setParentPostion(position);
         fragment.getChildCommentList(comment.getChild_comment_next_cursor(), comment.getComment_id());
-        // 0 is View.VISIBLE and 8 is View.GONE. The show layout appears, the hide layout is
-        // removed from the layout, and the spinner starts.
-        showLayout.setVisibility(0);
-        hideLayout.setVisibility(8);
+        // The show layout appears, the hide layout is removed from the layout, and the spinner
+        // starts.
+        showLayout.setVisibility(View.VISIBLE);
+        hideLayout.setVisibility(View.GONE);
         loadingView.showLoading();
     }
 }
