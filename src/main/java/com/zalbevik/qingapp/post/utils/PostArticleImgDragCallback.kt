@@ -13,7 +13,7 @@ import java.util.Collections
  * images and originImages must stay index-aligned; every move and deletion below is applied to
  * both.
  */
-class MyCallBack(
+class PostArticleImgDragCallback(
     private val adapter: PostArticleImgAdapter,
     private val images: MutableList<PostFileBean>,
     private val originImages: MutableList<PostFileBean>
