@@ -157,17 +157,17 @@ class AlphaUpdateListener(
             4 -> {
                 // 加载子评论
                 p1 as CommentChildBean
-                // parentPostion comes from the last reply or expand handler and must index into
+                // parentPosition comes from the last reply or expand handler and must index into
                 // comments, or this throws.
-                val comment = fragment.comments[fragment.parentPostion]
+                val comment = fragment.comments[fragment.parentPosition]
                 comment?.child_comment_next_cursor = p1.next_cursor
                 // With a null list the cursor is still updated, but openChild and the row stay
                 // unchanged.
                 p1.list?.let {
-                    fragment.comments[fragment.parentPostion].isOpenChild = true
-                    fragment.comments[fragment.parentPostion].child_comments.addAll(it)
+                    fragment.comments[fragment.parentPosition].isOpenChild = true
+                    fragment.comments[fragment.parentPosition].child_comments.addAll(it)
                     (fragment.binding.recyclerViewComment.adapter as QLBaseAdapter<*, *>)
-                        .notifyItemChanged(fragment.parentPostion)
+                        .notifyItemChanged(fragment.parentPosition)
 
                 }
             }
@@ -177,20 +177,20 @@ class AlphaUpdateListener(
                 p1 as PostCommentBean
                 fragment.isDeleXw = false
                 // Negative positions mean a top-level comment. Any other value means a reply.
-                if (fragment.parentPostion < 0 && fragment.childPostion < 0) {
+                if (fragment.parentPosition < 0 && fragment.childPostion < 0) {
                     QToastUtils.show("评论已发布")
                 } else {
                     QToastUtils.show("你的回复已发布")
                 }
-                // A parentPostion of -1 routes to the top-level handler, and any other value
+                // A parentPosition of -1 routes to the top-level handler, and any other value
                 // routes to the reply handler.
-                if (fragment.parentPostion == -1 && fragment.parentPostion == -1) {
+                if (fragment.parentPosition == -1 && fragment.parentPosition == -1) {
                     fragment.handleParentCommentSubmit(
                         p1.comment_id,
                         p1.ip_city,
                         p1.is_author_friend
                     )
-                } else if (fragment.parentPostion != -1 && fragment.parentPostion != -1) {
+                } else if (fragment.parentPosition != -1 && fragment.parentPosition != -1) {
                     fragment.handleChildCommentSubmit(
                         p1.comment_id,
                         p1.ip_city,

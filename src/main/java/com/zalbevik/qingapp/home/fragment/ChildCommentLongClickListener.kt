@@ -15,7 +15,7 @@ class ChildCommentLongClickListener(private val fragment: CommentFragment, priva
         fragment.replyQid = bean.qid
         fragment.replyUsername = bean.username
         fragment.replyUsernameNote = bean.username_note
-        fragment.parentPostion =parentPosition
+        fragment.parentPosition =parentPosition
         fragment.childPostion = childPosition
         fragment.isParentItem = false
         fragment.showCommentItemClick(bean.qid,bean.content,bean.comment_id,ref.element as String)

@@ -28,7 +28,7 @@ class ChildCommentReplyClickListener(
                 fragment.replyQid = child.qid
                 fragment.replyUsername = child.username
                 fragment.replyUsernameNote = child.username_note
-                fragment.parentPostion = rootPosition
+                fragment.parentPosition = rootPosition
                 fragment.childPostion = childPosition
                 fragment.isParentItem = false
                 // The input opens 300 ms later on the main thread. ShowReplyInputRunnable reads the fragment
@@ -50,7 +50,7 @@ class ChildCommentReplyClickListener(
                 fragment.replyQid = child.qid
                 fragment.replyUsername = child.username
                 fragment.replyUsernameNote = child.username_note
-                fragment.parentPostion = rootPosition
+                fragment.parentPosition = rootPosition
                 fragment.childPostion = childPosition
                 fragment.isParentItem = false
                 val delayTime = 300L

@@ -21,7 +21,7 @@ class CommentDataObserver(
 ) : Observer<Any> {
 
     /**
-     * Inside with(fragment), binding, parentPostion and cleardeleStr resolve on the fragment.
+     * Inside with(fragment), binding, parentPosition and cleardeleStr resolve on the fragment.
      */
     override fun onChanged(it: Any) {
         with(fragment) {
@@ -29,7 +29,7 @@ class CommentDataObserver(
                 0 -> {
                     // 回复
                     (binding.recyclerViewComment.adapter as QLBaseAdapter<*, *>)
-                        .notifyItemChanged(parentPostion)
+                        .notifyItemChanged(parentPosition)
                 }
 
                 1 -> {
@@ -59,10 +59,10 @@ class CommentDataObserver(
                     // parentItem picks which index is removed. The positions are those set by the
                     // last reply handler, and an out-of-range index throws.
                     if (fragment.isParentItem) {
-                        fragment.comments.removeAt(fragment.parentPostion)
+                        fragment.comments.removeAt(fragment.parentPosition)
                     } else {
-                        fragment.comments[fragment.parentPostion].child_comments.removeAt(fragment.childPostion)
-                        fragment.comments[fragment.parentPostion].isOpenChild = false
+                        fragment.comments[fragment.parentPosition].child_comments.removeAt(fragment.childPostion)
+                        fragment.comments[fragment.parentPosition].isOpenChild = false
                     }
                     // An empty list is rebuilt with initRecView instead of just notified.
                     if (fragment.comments.size == 0) {

@@ -29,7 +29,7 @@ public final class CommentExpandClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The row position is stored on the fragment before the child request is issued.
-        fragment.setParentPostion(position);
+        fragment.setParentPosition(position);
         fragment.getChildCommentList(comment.getChild_comment_next_cursor(), comment.getComment_id());
         // The show layout appears, the hide layout is removed from the layout, and the spinner
         // starts.

@@ -74,7 +74,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
     var feed_id ="";               // 当前动态的id 用于 请求评论  发送评论
     var authorId ="";                 // 贴子作者的id  由于 标注  首先评论
     val comments = arrayListOf<CommentBean>();
-    var parentPostion = -1;          // 当前操作的评论 哪个贴子下
+    var parentPosition = -1;          // 当前操作的评论 哪个贴子下
     var childPostion =-1;           // 当前操作的贴子是 父评论下的 哪一条评论
     var isParentItem =false;
 
@@ -218,7 +218,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
         viewModel.commentChildData.observe(this) { AlphaUpdateListener(this, 4).invoke(it) }
         viewModel.commentChildDataError.observe(this) {
             // Cleared on failure too, so a stale row is never targeted by the next insert.
-            parentPostion = -1;
+            parentPosition = -1;
         }
 
 
@@ -245,9 +245,9 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
             binding.tvLoveNum.isEnabled =true
             binding.ivLove.isEnabled  =true
             binding.ivComment.isEnabled =true
-            // The list is updated only when parentPostion was set by a long-press. Every top-level
+            // The list is updated only when parentPosition was set by a long-press. Every top-level
             // comment whose id equals parentCommentId is removed.
-            if(parentPostion != -1) { // 父层删除数据的时候
+            if(parentPosition != -1) { // 父层删除数据的时候
                 comments.removeIf { comment ->
                     comment.comment_id.equals(parentCommentId)
                 }
@@ -281,7 +281,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
      */
     fun clearStr() {
         content = ""
-        parentPostion =-1
+        parentPosition =-1
         childPostion = -1
         parentCommentId = ""
         replyCommentId = ""
@@ -295,7 +295,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
      */
     fun cleardeleStr() {
         content = ""
-        parentPostion =-1
+        parentPosition =-1
         childPostion = -1
         parentCommentId = ""
         replyCommentId = ""
@@ -384,10 +384,10 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
     fun handleChildCommentSubmit(serverCommentId: String,serverIpCity:String,serverIsAuthorFriend:Boolean) {
         val parentComment: CommentBean
         // Without a valid parent row, the reply is not inserted locally.
-        if(parentPostion <0 || comments.size <=parentPostion) {
+        if(parentPosition <0 || comments.size <=parentPosition) {
             return;
         }
-        parentComment = comments.get(parentPostion)
+        parentComment = comments.get(parentPosition)
         val child = ChildCommentBean(
             comment_id = serverCommentId,
             qid = myQid,

@@ -15,7 +15,7 @@ class CommentLongClickListener(private val fragment: CommentFragment, private va
         fragment.replyQid = bean.qid
         fragment.replyUsername = ""
         fragment.replyUsernameNote = ""
-        fragment.parentPostion =position
+        fragment.parentPosition =position
         fragment.childPostion = 0;
         fragment.isParentItem = true
         fragment.showCommentItemClick(bean.qid,bean.content,bean.comment_id,ref.element as String)

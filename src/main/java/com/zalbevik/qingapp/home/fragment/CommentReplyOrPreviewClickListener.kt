@@ -47,7 +47,7 @@ class CommentReplyOrPreviewClickListener(
                     fragment.replyUsername = ""
                     fragment.replyUsernameNote = ""
 
-                    fragment.parentPostion = position
+                    fragment.parentPosition = position
                     fragment.childPostion = 0
                     fragment.isParentItem = true
                     val delayTime = 300L
