@@ -177,7 +177,7 @@ class AlphaUpdateListener(
                 p1 as PostCommentBean
                 fragment.isDeleXw = false
                 // Negative positions mean a top-level comment. Any other value means a reply.
-                if (fragment.parentPosition < 0 && fragment.childPostion < 0) {
+                if (fragment.parentPosition < 0 && fragment.childPosition < 0) {
                     QToastUtils.show("评论已发布")
                 } else {
                     QToastUtils.show("你的回复已发布")

@@ -13,7 +13,7 @@ class ChildCommentContentLongClickAction(
 ) : Function1<Any?, Unit?> {
     /**
      * The reply target is taken from the child comment. parentItem false makes delete and submit
-     * act on childPostion inside parentPosition. p1 must be a String.
+     * act on childPosition inside parentPosition. p1 must be a String.
      */
     override fun invoke(p1: Any?) {
         p1 as String
@@ -23,7 +23,7 @@ class ChildCommentContentLongClickAction(
         fragment.replyUsername = child.username
         fragment.replyUsernameNote = child.username_note
         fragment.parentPosition = rootPosition
-        fragment.childPostion = childPosition
+        fragment.childPosition = childPosition
         fragment.isParentItem = false
         fragment.showCommentItemClick(child.qid, child.content, child.comment_id, itemCommentKolClick.element)
     }

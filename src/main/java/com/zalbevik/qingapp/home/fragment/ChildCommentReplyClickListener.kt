@@ -29,7 +29,7 @@ class ChildCommentReplyClickListener(
                 fragment.replyUsername = child.username
                 fragment.replyUsernameNote = child.username_note
                 fragment.parentPosition = rootPosition
-                fragment.childPostion = childPosition
+                fragment.childPosition = childPosition
                 fragment.isParentItem = false
                 // The input opens 300 ms later on the main thread. ShowReplyInputRunnable reads the fragment
                 // fields when it runs, so another click within that time changes which target it
@@ -51,7 +51,7 @@ class ChildCommentReplyClickListener(
                 fragment.replyUsername = child.username
                 fragment.replyUsernameNote = child.username_note
                 fragment.parentPosition = rootPosition
-                fragment.childPostion = childPosition
+                fragment.childPosition = childPosition
                 fragment.isParentItem = false
                 val delayTime = 300L
                 Handler(Looper.getMainLooper()).postDelayed(

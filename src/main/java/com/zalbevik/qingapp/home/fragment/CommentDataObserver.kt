@@ -61,7 +61,7 @@ class CommentDataObserver(
                     if (fragment.isParentItem) {
                         fragment.comments.removeAt(fragment.parentPosition)
                     } else {
-                        fragment.comments[fragment.parentPosition].child_comments.removeAt(fragment.childPostion)
+                        fragment.comments[fragment.parentPosition].child_comments.removeAt(fragment.childPosition)
                         fragment.comments[fragment.parentPosition].isOpenChild = false
                     }
                     // An empty list is rebuilt with initRecView instead of just notified.

@@ -75,7 +75,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
     var authorId ="";                 // 贴子作者的id  由于 标注  首先评论
     val comments = arrayListOf<CommentBean>();
     var parentPosition = -1;          // 当前操作的评论 哪个贴子下
-    var childPostion =-1;           // 当前操作的贴子是 父评论下的 哪一条评论
+    var childPosition =-1;           // 当前操作的贴子是 父评论下的 哪一条评论
     var isParentItem =false;
 
 
@@ -282,7 +282,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
     fun clearStr() {
         content = ""
         parentPosition =-1
-        childPostion = -1
+        childPosition = -1
         parentCommentId = ""
         replyCommentId = ""
         replyQid = ""
@@ -296,7 +296,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
     fun cleardeleStr() {
         content = ""
         parentPosition =-1
-        childPostion = -1
+        childPosition = -1
         parentCommentId = ""
         replyCommentId = ""
         replyQid = ""
@@ -407,14 +407,14 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
             reply_to_user_is_deregistered = false,
             isShowBg = false,
         )
-        Log.d("========childPostion",childPostion.toString())
+        Log.d("========childPostion",childPosition.toString())
         // The new reply goes right after the one replied to, so replying to reply 2 puts it at 3.
-        // A top-level long-press sets childPostion 0, so the reply lands at 0 when there are no
+        // A top-level long-press sets childPosition 0, so the reply lands at 0 when there are no
         // replies yet and at 1 otherwise.
-        if(childPostion == 0 && parentComment.child_comments.size == 0){
-            parentComment.child_comments.add(childPostion, child)
+        if(childPosition == 0 && parentComment.child_comments.size == 0){
+            parentComment.child_comments.add(childPosition, child)
         }else {
-            parentComment.child_comments.add(childPostion +1 ,child)
+            parentComment.child_comments.add(childPosition +1 ,child)
         }
         // The total count always grows. The remaining count only decreases while it is above zero.
         parentComment.child_comment_count++

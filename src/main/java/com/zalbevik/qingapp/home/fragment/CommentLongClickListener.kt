@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * A long-press on a top-level comment makes it the reply target, with no child reply id,
- * childPostion 0 and isParentItem true.
+ * childPosition 0 and isParentItem true.
  */
 class CommentLongClickListener(private val fragment: CommentFragment, private val bean: CommentBean, private val position: Int,private var ref: Ref.ObjectRef<Any>) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
@@ -16,7 +16,7 @@ class CommentLongClickListener(private val fragment: CommentFragment, private va
         fragment.replyUsername = ""
         fragment.replyUsernameNote = ""
         fragment.parentPosition =position
-        fragment.childPostion = 0;
+        fragment.childPosition = 0;
         fragment.isParentItem = true
         fragment.showCommentItemClick(bean.qid,bean.content,bean.comment_id,ref.element as String)
         // Returning true consumes the long-press.

@@ -40,7 +40,7 @@ class CommentReplyOrPreviewClickListener(
                 comment.let {
                     fragment.parentCommentId = it.comment_id
                     // An empty replyCommentId and parentItem true mark a reply to the top-level
-                    // comment. childPostion is reset to 0.
+                    // comment. childPosition is reset to 0.
                     fragment.replyCommentId = ""
                     fragment.replyQid = it.qid
 
@@ -48,7 +48,7 @@ class CommentReplyOrPreviewClickListener(
                     fragment.replyUsernameNote = ""
 
                     fragment.parentPosition = position
-                    fragment.childPostion = 0
+                    fragment.childPosition = 0
                     fragment.isParentItem = true
                     val delayTime = 300L
                     // After 300 ms, ShowReplyInputRunnable mode 0 keys the draft by parentCommentId as set
