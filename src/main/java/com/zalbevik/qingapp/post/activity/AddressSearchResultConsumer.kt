@@ -1,6 +1,6 @@
 package com.zalbevik.qingapp.post.activity
 
-import com.zalbevik.qingapp.post.bean.PostAdressBean
+import com.zalbevik.qingapp.post.bean.PostAddressBean
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 
 /**
@@ -10,9 +10,9 @@ import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 class AddressSearchResultConsumer(
     private val activity: AddressSearchActivity,
     private val kind: Int
-) : ((PostAdressBean) -> Unit) {
+) : ((PostAddressBean) -> Unit) {
 
-    override fun invoke(bean: PostAdressBean) {
+    override fun invoke(bean: PostAddressBean) {
         when (kind) {
             0->{
                 // Nearby pages are always appended. An empty page marks the end, and

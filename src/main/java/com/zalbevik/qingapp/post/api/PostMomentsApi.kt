@@ -8,7 +8,7 @@ import com.zalbevik.qingapp.home.bean.PostCommentBean
 import com.zalbevik.qingapp.login.bean.VisibilityBean
 import com.zalbevik.qingapp.post.bean.CriCoverBean
 import com.zalbevik.qingapp.post.bean.MomentMsgFeedBean
-import com.zalbevik.qingapp.post.bean.PostAdressBean
+import com.zalbevik.qingapp.post.bean.PostAddressBean
 import com.zalbevik.qingapp.post.bean.PostCirStateBean
 import com.zalbevik.qingapp.post.bean.PostFeedBean
 import com.zalbevik.qingapp.post.bean.PostFeedInfoChangeBean
@@ -64,10 +64,10 @@ interface PostMomentsApi {
      * 地址信息
      * */
     @GET("/api/users/location/recommend")
-    suspend fun getAddress(@QueryMap map: Map<String,String>): HttpContentBean<PostAdressBean>
+    suspend fun getAddress(@QueryMap map: Map<String,String>): HttpContentBean<PostAddressBean>
 
     @GET("/api/users/location/search")
-    suspend fun getSearchAddress(@QueryMap map: Map<String,String>): HttpContentBean<PostAdressBean>
+    suspend fun getSearchAddress(@QueryMap map: Map<String,String>): HttpContentBean<PostAddressBean>
 
     /**
      *

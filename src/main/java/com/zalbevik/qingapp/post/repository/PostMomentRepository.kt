@@ -9,7 +9,7 @@ import com.zalbevik.qingapp.login.bean.VisibilityBean
 import com.zalbevik.qingapp.post.api.PostMomentsApi
 import com.zalbevik.qingapp.post.bean.CriCoverBean
 import com.zalbevik.qingapp.post.bean.MomentMsgFeedBean
-import com.zalbevik.qingapp.post.bean.PostAdressBean
+import com.zalbevik.qingapp.post.bean.PostAddressBean
 import com.zalbevik.qingapp.post.bean.PostCirStateBean
 import com.zalbevik.qingapp.post.bean.PostFeedBean
 import com.zalbevik.qingapp.post.bean.PostFeedInfoChangeBean
@@ -37,10 +37,10 @@ class PostMomentRepository : BaseRepository() {
         ViewModelUtils.createApiService(PostMomentsApi::class.java).postChangeFeedInfo(feedId,postFeedInffoChangeBean)
 
 
-    suspend fun getAddress(params:HashMap<String,String>): HttpContentBean<PostAdressBean> =
+    suspend fun getAddress(params:HashMap<String,String>): HttpContentBean<PostAddressBean> =
         ViewModelUtils.createApiService(PostMomentsApi::class.java).getAddress(params)
 
-    suspend fun getSearchAddress(params:HashMap<String,String>): HttpContentBean<PostAdressBean> =
+    suspend fun getSearchAddress(params:HashMap<String,String>): HttpContentBean<PostAddressBean> =
         ViewModelUtils.createApiService(PostMomentsApi::class.java).getSearchAddress(params)
 
     suspend fun postFeed(params:PostFeedBean): HttpContentBean<Any> =

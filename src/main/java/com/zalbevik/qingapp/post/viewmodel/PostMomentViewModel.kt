@@ -9,7 +9,7 @@ import com.zalbevik.qingapp.home.bean.PostLikeFeedIdBean
 import com.zalbevik.qingapp.login.bean.VisibilityBean
 import com.zalbevik.qingapp.post.bean.CriCoverBean
 import com.zalbevik.qingapp.post.bean.MomentMsgFeedBean
-import com.zalbevik.qingapp.post.bean.PostAdressBean
+import com.zalbevik.qingapp.post.bean.PostAddressBean
 import com.zalbevik.qingapp.post.bean.PostCirStateBean
 import com.zalbevik.qingapp.post.bean.PostFeedBean
 import com.zalbevik.qingapp.post.bean.PostFeedInfoChangeBean
@@ -36,8 +36,8 @@ class PostMomentViewModel : BaseViewModel<PostMomentRepository>() {
      * errors too.
      */
     val postError: QLSingleLiveEvent<Any> by lazy { QLSingleLiveEvent<Any>() }
-    val getAddress: QLSingleLiveEvent<PostAdressBean> by lazy { QLSingleLiveEvent<PostAdressBean>() }
-    val searChAddress: QLSingleLiveEvent<PostAdressBean> by lazy { QLSingleLiveEvent<PostAdressBean>() }
+    val getAddress: QLSingleLiveEvent<PostAddressBean> by lazy { QLSingleLiveEvent<PostAddressBean>() }
+    val searChAddress: QLSingleLiveEvent<PostAddressBean> by lazy { QLSingleLiveEvent<PostAddressBean>() }
     val feedInfoData: QLSingleLiveEvent<MyCricleFeedInfoData> by lazy { QLSingleLiveEvent<MyCricleFeedInfoData>() }
     val feedDataError: QLSingleLiveEvent<Any> by lazy { QLSingleLiveEvent<Any>() }
     val likeBean: QLSingleLiveEvent<PostLikeFeedIdBean> by lazy { QLSingleLiveEvent<PostLikeFeedIdBean>() }

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * This is a plain class, not a data class, so equals compares identity, not the list contents.
  */
-class PostAdressBean(
+class PostAddressBean(
     val list: List<MyLocation>
 
 ) : Serializable {
