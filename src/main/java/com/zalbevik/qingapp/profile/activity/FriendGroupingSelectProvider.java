@@ -20,7 +20,6 @@ public final class FriendGroupingSelectProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         BaseViewBindingActivity activity = this.activity;
         // The order here differs from the sibling providers: 0 and 1 return ViewModels and every
         // other kind closes the page. Renumbering kinds changes behaviour silently.
