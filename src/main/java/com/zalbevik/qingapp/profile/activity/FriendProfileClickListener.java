@@ -21,7 +21,6 @@ public final class FriendProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         // The qid is read at click time, so it reflects the bean as it is then, not when the
         // listener was made.
         MineUserBean friend = this.friend;
