@@ -25,7 +25,6 @@ public final class GroupingMemberAddFriendClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         BaseViewHolder holder = this.holder;
         PinnedHeaderEntity header = this.header;
         GroupingMemberAddFriendActivity activity = this.activity;
