@@ -25,7 +25,6 @@ public final class GroupingMemberDeleteFriendClickListener implements View.OnCli
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         GroupingMemberDeleteFriendActivity activity = this.activity;
         BaseViewHolder holder = this.holder;
         PinnedHeaderEntity header = this.header;
