@@ -20,7 +20,6 @@ public final class GroupingMemberNoInProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         BaseViewBindingActivity activity = this.activity;
         // Kind 0 closes the page, 1 gives the GroupingViewModel and any other kind the
         // GroupChatViewModel. Both are scoped to this activity, so repeated calls share one
