@@ -21,7 +21,6 @@ public final class ProfileActivityProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         ProfileActivity activity = this.activity;
         // Kind 0 gives the ViewModel and 1 deletes the avatar. Any other kind opens the report
         // page for this profile with target type 1.
