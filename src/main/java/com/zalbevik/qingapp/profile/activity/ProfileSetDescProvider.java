@@ -20,7 +20,6 @@ public final class ProfileSetDescProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         BaseViewBindingActivity activity = this.activity;
         // Kind 0 closes the page, 1 returns the ProfileViewModel and any other kind the
         // FileViewModel. Both are scoped to this activity, so repeated calls share one instance.
