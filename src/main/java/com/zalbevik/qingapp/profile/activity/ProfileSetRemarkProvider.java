@@ -23,7 +23,6 @@ public final class ProfileSetRemarkProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         BaseViewBindingActivity activity = this.activity;
         // 0: close the page, otherwise: the page's ProfileViewModel
         switch (kind) {
