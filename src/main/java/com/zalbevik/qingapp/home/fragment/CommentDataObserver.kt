@@ -21,7 +21,7 @@ class CommentDataObserver(
 ) : Observer<Any> {
 
     /**
-     * Inside with(fragment), binding, parentPosition and cleardeleStr resolve on the fragment.
+     * Inside with(fragment), binding, parentPosition and clearAfterDelete resolve on the fragment.
      */
     override fun onChanged(it: Any) {
         with(fragment) {
@@ -81,7 +81,7 @@ class CommentDataObserver(
                     // The count is broadcast after clamping, so listeners never receive a negative
                     // number.
                     QLBus.postEvent(PostLikeOrComment(false, fragment.commentNume))
-                    cleardeleStr()
+                    clearAfterDelete()
                     fragment.upCommentNum()
                 }
             }

@@ -293,7 +293,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
     /**
      * Performs the same resets as clearStr.
      */
-    fun cleardeleStr() {
+    fun clearAfterDelete() {
         content = ""
         parentPosition =-1
         childPosition = -1
