@@ -43,7 +43,7 @@ class GroupChatListActivity : BaseViewBindingActivity<ActivityGroupChatListBindi
 
     override fun initData() {
         // Fills the list, keeping the search filter when the search bar is open.
-        mViewModel.getGroupListResult.observe(this) { GroupChatSearchLambda(this, 0).invoke(it) }
+        mViewModel.getGroupListResult.observe(this) { GroupChatListHandler(this, 0).invoke(it) }
     }
 
     override fun initView() {

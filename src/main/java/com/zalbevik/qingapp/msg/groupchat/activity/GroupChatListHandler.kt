@@ -10,7 +10,7 @@ import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 /**
  * Callbacks of [GroupChatListActivity]; [branch] selects which one runs.
  */
-class GroupChatSearchLambda(val activity: GroupChatListActivity, val branch: Int) : (Any?) -> Any {
+class GroupChatListHandler(val activity: GroupChatListActivity, val branch: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (branch) {
             0 -> { // 刷新列表
