@@ -120,7 +120,7 @@ class GroupChatEditNoticeActivity : BaseViewBindingActivity<ActivityGroupChatEdi
         }
 
         //点击完成
-        binding.llComplete.clickNoRepeat { GroupNoticeEditLambda(this, 1).invoke(it) }
+        binding.llComplete.clickNoRepeat { GroupChatEditNoticeHandler(this, 1).invoke(it) }
     }
 
     fun handleCancel() {

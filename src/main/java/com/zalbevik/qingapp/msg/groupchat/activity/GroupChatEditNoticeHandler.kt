@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Callbacks of [GroupChatEditNoticeActivity]; [branch] selects which one runs.
  */
-class GroupNoticeEditLambda(val activity: GroupChatEditNoticeActivity, val branch: Int) : (Any?) -> Unit {
+class GroupChatEditNoticeHandler(val activity: GroupChatEditNoticeActivity, val branch: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (branch) {
             0 -> {
@@ -19,7 +19,7 @@ class GroupNoticeEditLambda(val activity: GroupChatEditNoticeActivity, val branc
                 // The notice is saved trimmed, with null text sent as an empty string, and branch
                 // 2 receives the result.
                 activity.mGroupViewModel.editGroupNotice(activity.convId, activity.binding.et.text?.trim()
-                    ?.toString() ?: "", GroupNoticeEditLambda(activity, 2))
+                    ?.toString() ?: "", GroupChatEditNoticeHandler(activity, 2))
                 return Unit
             }
             else -> {
