@@ -34,7 +34,7 @@ class GroupChatReviewGroupEntryActivity :
             binding.swRefresh.finishLoadMore(true)
             binding.swRefresh.finishRefresh(true)
             // The list is replaced by the response; the empty label shows when none remain.
-            GroupReviewEntryLambda(this, 0).invoke(it)
+            GroupChatReviewEntryHandler(this, 0).invoke(it)
         }
     }
 

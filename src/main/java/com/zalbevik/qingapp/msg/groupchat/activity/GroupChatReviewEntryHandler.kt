@@ -8,7 +8,7 @@ import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 /**
  * Callbacks of [GroupChatReviewGroupEntryActivity]; [branch] selects which one runs.
  */
-class GroupReviewEntryLambda(val activity: GroupChatReviewGroupEntryActivity, val branch: Int) : (Any?) -> Any {
+class GroupChatReviewEntryHandler(val activity: GroupChatReviewGroupEntryActivity, val branch: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (branch) {
             0 -> { // 群介入申请记录 列表变化
