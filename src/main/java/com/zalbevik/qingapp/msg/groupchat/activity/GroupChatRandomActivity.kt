@@ -118,7 +118,7 @@ class GroupChatRandomActivity : BaseViewBindingActivity<ActivityGroupChatRandomB
         GroupChatRandomClient.playerChangedLiveData.observe(this) {
             Log.d("randomGroupChatReadyResp ", "it:${it}")
             // The other players fill the eight avatar slots; newcomers pop in, leavers fade out.
-            RandomGroupChatLambda(this, 1).invoke(it)
+            GroupChatRandomHandler(this, 1).invoke(it)
         }
         GroupChatRandomClient.matchSuccessLiveData.observe(this) {
         }
@@ -231,7 +231,7 @@ class GroupChatRandomActivity : BaseViewBindingActivity<ActivityGroupChatRandomB
                     // The UI is reset only when the cancel call reports back.
                     // A group joined just before the cancel is offered instead.
                     mViewModel.cancelRandomGroupChat {
-                        RandomGroupChatLambda(this@GroupChatRandomActivity, 4).invoke(it)
+                        GroupChatRandomHandler(this@GroupChatRandomActivity, 4).invoke(it)
                     }
                 }
             })

@@ -16,7 +16,7 @@ import com.zalbevik.qingbaselib.utils.UserInfoUtils
 /**
  * Callbacks of [GroupChatRandomActivity]; [branch] selects which one runs.
  */
-class RandomGroupChatLambda(val activity: GroupChatRandomActivity, val branch: Int) : (Any?) -> Any {
+class GroupChatRandomHandler(val activity: GroupChatRandomActivity, val branch: Int) : (Any?) -> Any {
     /**
      * Branch 0 passes a ready response to handleReadyResp, 1 redraws the eight avatar slots from a
      * member list, 2 and 3 handle the join and cancel clicks, and any other value handles a cancel
