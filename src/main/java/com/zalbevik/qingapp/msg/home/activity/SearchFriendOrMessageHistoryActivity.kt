@@ -87,8 +87,8 @@ class SearchFriendOrMessageHistoryActivity : BaseViewBindingActivity<ActivitySea
                 false
             }
         }
-        binding.tvMoreFriend.clickNoRepeat { SearchFriendOrMessageHistoryLambda(this, 3).invoke(it) }
-        binding.tvMoreMessageHistory.clickNoRepeat { SearchFriendOrMessageHistoryLambda(this, 4).invoke(it) }
+        binding.tvMoreFriend.clickNoRepeat { SearchFriendOrMessageHistoryHandler(this, 3).invoke(it) }
+        binding.tvMoreMessageHistory.clickNoRepeat { SearchFriendOrMessageHistoryHandler(this, 4).invoke(it) }
         val highlightColor = Color.parseColor("#00B9BB")
         binding.rvFriend.vertical().bindData(
             friendSearchList, R.layout.item_home_search_friend, SearchHistoryItemBinder(this, highlightColor, 0)
@@ -101,7 +101,7 @@ class SearchFriendOrMessageHistoryActivity : BaseViewBindingActivity<ActivitySea
     override fun initData() {
         // Friends come from the local friend cache filtered by the keyword, history from the
         // server; the response is kept for the "more" screens.
-        mViewModel.searchFriendOrMessageHistoryResult.observe(this) { SearchFriendOrMessageHistoryLambda(this, 0).invoke(it) }
+        mViewModel.searchFriendOrMessageHistoryResult.observe(this) { SearchFriendOrMessageHistoryHandler(this, 0).invoke(it) }
     }
 
     internal fun searchByInput(){

@@ -15,7 +15,7 @@ import java.util.Locale
  * 3 opens the full friend list, and any other value opens the full message history. It always
  * returns Unit.
  */
-class SearchFriendOrMessageHistoryLambda(
+class SearchFriendOrMessageHistoryHandler(
     val activity: SearchFriendOrMessageHistoryActivity,
     val branch: Int
 ) : Function1<Any?, Any?> {
