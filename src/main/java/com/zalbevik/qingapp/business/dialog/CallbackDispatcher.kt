@@ -143,43 +143,43 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 null
             }
             4 -> {
-                val invokeUnit = target as ChatAudioMessageViewHolder
+                val holder = target as ChatAudioMessageViewHolder
                 val s = value as Boolean
-                invokeUnit.invisibleViewChanged(s)
+                holder.invisibleViewChanged(s)
                 null
             }
             5 -> {
-                val invokeUnit = target as ChatFlashMessageViewHolder
+                val holder = target as ChatFlashMessageViewHolder
                 val s = value as Boolean
-                invokeUnit.invisibleViewChanged(s)
+                holder.invisibleViewChanged(s)
                 null
             }
             6 -> {
-                val invokeUnit = target as ChatStickerMessageViewHolder
+                val holder = target as ChatStickerMessageViewHolder
                 val s = value as Boolean
-                invokeUnit.invisibleViewChanged(s)
+                holder.invisibleViewChanged(s)
                 null
             }
             7 -> {
-                val invokeUnit = target as ChatTextMessageViewHolder
+                val holder = target as ChatTextMessageViewHolder
                 val s = value as Boolean
-                invokeUnit.invisibleViewChanged(s)
+                holder.invisibleViewChanged(s)
                 null
             }
             8 -> {
-                val invokeUnit = target as ChatThumbBaseViewHolder
+                val holder = target as ChatThumbBaseViewHolder
                 val s = value as Boolean
-                invokeUnit.invisibleViewChanged(s)
+                holder.invisibleViewChanged(s)
                 null
             }
             9 -> {
-                val invokeUnit = target as ChatPopMenu
+                val popMenu = target as ChatPopMenu
                 val emoji = value as Emoji
-                val listener = invokeUnit.reactionEmojiListener
+                val listener = popMenu.reactionEmojiListener
                 // A reaction is sent only when both a listener and a selected message are present.
                 // Otherwise the emoji is ignored.
                 if (listener != null) {
-                    val message = invokeUnit.selectedMessage
+                    val message = popMenu.selectedMessage
                     if (message != null) {
                         listener.sendReactionEmoji(message, emoji)
                     }
@@ -285,9 +285,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 Unit
             }
             16 -> {
-                val invokeUnit = target as ForgetPasswordResetActivity
+                val activity = target as ForgetPasswordResetActivity
                 val it = value as String
-                val binding = invokeUnit.binding as ActivityForgetNewpswBinding
+                val binding = activity.binding as ActivityForgetNewpswBinding
                 // An error shows tvloginHide and hides tvloginHide2, with the icon switched to
                 // match.
                 binding.tvloginHide.setVisibility(0)
@@ -297,9 +297,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 Unit
             }
             17 -> {
-                val invokeUnit = target as InvateCodeObtainDialog
+                val dialog = target as InvateCodeObtainDialog
                 val it = value as InVateCodeBean
-                invokeUnit.binding.qlImage.loadImage(it.qr_code)
+                dialog.binding.qlImage.loadImage(it.qr_code)
                 Unit
             }
             18 -> {
@@ -360,22 +360,22 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 Unit
             }
             22 -> {
-                val invokeUnit = target as ProfileSettingDescBigImgDialog
+                val dialog = target as ProfileSettingDescBigImgDialog
                 val actionList = arrayListOf(
                     CustomBottomSelectItemBean("删除", textColor = Color.parseColor("#FA5151"))
                 )
                 XPopupUtils.showPublicBottomSelectDialog(
-                    invokeUnit.activity, titleText = "删除这张图片？", items = actionList,
-                    listener = ProfileSettingDescBigImgDeleteListener(invokeUnit)
+                    dialog.activity, titleText = "删除这张图片？", items = actionList,
+                    listener = ProfileSettingDescBigImgDeleteListener(dialog)
                 )
                 Unit
             }
             23 -> {
-                val invokeUnit = target as EdSignatureActivity
+                val activity = target as EdSignatureActivity
                 // The signature is submitted before the page closes. finish does not wait for the
                 // result.
-                UserInfoUtils.upSingBio(invokeUnit.signature)
-                invokeUnit.finish()
+                UserInfoUtils.upSingBio(activity.signature)
+                activity.finish()
                 Unit
             }
             24 -> {
