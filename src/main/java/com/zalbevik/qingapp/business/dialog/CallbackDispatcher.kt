@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalbevik.qingapp.R
@@ -275,11 +276,11 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 val it = value as String
                 val binding = activity.binding as ActivityForgetPswCodeBinding
                 // This message hides the label instead of showing it. Any other text is shown as
-                // it is. 8 and 0 are View.GONE and View.VISIBLE.
+                // it is.
                 if (it == "网络断开") {
-                    binding.tvloginHide.setVisibility(8)
+                    binding.tvloginHide.setVisibility(View.GONE)
                 } else {
-                    binding.tvloginHide.setVisibility(0)
+                    binding.tvloginHide.setVisibility(View.VISIBLE)
                     binding.tvloginHide.setText(it)
                 }
                 Unit
@@ -290,8 +291,8 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 val binding = activity.binding as ActivityForgetNewpswBinding
                 // An error shows tvloginHide and hides tvloginHide2, with the icon switched to
                 // match.
-                binding.tvloginHide.setVisibility(0)
-                binding.tvloginHide2.setVisibility(8)
+                binding.tvloginHide.setVisibility(View.VISIBLE)
+                binding.tvloginHide2.setVisibility(View.GONE)
                 binding.imageview.setImageResource(R.mipmap.icon_jg)
                 binding.tvloginHide.setText(it)
                 Unit
