@@ -325,12 +325,10 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                     if (!nextPage.isNullOrEmpty()) {
                         binding.swRefresh.finishLoadMore(true)
                     } else {
-                        val srl = binding.swRefresh
-                        srl.finishLoadMoreWithNoMoreData()
+                        binding.swRefresh.finishLoadMoreWithNoMoreData()
                     }
                 } else {
-                    val srl = binding.swRefresh
-                    srl.finishLoadMoreWithNoMoreData()
+                    binding.swRefresh.finishLoadMoreWithNoMoreData()
                 }
                 // The empty label follows the whole accumulated list, not the page just received.
                 if (data.isEmpty()) {
@@ -403,12 +401,10 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                     commentList.addAll(data.list)
                     val adapter = binding.rvComment.adapter as QLBaseAdapter<*, *>
                     adapter.notifyDataSetChanged()
-                    val srl = binding.swComment
-                    srl.finishLoadMore()
+                    binding.swComment.finishLoadMore()
                     // An empty next cursor marks the last page and turns off further load-more.
                     it.cursor = data.next_cursor
-                    val srl2 = binding.swComment
-                    if (it.cursor == "") srl2.finishLoadMoreWithNoMoreData()
+                    if (it.cursor == "") binding.swComment.finishLoadMoreWithNoMoreData()
                 }
                 Unit
             }
