@@ -2,7 +2,6 @@ package com.zalbevik.qingapp.ad.activity
 
 import android.content.Intent
 import com.blankj.utilcode.util.ConvertUtils
-import com.zalbevik.qingapp.databinding.ActivitySearchQidBinding
 import com.zalbevik.qingapp.databinding.NormalChatMessageCardViewHolderBinding
 import com.zalbevik.qingapp.im.chat.model.ChatMessageBean
 import com.zalbevik.qingapp.im.chat.view.message.viewholder.NormalChatBaseMessageViewHolder
@@ -66,7 +65,7 @@ class DeferredActionRunner(
                 val activity = target as SearchQidActivity
                 val it = argument as SearchQidItemBean
 
-                (activity.binding as ActivitySearchQidBinding).ivAvatar.loadImage(com.zalbevik.qingbaselib.utils.AvatarHelper.getDefaultAvatarResId(it.qid))
+                activity.binding.ivAvatar.loadImage(com.zalbevik.qingbaselib.utils.AvatarHelper.getDefaultAvatarResId(it.qid))
                 Unit
             }
             4 -> {
