@@ -3,7 +3,6 @@ package com.zalbevik.qingapp.ad.activity
 import android.view.View
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.ad.bean.SplashAd
-import com.zalbevik.qingapp.databinding.ActivitySplashBinding
 import com.zalbevik.qingapp.usercenter.setting.bean.AppLockSettingBean
 
 /**
@@ -29,7 +28,7 @@ class SplashActivityCallback(
                     // The countdown text changes only when retryCount is positive, but any
                     // non-null ad still jumps.
                     if (this.activity.retryCount > 0) {
-                        (this.activity.binding as ActivitySplashBinding).countDownTime.setText(this.activity.getString(R.string.splash_skip_time, this.activity.retryCount))
+                        this.activity.binding.countDownTime.setText(this.activity.getString(R.string.splash_skip_time, this.activity.retryCount))
                     }
                     this.activity.executeJump()
                 }
