@@ -10,15 +10,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalbevik.qingapp.R
-import com.zalbevik.qingapp.databinding.ActMeFeedCommentBinding
-import com.zalbevik.qingapp.databinding.ActMyLikesBinding
-import com.zalbevik.qingapp.databinding.ActivityChatPlayVideoBinding
-import com.zalbevik.qingapp.databinding.ActivityForgetNewpswBinding
-import com.zalbevik.qingapp.databinding.ActivityForgetPswCodeBinding
-import com.zalbevik.qingapp.databinding.FragmentDailyVideoMiddleBinding
-import com.zalbevik.qingapp.databinding.FragmentGoalsBinding
-import com.zalbevik.qingapp.databinding.FragmentNewFriendRequestBinding
-import com.zalbevik.qingapp.databinding.FragmentShortVideoBinding
 import com.zalbevik.qingapp.home.bean.PostReduceBean
 import com.zalbevik.qingapp.home.bean.WatchRoomInfo
 import com.zalbevik.qingapp.home.fragment.ShortVideoFragment
@@ -93,7 +84,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 val it = value as WatchRoomInfo
                 fragment.mCurRoomInfo = it
                 QLog.d("ShortVideoFragment", "setCurRoom:${it.rid},mWatchRoomInfo:${fragment.mWatchRoomInfo?.rid}")
-                val binding = fragment.binding as FragmentShortVideoBinding
+                val binding = fragment.binding
                 // Only the room that is being watched may play. Any other current room pauses the
                 // player.
                 if (it.rid != fragment.mWatchRoomInfo?.rid) {
@@ -120,7 +111,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                     Log.d("PostMomentsActivity", "短时间内重复事件，跳过")
                 } else {
                     fragment.playPosition = currentTime
-                    val binding = fragment.binding as FragmentDailyVideoMiddleBinding
+                    val binding = fragment.binding
                     val params = binding.llmute.layoutParams as ConstraintLayout.LayoutParams
                     // Converts dp to px with the screen density: at density 3.0, 35 dp gives 105
                     // px and 95 dp gives 285 px. The fragment needs a context here, or the !!
@@ -265,7 +256,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 // Only the revoked message that this player shows triggers the pause and the
                 // notice. Playback is paused before the dialog appears.
                 if (activity.msgId == e.msgId) {
-                    val binding = activity.binding as ActivityChatPlayVideoBinding
+                    val binding = activity.binding
                     binding.player.pause()
                     XPopupUtils.showPublicCenterDialogColor(activity, content = "消息已经撤回", rightTxt = "确定", type = 2, listener = ChatPlayVideoInitViewCallback(activity), isCanBackDismiss = false)
                 }
@@ -274,7 +265,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
             15 -> {
                 val activity = target as ForgetPasswordCodeActivity
                 val it = value as String
-                val binding = activity.binding as ActivityForgetPswCodeBinding
+                val binding = activity.binding
                 // This message hides the label instead of showing it. Any other text is shown as
                 // it is.
                 if (it == "网络断开") {
@@ -288,7 +279,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
             16 -> {
                 val activity = target as ForgetPasswordResetActivity
                 val it = value as String
-                val binding = activity.binding as ActivityForgetNewpswBinding
+                val binding = activity.binding
                 // An error shows tvloginHide and hides tvloginHide2, with the icon switched to
                 // match.
                 binding.tvloginHide.setVisibility(View.VISIBLE)
@@ -308,7 +299,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 val msg = value as NewFriendRequestResp?
                 fragment.hideLoadingDialog()
                 val data = fragment.mList
-                val binding = fragment.binding as FragmentNewFriendRequestBinding
+                val binding = fragment.binding
                 // A null response or an empty page ends loading with no more data and leaves the
                 // list as it is.
                 if (msg != null && !msg.list.isNullOrEmpty()) {
@@ -385,7 +376,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                     // overwritten below, so the clear applies only to the first load.
                     val isNew = it.cursor == ""
                     val commentList = it.commentList
-                    val binding = it.binding as ActMeFeedCommentBinding
+                    val binding = it.binding
                     if (isNew) {
                         commentList.clear()
                     }
@@ -428,7 +419,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                     // next cursor ends loading.
                     val isNew = it.cursor == ""
                     val likedList = it.likedList
-                    val binding = it.binding as ActMyLikesBinding
+                    val binding = it.binding
                     if (isNew) {
                         likedList.clear()
                     }
@@ -471,7 +462,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                 // The count comes from the list passed in, even where some of its ids have no
                 // matching tag.
                 bean.selectedCount = selectedTagList.size
-                val binding = bean.binding as FragmentGoalsBinding
+                val binding = bean.binding
                 val adapter = binding.recyclerView.adapter as QLBaseAdapter<*, *>
                 adapter.notifyDataSetChanged()
                 Unit
