@@ -12,23 +12,8 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.zalbevik.qingapp.R;
-import com.zalbevik.qingapp.databinding.ActivityChatSendLocationBinding;
-import com.zalbevik.qingapp.databinding.ActivityForgetNewpswBinding;
-import com.zalbevik.qingapp.databinding.ActivityForgetPswCodeBinding;
-import com.zalbevik.qingapp.databinding.ActivityForgetPswPhoneBinding;
-import com.zalbevik.qingapp.databinding.ActivityLogincodeBinding;
-import com.zalbevik.qingapp.databinding.ActivityPostFriendCircleBinding;
-import com.zalbevik.qingapp.databinding.ActivitySearchFriendMoreBinding;
-import com.zalbevik.qingapp.databinding.ActivitySearchFriendOrMessageHistoryBinding;
-import com.zalbevik.qingapp.databinding.ActivitySearchMessageHistoryMoreBinding;
-import com.zalbevik.qingapp.databinding.ActivitySearchQidBinding;
-import com.zalbevik.qingapp.databinding.ActivitySearchUserMessageHistoryMoreBinding;
-import com.zalbevik.qingapp.databinding.ActivitySetloginPswBinding;
 import com.zalbevik.qingapp.databinding.DialogChatForwardConfirmBinding;
 import com.zalbevik.qingapp.databinding.DialogChatSendCardBinding;
-import com.zalbevik.qingapp.databinding.FragmentHotBinding;
-import com.zalbevik.qingapp.databinding.FragmentMsgBinding;
-import com.zalbevik.qingapp.databinding.FragmentRoomBinding;
 import com.zalbevik.qingapp.fragment.LocationTools;
 import com.zalbevik.qingapp.fragment.tab.MsgFragment;
 import com.zalbevik.qingapp.home.activity.DailyImageAndTextActivity;
@@ -108,7 +93,7 @@ public final class DeferredUiAction implements Runnable {
                 // Jumps straight to page 1 with no animation (false), then blocks the message
                 // floating window from showing.
                 int i3 = MsgFragment.$stable;
-                ((FragmentMsgBinding) msgFragment.getBinding()).viewPage.setCurrentItem(1, false);
+                msgFragment.getBinding().viewPage.setCurrentItem(1, false);
                 MessageFloatingWindowManager.INSTANCE.setAllowShow(false);
                 return;
             case 3:
@@ -128,7 +113,7 @@ public final class DeferredUiAction implements Runnable {
                     // This returns null when the item at scrollPosition is not laid out, for
                     // example off screen or at -1. Every lookup in the chain is null-checked, so a
                     // missing view just skips the refresh.
-                    RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ((FragmentHotBinding) hotTabFragment.getBinding()).recyclerView.findViewHolderForAdapterPosition(hotTabFragment.getScrollPosition());
+                    RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = hotTabFragment.getBinding().recyclerView.findViewHolderForAdapterPosition(hotTabFragment.getScrollPosition());
                     if (viewHolderFindViewHolderForAdapterPosition != null) {
                         View view = viewHolderFindViewHolderForAdapterPosition.itemView;
                         if (view != null) {
@@ -163,7 +148,7 @@ public final class DeferredUiAction implements Runnable {
                         roomSlideAdapter2.addData(watchRoomInfo);
                     }
                 }
-                ((FragmentRoomBinding) roomHomeFragment.getBinding()).layoutRoomSlide.setEnable(true);
+                roomHomeFragment.getBinding().layoutRoomSlide.setEnable(true);
                 return;
             case 7:
                 BannerPositionController bannerPositionController = (BannerPositionController) this.target;
@@ -229,7 +214,7 @@ public final class DeferredUiAction implements Runnable {
             case 12:
                 ChatSendLocationActivity chatSendLocationActivity = (ChatSendLocationActivity) this.target;
                 int i7 = ChatSendLocationActivity.$stable;
-                KeyboardUtils.showSoftInput(((ActivityChatSendLocationBinding) chatSendLocationActivity.getBinding()).et);
+                KeyboardUtils.showSoftInput(chatSendLocationActivity.getBinding().et);
                 return;
             case 13:
                 ChatForwardConfirmDialog chatForwardConfirmDialog = (ChatForwardConfirmDialog) this.target;
@@ -272,27 +257,27 @@ public final class DeferredUiAction implements Runnable {
                 // Takes clParent's current translationY as the stored baseline. Cases 16–19 do the
                 // same for the other login screens. LoginSetPsw stores it in defaultTranslationY
                 // instead.
-                forgetPasswordActivity.originalTranslationY = ((ActivityForgetPswPhoneBinding) forgetPasswordActivity.getBinding()).clParent.getTranslationY();
+                forgetPasswordActivity.originalTranslationY = forgetPasswordActivity.getBinding().clParent.getTranslationY();
                 return;
             case 16:
                 ForgetPasswordCodeActivity forgetPasswordCodeActivity = (ForgetPasswordCodeActivity) this.target;
                 int i9 = ForgetPasswordCodeActivity.$stable;
-                forgetPasswordCodeActivity.originalTranslationY = ((ActivityForgetPswCodeBinding) forgetPasswordCodeActivity.getBinding()).clParent.getTranslationY();
+                forgetPasswordCodeActivity.originalTranslationY = forgetPasswordCodeActivity.getBinding().clParent.getTranslationY();
                 return;
             case 17:
                 ForgetPasswordResetActivity forgetPasswordResetActivity = (ForgetPasswordResetActivity) this.target;
                 int i10 = ForgetPasswordResetActivity.$stable;
-                forgetPasswordResetActivity.originalTranslationY = ((ActivityForgetNewpswBinding) forgetPasswordResetActivity.getBinding()).clParent.getTranslationY();
+                forgetPasswordResetActivity.originalTranslationY = forgetPasswordResetActivity.getBinding().clParent.getTranslationY();
                 return;
             case 18:
                 LoginCodeActivity loginCodeActivity = (LoginCodeActivity) this.target;
                 int i11 = LoginCodeActivity.$stable;
-                loginCodeActivity.originalTranslationY = ((ActivityLogincodeBinding) loginCodeActivity.getBinding()).clParent.getTranslationY();
+                loginCodeActivity.originalTranslationY = loginCodeActivity.getBinding().clParent.getTranslationY();
                 return;
             case 19:
                 LoginSetPsw loginSetPsw = (LoginSetPsw) this.target;
                 int i12 = LoginSetPsw.$stable;
-                loginSetPsw.defaultTranslationY = ((ActivitySetloginPswBinding) loginSetPsw.getBinding()).clParent.getTranslationY();
+                loginSetPsw.defaultTranslationY = loginSetPsw.getBinding().clParent.getTranslationY();
                 return;
             case 20:
                 // Both this and the next case hand the work to a static helper on the target's
@@ -307,26 +292,26 @@ public final class DeferredUiAction implements Runnable {
                 // Focus is requested before the soft input is shown, so the keyboard attaches to
                 // etSearch. Cases 23, 24, 25 and 27 follow the same order.
                 int i13 = SearchFriendMoreActivity.$stable;
-                ((ActivitySearchFriendMoreBinding) searchFriendMoreActivity.getBinding()).etSearch.requestFocus();
-                KeyboardUtils.showSoftInput(((ActivitySearchFriendMoreBinding) searchFriendMoreActivity.getBinding()).etSearch);
+                searchFriendMoreActivity.getBinding().etSearch.requestFocus();
+                KeyboardUtils.showSoftInput(searchFriendMoreActivity.getBinding().etSearch);
                 return;
             case 23:
                 SearchFriendOrMessageHistoryActivity searchFriendOrMessageHistoryActivity = (SearchFriendOrMessageHistoryActivity) this.target;
                 int i14 = SearchFriendOrMessageHistoryActivity.$stable;
-                ((ActivitySearchFriendOrMessageHistoryBinding) searchFriendOrMessageHistoryActivity.getBinding()).etSearch.requestFocus();
-                KeyboardUtils.showSoftInput(((ActivitySearchFriendOrMessageHistoryBinding) searchFriendOrMessageHistoryActivity.getBinding()).etSearch);
+                searchFriendOrMessageHistoryActivity.getBinding().etSearch.requestFocus();
+                KeyboardUtils.showSoftInput(searchFriendOrMessageHistoryActivity.getBinding().etSearch);
                 return;
             case 24:
                 SearchMessageHistoryMoreActivity searchMessageHistoryMoreActivity = (SearchMessageHistoryMoreActivity) this.target;
                 int i15 = SearchMessageHistoryMoreActivity.$stable;
-                ((ActivitySearchMessageHistoryMoreBinding) searchMessageHistoryMoreActivity.getBinding()).etSearch.requestFocus();
-                KeyboardUtils.showSoftInput(((ActivitySearchMessageHistoryMoreBinding) searchMessageHistoryMoreActivity.getBinding()).etSearch);
+                searchMessageHistoryMoreActivity.getBinding().etSearch.requestFocus();
+                KeyboardUtils.showSoftInput(searchMessageHistoryMoreActivity.getBinding().etSearch);
                 return;
             case 25:
                 SearchQidActivity searchQidActivity = (SearchQidActivity) this.target;
                 int i16 = SearchQidActivity.$stable;
-                ((ActivitySearchQidBinding) searchQidActivity.getBinding()).etSearch.requestFocus();
-                KeyboardUtils.showSoftInput(((ActivitySearchQidBinding) searchQidActivity.getBinding()).etSearch);
+                searchQidActivity.getBinding().etSearch.requestFocus();
+                KeyboardUtils.showSoftInput(searchQidActivity.getBinding().etSearch);
                 return;
             case 26:
                 SearchQidItemBean searchQidItemBean = (SearchQidItemBean) this.target;
@@ -337,8 +322,8 @@ public final class DeferredUiAction implements Runnable {
             case 27:
                 SearchUserMessageHistoryMoreActivity searchUserMessageHistoryMoreActivity = (SearchUserMessageHistoryMoreActivity) this.target;
                 int i18 = SearchUserMessageHistoryMoreActivity.$stable;
-                ((ActivitySearchUserMessageHistoryMoreBinding) searchUserMessageHistoryMoreActivity.getBinding()).etSearch.requestFocus();
-                KeyboardUtils.showSoftInput(((ActivitySearchUserMessageHistoryMoreBinding) searchUserMessageHistoryMoreActivity.getBinding()).etSearch);
+                searchUserMessageHistoryMoreActivity.getBinding().etSearch.requestFocus();
+                KeyboardUtils.showSoftInput(searchUserMessageHistoryMoreActivity.getBinding().etSearch);
                 return;
             case 28:
                 PostMomentsActivity postMomentsActivity = (PostMomentsActivity) this.target;
@@ -346,7 +331,7 @@ public final class DeferredUiAction implements Runnable {
                 // happens.
                 InputMethodManager inputMethodManager = postMomentsActivity.inputMethodManager;
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(((ActivityPostFriendCircleBinding) postMomentsActivity.getBinding()).etContent, 0);
+                    inputMethodManager.showSoftInput(postMomentsActivity.getBinding().etContent, 0);
                     return;
                 }
                 return;
