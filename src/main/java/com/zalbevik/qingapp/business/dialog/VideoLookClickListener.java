@@ -2,7 +2,6 @@ package com.zalbevik.qingapp.business.dialog;
 
 import android.view.View;
 
-import com.zalbevik.qingapp.databinding.DiaologVideoCkBinding;
 import com.zalbevik.qingbaselib.bus.QLBus;
 
 /**
@@ -27,13 +26,13 @@ public final class VideoLookClickListener implements View.OnClickListener {
                 // The current playing state decides the direction. Pausing shows the play icon
                 // (visibility 0); starting hides it (visibility 8). Each click flips between the
                 // two.
-                if (((DiaologVideoCkBinding) videoLookDialog.getBinding()).player.isPlaying()) {
-                    ((DiaologVideoCkBinding) videoLookDialog.getBinding()).player.pause();
-                    ((DiaologVideoCkBinding) videoLookDialog.getBinding()).imgPlay.setVisibility(0);
+                if (videoLookDialog.getBinding().player.isPlaying()) {
+                    videoLookDialog.getBinding().player.pause();
+                    videoLookDialog.getBinding().imgPlay.setVisibility(0);
                     return;
                 } else {
-                    ((DiaologVideoCkBinding) videoLookDialog.getBinding()).player.start();
-                    ((DiaologVideoCkBinding) videoLookDialog.getBinding()).imgPlay.setVisibility(8);
+                    videoLookDialog.getBinding().player.start();
+                    videoLookDialog.getBinding().imgPlay.setVisibility(8);
                     return;
                 }
             default:
