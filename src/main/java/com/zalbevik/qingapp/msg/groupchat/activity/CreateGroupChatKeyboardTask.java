@@ -1,7 +1,6 @@
 package com.zalbevik.qingapp.msg.groupchat.activity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.zalbevik.qingapp.databinding.ActivityCreateGroupChatBinding;
 
 import kotlin.text.StringsKt;
 
@@ -24,14 +23,14 @@ public final class CreateGroupChatKeyboardTask implements Runnable {
         CreateGroupChatActivity createGroupChatActivity = this.activity;
         switch (i) {
             case 0:
-                KeyboardUtils.showSoftInput(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et);
+                KeyboardUtils.showSoftInput(createGroupChatActivity.getBinding().et);
                 return;
             default:
-                ((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et.clearFocus();
-                KeyboardUtils.hideSoftInput(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et);
+                createGroupChatActivity.getBinding().et.clearFocus();
+                KeyboardUtils.hideSoftInput(createGroupChatActivity.getBinding().et);
                 // The type is "temporary" or "permanent" from temporarySelect. The name is trimmed
                 // first, so "  Team A " is sent as "Team A".
-                createGroupChatActivity.getMViewModel().createGroupChatPrecheck(createGroupChatActivity.getTemporarySelect() ? "temporary" : "permanent", StringsKt.trim(String.valueOf(((ActivityCreateGroupChatBinding) createGroupChatActivity.getBinding()).et.getText())).toString());
+                createGroupChatActivity.getMViewModel().createGroupChatPrecheck(createGroupChatActivity.getTemporarySelect() ? "temporary" : "permanent", StringsKt.trim(String.valueOf(createGroupChatActivity.getBinding().et.getText())).toString());
                 return;
         }
     }
