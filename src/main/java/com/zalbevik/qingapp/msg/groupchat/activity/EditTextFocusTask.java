@@ -1,8 +1,6 @@
 package com.zalbevik.qingapp.msg.groupchat.activity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.zalbevik.qingapp.databinding.ActivityGroupChatEditNameBinding;
-import com.zalbevik.qingapp.databinding.ActivityGroupChatEditNoticeBinding;
 import com.zalbevik.qingbaselib.baseui.BaseViewBindingActivity;
 
 /**
@@ -32,16 +30,16 @@ public final class EditTextFocusTask implements Runnable {
                 // Focus comes before the cursor and keyboard. The cursor goes to the end of
                 // groupName, e.g. index 4 for "Team", and the field must hold at least that many
                 // characters or setSelection throws.
-                ((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et.requestFocus();
-                ((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et.setSelection(groupChatEditNameActivity.getGroupName().length());
-                KeyboardUtils.showSoftInput(((ActivityGroupChatEditNameBinding) groupChatEditNameActivity.getBinding()).et);
+                groupChatEditNameActivity.getBinding().et.requestFocus();
+                groupChatEditNameActivity.getBinding().et.setSelection(groupChatEditNameActivity.getGroupName().length());
+                KeyboardUtils.showSoftInput(groupChatEditNameActivity.getBinding().et);
                 return;
             default:
                 GroupChatEditNoticeActivity groupChatEditNoticeActivity = (GroupChatEditNoticeActivity) baseViewBindingActivity;
                 // Same order for the notice field, with the cursor at groupNotice.length().
-                ((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et.requestFocus();
-                ((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et.setSelection(groupChatEditNoticeActivity.getGroupNotice().length());
-                KeyboardUtils.showSoftInput(((ActivityGroupChatEditNoticeBinding) groupChatEditNoticeActivity.getBinding()).et);
+                groupChatEditNoticeActivity.getBinding().et.requestFocus();
+                groupChatEditNoticeActivity.getBinding().et.setSelection(groupChatEditNoticeActivity.getGroupNotice().length());
+                KeyboardUtils.showSoftInput(groupChatEditNoticeActivity.getBinding().et);
                 return;
         }
     }
