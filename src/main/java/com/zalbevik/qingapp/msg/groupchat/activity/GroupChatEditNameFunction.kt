@@ -3,7 +3,6 @@ package com.zalbevik.qingapp.msg.groupchat.activity
 import android.content.Intent
 import android.view.View
 
-import com.zalbevik.qingapp.databinding.ActivityGroupChatEditNameBinding
 import com.zalbevik.qingbaselib.Ext.gone
 
 class GroupChatEditNameFunction(private val activity: GroupChatEditNameActivity, private val clickType: Int) : (Any?) -> Unit {
@@ -16,13 +15,13 @@ class GroupChatEditNameFunction(private val activity: GroupChatEditNameActivity,
         when (clickType) {
             0 -> {
                 val view = p1 as View
-                val binding = activity.binding as ActivityGroupChatEditNameBinding
+                val binding = activity.binding
                 // The name is trimmed, and null text becomes an empty string.
                 activity.mGroupViewModel.editGroupName(activity.convId, binding.et.text?.trim()?.toString() ?: "", GroupChatEditNameFunction(activity, 2))
             }
             1 -> {
                 val view = p1 as View
-                val binding = activity.binding as ActivityGroupChatEditNameBinding
+                val binding = activity.binding
                 binding.et.setTextSafe("")
                 binding.ivClear.gone()
             }
@@ -31,7 +30,7 @@ class GroupChatEditNameFunction(private val activity: GroupChatEditNameActivity,
                 // On false the screen stays open.
                 if (data) {
                     val intent = Intent()
-                    val binding = activity.binding as ActivityGroupChatEditNameBinding
+                    val binding = activity.binding
                     // The name is read again from the field when the result arrives, trimmed, and
                     // returned with result code 1000.
                     intent.putExtra("groupName", binding.et.text?.trim()?.toString() ?: "")
