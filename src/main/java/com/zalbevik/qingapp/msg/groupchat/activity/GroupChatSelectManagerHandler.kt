@@ -3,7 +3,6 @@ package com.zalbevik.qingapp.msg.groupchat.activity
 import android.graphics.Color
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zalbevik.qingapp.R
-import com.zalbevik.qingapp.databinding.ActivityGroupChatSelectManagerBinding
 import com.zalbevik.qingapp.msg.groupchat.bean.GroupMemberListResp
 import com.zalbevik.qingapp.profile.bean.MyAvatarChangedEvent
 import com.zalbevik.qingapp.profile.bean.MyUsernameChangedEvent
@@ -46,7 +45,7 @@ class GroupChatSelectManagerHandler(
                     mine.pending_username = event.name
                 }
                 val adapter =
-                    (activity.binding as ActivityGroupChatSelectManagerBinding).rvMember.adapter
+                    activity.binding.rvMember.adapter
                 // The whole list is redrawn because the changed row's position is not tracked.
                 adapter?.notifyDataSetChanged()
             }
@@ -67,7 +66,7 @@ class GroupChatSelectManagerHandler(
                     mine.pending_avatar = event.avatarUrl
                 }
                 val adapter =
-                    (activity.binding as ActivityGroupChatSelectManagerBinding).rvMember.adapter
+                    activity.binding.rvMember.adapter
                 adapter?.notifyDataSetChanged()
             }
             2 -> {
@@ -133,13 +132,13 @@ class GroupChatSelectManagerHandler(
                 )
             }
             5 -> {
-                (activity.binding as ActivityGroupChatSelectManagerBinding).llSearchClick.gone()
-                (activity.binding as ActivityGroupChatSelectManagerBinding).llSearch.visible()
-                (activity.binding as ActivityGroupChatSelectManagerBinding).etSearch.requestFocus()
-                KeyboardUtils.showSoftInput((activity.binding as ActivityGroupChatSelectManagerBinding).etSearch)
+                activity.binding.llSearchClick.gone()
+                activity.binding.llSearch.visible()
+                activity.binding.etSearch.requestFocus()
+                KeyboardUtils.showSoftInput(activity.binding.etSearch)
             }
             6 -> {
-                (activity.binding as ActivityGroupChatSelectManagerBinding).etSearch.setText("")
+                activity.binding.etSearch.setText("")
             }
             else -> {
                 // On success, result code 1000 is set before finishing so the caller receives it.
