@@ -31,22 +31,16 @@ public final class MainActivityViewModelProvider implements Function0 {
         // outside 0 to 4, such as 5 or -1, falls to ProfileViewModel.
         switch (this.selector) {
             case 0:
-                MainActivity.Companion companion = MainActivity.Companion;
                 return new ViewModelProvider(this.activity).get(MainBadgeViewModel.class);
             case 1:
-                MainActivity.Companion companion2 = MainActivity.Companion;
                 return new ViewModelProvider(this.activity).get(MineInfoViewModel.class);
             case 2:
-                MainActivity.Companion companion3 = MainActivity.Companion;
                 return new ViewModelProvider(this.activity).get(FindViewModel.class);
             case 3:
-                MainActivity.Companion companion4 = MainActivity.Companion;
                 return new ViewModelProvider(this.activity).get(SettingViewModel.class);
             case 4:
-                MainActivity.Companion companion5 = MainActivity.Companion;
                 return new ViewModelProvider(this.activity).get(LoginViewModel.class);
             default:
-                MainActivity.Companion companion6 = MainActivity.Companion;
                 return new ViewModelProvider(this.activity).get(ProfileViewModel.class);
         }
     }
