@@ -18,19 +18,14 @@ public final class ConsumingLongClickListener implements View.OnLongClickListene
         // runs for any selector.
         switch (this.selector) {
             case 0:
-                MainActivity.Companion companion = MainActivity.Companion;
                 return true;
             case 1:
-                MainActivity.Companion companion2 = MainActivity.Companion;
                 return true;
             case 2:
-                MainActivity.Companion companion3 = MainActivity.Companion;
                 return true;
             case 3:
-                MainActivity.Companion companion4 = MainActivity.Companion;
                 return true;
             default:
-                MainActivity.Companion companion5 = MainActivity.Companion;
                 return true;
         }
     }
