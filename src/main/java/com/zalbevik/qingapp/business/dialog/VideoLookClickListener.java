@@ -22,7 +22,6 @@ public final class VideoLookClickListener implements View.OnClickListener {
         VideoLookDialog videoLookDialog = this.dialog;
         switch (i) {
             case 0:
-                VideoLookDialog.Companion companion = VideoLookDialog.Companion;
                 // The current playing state decides the direction. Pausing shows the play icon
                 // (visibility 0); starting hides it (visibility 8). Each click flips between the
                 // two.
@@ -36,7 +35,6 @@ public final class VideoLookClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                VideoLookDialog.Companion companion2 = VideoLookDialog.Companion;
                 // Delete only posts a PostDeleVideo event and then closes the dialog. The dialog
                 // itself removes no video.
                 QLBus.INSTANCE.postEvent(new PostDeleVideo());
