@@ -25,11 +25,9 @@ public final class ScreenSizeSupplier implements Function0 {
     public final Object invoke() {
         switch(selector) {
             case 0: {
-                CameraActivity.Companion companion = CameraActivity.Companion;
                 return ScreenUtil.getScreenHeight(activity);
             }
             default: {
-                CameraActivity.Companion companion = CameraActivity.Companion;
                 return ScreenUtil.getScreenWidth(activity);
             }
         }
