@@ -27,13 +27,10 @@ public final class SplashActivityViewModelProvider implements Function0 {
         // same object.
         switch (this.selector) {
             case 0:
-                int i = SplashActivity.$stable;
                 return new ViewModelProvider(this.activity).get(SplashViewModel.class);
             case 1:
-                int i2 = SplashActivity.$stable;
                 return new ViewModelProvider(this.activity).get(MineInfoViewModel.class);
             default:
-                int i3 = SplashActivity.$stable;
                 return new ViewModelProvider(this.activity).get(SettingViewModel.class);
         }
     }
