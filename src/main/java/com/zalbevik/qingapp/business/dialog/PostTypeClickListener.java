@@ -21,7 +21,6 @@ public final class PostTypeClickListener implements View.OnClickListener {
         SelectPostTypeDialog selectPostTypeDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = SelectPostTypeDialog.$stable;
                 selectPostTypeDialog.dismiss();
                 return;
             case 1:
@@ -35,7 +34,6 @@ public final class PostTypeClickListener implements View.OnClickListener {
                 selectPostTypeDialog.dismiss();
                 return;
             default:
-                int i3 = SelectPostTypeDialog.$stable;
                 selectPostTypeDialog.dismiss();
                 return;
         }
