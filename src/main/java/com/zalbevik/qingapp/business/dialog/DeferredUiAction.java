@@ -84,7 +84,6 @@ public final class DeferredUiAction implements Runnable {
                 return;
             case 1:
                 LocationTools locationTools = (LocationTools) this.target;
-                LocationTools.Companion companion = LocationTools.Companion;
                 // Asks for the location with a null argument.
                 locationTools.requestLocation(null);
                 return;
@@ -92,7 +91,6 @@ public final class DeferredUiAction implements Runnable {
                 MsgFragment msgFragment = (MsgFragment) this.target;
                 // Jumps straight to page 1 with no animation (false), then blocks the message
                 // floating window from showing.
-                int i3 = MsgFragment.$stable;
                 msgFragment.getBinding().viewPage.setCurrentItem(1, false);
                 MessageFloatingWindowManager.INSTANCE.setAllowShow(false);
                 return;
@@ -106,7 +104,6 @@ public final class DeferredUiAction implements Runnable {
                 return;
             case 5:
                 HotTabFragment hotTabFragment = (HotTabFragment) this.target;
-                int i4 = HotTabFragment.$stable;
                 // Any exception here is only printed, so control still reaches the reset of
                 // scrollPosition below.
                 try {
@@ -201,19 +198,16 @@ public final class DeferredUiAction implements Runnable {
                 return;
             case 10:
                 LongClickableFrameLayout longClickableFrameLayout2 = (LongClickableFrameLayout) this.target;
-                int i5 = LongClickableFrameLayout.$stable;
                 // Stores whether performLongClick was handled. It is false when no long-click
                 // listener consumed it.
                 longClickableFrameLayout2.setMLongPressTriggered(longClickableFrameLayout2.performLongClick());
                 return;
             case 11:
                 LongClickableLinearLayout longClickableLinearLayout = (LongClickableLinearLayout) this.target;
-                int i6 = LongClickableLinearLayout.$stable;
                 longClickableLinearLayout.setMLongPressTriggered(longClickableLinearLayout.performLongClick());
                 return;
             case 12:
                 ChatSendLocationActivity chatSendLocationActivity = (ChatSendLocationActivity) this.target;
-                int i7 = ChatSendLocationActivity.$stable;
                 KeyboardUtils.showSoftInput(chatSendLocationActivity.getBinding().et);
                 return;
             case 13:
@@ -253,7 +247,6 @@ public final class DeferredUiAction implements Runnable {
                 return;
             case 15:
                 ForgetPasswordActivity forgetPasswordActivity = (ForgetPasswordActivity) this.target;
-                int i8 = ForgetPasswordActivity.$stable;
                 // Takes clParent's current translationY as the stored baseline. Cases 16–19 do the
                 // same for the other login screens. LoginSetPsw stores it in defaultTranslationY
                 // instead.
@@ -261,22 +254,18 @@ public final class DeferredUiAction implements Runnable {
                 return;
             case 16:
                 ForgetPasswordCodeActivity forgetPasswordCodeActivity = (ForgetPasswordCodeActivity) this.target;
-                int i9 = ForgetPasswordCodeActivity.$stable;
                 forgetPasswordCodeActivity.originalTranslationY = forgetPasswordCodeActivity.getBinding().clParent.getTranslationY();
                 return;
             case 17:
                 ForgetPasswordResetActivity forgetPasswordResetActivity = (ForgetPasswordResetActivity) this.target;
-                int i10 = ForgetPasswordResetActivity.$stable;
                 forgetPasswordResetActivity.originalTranslationY = forgetPasswordResetActivity.getBinding().clParent.getTranslationY();
                 return;
             case 18:
                 LoginCodeActivity loginCodeActivity = (LoginCodeActivity) this.target;
-                int i11 = LoginCodeActivity.$stable;
                 loginCodeActivity.originalTranslationY = loginCodeActivity.getBinding().clParent.getTranslationY();
                 return;
             case 19:
                 LoginSetPsw loginSetPsw = (LoginSetPsw) this.target;
-                int i12 = LoginSetPsw.$stable;
                 loginSetPsw.defaultTranslationY = loginSetPsw.getBinding().clParent.getTranslationY();
                 return;
             case 20:
@@ -291,37 +280,31 @@ public final class DeferredUiAction implements Runnable {
                 SearchFriendMoreActivity searchFriendMoreActivity = (SearchFriendMoreActivity) this.target;
                 // Focus is requested before the soft input is shown, so the keyboard attaches to
                 // etSearch. Cases 23, 24, 25 and 27 follow the same order.
-                int i13 = SearchFriendMoreActivity.$stable;
                 searchFriendMoreActivity.getBinding().etSearch.requestFocus();
                 KeyboardUtils.showSoftInput(searchFriendMoreActivity.getBinding().etSearch);
                 return;
             case 23:
                 SearchFriendOrMessageHistoryActivity searchFriendOrMessageHistoryActivity = (SearchFriendOrMessageHistoryActivity) this.target;
-                int i14 = SearchFriendOrMessageHistoryActivity.$stable;
                 searchFriendOrMessageHistoryActivity.getBinding().etSearch.requestFocus();
                 KeyboardUtils.showSoftInput(searchFriendOrMessageHistoryActivity.getBinding().etSearch);
                 return;
             case 24:
                 SearchMessageHistoryMoreActivity searchMessageHistoryMoreActivity = (SearchMessageHistoryMoreActivity) this.target;
-                int i15 = SearchMessageHistoryMoreActivity.$stable;
                 searchMessageHistoryMoreActivity.getBinding().etSearch.requestFocus();
                 KeyboardUtils.showSoftInput(searchMessageHistoryMoreActivity.getBinding().etSearch);
                 return;
             case 25:
                 SearchQidActivity searchQidActivity = (SearchQidActivity) this.target;
-                int i16 = SearchQidActivity.$stable;
                 searchQidActivity.getBinding().etSearch.requestFocus();
                 KeyboardUtils.showSoftInput(searchQidActivity.getBinding().etSearch);
                 return;
             case 26:
                 SearchQidItemBean searchQidItemBean = (SearchQidItemBean) this.target;
-                int i17 = SearchQidActivity.$stable;
                 // Opens the profile route with the item's qid and the fixed source tag "qing-id".
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(TuplesKt.to("qid", searchQidItemBean.getQid()), TuplesKt.to("from", "qing-id")));
                 return;
             case 27:
                 SearchUserMessageHistoryMoreActivity searchUserMessageHistoryMoreActivity = (SearchUserMessageHistoryMoreActivity) this.target;
-                int i18 = SearchUserMessageHistoryMoreActivity.$stable;
                 searchUserMessageHistoryMoreActivity.getBinding().etSearch.requestFocus();
                 KeyboardUtils.showSoftInput(searchUserMessageHistoryMoreActivity.getBinding().etSearch);
                 return;
