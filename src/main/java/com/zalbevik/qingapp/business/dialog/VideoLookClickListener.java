@@ -23,15 +23,15 @@ public final class VideoLookClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // The current playing state decides the direction. Pausing shows the play icon
-                // (visibility 0); starting hides it (visibility 8). Each click flips between the
+                // (View.VISIBLE); starting hides it (View.GONE). Each click flips between the
                 // two.
                 if (videoLookDialog.getBinding().player.isPlaying()) {
                     videoLookDialog.getBinding().player.pause();
-                    videoLookDialog.getBinding().imgPlay.setVisibility(0);
+                    videoLookDialog.getBinding().imgPlay.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     videoLookDialog.getBinding().player.start();
-                    videoLookDialog.getBinding().imgPlay.setVisibility(8);
+                    videoLookDialog.getBinding().imgPlay.setVisibility(View.GONE);
                     return;
                 }
             default:
