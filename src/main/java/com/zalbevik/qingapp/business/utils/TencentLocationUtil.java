@@ -127,8 +127,8 @@ public class TencentLocationUtil implements TencentLocationListener{
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
-        Log.d("TencentLocationUtil", "onStatusUpdate: name = " + s + ", status = " + i + ", desc = " + s1);
+    public void onStatusUpdate(String name, int status, String desc) {
+        Log.d("TencentLocationUtil", "onStatusUpdate: name = " + name + ", status = " + status + ", desc = " + desc);
     }
 
     /**
