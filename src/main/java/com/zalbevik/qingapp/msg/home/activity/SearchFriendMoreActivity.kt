@@ -132,15 +132,15 @@ class SearchFriendMoreActivity : BaseViewBindingActivity<ActivitySearchFriendMor
         // Both sides are lowercased, so matching ignores case. A null remark or name never
         // matches.
         val friends = ArrayList(ContactCacheManager.friendList)
-        val filterList1 = friends.filter {
+        val matches = friends.filter {
             (it.username_note?.lowercase()?.contains(highlightText.lowercase()) == true) ||
                     (it.username?.lowercase()?.contains(highlightText.lowercase()) == true)
         }
-        val filterList2 = friends.filter {
+        val markedMatches = friends.filter {
             it.is_marked() && ((it.username_note?.lowercase()?.contains(highlightText.lowercase()) == true) ||
                     (it.username?.lowercase()?.contains(highlightText.lowercase()) == true))
         }
-        val dataList = filterList2 + filterList1.filterNot { it.is_marked() }
+        val dataList = markedMatches + matches.filterNot { it.is_marked() }
         // With no match, friendSearchList is emptied and llFriend is hidden.
         friendSearchList.clear()
         friendSearchList.addAll(dataList)
