@@ -159,8 +159,8 @@ class GroupChatItemBinder(
             if (data.invited_qid.isNotEmpty()) {
                 // An empty note falls back to the plain username.
                 val note = data.action_username_note.ifEmpty { data.action_username }
-                val note2 = data.invited_username_note.ifEmpty { data.invited_username }
-                val content = "$note 邀请 $note2 进群"
+                val invitedNote = data.invited_username_note.ifEmpty { data.invited_username }
+                val content = "$note 邀请 $invitedNote 进群"
                 val highlightWord = data.invited_username_note.ifEmpty { data.invited_username }
                 TextHighlightUtils.setLastTextHighlightWithClick(
                     binding.tvName, content, highlightWord, activity.highlightColor,
