@@ -354,9 +354,8 @@ class GroupChatRandomFloatingWindowManager private constructor() {
                 ImMessageClient.topConvId
             )
             if (convInfo?.convType == ConversationType.CONVERSATION_TYPE_TEAM) {
-                val code = GroupType.GROUP_TYPE_RANDOM
                 val convInfo2 = ImMessageClient.getMessageInfo(ImMessageClient.topConvId)
-                if (convInfo2?.groupType == code) {
+                if (convInfo2?.groupType == GroupType.GROUP_TYPE_RANDOM) {
                     return
                 }
             }
