@@ -129,7 +129,6 @@ class GroupChatEditNoticeActivity : BaseViewBindingActivity<ActivityGroupChatEdi
         if ((binding.et.text?.trim()
                 ?.toString() ?: "").isNotEmpty() && binding.llComplete.isEnabled
         ) {
-            val color3 = "#00B9BB"
             XPopupUtils.showPublicCenterDialogColor(
                 this,
                 "",
@@ -138,7 +137,7 @@ class GroupChatEditNoticeActivity : BaseViewBindingActivity<ActivityGroupChatEdi
                 "退出",
                 "继续编辑",
                 Color.parseColor("#4C4C4C"),
-                Color.parseColor(color3),
+                Color.parseColor("#00B9BB"),
                 0,
                 object : CustomCenterPopup.OnSelectListener {
                     // The left button ("退出") leaves without saving.
