@@ -443,12 +443,12 @@ class CreateGroupChatSelectFriendActivity :
      */
     fun showSortDialog(){
         val dataList = ArrayList<CustomBottomSelectItemBean>()
-        val itemBean = CustomBottomSelectItemBean("按好友添加时间倒序排列",
+        val byTimeItem = CustomBottomSelectItemBean("按好友添加时间倒序排列",
             textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet",true)) null else getDrawable(com.zalbevik.qingapp.R.mipmap.icon_group_chat_item_choose))
-        dataList.add(itemBean)
-        val itemBean2 = CustomBottomSelectItemBean("按首字母顺序排列",
+        dataList.add(byTimeItem)
+        val byLetterItem = CustomBottomSelectItemBean("按首字母顺序排列",
             textDrawableEnd = if (QLKVStoreMM.getBoolean("friend_list_sort_alphabet",true)) getDrawable(com.zalbevik.qingapp.R.mipmap.icon_group_chat_item_choose) else null)
-        dataList.add(itemBean2)
+        dataList.add(byLetterItem)
         XPopupUtils.showPublicBottomSelectDialog(
             this,
             listener = object : CustomBottomSelectDialog.OnSelectListener {
