@@ -77,7 +77,7 @@ class MultiCaseCallback(
 
             2 -> {
                 val activity = this.second as MyLikesActivity
-                val it2 = this.first as FeedInfoData
+                val feed = this.first as FeedInfoData
                 val iv_like = this.third as QLImageView
                 val it3 = p1 as View
                 // The flag is flipped before the request, so the request carries the new like
@@ -85,14 +85,14 @@ class MultiCaseCallback(
                 activity.mineLikesRecommend = !activity.mineLikesRecommend
                 // Only public feeds with no vis_type use the likes view model. All others go
                 // through postCircleViewModel.
-                if (it2.public && it2.vis_type == null) {
+                if (feed.public && feed.vis_type == null) {
                     activity.mViewModel.addOrCancelLikes(
-                        it2.feed_id,
+                        feed.feed_id,
                         activity.mineLikesRecommend
                     )
                 } else {
                     activity.postCircleViewModel.postLikes(
-                        it2.feed_id, activity.mineLikesRecommend
+                        feed.feed_id, activity.mineLikesRecommend
                     )
                 }
                 // Both states play the bounce animation; only the icon differs.
