@@ -22,9 +22,8 @@ public final class GroupChatQrScanResultLazyFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         GroupChatQrScanResultActivity groupChatQrScanResultActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 groupChatQrScanResultActivity.finish();
                 return Unit.INSTANCE;
