@@ -23,9 +23,8 @@ public final class CreateGroupChatLazyFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         BaseViewBindingActivity baseViewBindingActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((CreateGroupChatActivity) baseViewBindingActivity).finish();
                 return Unit.INSTANCE;
