@@ -24,11 +24,10 @@ public final class PinnedHeaderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         BaseViewHolder baseViewHolder = this.holder;
         PinnedHeaderEntity pinnedHeaderEntity = this.header;
         CreateGroupChatSelectFriendActivity createGroupChatSelectFriendActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CreateGroupChatSelectFriendHeaderAdapter.Companion.toggleSelection(createGroupChatSelectFriendActivity, pinnedHeaderEntity, baseViewHolder);
                 return;
