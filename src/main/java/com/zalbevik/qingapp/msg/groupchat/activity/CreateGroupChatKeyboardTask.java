@@ -19,9 +19,8 @@ public final class CreateGroupChatKeyboardTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         CreateGroupChatActivity createGroupChatActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 KeyboardUtils.showSoftInput(createGroupChatActivity.getBinding().et);
                 return;
