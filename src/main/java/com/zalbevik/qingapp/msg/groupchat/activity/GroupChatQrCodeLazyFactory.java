@@ -22,9 +22,8 @@ public final class GroupChatQrCodeLazyFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         GroupChatQrCodeActivity groupChatQrCodeActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return (GroupChatViewModel) new ViewModelProvider(groupChatQrCodeActivity).get(GroupChatViewModel.class);
             default:
