@@ -23,9 +23,8 @@ public final class CreateGroupChatSelectFriendLazyFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         CreateGroupChatSelectFriendActivity createGroupChatSelectFriendActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 createGroupChatSelectFriendActivity.finish();
                 return Unit.INSTANCE;
