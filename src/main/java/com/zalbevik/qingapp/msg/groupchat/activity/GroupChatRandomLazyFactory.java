@@ -23,9 +23,8 @@ public final class GroupChatRandomLazyFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         GroupChatRandomActivity groupChatRandomActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 groupChatRandomActivity.finish();
                 return Unit.INSTANCE;
