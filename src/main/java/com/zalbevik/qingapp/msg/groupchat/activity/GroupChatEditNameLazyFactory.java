@@ -22,9 +22,8 @@ public final class GroupChatEditNameLazyFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         GroupChatEditNameActivity groupChatEditNameActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return (GroupChatViewModel) new ViewModelProvider(groupChatEditNameActivity).get(GroupChatViewModel.class);
             default:
