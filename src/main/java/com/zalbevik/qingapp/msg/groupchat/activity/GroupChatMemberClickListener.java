@@ -41,12 +41,11 @@ public final class GroupChatMemberClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         GroupChatMemberBean groupChatMemberBean = this.$member;
         boolean selectMode = this.selectMode;
         ItemGroupChatMemberListBinding itemGroupChatMemberListBinding = this.$binding;
         BaseViewBindingActivity baseViewBindingActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 GroupChatMemberListActivity groupChatMemberListActivity = (GroupChatMemberListActivity) baseViewBindingActivity;
                 // The activity's own selectMode decides between opening a page and toggling. The
