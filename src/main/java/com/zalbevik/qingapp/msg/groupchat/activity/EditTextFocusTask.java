@@ -19,9 +19,8 @@ public final class EditTextFocusTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         BaseViewBindingActivity baseViewBindingActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 KeyboardUtils.hideSoftInput((CreateGroupChatSelectFriendActivity) baseViewBindingActivity);
                 return;
