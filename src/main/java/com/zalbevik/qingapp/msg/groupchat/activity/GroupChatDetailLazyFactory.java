@@ -23,9 +23,8 @@ public final class GroupChatDetailLazyFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         GroupChatDetailActivity groupChatDetailActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return (ChatSettingViewModel) new ViewModelProvider(groupChatDetailActivity).get(ChatSettingViewModel.class);
             case 1:
