@@ -17,9 +17,8 @@ public final class CommentSortClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         CommentFilterDialog commentFilterDialog = this.dialog;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // The listener gets the sort key and its label before the dialog closes.
                 commentFilterDialog.getListener().onSelectShop("old", "最早");
