@@ -18,9 +18,8 @@ public final class VideoLookClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         VideoLookDialog videoLookDialog = this.dialog;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // The current playing state decides the direction. Pausing shows the play icon
                 // (View.VISIBLE); starting hides it (View.GONE). Each click flips between the
