@@ -17,9 +17,8 @@ public final class PostTypeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         SelectPostTypeDialog selectPostTypeDialog = this.dialog;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 selectPostTypeDialog.dismiss();
                 return;
