@@ -16,9 +16,8 @@ public final class UpAppClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         UpAppDialog upAppDialog = this.dialog;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 UpAppDialog.OnSelectListener onSelectListener = upAppDialog.getListener();
                 if (onSelectListener != null) {
