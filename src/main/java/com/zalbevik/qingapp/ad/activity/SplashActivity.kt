@@ -55,7 +55,7 @@ class SplashActivity : BaseViewBindingActivity<ActivitySplashBinding>(),
         ViewCompat.requestApplyInsets(decorView)
         super.onCreate(savedInstanceState)
         // The cast throws if no UserInfoService is registered.
-        val userInfoService = ARouter.getInstance().navigation(UserInfoService::class.java) as UserInfoService
+        val userInfoService = ARouter.getInstance().navigation(UserInfoService::class.java)
         loggedIn = userInfoService.isLogin()
         onelink = intent.getStringExtra("onelink") ?: ""// 广告跳转
         // Any stored value other than 1, including unset, shows the dialog; the SDK init and jump
