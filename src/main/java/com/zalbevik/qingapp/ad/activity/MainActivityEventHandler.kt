@@ -124,7 +124,7 @@ class MainActivityEventHandler(
                     // The timestamp is set before the teardown steps, so the window starts from
                     // this handled event.
                     activity.lastUpdateTime = currentTime
-                    val user = ARouter.getInstance().navigation(UserInfoService::class.java) as UserInfoService
+                    val user = ARouter.getInstance().navigation(UserInfoService::class.java)
                     user.logout()
                     QLBus.postEvent(PostOutLogin())
                     // The login page gets isOther set to false and the server's tip under
