@@ -192,9 +192,9 @@ public final class DeferredUiAction implements Runnable {
                 voiceInputView.startX = (viewForWidth != null ? viewForWidth.getWidth() : 0) / 2.0f + zoneLeft;
                 // The cancel radius is half of 75dp. At density 3, 75dp is 225px, so the threshold
                 // is 112.5px.
-                float f = ConvertUtils.dp2px(75.0f) / 2.0f;
-                voiceInputView.cancelZoneThreshold = f;
-                QLog.INSTANCE.d("VoiceInputView", "cancelZoneCenterX " + voiceInputView.startX + " cancelZoneCenterY " + voiceInputView.startY + " , cancelZoneRadius " + f);
+                float cancelZoneRadius = ConvertUtils.dp2px(75.0f) / 2.0f;
+                voiceInputView.cancelZoneThreshold = cancelZoneRadius;
+                QLog.INSTANCE.d("VoiceInputView", "cancelZoneCenterX " + voiceInputView.startX + " cancelZoneCenterY " + voiceInputView.startY + " , cancelZoneRadius " + cancelZoneRadius);
                 return;
             case 10:
                 LongClickableFrameLayout longClickableFrameLayout2 = (LongClickableFrameLayout) this.target;
