@@ -80,7 +80,7 @@ class ActivityLambdaDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 Unit
             }
             6 -> {
-                val it = p1 as WatchRoomInfo
+                p1 as WatchRoomInfo
                 Unit
             }
             7 -> {
@@ -154,7 +154,7 @@ class ActivityLambdaDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 null
             }
             24 -> {
-                val it = p1 as Emoji
+                p1 as Emoji
                 Unit
             }
             // Unlike case 24, this returns the emoji's id instead of Unit.
