@@ -16,7 +16,7 @@ class SplashActivityCallback(
         // Indices other than 0–2 take the last branch, which expects an AppLockSettingBean.
         return when (caseIndex) {
             0 -> {
-                val it = p1 as View
+                p1 as View
                 this.activity.executeJump()
                 Unit
             }
