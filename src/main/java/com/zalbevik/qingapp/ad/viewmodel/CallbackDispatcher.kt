@@ -56,19 +56,19 @@ class CallbackDispatcher(val callback: () -> Unit, val selector: Int) :
                 callback()
             }
             8 -> {
-                val p1 = p1 as View
+                p1 as View
                 callback()
             }
             9 -> {
-                val p1 = p1 as View
+                p1 as View
                 callback()
             }
             10 -> {
-                val p1 = p1 as View
+                p1 as View
                 callback()
             }
             else ->  {
-                val p1 = p1 as View
+                p1 as View
                 callback()
             }
         }
