@@ -10,12 +10,12 @@ class GroupChatEditNoticeHandler(val activity: GroupChatEditNoticeActivity, val 
     override fun invoke(p1: Any?) {
         when (branch) {
             0 -> {
-                val it = p1 as View
+                p1 as View
                 activity.handleCancel()
                 return Unit
             }
             1 -> {
-                val it = p1 as View
+                p1 as View
                 // The notice is saved trimmed, with null text sent as an empty string, and branch
                 // 2 receives the result.
                 activity.mGroupViewModel.editGroupNotice(activity.convId, activity.binding.et.text?.trim()
