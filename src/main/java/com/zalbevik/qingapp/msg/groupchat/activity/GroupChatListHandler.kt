@@ -48,7 +48,7 @@ class GroupChatListHandler(val activity: GroupChatListActivity, val branch: Int)
                 return Unit
             }
             1 -> { // 显示搜索组件
-                val it = p1 as View
+                p1 as View
                 activity.binding.llSearchClick.gone()
                 activity.binding.llSearch.visible()
                 activity.binding.tvCancel.visible()
@@ -57,13 +57,13 @@ class GroupChatListHandler(val activity: GroupChatListActivity, val branch: Int)
                 return Unit
             }
             2 -> { // 清除内容
-                val it = p1 as View
+                p1 as View
                 // Only the text is cleared; the list is not filtered again here.
                 activity.binding.etSearch.setText("")
                 return Unit
             }
             else -> { // 取消搜索
-                val it = p1 as View
+                p1 as View
                 activity.binding.ivClear.gone()
                 activity.binding.llSearch.gone()
                 activity.binding.tvCancel.gone()
