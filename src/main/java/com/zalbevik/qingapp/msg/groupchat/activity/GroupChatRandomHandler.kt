@@ -108,7 +108,7 @@ class GroupChatRandomHandler(val activity: GroupChatRandomActivity, val branch: 
                 return Unit
             }
             2 -> {
-                val it = p1 as View
+                p1 as View
                 // A join click while matching is already running does nothing.
                 if (activity.matching) return Unit
                 uploadEvent("randomGroupChat_join")
@@ -116,7 +116,7 @@ class GroupChatRandomHandler(val activity: GroupChatRandomActivity, val branch: 
                 return Unit
             }
             3 -> {
-                val it = p1 as View
+                p1 as View
                 // A cancel click only acts while matching is running.
                 if (!activity.matching) return Unit
 
