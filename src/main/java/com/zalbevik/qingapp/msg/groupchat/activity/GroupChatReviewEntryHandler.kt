@@ -24,7 +24,7 @@ class GroupChatReviewEntryHandler(val activity: GroupChatReviewGroupEntryActivit
                 return Unit
             }
             else -> { // 点击后自动刷新
-                val it = p1 as View
+                p1 as View
                 activity.binding.swRefresh.autoRefresh()
                 return Unit
             }
