@@ -59,7 +59,7 @@ class MultiCaseCallback(
                 val activity = this.first as ContactGroupingActivity
                 val modifyName = this.second as String
                 val bean = this.third as FriendGroupingBean
-                val it1 = p1 as String
+                p1 as String
                 activity.mViewModel.getGroupings(true)
                 activity.mViewModel.getGroupingQuota()
                 // Renames the matching group in the local list so both lists show the new name
@@ -79,7 +79,7 @@ class MultiCaseCallback(
                 val activity = this.second as MyLikesActivity
                 val feed = this.first as FeedInfoData
                 val iv_like = this.third as QLImageView
-                val it3 = p1 as View
+                p1 as View
                 // The flag is flipped before the request, so the request carries the new like
                 // state.
                 activity.mineLikesRecommend = !activity.mineLikesRecommend
