@@ -1,6 +1,6 @@
 package com.zalbevik.qingapp.im
 
-import com.zalbevik.qingapp.ad.activity.ActivityLambdaDispatcher
+import com.zalbevik.qingapp.ad.activity.SharedCallbackDispatcher
 import com.zalbevik.qingapp.im.client.ImConversationClient
 import com.zalbevik.qingapp.im.client.ImMessageClient
 import com.zalbevik.qingapp.usercenter.setting.activity.MsgNotificationSettingManager
@@ -25,7 +25,7 @@ class ImStateUpdater(
                 // The success handler is a mode 1 copy with the same key and value, so success
                 // marks the audio played.
                 back.onSuccess(ImStateUpdater(key, value, 1))
-                back.onError { ActivityLambdaDispatcher(19).invoke(it) }
+                back.onError { SharedCallbackDispatcher(19).invoke(it) }
             }
 
             1 -> {

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.zalbevik.qingapp.AppHost;
-import com.zalbevik.qingapp.ad.activity.ActivityLambdaDispatcher;
+import com.zalbevik.qingapp.ad.activity.SharedCallbackDispatcher;
 import com.zalbevik.qingapp.usercenter.setting.activity.MsgNotificationSettingManager;
 import com.zalbevik.qingbaselib.BaseHost;
 
@@ -48,7 +48,7 @@ public class NotificationChannelTest {
         AppHost.signIn("13800000131", "Ring");
         // As the main screen starts: the user's push settings set the channel up.
         MsgNotificationSettingManager.INSTANCE.getSetting(bean -> {
-            new ActivityLambdaDispatcher(0).invoke(bean);
+            new SharedCallbackDispatcher(0).invoke(bean);
             return Unit.INSTANCE;
         });
         BaseHost.waitFor(() -> channel() != null);

@@ -619,11 +619,11 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
         QLBus.register("main", ChatUserInvalidEvent::class.java, this) { MainActivityEventHandler(this, 8).invoke(it) }
 
         QLBus.register("main", AppToBackgroundEvent::class.java, this) {
-            ActivityLambdaDispatcher(1).invoke(it)
+            SharedCallbackDispatcher(1).invoke(it)
         }
 
         QLBus.register("main", AppToFrontDeskEvent::class.java, this) {
-            ActivityLambdaDispatcher(2).invoke(it)
+            SharedCallbackDispatcher(2).invoke(it)
         }
 
         QLBus.register("main", MainTabChangeEvent::class.java, this) { MainActivityEventHandler(this, 1).invoke(it) }
@@ -655,7 +655,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), DownloadLis
             QStatisticProxy.startStatistics()
 
             // The push sound setting picks the notification channel.
-            MsgNotificationSettingManager.getSetting { ActivityLambdaDispatcher(0).invoke(it) }
+            MsgNotificationSettingManager.getSetting { SharedCallbackDispatcher(0).invoke(it) }
         }
 
 

@@ -1,7 +1,7 @@
 package com.zalbevik.qingapp.ad.viewmodel
 
 import android.view.View
-import com.zalbevik.qingapp.ad.activity.ActivityLambdaDispatcher
+import com.zalbevik.qingapp.ad.activity.SharedCallbackDispatcher
 import com.zalbevik.qingapp.ad.bean.UsersAppConfigBean
 import com.zalbevik.qingapp.msg.ContactCacheManager
 import com.zalbevik.qingapp.msg.groupchat.bean.FriendListResp
@@ -24,9 +24,9 @@ class CallbackDispatcher(val callback: () -> Unit, val selector: Int) :
                 @Suppress("UNCHECKED_CAST")
                 val request = p1 as CoroutineRequestCallBack<FriendListResp>
                 // Chains handlers: success goes to selector 2 with the same callback, error to
-                // ActivityLambdaDispatcher(18).
+                // SharedCallbackDispatcher(18).
                 request.onSuccess(CallbackDispatcher(callback, 2))
-                request.onError { ActivityLambdaDispatcher(18).invoke(it) }
+                request.onError { SharedCallbackDispatcher(18).invoke(it) }
             }
             2 -> {
                 // A null response or null lists update the cache with empty lists.

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.zalbevik.qingapp.ad.activity.ActivityLambdaDispatcher
+import com.zalbevik.qingapp.ad.activity.SharedCallbackDispatcher
 import com.zalbevik.qingapp.find.bean.NewNotifiInfoBean
 import com.zalbevik.qingapp.find.viewmodel.FindViewModel
 import com.zalbevik.qingapp.fragment.LocationTools
@@ -168,7 +168,7 @@ class FindFragment : BaseVBVMFragment<FragmentFindBinding, FindViewModel>() {
         binding.clNearby.setOnClickListener(FindClickListener(this, 1))
         //更多入口
         binding.clMore.setOnClickListener {
-            ActivityLambdaDispatcher(4).invoke(it)
+            SharedCallbackDispatcher(4).invoke(it)
         }
 
         // clickNoRepeat drops rapid repeat taps, unlike the plain listeners above. The name is

@@ -24,7 +24,7 @@ import com.zalbevik.qingbaselib.utils.PageJumpUtil
 /**
  * Single-argument callbacks shared by several screens, selected by [caseIndex].
  */
-class ActivityLambdaDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
+class SharedCallbackDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
     /**
      * Each case casts p1 to the type it expects, so an argument of another type throws
      * ClassCastException. Indices not listed, including negative ones, fall to the last branch,
