@@ -197,10 +197,10 @@ public final class DeferredUiAction implements Runnable {
                 QLog.INSTANCE.d("VoiceInputView", "cancelZoneCenterX " + voiceInputView.startX + " cancelZoneCenterY " + voiceInputView.startY + " , cancelZoneRadius " + cancelZoneRadius);
                 return;
             case 10:
-                LongClickableFrameLayout longClickableFrameLayout2 = (LongClickableFrameLayout) this.target;
+                LongClickableFrameLayout longClickableFrameLayout = (LongClickableFrameLayout) this.target;
                 // Stores whether performLongClick was handled. It is false when no long-click
                 // listener consumed it.
-                longClickableFrameLayout2.setMLongPressTriggered(longClickableFrameLayout2.performLongClick());
+                longClickableFrameLayout.setMLongPressTriggered(longClickableFrameLayout.performLongClick());
                 return;
             case 11:
                 LongClickableLinearLayout longClickableLinearLayout = (LongClickableLinearLayout) this.target;
