@@ -19,10 +19,10 @@ public final class GroupChatClickListener implements View.OnClickListener {
     /**
      * Argument order differs from the fields: index comes before type.
      */
-    public GroupChatClickListener(BaseViewBindingActivity baseViewBindingActivity, int i, int i2) {
-        this.type = i2;
+    public GroupChatClickListener(BaseViewBindingActivity baseViewBindingActivity, int index, int type) {
+        this.type = type;
         this.activity = baseViewBindingActivity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // android.view.View.OnClickListener
