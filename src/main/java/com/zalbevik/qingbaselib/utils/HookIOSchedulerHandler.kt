@@ -3,7 +3,7 @@ package com.zalbevik.qingbaselib.utils
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function
 
-class RxJavaManagerInit1 : Function<Scheduler, Scheduler> {
+class HookIOSchedulerHandler : Function<Scheduler, Scheduler> {
 
     var scheduler: HookIOScheduler? = null
 
