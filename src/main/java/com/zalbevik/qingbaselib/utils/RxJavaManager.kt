@@ -7,8 +7,8 @@ object RxJavaManager {
     const val TAG = "RxJavaManager"
 
     fun init() {
-        // Replaces any earlier global handler; undeliverable errors go to RxJavaManagerInit2
+        // Replaces any earlier global handler; undeliverable errors go to RxJavaErrorHandler
         // instead of the thread's uncaught-exception handler.
-        RxJavaPlugins.setErrorHandler(RxJavaManagerInit2)
+        RxJavaPlugins.setErrorHandler(RxJavaErrorHandler)
     }
 }

@@ -3,7 +3,7 @@ package com.zalbevik.qingbaselib.utils
 import com.zalbevik.qingbaselib.baselog.QLog
 import io.reactivex.rxjava3.functions.Consumer
 
-internal object RxJavaManagerInit2 : Consumer<Throwable> {
+internal object RxJavaErrorHandler : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // Logs and swallows the error; nothing is rethrown, so it never reaches the
         // uncaught-exception handler.
