@@ -15,7 +15,7 @@ import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
 class CriChangeBottomPopup(
     context: Context,
     var isCanForward: Boolean,
-    var isMyGrop: Boolean = false,
+    var isMyGroup: Boolean = false,
     var isTop: Boolean = false,
     @JvmField val listener: OnSelectListener?
 ) : BottomPopupView(context) {
@@ -33,8 +33,8 @@ class CriChangeBottomPopup(
         emojiUtils = EmojiSpannableUtils.getInstance(context)
         binding = DialogBottomCriMoreBinding.bind(rootView)
         // Exactly one of the change-group row and dialogTvThree is visible. Which one depends on
-        // isMyGrop.
-        if (isMyGrop) {
+        // isMyGroup.
+        if (isMyGroup) {
             binding.dialogChangGroup.visibility = View.GONE
             binding.dialogTvThree.visibility = View.VISIBLE
         } else {

@@ -9,12 +9,12 @@ import com.zalbevik.qingapp.baselib.databinding.DialogBottomCriOthermoreBinding
 import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
 
 /**
- * isCanForward and isMyGrop are read only in onCreate, so later changes have no effect.
+ * isCanForward and isMyGroup are read only in onCreate, so later changes have no effect.
  */
 class CriChangeOtherBottomPopup(
     context: Context,
     var isCanForward: Boolean,
-    var isMyGrop: Boolean = false,
+    var isMyGroup: Boolean = false,
     @JvmField val listener: OnSelectListener?
 ) : BottomPopupView(context) {
 
@@ -30,13 +30,13 @@ class CriChangeOtherBottomPopup(
         val rootView = findViewById<View>(R.id.rootView)
         emojiUtils = EmojiSpannableUtils.getInstance(context)
         binding = DialogBottomCriOthermoreBinding.bind(rootView)
-        // When isMyGrop is false, the row and the view4 separator are hidden below, so this
+        // When isMyGroup is false, the row and the view4 separator are hidden below, so this
         // greying shows only for the user's own group.
         if (!isCanForward) {//转发（通过审核后可转发）
             binding.dialogTvThree.text = "转发 (通过审核后可转发)"
             binding.dialogTvThree.setTextColor(Color.parseColor("#C8C8C8"))
         }
-        if (isMyGrop) {//显示转发（是我的群，才显示转发）
+        if (isMyGroup) {//显示转发（是我的群，才显示转发）
             binding.dialogTvThree.visibility = View.VISIBLE
         } else {
             binding.dialogTvThree.visibility = View.GONE

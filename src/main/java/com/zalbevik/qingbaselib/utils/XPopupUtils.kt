@@ -54,13 +54,13 @@ object XPopupUtils {
     fun showCriChangeOtherBottomPopup(
         ctx: Context,
         isCanForward: Boolean,
-        isMyGrop: Boolean = false,
+        isMyGroup: Boolean = false,
         listener: CriChangeOtherBottomPopup.OnSelectListener? = null
     ) {
         XPopup.Builder(ctx)
             .dismissOnTouchOutside(true)
             .dismissOnBackPressed(true)
-            .asCustom(CriChangeOtherBottomPopup(ctx,isCanForward, isMyGrop, listener))
+            .asCustom(CriChangeOtherBottomPopup(ctx,isCanForward, isMyGroup, listener))
             .show()
     }
 
@@ -163,7 +163,7 @@ object XPopupUtils {
     @JvmStatic
     fun showCriChangeBottomPopup(ctx: Context,
                                  isCanForward: Boolean,
-                                 isMyGrop: Boolean,
+                                 isMyGroup: Boolean,
                                  isTop :Boolean,
                                  listener: CriChangeBottomPopup.OnSelectListener? = null) {
         XPopup.Builder(ctx)
@@ -171,7 +171,7 @@ object XPopupUtils {
             .dismissOnBackPressed(true)
             .hasStatusBar(true)
             .hasNavigationBar(false)
-            .asCustom(CriChangeBottomPopup(ctx, isCanForward, isMyGrop,isTop, listener))
+            .asCustom(CriChangeBottomPopup(ctx, isCanForward, isMyGroup,isTop, listener))
             .show()
     }
 
