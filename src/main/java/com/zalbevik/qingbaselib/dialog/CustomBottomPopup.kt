@@ -11,7 +11,7 @@ import com.zalbevik.qingapp.baselib.R
 import com.zalbevik.qingapp.baselib.databinding.DialogPublicBusinessBinding
 import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
 
-class CustomBottomPopup(context: Context, val oneTitle: String? = "", val towTitle: String? = "", val threeTitle: String? = "", val type: Int = 0, @JvmField val listener: OnSelectListener?, val isdele: Boolean = false) : BottomPopupView(context) {
+class CustomBottomPopup(context: Context, val oneTitle: String? = "", val towTitle: String? = "", val threeTitle: String? = "", val type: Int = 0, @JvmField val listener: OnSelectListener?, val isDelete: Boolean = false) : BottomPopupView(context) {
 
     private lateinit var binding: DialogPublicBusinessBinding
 
@@ -80,7 +80,7 @@ class CustomBottomPopup(context: Context, val oneTitle: String? = "", val towTit
 
         // 处理标题
         val oneTitleFlag = if (oneTitle.isNullOrBlank()) "提示" else oneTitle
-        if (isdele) {
+        if (isDelete) {
             // The `!!` operators throw if the utils or the parse result is null.
             val show = truncateSpannableWithEllipsis(emojiUtils!!.parseEmojis(oneTitleFlag, 50, 1, 1)!!)
             binding.dialogTvOne.text = show
@@ -91,7 +91,7 @@ class CustomBottomPopup(context: Context, val oneTitle: String? = "", val towTit
         binding.dialogTvTow.text = if (towTitle.isNullOrBlank()) "提示" else towTitle
         binding.dialogTvThree.text = if (threeTitle.isNullOrBlank()) "提示" else threeTitle
 
-        if (isdele) {
+        if (isDelete) {
             binding.dialogTvOne.setTextColor(Color.parseColor("#666666"))
         }
 

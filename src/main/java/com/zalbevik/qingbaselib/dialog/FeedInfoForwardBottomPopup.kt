@@ -13,7 +13,7 @@ import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
 
 class FeedInfoForwardBottomPopup(
     context: Context,
-    private val isdele: Boolean = false,//是删除还是投诉:true-删除，false-投诉
+    private val isDelete: Boolean = false,//是删除还是投诉:true-删除，false-投诉
     private val isCanForward: Boolean = false,//是否允许转发:true-允许，false-不允许
     @JvmField val listener: OnSelectListener?
 ) : BottomPopupView(context) {
@@ -31,7 +31,7 @@ class FeedInfoForwardBottomPopup(
         emojiUtils = EmojiSpannableUtils.getInstance(context)
         binding = DialogFeedinfoForwardBinding.bind(binding1)
 
-        if (isdele) {
+        if (isDelete) {
             binding.dialogTvThree.text = "删除"
         } else {
             binding.dialogTvThree.text = "投诉"

@@ -142,18 +142,18 @@ object XPopupUtils {
     @JvmOverloads
     @JvmStatic
     fun showFeedChangeBottomPopup(ctx: Context,
-                                  isdele : Boolean = false,
+                                  isDelete : Boolean = false,
                          isCanForward :Boolean,
                                   listener: FeedInfoForwardBottomPopup.OnSelectListener? = null) {
-        // isdele has a default but sits before the required isCanForward, so from Kotlin it can be
+        // isDelete has a default but sits before the required isCanForward, so from Kotlin it can be
         // left out only when isCanForward is passed by name. For Java, @JvmOverloads drops
-        // listener first, then isdele, giving (ctx, isCanForward).
+        // listener first, then isDelete, giving (ctx, isCanForward).
         XPopup.Builder(ctx)
             .dismissOnTouchOutside(true)
             .dismissOnBackPressed(true)
             .hasStatusBar(true)
             .hasNavigationBar(false)
-            .asCustom(FeedInfoForwardBottomPopup(ctx,isdele, isCanForward,listener))
+            .asCustom(FeedInfoForwardBottomPopup(ctx,isDelete, isCanForward,listener))
             .show()
     }
     /**
@@ -223,7 +223,7 @@ object XPopupUtils {
         type: Int = 0,
         listener: CustomBottomPopup.OnSelectListener? = null,
         isCanBackDismiss: Boolean = true,
-        isdele:Boolean = false
+        isDelete:Boolean = false
     ) {
         XPopup.Builder(ctx)
             .dismissOnTouchOutside(isCanBackDismiss)
@@ -238,7 +238,7 @@ object XPopupUtils {
                     threeTitle,
                     type,
                     listener,
-                    isdele
+                    isDelete
                 )
             )
             .show()
