@@ -11,7 +11,7 @@ import com.zalbevik.qingapp.baselib.R
 import com.zalbevik.qingapp.baselib.databinding.DialogPublicBusinessBinding
 import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
 
-class CustomBottomPopup(context: Context, val oneTitle: String? = "", val towTitle: String? = "", val threeTitle: String? = "", val type: Int = 0, @JvmField val listener: OnSelectListener?, val isDelete: Boolean = false) : BottomPopupView(context) {
+class CustomBottomPopup(context: Context, val oneTitle: String? = "", val twoTitle: String? = "", val threeTitle: String? = "", val type: Int = 0, @JvmField val listener: OnSelectListener?, val isDelete: Boolean = false) : BottomPopupView(context) {
 
     private lateinit var binding: DialogPublicBusinessBinding
 
@@ -88,7 +88,7 @@ class CustomBottomPopup(context: Context, val oneTitle: String? = "", val towTit
             binding.dialogTvOne.text = oneTitleFlag
         }
 
-        binding.dialogTvTow.text = if (towTitle.isNullOrBlank()) "提示" else towTitle
+        binding.dialogTvTow.text = if (twoTitle.isNullOrBlank()) "提示" else twoTitle
         binding.dialogTvThree.text = if (threeTitle.isNullOrBlank()) "提示" else threeTitle
 
         if (isDelete) {

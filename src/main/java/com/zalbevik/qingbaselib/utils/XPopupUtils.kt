@@ -218,7 +218,7 @@ object XPopupUtils {
     fun showPublicBottomDialog(
         ctx: Context,
         onewTitle: String = "提示",
-        towTitle: String = "",
+        twoTitle: String = "",
         threeTitle: String = "",
         type: Int = 0,
         listener: CustomBottomPopup.OnSelectListener? = null,
@@ -234,7 +234,7 @@ object XPopupUtils {
                 CustomBottomPopup(
                     ctx,
                     onewTitle,
-                    towTitle,
+                    twoTitle,
                     threeTitle,
                     type,
                     listener,
