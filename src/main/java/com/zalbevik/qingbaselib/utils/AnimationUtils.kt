@@ -20,7 +20,7 @@ object AnimationUtils {
         targetIv.visibility = View.VISIBLE
         targetIv.alpha = 1F
 
-        var animtionSet = AnimationSet(true)
+        var animationSet = AnimationSet(true)
         var translateAnim1 = TranslateAnimation(0F, 15F, 0F, 0F)
         translateAnim1.duration = 100
         translateAnim1.interpolator = AccelerateDecelerateInterpolator()
@@ -50,15 +50,15 @@ object AnimationUtils {
         translateAnim6.startOffset = 1000
         translateAnim6.interpolator = AccelerateDecelerateInterpolator()
 
-        animtionSet.addAnimation(translateAnim1)
-        animtionSet.addAnimation(translateAnim2)
-        animtionSet.addAnimation(translateAnim3)
-        animtionSet.addAnimation(translateAnim4)
-        animtionSet.addAnimation(translateAnim5)
-        animtionSet.addAnimation(translateAnim6)
+        animationSet.addAnimation(translateAnim1)
+        animationSet.addAnimation(translateAnim2)
+        animationSet.addAnimation(translateAnim3)
+        animationSet.addAnimation(translateAnim4)
+        animationSet.addAnimation(translateAnim5)
+        animationSet.addAnimation(translateAnim6)
         // Without fill after, the view drops the translation and returns to its laid-out position.
-        animtionSet.fillAfter = false
-        animtionSet.setAnimationListener(object :Animation.AnimationListener{
+        animationSet.fillAfter = false
+        animationSet.setAnimationListener(object :Animation.AnimationListener{
             override fun onAnimationStart(animation: Animation?) {
 
             }
@@ -71,7 +71,7 @@ object AnimationUtils {
             }
 
         })
-        targetIv.startAnimation(animtionSet)
+        targetIv.startAnimation(animationSet)
 
     }
 
