@@ -27,9 +27,9 @@ class FeedInfoForwardBottomPopup(
 
     override fun onCreate() {
         super.onCreate()
-        val binding1: View = findViewById(R.id.rootView)
+        val view: View = findViewById(R.id.rootView)
         emojiUtils = EmojiSpannableUtils.getInstance(context)
-        binding = DialogFeedinfoForwardBinding.bind(binding1)
+        binding = DialogFeedinfoForwardBinding.bind(view)
 
         if (isDelete) {
             binding.dialogTvThree.text = "删除"
