@@ -47,7 +47,7 @@ fun createColoredText(
 
     val middleStart = startText.length
     val middleEnd = middleStart + middleText.length
-    val middleEnd2 = middleEnd + endText.length
+    val endTextEnd = middleEnd + endText.length
 
     // 默认颜色
     spannable.setSpan(
@@ -99,7 +99,7 @@ fun createColoredText(
                 ds.isUnderlineText = underLine
                 ds.isFakeBoldText = bold
             }
-        }, middleEnd, middleEnd2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, middleEnd, endTextEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     return spannable
