@@ -228,9 +228,9 @@ object TimeUtils {
     /**
      * 数字补足两位
      */
-    fun LeftPad_Tow_Zero(str: Int): String {
+    fun padToTwoDigits(number: Int): String {
         // Pads to at least two digits: 5 gives "05" and 123 gives "123".
-        return DecimalFormat("00").format(str.toLong())
+        return DecimalFormat("00").format(number.toLong())
     }
 
     /**
