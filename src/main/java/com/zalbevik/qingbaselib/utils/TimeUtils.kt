@@ -604,9 +604,9 @@ object TimeUtils {
         return date1
     }
 
-    fun getAge(dTest: String?): Int {
+    fun getAge(birthday: String?): Int {
         var age = 0
-        if (dTest == null) {
+        if (birthday == null) {
             // A null birth date throws instead of returning 0.
             throw RuntimeException("出生日期不能为null")
         }
@@ -614,26 +614,26 @@ object TimeUtils {
         formatter.applyPattern("yyyyMMdd")
 
         //将出生日期解析成时间
-        var d2: Date? = null
+        var birthDate: Date? = null
         try {
-            d2 = formatter.parse(dTest)
+            birthDate = formatter.parse(birthday)
         } catch (e: ParseException) {
             e.printStackTrace()
             return age
         }
-        val d3 = Date()
+        val today = Date()
         val ageform = SimpleDateFormat("yyyy")
         val monthsform = SimpleDateFormat("MM")
-        val strD2 = ageform.format(d2)
-        val strD3 = ageform.format(d3)
-        val strmothD2 = monthsform.format(d2)
-        val strmothD3 = monthsform.format(d3)
+        val birthYear = ageform.format(birthDate)
+        val todayYear = ageform.format(today)
+        val birthMonth = monthsform.format(birthDate)
+        val todayMonth = monthsform.format(today)
 
         //年龄
-        age = strD3!!.toInt() - strD2!!.toInt()
-        val compareMonth = strmothD3.compareTo(strmothD2)
+        age = todayYear!!.toInt() - birthYear!!.toInt()
+        val compareMonth = todayMonth.compareTo(birthMonth)
         val dayform = SimpleDateFormat("dd")
-        if (compareMonth < 0 || compareMonth == 0 && dayform.format(d3) < dayform.format(d2)) age--
+        if (compareMonth < 0 || compareMonth == 0 && dayform.format(today) < dayform.format(birthDate)) age--
 
         return if (age < 0) 0 else age
     }
