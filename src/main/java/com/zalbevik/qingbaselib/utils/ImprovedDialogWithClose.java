@@ -117,13 +117,13 @@ public class ImprovedDialogWithClose extends FullScreenAutoDismissDialog impleme
         closeImage.setOnClickListener(this);
     }
     public final void initViews() {
-        titleView = (TextView) findViewById(R.id.title);
-        contentView = (TextView) findViewById(R.id.content);
+        titleView = findViewById(R.id.title);
+        contentView = findViewById(R.id.content);
         contentView.setMovementMethod(ScrollingMovementMethod.getInstance()); // 支持滚动
-        cancelButton = (TextView) findViewById(R.id.cancel);
-        okButton = (TextView) findViewById(R.id.ok);
-        checkBox = (CheckBox) findViewById(R.id.id_check_box);
-        closeImage = (ImageView) findViewById(R.id.iv_close);
+        cancelButton = findViewById(R.id.cancel);
+        okButton = findViewById(R.id.ok);
+        checkBox = findViewById(R.id.id_check_box);
+        closeImage = findViewById(R.id.iv_close);
         // Only type_one_button changes the layout. It hides cancel and gives ok the centered
         // background. Any other value keeps both buttons.
         if (buttonType == ImprovedDialogWithClose.type_one_button) {
