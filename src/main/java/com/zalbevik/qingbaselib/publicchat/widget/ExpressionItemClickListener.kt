@@ -17,7 +17,7 @@ class ExpressionItemClickListener(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             0 -> {
-                val tab = host.mTabsAdapter.getItem(position) as ExpressKeyBoardTab
+                val tab = host.mTabsAdapter.getItem(position)
                 // Clicking the current tab does nothing. Otherwise only this tab stays selected
                 // and the emoji grid switches group.
                 if (!TextUtils.equals(tab.id, host.currentGroup)) {
@@ -32,7 +32,7 @@ class ExpressionItemClickListener(
                 // Picks are ignored when not logged in. A new Emoji built from id, text and resId
                 // goes to both the listener and onEmojiSent.
                 if (UserInfoUtils.isLogin()) {
-                    val smileyVo = host.mEmotionsAdapter.getItem(position) as? Emoji
+                    val smileyVo = host.mEmotionsAdapter.getItem(position)
                     smileyVo?.let {
                         val emoji = Emoji(it.id, it.text, it.resId)
                         host.onOperateListener?.selectedSmileyVo(emoji)
@@ -43,7 +43,7 @@ class ExpressionItemClickListener(
             else -> {
                 // Same as type 1, but the item comes from the recent-emoji adapter.
                 if (UserInfoUtils.isLogin()) {
-                    val smileyVo = host.mRecentEmotionsAdapter.getItem(position) as? Emoji
+                    val smileyVo = host.mRecentEmotionsAdapter.getItem(position)
                     smileyVo?.let {
                         val emoji = Emoji(it.id, it.text, it.resId)
                         host.onOperateListener?.selectedSmileyVo(emoji)
