@@ -466,17 +466,17 @@ object TimeUtils {
             // A future time within one minute counts as "刚刚". A time further ahead shows the full
             // date.
             if (diffMillis < 0) {
-                if (-diffMillis < 60000L) {
+                if (-diffMillis < MINUTE) {
                     result = "刚刚"
                 } else {
                     result = formatFullDate(targetTimestamp)
                 }
-            } else if (diffMillis < 60000L) {
+            } else if (diffMillis < MINUTE) {
                 result = "刚刚"
-            } else if (diffMillis < 3600000L) {
-                result = "${(diffMillis / 60000L).toInt()} 分钟前"
+            } else if (diffMillis < HOUR) {
+                result = "${(diffMillis / MINUTE).toInt()} 分钟前"
             } else if (diffMillis < 86400000L) {
-                result = "${(diffMillis / 3600000L).toInt()} 小时前"
+                result = "${(diffMillis / HOUR).toInt()} 小时前"
             } else {
                 //获取日历实例，并设置为目标时间当天的零点
                 val startOfToday = targetCalendar.clone() as Calendar
@@ -887,16 +887,16 @@ object TimeUtils {
         if (diffMs < 0) {
             return "just a moment"
         }
-        if (diffMs < 1000) {
+        if (diffMs < SECOND) {
             return "just a moment"
         }
         return try {
-            if (diffMs < 60000) {
+            if (diffMs < MINUTE) {
                 String.format("%.1f秒前", diffMs / 1000.0)
-            } else if (diffMs < 3600000) {
-                "${diffMs / 60000}分钟前"
+            } else if (diffMs < HOUR) {
+                "${diffMs / MINUTE}分钟前"
             } else {
-                "${diffMs / 3600000}小时前"
+                "${diffMs / HOUR}小时前"
             }
         } catch (e: Exception) {
             "时间计算错误"
