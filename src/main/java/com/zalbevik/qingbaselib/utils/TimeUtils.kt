@@ -57,8 +57,7 @@ object TimeUtils {
 
     fun getCurentTime(): String {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
-        val a = Date()
-        return dateFormat.format(a)
+        return dateFormat.format(Date())
     }
 
     fun formatTimestampToDate(timestamp: String): String {
@@ -98,8 +97,7 @@ object TimeUtils {
      */
     fun getCurentTimeDT(): String {
         val dateFormat = SimpleDateFormat("yyyyMMdd")
-        val a = Date()
-        return dateFormat.format(a)
+        return dateFormat.format(Date())
     }
 
     fun getDataTime(battleTime: String?): Long {
