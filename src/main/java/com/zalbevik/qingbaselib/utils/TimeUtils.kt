@@ -55,7 +55,7 @@ object TimeUtils {
         return calculateTimeWithStr(getDateDetailForFigure(time), "yyyy年M月d日 HH:mm")
     }
 
-    fun getCurentTime(): String {
+    fun getCurrentTime(): String {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
         return dateFormat.format(Date())
     }
@@ -75,7 +75,7 @@ object TimeUtils {
     }
 
 
-    fun getCurentTime2YMDD(): String {
+    fun getCurrentTime2YMDD(): String {
         val myCurentTime = Calendar.getInstance()
         var year = myCurentTime[Calendar.YEAR].toString() + "年"
         // Calendar.MONTH is zero-based, hence the +1. Month and day are not zero-padded.
@@ -95,7 +95,7 @@ object TimeUtils {
      *
      * @return
      */
-    fun getCurentTimeDT(): String {
+    fun getCurrentTimeDT(): String {
         val dateFormat = SimpleDateFormat("yyyyMMdd")
         return dateFormat.format(Date())
     }
