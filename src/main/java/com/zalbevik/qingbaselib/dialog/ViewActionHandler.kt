@@ -35,7 +35,7 @@ class ViewActionHandler(
                 // Posted after the draft is cleared, so whatever handles it sees the emptied
                 // draft.
                 layout.weakHandler.sendEmptyMessageDelayed(
-                    17,
+                    com.zalbevik.qingbaselib.publicchat.widget.PublicChatInputLayout.MSG_REFRESHCHAT,
                     300
                 )
                 Unit
