@@ -34,7 +34,7 @@ class PublicPostInputClickListener(
             2 -> {
                 // Queues message 17 for 1000 ms later. Nothing is removed first, so repeated
                 // clicks queue several.
-                host.handler.sendEmptyMessageDelayed(17, 1000)
+                host.handler.sendEmptyMessageDelayed(PublicPostInputLayout.MSG_REFRESHCHAT, 1000)
             }
             else -> {
                 host.sendFlyButton?.setImageResource(R.drawable.icon_input_send_fly_screen_normal)
