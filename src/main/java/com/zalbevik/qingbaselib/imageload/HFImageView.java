@@ -12,7 +12,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
@@ -819,17 +818,12 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
         // using the padding totals, and the adjusted values are passed to super.
         this.measureSpec.width = widthMeasureSpec;
         this.measureSpec.height = heightMeasureSpec;
-        float f = this.aspectRatio;
-        ViewGroup.LayoutParams layoutParams = getLayoutParams();
-        AspectRatioMeasure.Spec spec = this.measureSpec;
-        AspectRatioMeasure.updateMeasureSpec(spec,
-                f,
-                layoutParams,
+        AspectRatioMeasure.updateMeasureSpec(this.measureSpec,
+                this.aspectRatio,
+                getLayoutParams(),
                 getPaddingLeft() + getPaddingRight(),
                 getPaddingTop() + getPaddingBottom());
-        int widthMeasureSpec2 = this.measureSpec.width;
-        int heightMeasureSpec2 = this.measureSpec.height;
-        super.onMeasure(widthMeasureSpec2, heightMeasureSpec2);
+        super.onMeasure(this.measureSpec.width, this.measureSpec.height);
     }
 
     public void onPause() {
