@@ -746,9 +746,8 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
         // This is set straight on the view, not through Glide, so the next load replaces it. null
         // leaves the current image unchanged.
         if (drawable != null) {
-            Drawable drawable2 = WrappingUtils
-                    .maybeApplyDrawableRounding(drawable, this.roundingParams, getResources());
-            setImageDrawable(drawable2);
+            setImageDrawable(WrappingUtils
+                    .maybeApplyDrawableRounding(drawable, this.roundingParams, getResources()));
         }
     }
 
