@@ -155,13 +155,13 @@ public final class RoomKeyboardManager {
                     } else {
                         Resources resources = Resources.getSystem();
                         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-                        int height2;
+                        int systemNavBarHeight;
                         if (resourceId != 0) {
-                            height2 = resources.getDimensionPixelSize(resourceId);
+                            systemNavBarHeight = resources.getDimensionPixelSize(resourceId);
                         } else {
-                            height2 = 0;
+                            systemNavBarHeight = 0;
                         }
-                        navigationBarCallback.onHeight(height2, isShow);
+                        navigationBarCallback.onHeight(systemNavBarHeight, isShow);
                     }
                 }
 
