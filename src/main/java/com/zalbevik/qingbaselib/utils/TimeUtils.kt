@@ -193,11 +193,11 @@ object TimeUtils {
     fun getMsBySecond(second: Long): String {
         var hms = "00:00"
         // This value is total minutes and is not capped at 60, so 3725 gives "62:05".
-        val hour = second / 60
-        if (hour > 0) {
+        val minute = second / 60
+        if (minute > 0) {
             val lastSecond = second % 60
             hms =
-                (if (hour < 10) "0$hour" else hour.toString()) + ":" + if (lastSecond < 10) "0$lastSecond" else lastSecond.toString()
+                (if (minute < 10) "0$minute" else minute.toString()) + ":" + if (lastSecond < 10) "0$lastSecond" else lastSecond.toString()
         } else {
             hms = "00:" + (if (second < 10) "0$second" else second.toString())
         }
