@@ -1303,71 +1303,71 @@ object TimeUtils {
             left_time =
                 "00$hour" + "00$minute" + (if (millisUntilFinished / 1000 < 10) "0" + millisUntilFinished / 1000 else (millisUntilFinished / 1000).toString()) + second
         } else if (millisUntilFinished / 1000 < 60 * 60) { //分
-            val minu = millisUntilFinished / 1000
-            if (minu % 60 == 0L) {
-                val l = minu / 60
+            val totalSeconds = millisUntilFinished / 1000
+            if (totalSeconds % 60 == 0L) {
+                val minutes = totalSeconds / 60
                 left_time =
-                    "00$hour" + (if (l < 10) "0" + l else l.toString()) + minute + "00" + second
-            } else if (minu / 60 > 0) {
+                    "00$hour" + (if (minutes < 10) "0" + minutes else minutes.toString()) + minute + "00" + second
+            } else if (totalSeconds / 60 > 0) {
                 left_time = "00" + hour + (
                         if (
-                            minu / 60 < 10
-                        ) "0" + minu / 60
-                        else (minu / 60).toString()
+                            totalSeconds / 60 < 10
+                        ) "0" + totalSeconds / 60
+                        else (totalSeconds / 60).toString()
                         ) + minute + (
                         if (
-                            minu % 60 < 10
-                        ) "0" + minu % 60
-                        else (minu % 60).toString()
+                            totalSeconds % 60 < 10
+                        ) "0" + totalSeconds % 60
+                        else (totalSeconds % 60).toString()
                         ) + second
             }
         } else { //时
-            val minu = millisUntilFinished / 1000
-            if (minu % 3600 == 0L) {
+            val totalSeconds = millisUntilFinished / 1000
+            if (totalSeconds % 3600 == 0L) {
                 left_time =
-                    (if (minu / 3600 < 10) "0" + minu / 3600 else (minu / 3600).toString()) + hour + "00" + minute + "00" + second
+                    (if (totalSeconds / 3600 < 10) "0" + totalSeconds / 3600 else (totalSeconds / 3600).toString()) + hour + "00" + minute + "00" + second
             } else {
-                if (minu % 3600 < 60) {
+                if (totalSeconds % 3600 < 60) {
                     left_time = (
                             if (
-                                minu / 3600 < 10
-                            ) "0" + minu / 3600
-                            else (minu / 3600).toString()
+                                totalSeconds / 3600 < 10
+                            ) "0" + totalSeconds / 3600
+                            else (totalSeconds / 3600).toString()
                             ) + hour + "00" + minute + (
                             if (
-                                minu % 3600 < 10
-                            ) "0" + minu % 3600
-                            else (minu % 3600).toString()
+                                totalSeconds % 3600 < 10
+                            ) "0" + totalSeconds % 3600
+                            else (totalSeconds % 3600).toString()
                             ) + second
                 } else {
-                    if ((minu % 3600) % 60 == 0L) {
+                    if ((totalSeconds % 3600) % 60 == 0L) {
                         left_time = (
                                 if (
-                                    minu / 3600 < 10
-                                ) "0" + minu / 3600
-                                else (minu / 3600).toString()
+                                    totalSeconds / 3600 < 10
+                                ) "0" + totalSeconds / 3600
+                                else (totalSeconds / 3600).toString()
                                 ) + hour + (
                                 if (
-                                    minu % 3600 / 60 < 10
-                                ) "0" + (minu % 3600) / 60
-                                else (minu % 3600 / 60).toString()
+                                    totalSeconds % 3600 / 60 < 10
+                                ) "0" + (totalSeconds % 3600) / 60
+                                else (totalSeconds % 3600 / 60).toString()
                                 ) + minute + "00" + second
                     } else {
                         left_time = (
                                 if (
-                                    minu / 3600 < 10
-                                ) "0" + minu / 3600
-                                else (minu / 3600).toString()
+                                    totalSeconds / 3600 < 10
+                                ) "0" + totalSeconds / 3600
+                                else (totalSeconds / 3600).toString()
                                 ) + hour + (
                                 if (
-                                    minu % 3600 / 60 < 10
-                                ) "0" + minu % 3600 / 60
-                                else (minu % 3600 / 60).toString()
+                                    totalSeconds % 3600 / 60 < 10
+                                ) "0" + totalSeconds % 3600 / 60
+                                else (totalSeconds % 3600 / 60).toString()
                                 ) + minute + (
                                 if (
-                                    minu % 3600 % 60 < 10
-                                ) "0" + minu % 3600 % 60
-                                else (minu % 3600 % 60).toString()
+                                    totalSeconds % 3600 % 60 < 10
+                                ) "0" + totalSeconds % 3600 % 60
+                                else (totalSeconds % 3600 % 60).toString()
                                 ) + second
                     }
                 }
@@ -1387,22 +1387,22 @@ object TimeUtils {
             left_time =
                 "00$minute" + (if (millisUntilFinished / 1000 < 10) "0" + millisUntilFinished / 1000 else (millisUntilFinished / 1000).toString()) + second
         } else { //分
-            val minu = millisUntilFinished / 1000
-            if (minu % 60 == 0L) {
-                val l = minu / 60
+            val totalSeconds = millisUntilFinished / 1000
+            if (totalSeconds % 60 == 0L) {
+                val minutes = totalSeconds / 60
                 left_time =
-                    (if (l < 10) "0" + l else l.toString()) + minute + "00" + second
+                    (if (minutes < 10) "0" + minutes else minutes.toString()) + minute + "00" + second
             } else {
                 left_time = (
                         if (
-                            minu / 60 < 10
-                        ) "0" + minu / 60
-                        else (minu / 60).toString()
+                            totalSeconds / 60 < 10
+                        ) "0" + totalSeconds / 60
+                        else (totalSeconds / 60).toString()
                         ) + minute + (
                         if (
-                            minu % 60 < 10
-                        ) "0" + minu % 60
-                        else (minu % 60).toString()
+                            totalSeconds % 60 < 10
+                        ) "0" + totalSeconds % 60
+                        else (totalSeconds % 60).toString()
                         ) + second
             }
         }
