@@ -76,11 +76,11 @@ object TimeUtils {
 
 
     fun getCurrentTime2YMDD(): String {
-        val myCurentTime = Calendar.getInstance()
-        var year = myCurentTime[Calendar.YEAR].toString() + "年"
+        val calendar = Calendar.getInstance()
+        var year = calendar[Calendar.YEAR].toString() + "年"
         // Calendar.MONTH is zero-based, hence the +1. Month and day are not zero-padded.
-        var month = (myCurentTime[Calendar.MONTH] + 1).toString() + "月"
-        var date = myCurentTime[Calendar.DAY_OF_MONTH].toString() + "日"
+        var month = (calendar[Calendar.MONTH] + 1).toString() + "月"
+        var date = calendar[Calendar.DAY_OF_MONTH].toString() + "日"
         return year + month + date
     }
 
