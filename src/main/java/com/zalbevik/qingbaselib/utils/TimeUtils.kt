@@ -1067,11 +1067,11 @@ object TimeUtils {
 
 
         //判断当前时间与传过来的时间
-        val intevalYear = nowYear - timeYear
+        val intervalYear = nowYear - timeYear
         val day = nowDay - timeDay
         // Any difference in calendar year, even one day apart across the new year, shows
         // yyyy-MM-dd. A later day in the same year gives a negative difference and shows MM月dd日.
-        if (intevalYear != 0) {
+        if (intervalYear != 0) {
             //跨年
             interval = getFormatTime(date, "yyyy-MM-dd")
         } else if (day != 0) {
