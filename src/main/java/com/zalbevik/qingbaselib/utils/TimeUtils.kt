@@ -1151,14 +1151,14 @@ object TimeUtils {
         val monthOne = calendar[Calendar.MONTH] + 1 // 获取月份
         val dayOne = calendar[Calendar.DAY_OF_MONTH] // 获取日期
 
-        val yearTow = calendar2[Calendar.YEAR] // 获取年份
-        val monthTow = calendar2[Calendar.MONTH] + 1 // 获取月份
-        val dayTow = calendar2[Calendar.DAY_OF_MONTH] // 获取日期
+        val yearTwo = calendar2[Calendar.YEAR] // 获取年份
+        val monthTwo = calendar2[Calendar.MONTH] + 1 // 获取月份
+        val dayTwo = calendar2[Calendar.DAY_OF_MONTH] // 获取日期
         calendar.add(Calendar.DATE, +1) // 计算后一天的日期
         val dayLatest2 = calendar[Calendar.DATE]
-        if (calendar[Calendar.YEAR] == yearTow && calendar[Calendar.MONTH] + 1 == monthTow && dayLatest2 == dayTow) {
+        if (calendar[Calendar.YEAR] == yearTwo && calendar[Calendar.MONTH] + 1 == monthTwo && dayLatest2 == dayTwo) {
             distance = "昨天"
-        } else if (yearOne == yearTow && monthOne == monthTow && dayOne == dayTow) {
+        } else if (yearOne == yearTwo && monthOne == monthTwo && dayOne == dayTwo) {
             distance = "今天"
         } else {
             distance = getFormatTime(d1, "MM月dd日 ")
