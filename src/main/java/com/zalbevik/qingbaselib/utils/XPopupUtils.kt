@@ -195,7 +195,7 @@ object XPopupUtils {
 
     @JvmOverloads
     @JvmStatic
-    fun showPostDayliyHit(ctx: Context) {
+    fun showPostDailyHit(ctx: Context) {
         // Back and outside taps are both disabled, so only controls inside PostDaylyCenterPopup
         // can close it.
         XPopup.Builder(ctx)

@@ -71,7 +71,7 @@ class PostMomentsClickListener(
                     // fromType 0 needs both text and at least one media item, otherwise a hint
                     // popup is shown.
                     if (activity.fromType==0&&(activity.postContent.isNullOrBlank() ||fileList.size==0 )) {
-                        XPopupUtils.showPostDayliyHit(activity)
+                        XPopupUtils.showPostDailyHit(activity)
                         return
                     }
                     // A synced post must have non-blank text. This check is tested before the
