@@ -87,8 +87,7 @@ abstract class BaseVBBottomDialogFragment<VB : ViewBinding> : BottomSheetDialogF
 
     fun isActivityDestroy(): Boolean {
         // activity == null is checked first, so requireActivity never throws here.
-        val isDestroy = activity == null || requireActivity().isFinishing || requireActivity().isDestroyed || !isAdded
-        return isDestroy
+        return activity == null || requireActivity().isFinishing || requireActivity().isDestroyed || !isAdded
     }
 
     open fun isParentActivity(): Boolean {

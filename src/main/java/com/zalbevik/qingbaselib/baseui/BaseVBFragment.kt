@@ -66,7 +66,6 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseVisibilityFragment() {
     }
 
     open fun isActivityDestroy(): Boolean {
-        val isDestroy = activity == null || requireActivity().isFinishing || requireActivity().isDestroyed || !isAdded
-        return isDestroy
+        return activity == null || requireActivity().isFinishing || requireActivity().isDestroyed || !isAdded
     }
 }

@@ -132,8 +132,7 @@ abstract class BaseVBVMBottomDialogFragment<VB : ViewBinding, VM : ViewModel> : 
 
     fun isActivityDestroy(): Boolean {
         // Short-circuit keeps requireActivity from throwing when activity is null.
-        val isDestroy = activity == null || requireActivity().isFinishing || requireActivity().isDestroyed || !isAdded
-        return isDestroy
+        return activity == null || requireActivity().isFinishing || requireActivity().isDestroyed || !isAdded
     }
 
     /**

@@ -214,7 +214,6 @@ object PageJumpUtil {
             }
         }
         // A route that does not resolve to a Fragment gives null from the safe cast.
-        val fragment = postcard.navigation() as? androidx.fragment.app.Fragment
-        return fragment
+        return postcard.navigation() as? androidx.fragment.app.Fragment
     }
 }

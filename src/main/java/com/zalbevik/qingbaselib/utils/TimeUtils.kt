@@ -1097,8 +1097,7 @@ object TimeUtils {
      * @return
      */
     fun getCurrentDate(timeMillis: Long): Date {
-        val dateNow = Date(timeMillis)
-        return dateNow
+        return Date(timeMillis)
     }
 
     fun differentDays(date1: Date?, date2: Date?): Int {

@@ -71,8 +71,7 @@ public class QLUAInterceptor implements Interceptor {
             newBuilder.addPathSegment(pathSegment);
 
         }
-        HttpUrl encodeUrl = newBuilder.build();
-        return encodeUrl;
+        return newBuilder.build();
     }
 
     /**
