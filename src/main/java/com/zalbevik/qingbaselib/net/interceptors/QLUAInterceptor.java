@@ -123,7 +123,7 @@ public class QLUAInterceptor implements Interceptor {
         HttpUrl url = request.url();
         // header() below replaces any existing header of the same name. X-App-Info is the app info
         // JSON as UTF-8 bytes, Base64 encoded.
-        HttpUrl endoderUrl = encoderQueryParameters(url);
+        HttpUrl encodedUrl = encoderQueryParameters(url);
 
 
         // 构建新的 Request
@@ -135,7 +135,7 @@ public class QLUAInterceptor implements Interceptor {
                 .header("X-App-Info", EncodeUtils.base64Encode2String(AppInfoUtils.INSTANCE.buildAppInfoJson().getBytes(StandardCharsets.UTF_8)))
 
                 .method(request.method(), request.body()) // 保留原始请求方法和 body
-                .url(endoderUrl) // 设置修改后的 URL
+                .url(encodedUrl) // 设置修改后的 URL
 
                 .build();
 
