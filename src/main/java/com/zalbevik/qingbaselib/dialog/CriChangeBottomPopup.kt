@@ -54,7 +54,7 @@ class CriChangeBottomPopup(
         }
         // None of these handlers dismiss the sheet. The listener has to close it if needed.
         binding.llTop.setOnClickListener { listener?.onTop() }
-        binding.llTow.setOnClickListener { listener?.onTowClick() }
+        binding.llTow.setOnClickListener { listener?.onTwoClick() }
         binding.dialogTvThree.setOnClickListener { listener?.onThreeClick() }
         binding.dialogTvFour.setOnClickListener { listener?.onDeleteClick() }
         binding.dialogChangGroup.setOnClickListener { listener?.onChangeGruopClick() }
@@ -64,7 +64,7 @@ class CriChangeBottomPopup(
 
     interface OnSelectListener {
         fun onTop()
-        fun onTowClick()
+        fun onTwoClick()
         fun onThreeClick()
         fun onDeleteClick()
         fun onChangeGruopClick()

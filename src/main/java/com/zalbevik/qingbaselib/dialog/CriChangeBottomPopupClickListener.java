@@ -35,7 +35,7 @@ public final class CriChangeBottomPopupClickListener implements View.OnClickList
                 criChangeBottomPopup = this.popup;
                 onSelectListener = criChangeBottomPopup.listener;
                 if (onSelectListener != null) {
-                    onSelectListener.onTowClick();
+                    onSelectListener.onTwoClick();
                 }
                 criChangeBottomPopup.dismiss();
                 return;

@@ -119,7 +119,7 @@ class CustomBottomPopup(context: Context, val oneTitle: String? = "", val twoTit
 
     interface OnSelectListener {
         fun onOneClick()
-        fun onTowClick()
+        fun onTwoClick()
         fun onThreeClick()
     }
 

@@ -16,7 +16,7 @@ public final class CustomBottomPopupClickListener implements View.OnClickListene
         int i = this.action;
         CustomBottomPopup customBottomPopup;
         CustomBottomPopup.OnSelectListener onSelectListener;
-        // 0 calls onOneClick, 1 calls onTowClick and 2 calls onThreeClick; every other value
+        // 0 calls onOneClick, 1 calls onTwoClick and 2 calls onThreeClick; every other value
         // dismisses with no callback.
         if (i != 0) {
             if (i != 1) {
@@ -35,7 +35,7 @@ public final class CustomBottomPopupClickListener implements View.OnClickListene
             customBottomPopup = this.popup;
             onSelectListener = customBottomPopup.listener;
             if (onSelectListener != null) {
-                onSelectListener.onTowClick();
+                onSelectListener.onTwoClick();
             }
             customBottomPopup.dismiss();
             return;

@@ -124,7 +124,7 @@ class FeedInfoForwardBottomPopup(
 
     interface OnSelectListener {
         fun onThreeClick()
-        fun onTowClick()
+        fun onTwoClick()
         fun onOneClick()
     }
 

@@ -46,7 +46,7 @@ class DailyVideoForwardSelectListener(private val activity: DailyVideoAndTextAct
             )
         }
 
-        override fun onTowClick() {
+        override fun onTwoClick() {
 
         }
 

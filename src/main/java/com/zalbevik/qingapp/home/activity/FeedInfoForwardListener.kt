@@ -47,7 +47,7 @@ internal class FeedInfoForwardListener(private val activity: DailyImageAndTextAc
     /**
      * The second popup option has no action here.
      */
-    override fun onTowClick() {}
+    override fun onTwoClick() {}
 
     override fun onThreeClick() {
         // Only the exact "投诉" label opens the report page. Any other value, including the empty

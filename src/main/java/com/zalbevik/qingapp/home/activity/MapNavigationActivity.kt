@@ -226,7 +226,7 @@ class MapNavigationActivity : BaseViewBindingActivity<ActivityMapNavigationBindi
     fun showMapStar() {
         XPopupUtils.showPublicBottomDialog(this, "百度地图", "高德地图", "", 1, object :
             CustomBottomPopup.OnSelectListener {
-            override fun onTowClick() {
+            override fun onTwoClick() {
                 startGaoDeNavigation(
                     this@MapNavigationActivity,
                     heAddress,

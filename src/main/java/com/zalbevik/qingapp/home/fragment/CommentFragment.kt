@@ -543,7 +543,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
 
                 }
 
-                override fun onTowClick() {
+                override fun onTwoClick() {
                     requireContext().copyToClipboard(content)
                     QToastUtils.show("复制成功")
                 }
@@ -577,7 +577,7 @@ class CommentFragment: BaseVBVMFragment<FragmentCommentMainBinding,HomeViewModel
                 override fun onOneClick() {
                 }
 
-                override fun onTowClick() {
+                override fun onTwoClick() {
                 }
 
                 override fun onThreeClick() {

@@ -59,7 +59,7 @@ class CriChangeSelectListener(private val activity: UserCircleFeedInfoActivity) 
             }
         }
     }
-    override fun onTowClick() {
+    override fun onTwoClick() {
         // Editing is limited to VIP users. Everyone else gets the VIP prompt.
         if (activity.isVip) {
             activity.changeCriPush()

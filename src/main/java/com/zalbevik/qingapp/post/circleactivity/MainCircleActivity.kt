@@ -1080,7 +1080,7 @@ class MainCircleActivity : BaseViewBindingActivity<ActivityCircleMainBinding>() 
                     showLoadingDialog("")
                 }
 
-                override fun onTowClick() {
+                override fun onTwoClick() {
                 }
 
             }, true, true)

@@ -678,7 +678,7 @@ class UserCircleFeedInfoActivity :
                     viewModel.deleteComment(feedId, commentIdToDelete)
                 }
 
-                override fun onTowClick() {
+                override fun onTwoClick() {
 
                 }
             }
