@@ -228,17 +228,17 @@ class VolcanoStatisticHelper {
         if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
             AppLog.onEventV3(clickName)
         } else {
-            var obj: JSONObject? = null
+            var params: JSONObject? = null
             try {
-                obj = JSONObject()
-                obj.put(key, value)
+                params = JSONObject()
+                params.put(key, value)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
 
-            // If put throws, obj is still the empty object and the event is sent without
+            // If put throws, params is still the empty object and the event is sent without
             // attributes.
-            AppLog.onEventV3(clickName, obj)
+            AppLog.onEventV3(clickName, params)
         }
     }
 
