@@ -10,14 +10,14 @@ import okhttp3.Request
  * 通过Charset获取文字，[UTF-8]返回UTF-8
  */
 fun convertCharset(charset: Charset?): String {
-    val str = charset.toString()
+    val charsetText = charset.toString()
     // Takes the text between the first '[' and the last character, so "x[UTF-8]" gives "UTF-8"; a
     // null charset gives "null".
-    val index = str.indexOf("[")
+    val index = charsetText.indexOf("[")
     return if (index != -1) {
-        str.substring(index + 1, str.length - 1)
+        charsetText.substring(index + 1, charsetText.length - 1)
     } else {
-        str
+        charsetText
     }
 }
 
