@@ -22,8 +22,7 @@ import java.util.WeakHashMap
 fun Context.copyToClipboard(text: String, label: String = "copy") {
     val clipboardManager =
         getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    val clipData = ClipData.newPlainText(label, text)
-    clipboardManager.setPrimaryClip(clipData)
+    clipboardManager.setPrimaryClip(ClipData.newPlainText(label, text))
 }
 
 

@@ -68,8 +68,7 @@ abstract class BaseVBVMFragment<VB : ViewBinding, VM : ViewModel> : BaseVisibili
         val application = getApplication()
         val viewModel: ViewModel =
             if (application != null) {
-                val factory = QLAndroidViewModelFactory.create(application)
-                ViewModelProvider(this, factory).get(viewModelClass)
+                ViewModelProvider(this, QLAndroidViewModelFactory.create(application)).get(viewModelClass)
             } else if (isParentActivity() && activity != null) {
                 ViewModelProvider(requireActivity()).get(viewModelClass)
             } else if (requireParentViewModel()) {
