@@ -9,14 +9,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class a_2 {
+public final class ImageCompressEngine {
   public final boolean e;
   public final InputStreamProvider a;
   public int c;
   public int d;
   public final File b;
 
-  public a_2(InputStreamProvider provider, File file, boolean forcePng) throws IOException {
+  public ImageCompressEngine(InputStreamProvider provider, File file, boolean forcePng) throws IOException {
     this.b = file;
     this.a = provider;
     this.e = forcePng;
