@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class a_2 constructor(
+class LifecycleEventDispatcher constructor(
     val e: Any,
     val d: Int
 ) : LifecycleEventObserver {
