@@ -3,7 +3,7 @@ package androidx.compose.ui.input.pointer
 import android.util.Log
 
 // Shared helpers for debug logging and one-entry request maps
-abstract class a_2 {
+abstract class LogAndMapHelpers {
     companion object {
         @JvmStatic
         fun w(msg: String, value: Int, tag: String) {
