@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.activity.OnBackPressedCallback
-import androidx.camera.core.processing.concurrent.b_2
+import androidx.camera.core.processing.concurrent.ImageScaleCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ActUsercircleImagePreviewBinding
@@ -175,7 +175,7 @@ class UserCircleImagePreviewActivity : BaseViewBindingActivity<ActUsercircleImag
         // 点击或者按钮
         binding.imageViewerComponent.onImageClick = { p, d -> ActionInvoker(this, 2)(p, d) }
         // 图片缩放监听
-        binding.imageViewerComponent.onImageScale = b_2(7)
+        binding.imageViewerComponent.onImageScale = ImageScaleCallback(7)
     }
 
     var lastActionTime: Long = 0
