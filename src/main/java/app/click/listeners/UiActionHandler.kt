@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
-import androidx.camera.core.processing.d_2
+import androidx.camera.core.processing.ClearPageJumpFlagRunnable
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
@@ -293,10 +293,10 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
             21 -> {
                 val activity = first as MyLikesActivity
                 val data = second as FeedInfoData
-                // The flag is set and a delayed d_2(26) is posted before the launch. The result
+                // The flag is set and a delayed ClearPageJumpFlagRunnable(26) is posted before the launch. The result
                 // returns through feedDetailLauncher.
                 PageJumpUtil.isIntent = true
-                Handler(Looper.getMainLooper()).postDelayed(d_2(26), 100L)
+                Handler(Looper.getMainLooper()).postDelayed(ClearPageJumpFlagRunnable(26), 100L)
                 val intent = Intent(activity, UserCircleFeedInfoActivity::class.java)
                 intent.putExtra("feedId", data.feed_id)
                 activity.feedDetailLauncher.launch(intent)

@@ -9,7 +9,7 @@ import com.zalbevik.qingapp.post.bean.MomentMsgInfo
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity
 import com.zalbevik.qingbaselib.utils.PageJumpUtil
 
-import androidx.camera.core.processing.d_2
+import androidx.camera.core.processing.ClearPageJumpFlagRunnable
 
 /**
  * Click handler for one message row. Case 0 and the other case differ only in when a message
@@ -34,8 +34,8 @@ class MomentMessageItemClickAction(
                   PageJumpUtil.isIntent = true
                   // setIntent(true) runs and the delayed task is posted before startActivity. The
                   // task runs on the main thread 100 ms later. Each branch posts its own argument
-                  // to d_2 (11 to 14).
-                  Handler(Looper.getMainLooper()).postDelayed(d_2(13), 100)
+                  // to ClearPageJumpFlagRunnable (11 to 14).
+                  Handler(Looper.getMainLooper()).postDelayed(ClearPageJumpFlagRunnable(13), 100)
                   val intentBtn = Intent(activity, UserCircleFeedInfoActivity::class.java)
                   intentBtn.putExtra("feedId", msgInfo.feed_id)
                   activity.startActivity(intentBtn)
@@ -67,7 +67,7 @@ class MomentMessageItemClickAction(
                 if (!msgInfo.public) {
                   //跳转到黑点feed 评论区
                   PageJumpUtil.isIntent = true
-                  Handler(Looper.getMainLooper()).postDelayed(d_2(14), 100)
+                  Handler(Looper.getMainLooper()).postDelayed(ClearPageJumpFlagRunnable(14), 100)
                   val intentBtn = Intent(activity, UserCircleFeedInfoActivity::class.java)
                   intentBtn.putExtra("feedId", msgInfo.feed_id)
                   // Only comment messages carry pinCommentId, so the feed page gets a comment to
@@ -107,7 +107,7 @@ class MomentMessageItemClickAction(
                   PageJumpUtil.isIntent = true
                   // This like path opens the non-public feed with feedId only, and no comment is
                   // pinned.
-                  Handler(Looper.getMainLooper()).postDelayed(d_2(11), 100)
+                  Handler(Looper.getMainLooper()).postDelayed(ClearPageJumpFlagRunnable(11), 100)
                   intentBtn.putExtra("feedId", msgInfo.feed_id)
                   activity.startActivity(intentBtn)
                 } else {
@@ -135,7 +135,7 @@ class MomentMessageItemClickAction(
                 if (!msgInfo.public) {
                   //跳转到黑点feed 评论区
                   PageJumpUtil.isIntent = true
-                  Handler(Looper.getMainLooper()).postDelayed(d_2(12), 100)
+                  Handler(Looper.getMainLooper()).postDelayed(ClearPageJumpFlagRunnable(12), 100)
                   val intentBtn = Intent(activity, UserCircleFeedInfoActivity::class.java)
                   intentBtn.putExtra("feedId", msgInfo.feed_id)
                   intentBtn.putExtra("pinCommentId",msgInfo.comment_id)

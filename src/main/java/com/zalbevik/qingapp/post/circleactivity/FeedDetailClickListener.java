@@ -30,7 +30,7 @@ public final class FeedDetailClickListener implements View.OnClickListener {
                 // setIntent(true) is set before the new activity starts, and a task is posted on
                 // the main looper to run 100 ms later.
                 PageJumpUtil.INSTANCE.setIntent(true);
-                (new Handler(Looper.getMainLooper())).postDelayed(new androidx.camera.core.processing.d_2(22), 100L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new androidx.camera.core.processing.ClearPageJumpFlagRunnable(22), 100L);
                 Intent intent = new Intent(activity, UserCircleFeedInfoActivity.class);
                 intent.putExtra("feedInfoData", feed);
                 OwnerInfoBean ownerInfo = activity.ownerInfoBean;
@@ -42,7 +42,7 @@ public final class FeedDetailClickListener implements View.OnClickListener {
             }
             case 1:{
                 PageJumpUtil.INSTANCE.setIntent(true);
-                (new Handler(Looper.getMainLooper())).postDelayed(new androidx.camera.core.processing.d_2(24), 100L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new androidx.camera.core.processing.ClearPageJumpFlagRunnable(24), 100L);
                 Intent intent = new Intent(activity, UserCircleImagePreviewActivity.class);
                 intent.putExtra("feedInfoData", feed);
                 OwnerInfoBean ownerInfo = activity.ownerInfoBean;
@@ -52,7 +52,7 @@ public final class FeedDetailClickListener implements View.OnClickListener {
             }
             default:{
                 PageJumpUtil.INSTANCE.setIntent(true);
-                (new Handler(Looper.getMainLooper())).postDelayed(new androidx.camera.core.processing.d_2(23), 100L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new androidx.camera.core.processing.ClearPageJumpFlagRunnable(23), 100L);
                 Intent intent = new Intent(activity, UserCircleFeedInfoActivity.class);
                 intent.putExtra("feedInfoData", feed);
                 OwnerInfoBean ownerInfo = activity.ownerInfoBean;

@@ -656,7 +656,7 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
     }
     fun starPush() {
         PageJumpUtil.isIntent = true
-        Handler(Looper.getMainLooper()).postDelayed(androidx.camera.core.processing.d_2(20),100)
+        Handler(Looper.getMainLooper()).postDelayed(androidx.camera.core.processing.ClearPageJumpFlagRunnable(20),100)
         val intent = Intent(this@UserCircleActivity, ChoseMediaActivity::class.java)
         intent.putExtra("selectType", -1)
         intent.putExtra("fromType", 1)
