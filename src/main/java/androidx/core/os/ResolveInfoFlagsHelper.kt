@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 
 // Shared helpers for API 33 package manager flags
-abstract class i_2 {
+abstract class ResolveInfoFlagsHelper {
     companion object {
         @JvmStatic
         @RequiresApi(Build.VERSION_CODES.TIRAMISU)
