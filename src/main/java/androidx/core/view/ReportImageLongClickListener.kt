@@ -8,5 +8,5 @@ import com.zalbevik.qingapp.usercenter.setting.activity.ReportDetailLongClickLis
  * Long-click listener; [kind] 4 is a report image, handled as ReportDetailLongClickListener does
  * (submitting mode on, list redrawn).
  */
-class g_2(activity: ReportDetailActivity, private val kind: Int) :
+class ReportImageLongClickListener(activity: ReportDetailActivity, private val kind: Int) :
     View.OnLongClickListener by ReportDetailLongClickListener(activity)
