@@ -221,7 +221,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
 
 
                 view.setOnClickListener(
-                    com.chad.library.adapter.base.c_2(item, 10, ivSelect, activity)
+                    com.chad.library.adapter.base.SelectRowClickListener(item, 10, ivSelect, activity)
                 )
 
                 ivEdit.setOnClickListener(
@@ -466,7 +466,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 )
 
                 view.setOnClickListener(
-                    com.chad.library.adapter.base.c_2(item, 11, ivRadio, activity)
+                    com.chad.library.adapter.base.SelectRowClickListener(item, 11, ivRadio, activity)
                 )
 
                 // clickNoRepeat is used here so one quick double tap opens the edit action only
