@@ -1,7 +1,7 @@
 package app.chat.keyboard
 
 import android.view.View
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.ItemClickDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ItemGroupingMemberSearchBinding
@@ -52,7 +52,7 @@ class SearchResultItemBinder(
                         tvName.gone()
                         TextHighlightUtils.setTextHighlight(tvShowName, data.username ?: "", activity.highlightText, highlightColor)
                     }
-                    content.setOnClickListener(a_2(13, activity, data))
+                    content.setOnClickListener(ItemClickDispatcher(13, activity, data))
                 }
             }
             15 -> {
@@ -108,7 +108,7 @@ class SearchResultItemBinder(
                     // The timestamp is in milliseconds and formatted in seconds.
                     tvTime.text = QIMTimeFormatUtils.formatTimeWithHour(data.msg_timestamp / 1000)
                     tvTime.visible()
-                    content.setOnClickListener(a_2(16, data, activity))
+                    content.setOnClickListener(ItemClickDispatcher(16, data, activity))
                 }
             }
         }

@@ -225,7 +225,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 )
 
                 ivEdit.setOnClickListener(
-                    com.chad.library.adapter.base.a_2(
+                    com.chad.library.adapter.base.ItemClickDispatcher(
                         17,
                         activity,
                         item
@@ -601,7 +601,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                     linearLayout.setBackgroundResource(R.drawable.cons_bg_unselector)
                 }
 
-                linearLayout.setOnClickListener(com.chad.library.adapter.base.a_2(25, item, activity))
+                linearLayout.setOnClickListener(com.chad.library.adapter.base.ItemClickDispatcher(25, item, activity))
                 Unit
             }
             19 -> {
@@ -613,7 +613,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 val tvGoalsDeleteTag = holder.getView<ImageView>(R.id.ivDele)
                 val llTag = holder.getView<LinearLayout>(R.id.llRoot)
                 tvGoalsTag.text = item.name
-                llTag.setOnClickListener(com.chad.library.adapter.base.a_2(26, activity, item))
+                llTag.setOnClickListener(com.chad.library.adapter.base.ItemClickDispatcher(26, activity, item))
                 Unit
             }
             20 -> {
@@ -629,7 +629,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 }else{
                     activity.setBitmap(item.icon!!,imageView)
                 }
-                imageView.setOnClickListener(com.chad.library.adapter.base.a_2(27, item, activity))
+                imageView.setOnClickListener(com.chad.library.adapter.base.ItemClickDispatcher(27, item, activity))
                 Unit
             }
             21 -> {
@@ -640,7 +640,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 val tvName = holder.getView<TextView>(R.id.tvName)
                 tvName.text = item.role_name
                 tvName.setSelected(item.isSelect)
-                tvName.setOnClickListener(com.chad.library.adapter.base.a_2(28, item, activity))
+                tvName.setOnClickListener(com.chad.library.adapter.base.ItemClickDispatcher(28, item, activity))
                 Unit
             }
             22 -> {
@@ -865,7 +865,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                     tv_copy_name.textSize = 17f
                     copyName.setText("复制")
                     BgView.setBackgroundResource(R.drawable.bg_item_invitation_code)
-                    copyName.setOnClickListener(com.chad.library.adapter.base.a_2(29, activity, item))
+                    copyName.setOnClickListener(com.chad.library.adapter.base.ItemClickDispatcher(29, activity, item))
                 }else{
                     tv_copy_name.text = item.code.spacedStrikethrough(Color.parseColor("#BFC0C0"))
                     tv_copy_name.textSize = 17f
@@ -1360,7 +1360,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
         }
 
         // The whole row is clickable, whether or not it is the selected location.
-        llMain.setOnClickListener(com.chad.library.adapter.base.a_2(11, activity, item))
+        llMain.setOnClickListener(com.chad.library.adapter.base.ItemClickDispatcher(11, activity, item))
 
         // The selection mark is made invisible, not gone, so row widths do not shift when the
         // selection changes.
@@ -2126,7 +2126,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 )
             }
             // Tapping the single-media area is wired only on the video/single-image path.
-            rlMainSingl.setOnClickListener(com.chad.library.adapter.base.a_2(18, item, videoPlay))
+            rlMainSingl.setOnClickListener(com.chad.library.adapter.base.ItemClickDispatcher(18, item, videoPlay))
         }
 
 

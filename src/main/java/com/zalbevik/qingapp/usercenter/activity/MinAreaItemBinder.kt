@@ -1,7 +1,7 @@
 package com.zalbevik.qingapp.usercenter.activity
 
 import android.widget.TextView
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.ItemClickDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.usercenter.bean.AreaBean
@@ -19,7 +19,7 @@ class MinAreaItemBinder(private val kind: Int, private val activity: EdMinAreaAc
                 val tv = holder.getView<TextView>(R.id.textView)
                 tv.text = t.name
                 tv.isSelected = t.isSelect
-                tv.setOnClickListener(a_2(21, t, activity))
+                tv.setOnClickListener(ItemClickDispatcher(21, t, activity))
             }
 
             1 -> {
@@ -27,7 +27,7 @@ class MinAreaItemBinder(private val kind: Int, private val activity: EdMinAreaAc
                 val tv = holder.getView<TextView>(R.id.textView)
                 tv.text = t.name
                 tv.isSelected = t.isSelect
-                tv.setOnClickListener(a_2(19, t, activity))
+                tv.setOnClickListener(ItemClickDispatcher(19, t, activity))
             }
 
             else -> {
@@ -40,7 +40,7 @@ class MinAreaItemBinder(private val kind: Int, private val activity: EdMinAreaAc
                 if (t.isSelect) {
                     activity.areaStr = t.name
                 }
-                tv.setOnClickListener(a_2(20, t, activity))
+                tv.setOnClickListener(ItemClickDispatcher(20, t, activity))
             }
         }
     }

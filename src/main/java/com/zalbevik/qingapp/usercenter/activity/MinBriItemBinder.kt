@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.Log
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.ItemClickDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.usercenter.bean.DayBean
@@ -58,7 +58,7 @@ class MinBriItemBinder(private val kind: Int, private val activity: EdMinBriActi
                 val tv = holder.getView<TextView>(R.id.tvName)
                 tv.text = t.month
                 tv.isSelected = t.isSelect
-                tv.setOnClickListener(a_2(23, activity, t))
+                tv.setOnClickListener(ItemClickDispatcher(23, activity, t))
             }
 
             2 -> {
@@ -66,7 +66,7 @@ class MinBriItemBinder(private val kind: Int, private val activity: EdMinBriActi
                 val tv = holder.getView<TextView>(R.id.tvName)
                 tv.text = t.day
                 tv.isSelected = t.isSelect
-                tv.setOnClickListener(a_2(22, t, activity))
+                tv.setOnClickListener(ItemClickDispatcher(22, t, activity))
             }
 
             else -> {
@@ -84,7 +84,7 @@ class MinBriItemBinder(private val kind: Int, private val activity: EdMinBriActi
                 }
                 tv.text = DateUtils.mapNoneToUnselect(t.year)
                 tv.isSelected = t.isSelect
-                tv.setOnClickListener(a_2(24, t, activity))
+                tv.setOnClickListener(ItemClickDispatcher(24, t, activity))
             }
         }
     }

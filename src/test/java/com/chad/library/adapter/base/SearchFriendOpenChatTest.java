@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The friend search's row click (a_2 kind 13) opens the chat, also for a friend with no conversation yet. */
+/** The friend search's row click (ItemClickDispatcher kind 13) opens the chat, also for a friend with no conversation yet. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFriendOpenChatTest {
     private Application app;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import app.click.listeners.UiActionHandler
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.ItemClickDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ItemGroupChatDetailMemberBinding
@@ -105,7 +105,7 @@ class GroupChatItemBinder(
                 }
             }
             binding.tvName.text = data.getProfileName()
-            binding.tvRemove.setOnClickListener(a_2(12, data, activity))
+            binding.tvRemove.setOnClickListener(ItemClickDispatcher(12, data, activity))
         }
         3 -> {
             activity as GroupChatQrValidityPeriodActivity

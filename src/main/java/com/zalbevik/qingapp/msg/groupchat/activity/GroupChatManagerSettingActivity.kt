@@ -48,7 +48,7 @@ class GroupChatManagerSettingActivity :
         binding.title.hideBottomLine()
         // A missing extra leaves an empty id, which is still passed to the member fetch.
         convId = intent?.getStringExtra("conv_id") ?: ""
-        // Rows show the admin; "remove" offers to revoke the role (a_2 case 12).
+        // Rows show the admin; "remove" offers to revoke the role (ItemClickDispatcher case 12).
         binding.rv.vertical().bindData(
             memberList,
             R.layout.item_group_chat_manager,

@@ -1,7 +1,7 @@
 package com.zalbevik.qingapp.msg.home.activity
 
 import android.view.View
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.ItemClickDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbevik.qingapp.R
 import com.zalbevik.qingapp.databinding.ItemHomeSearchFriendBinding
@@ -68,7 +68,7 @@ class SearchHistoryItemBinder(
                             )
                         }
                         // Opens the chat with this friend.
-                        content.setOnClickListener(a_2(14, activity, data))
+                        content.setOnClickListener(ItemClickDispatcher(14, activity, data))
                     }
                 }
             }
@@ -118,7 +118,7 @@ class SearchHistoryItemBinder(
                         // tvTime is set visible on every bind because rows are reused.
                         tvTime.visible()
                         // One hit opens the chat at it; more open this user's matches.
-                        content.setOnClickListener(a_2(15, activity, data))
+                        content.setOnClickListener(ItemClickDispatcher(15, activity, data))
                     }
                 }
             }

@@ -261,7 +261,7 @@ public class ChatPopMenu {
 
             // A new listener is bound per position so that it captures the action shown at that
             // position.
-            holder.itemView.setOnClickListener(new com.chad.library.adapter.base.a_2(8, this, action));
+            holder.itemView.setOnClickListener(new com.chad.library.adapter.base.ItemClickDispatcher(8, this, action));
 
         }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.ItemClickDispatcher;
 import com.zalbevik.qingapp.databinding.ChatBaseMessageViewHolderBinding;
 import com.zalbevik.qingapp.im.chat.model.ChatMessageBean;
 import com.zalbevik.qingapp.im.client.bean.message.attachment.MessageImageAttachment;
@@ -26,7 +26,7 @@ public class ChatImageMessageViewHolder extends ChatThumbBaseViewHolder {
         // Still images never show the play icon.
         thumbBinding.playIcon.setVisibility(View.GONE);
 
-        baseViewBinding.messageContainer.setOnClickListener(new a_2(4, this, msg));
+        baseViewBinding.messageContainer.setOnClickListener(new ItemClickDispatcher(4, this, msg));
 
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.ItemClickDispatcher;
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.databinding.ChatBaseMessageViewHolderBinding;
 import com.zalbevik.qingapp.databinding.NormalChatMessageReplayNormalViewBinding;
@@ -232,7 +232,7 @@ public abstract class NormalChatBaseMessageViewHolder extends CommonBaseMessageV
     }
 
     private void bindClicks(ChatMessageBean message) {
-        baseViewBinding.messageContainer.setOnClickListener(new a_2(7, this, message));
+        baseViewBinding.messageContainer.setOnClickListener(new ItemClickDispatcher(7, this, message));
         View.OnLongClickListener longClick = v -> {
             if (isMultiSelect || itemClickListener == null) {
                 return false;

@@ -58,7 +58,7 @@ import xyz.doikki.videoplayer.player.VideoView
 /**
  * Shared click listener: [kind] selects the handler, which runs on [first] and [second].
  */
-class a_2(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListener {
+class ItemClickDispatcher(val kind: Int, val first: Any?, val second: Any?) : View.OnClickListener {
     /**
      * Each kind expects fixed types for first and second, and the casts run only on click, so a
      * kind built with the wrong pair throws ClassCastException then rather than at construction.
