@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * kind 0 expects a BaseBinderAdapter and any other value expects a BaseProviderMultiAdapter. Any
  * other adapter throws ClassCastException.
  */
-class b_2(
+class ItemLongClickDispatcher(
     val viewHolder: BaseViewHolder,
     val adapter: BaseQuickAdapter<*, *>,
     val kind: Int
