@@ -298,7 +298,7 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
         UserCircleCallback (this, 3)(it)
     }
     postCricleViewModel.criBgChangeOk.observe(this,
-        com.king.camera.scan.a_2(
+        com.king.camera.scan.ScreenEventObserver(
             this,
             6
         )

@@ -23,7 +23,7 @@ import com.zalbevik.qingbaselib.bus.QLBus
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
 import com.zalbevik.qingbaselib.utils.XPopupUtils
 import com.zalbevik.qingbaselib.utils.PermissionManager
-import com.king.camera.scan.a_2
+import com.king.camera.scan.ScreenEventObserver
 
 class HomeConversationFragment :
     BaseVBVMFragment<FragmentHomeConversationBinding, MsgHomeViewModel>() {
@@ -49,7 +49,7 @@ class HomeConversationFragment :
             Observer { HomeConversationActionHandler(this, 0).invoke(it) }
         )
 
-        ImManager.observe(viewLifecycleOwner, a_2(this, 4))
+        ImManager.observe(viewLifecycleOwner, ScreenEventObserver(this, 4))
 
         QLBus.register(
             "HomeConversationFragment",

@@ -12,7 +12,7 @@ import com.zalbevik.qingbaselib.Ext.setVisible
  * 4 IM connection state on the conversation list (the network tip shows unless connected),
  * 6 circle background changed on the user circle (toast, then the circle reloads).
  */
-class a_2<T>(private val owner: Any, private val kind: Int) : Observer<T> {
+class ScreenEventObserver<T>(private val owner: Any, private val kind: Int) : Observer<T> {
     override fun onChanged(value: T) {
         when (kind) {
             4 -> {
