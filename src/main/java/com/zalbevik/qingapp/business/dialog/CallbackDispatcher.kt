@@ -226,7 +226,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val branch: Int) 
                         ActivityUtils.finishActivity(NewFriendRequestBottomSheetActivity::class.java)
                         PageJumpUtil.jump("/msg/home/NewFriendRequestBottomSheetActivity")
                         // Posted to the main looper 10 ms after the jump is requested.
-                        Handler(Looper.getMainLooper()).postDelayed(com.hjq.permissions.core.a_2(activity, 1), 10L)
+                        Handler(Looper.getMainLooper()).postDelayed(com.hjq.permissions.core.NoTransitionRunnable(activity, 1), 10L)
                     }
                 }
                 MessageFloatingWindowManager.dismissCurrentMessage(true)
