@@ -524,7 +524,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 }
 
                 main.setOnClickListener(
-                    com.ralsavel.android.downloader.a_2(
+                    com.ralsavel.android.downloader.DispatchRowClickListener(
                         bean,
                         activity,
                         position,
@@ -965,7 +965,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 }
 
                 binding.content.setOnClickListener(
-                    com.ralsavel.android.downloader.a_2(
+                    com.ralsavel.android.downloader.DispatchRowClickListener(
                         dialog,
                         item,
                         intValue,
