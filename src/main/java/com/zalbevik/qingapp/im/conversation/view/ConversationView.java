@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.compose.ui.node.a_2;
+import androidx.compose.ui.node.ComparatorDispatcher;
 import com.zalbevik.qingapp.im.common.ui.viewholder.BaseViewHolder;
 import com.zalbevik.qingapp.im.conversation.IConversationFactory;
 import com.zalbevik.qingapp.im.conversation.common.DefaultViewHolderFactory;
@@ -21,14 +21,14 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The conversation list: pinned rows first, then the newest message first (a_2 type 13). Rows
+ * The conversation list: pinned rows first, then the newest message first (ComparatorDispatcher type 13). Rows
  * are made by the factory and keep one entry per conversation id.
  */
 public class ConversationView extends RecyclerView {
     private final List<ConversationBean> dataList = new ArrayList<>();
     private IConversationFactory viewHolderFactory = new DefaultViewHolderFactory();
     private BaseViewHolder.ViewHolderClickListener<ConversationBean> itemClickListener;
-    private Comparator<Object> comparator = new a_2(13);
+    private Comparator<Object> comparator = new ComparatorDispatcher(13);
     private final Adapter<BaseViewHolder<ConversationBean>> adapter = new Adapter<BaseViewHolder<ConversationBean>>() {
         @NonNull
         @Override

@@ -9,7 +9,7 @@ import com.zalbevik.qingapp.im.common.model.TeamMemberWithUserInfo
 import com.zalbevik.qingapp.im.conversation.model.ConversationBean
 
 // Orders several element types; d selects which ordering is applied.
-class a_2(val d: Int) : Comparator<Any> {
+class ComparatorDispatcher(val d: Int) : Comparator<Any> {
     /**
      * Every branch casts both arguments unchecked, so passing a type other than the one d expects
      * throws ClassCastException.
@@ -152,7 +152,7 @@ class a_2(val d: Int) : Comparator<Any> {
         }
 
         // Kinds 0 and 4 and the Uuid ordering were library internals (LayoutNode, Linkify, Uuid).
-        else -> throw IllegalArgumentException("a_2 kind $d")
+        else -> throw IllegalArgumentException("ComparatorDispatcher kind $d")
     }
     }
 }
