@@ -425,7 +425,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                         Color.parseColor("#2000B9BB"),
                         0f
                     )
-                    rl.postDelayed(androidx.profileinstaller.b_2(intValue, activity, rl), 3000)
+                    rl.postDelayed(androidx.profileinstaller.DeferredActionDispatcher(intValue, activity, rl), 3000)
                     item.isShowBg = false
                 }
 

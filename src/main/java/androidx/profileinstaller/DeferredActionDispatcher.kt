@@ -11,7 +11,7 @@ import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 
 // Runs one of several deferred actions; d selects which. Kinds 0, 2 and 3 (ProfileInstaller and
 // Guava internals) are left out.
-class b_2(
+class DeferredActionDispatcher(
     val g: Any?,
     val e: Int,
     val f: Any?,
