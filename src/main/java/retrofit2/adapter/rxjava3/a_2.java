@@ -11,7 +11,7 @@ public final class a_2 extends Observable {
   public final int d;
   public final Observable e;
 
-  public a_2(b_2 callObservable, int kind) {
+  public a_2(CallObservable callObservable, int kind) {
     this.d = kind;
     this.e = callObservable;
   }

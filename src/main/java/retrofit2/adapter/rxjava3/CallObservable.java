@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public final class b_2 extends Observable {
+public final class CallObservable extends Observable {
   public final int d;
   public final Call e;
 
-  public b_2(Call call, int kind) {
+  public CallObservable(Call call, int kind) {
     this.d = kind;
     this.e = call;
   }
