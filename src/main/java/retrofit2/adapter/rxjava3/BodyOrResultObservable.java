@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.core.Observer;
  * Kind selects the observer: 0 wraps the subscriber in BodyObservable's observer, every other kind
  * in ResultObservable's.
  */
-public final class a_2 extends Observable {
+public final class BodyOrResultObservable extends Observable {
   public final int d;
   public final Observable e;
 
-  public a_2(CallObservable callObservable, int kind) {
+  public BodyOrResultObservable(CallObservable callObservable, int kind) {
     this.d = kind;
     this.e = callObservable;
   }
