@@ -19,7 +19,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         DiagnosticTool.Companion companion = DiagnosticTool.Companion;
         // The millisecond suffix keeps diagnostic thread names apart; daemon threads do not keep
         // the process alive.
-        Thread thread = new Thread(runnable, CodeUtils2.concatLong("Diagnostic-Thread-", System.currentTimeMillis()));
+        Thread thread = new Thread(runnable, StringHelpers.concatLong("Diagnostic-Thread-", System.currentTimeMillis()));
         // Priority 5 is the normal thread priority.
         thread.setPriority(5);
         thread.setDaemon(true);

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CodeUtils2;
+import unnamed.StringHelpers;
 
 public final class CameraIdFilter implements CameraFilter {
    public final int mode;
@@ -30,7 +30,7 @@ public final class CameraIdFilter implements CameraFilter {
       // throws IllegalArgumentException, so the result is never empty.
       do {
          if (!iterator.hasNext()) {
-            throw new IllegalArgumentException(CodeUtils2.concatPair("No camera can be find for id: ", targetId));
+            throw new IllegalArgumentException(StringHelpers.concatPair("No camera can be find for id: ", targetId));
          }
          info = (CameraInfo)iterator.next();
       } while (!targetId.equals(Camera2CameraInfo.from(info).getCameraId()));
@@ -42,7 +42,7 @@ public final class CameraIdFilter implements CameraFilter {
          while (true) {
             if (!infoIterator.hasNext()) {
                // Unlike mode 0, a missing id here is reported as IllegalStateException.
-               throw new IllegalStateException(CodeUtils2.concatThree("Unable to find camera with id ", cameraId, " from list of available cameras."));
+               throw new IllegalStateException(StringHelpers.concatThree("Unable to find camera with id ", cameraId, " from list of available cameras."));
             } else {
                CameraInfo candidate = (CameraInfo)infoIterator.next();
                // Every candidate up to the match must be a CameraInfoInternal, or checkArgument

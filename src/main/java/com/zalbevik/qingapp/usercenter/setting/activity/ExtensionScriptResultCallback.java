@@ -2,7 +2,7 @@ package com.zalbevik.qingapp.usercenter.setting.activity;
 
 import android.webkit.ValueCallback;
 
-import unnamed.CodeUtils2;
+import unnamed.StringHelpers;
 
 /**
  * Only logs, under the QingBridge tag, the value the WebView returns after the extension script
@@ -13,6 +13,6 @@ public final class ExtensionScriptResultCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         String str = (String) obj;
         int stable = PersonalInfoProtectionPolicyActivity.$stable;
-        CodeUtils2.logDebug("扩展脚本执行结果: ", str, "QingBridge");
+        StringHelpers.logDebug("扩展脚本执行结果: ", str, "QingBridge");
     }
 }

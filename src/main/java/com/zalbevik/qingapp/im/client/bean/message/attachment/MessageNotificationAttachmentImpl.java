@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CodeUtils2;
+import unnamed.StringHelpers;
 
 /**
  * serverExtension and targetIds are never null. Every constructor and setter replaces null with ""
@@ -87,7 +87,7 @@ public class MessageNotificationAttachmentImpl implements MessageNotificationAtt
         // contributes 0. Any field added to equals must also be added here.
         int result = (raw != null ? raw.hashCode() : 0) * 31;
         result = (result + (type != null ? type.hashCode() : 0)) * 31;
-        result = CodeUtils2.combineStringHash(serverExtension, result, 31);
+        result = StringHelpers.combineStringHash(serverExtension, result, 31);
         return (targetIds.hashCode() + result) * 31 + (chatBanned ? 1 : 0);
     }
 

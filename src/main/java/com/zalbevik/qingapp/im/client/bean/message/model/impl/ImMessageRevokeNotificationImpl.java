@@ -4,7 +4,7 @@ import com.zalbevik.qingapp.im.client.bean.message.config.MessageRefer;
 import com.zalbevik.qingapp.im.client.bean.message.enums.MessageRevokeType;
 import com.zalbevik.qingapp.im.client.bean.message.model.ImMessageRevokeNotification;
 
-import unnamed.CodeUtils2;
+import unnamed.StringHelpers;
 
 /**
  * Mutable holder for a revoke notification. The no-arg constructor leaves every field null, and
@@ -96,7 +96,7 @@ public class ImMessageRevokeNotificationImpl implements ImMessageRevokeNotificat
     public String toString() {
         // String fields are wrapped in single quotes; messageRefer and revokeType are not. A null
         // field prints as "null". The last pieces, callbackExtension and the closing "'}", go
-        // through CodeUtils2.appendStrings instead of being appended here.
-        return CodeUtils2.appendStrings(new StringBuilder("ImMessageRevokeNotificationImpl{messageRefer=").append(this.messageRefer).append(", serverExtension='").append(this.serverExtension).append("', revokeAccountId='").append(this.revokeAccountId).append("', postscript='").append(this.postscript).append("', revokeType=").append(this.revokeType).append(", callbackExtension='"), this.callbackExtension, "'}");
+        // through StringHelpers.appendStrings instead of being appended here.
+        return StringHelpers.appendStrings(new StringBuilder("ImMessageRevokeNotificationImpl{messageRefer=").append(this.messageRefer).append(", serverExtension='").append(this.serverExtension).append("', revokeAccountId='").append(this.revokeAccountId).append("', postscript='").append(this.postscript).append("', revokeType=").append(this.revokeType).append(", callbackExtension='"), this.callbackExtension, "'}");
     }
 }

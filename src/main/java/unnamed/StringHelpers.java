@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /** Shared string building, hashing and logging helpers of the app's Java classes. */
-public final class CodeUtils2 {
-  private CodeUtils2() {
+public final class StringHelpers {
+  private StringHelpers() {
   }
 
   public static String concatPair(String prefix, Object value) {
