@@ -51,8 +51,8 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                     @Suppress("UNCHECKED_CAST")
                     val tasks = listOf(
                         DiagnosticCallable(diagnosticTool, 0),
-                        DiagnosticCallable2(3),
-                        DiagnosticCallable2(4),
+                        AppStateDiagnosticCallable(3),
+                        AppStateDiagnosticCallable(4),
                         DiagnosticCallable(currentTestDomain, 7),
                         DiagnosticCallable(diagnosticTool, 1),
                         DiagnosticCallable(diagnosticTool, 2),
@@ -60,7 +60,7 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                         DiagnosticCallable(diagnosticTool, 4),
                         DiagnosticCallable(diagnosticTool, 5),
                         DiagnosticCallable(diagnosticTool, 6),
-                        DiagnosticCallable2(0)
+                        AppStateDiagnosticCallable(0)
                     ) as List<Callable<Pair<String, String>>>
 
                     // 放入baseInfoJson
@@ -138,8 +138,8 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                     // IM
                     val imJson = JSONObject()
                     val imTasks = listOf(
-                        DiagnosticCallable2(1),
-                        DiagnosticCallable2(2)
+                        AppStateDiagnosticCallable(1),
+                        AppStateDiagnosticCallable(2)
                     )
                     val imResults = diagnosticTool.executor?.invokeAll(imTasks) ?: emptyList()
                     imResults.forEach { future ->

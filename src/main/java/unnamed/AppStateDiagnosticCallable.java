@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.TuplesKt;
 
-public final class DiagnosticCallable2 implements Callable {
+public final class AppStateDiagnosticCallable implements Callable {
   public final int kind;
 
-  public DiagnosticCallable2(int kind) {
+  public AppStateDiagnosticCallable(int kind) {
     this.kind = kind;
   }
 
