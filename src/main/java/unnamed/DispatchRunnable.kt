@@ -46,7 +46,7 @@ class DispatchRunnable(
                 // A null result posts nothing, so the observer's handler only ever receives real
                 // download info.
                 if (downloadInfo != null) {
-                    (observer.d.value as Handler).post(DispatchTask2(13, observer, downloadInfo))
+                    (observer.d.value as Handler).post(PostedTaskDispatcher(13, observer, downloadInfo))
                 }
             }
             18->{
@@ -188,7 +188,7 @@ class DispatchRunnable(
                             record.update(embedDownloader.request.context)
                         }
                         (embedDownloader.b.value as Handler).post(
-                            DispatchTask2(
+                            PostedTaskDispatcher(
                                 14,
                                 embedDownloader,
                                 e

@@ -108,7 +108,7 @@ class WebViewManager private constructor(private val activity: Activity, private
 
         @JavascriptInterface
         fun showToast(message: String?) {
-            if (!message.isNullOrEmpty()) activity.runOnUiThread(DispatchTask2(0, this@WebViewManager, message))
+            if (!message.isNullOrEmpty()) activity.runOnUiThread(PostedTaskDispatcher(0, this@WebViewManager, message))
         }
     }
 

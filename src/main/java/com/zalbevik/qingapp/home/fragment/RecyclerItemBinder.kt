@@ -138,7 +138,7 @@ import com.zalbevik.qinglogin.fragment.LoginEditUserInfoDialog
 import com.tencent.map.geolocation.TencentLocationUtils
 import app.dispatch.ViewModelActionFunction
 import kotlin.jvm.internal.Ref
-import unnamed.DispatchTask2
+import unnamed.PostedTaskDispatcher
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -1280,7 +1280,7 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
                 Color.parseColor("#E0E0E0"),
                 0f
             )
-            rl.postDelayed(DispatchTask2(22,rl,fragment),2000)
+            rl.postDelayed(PostedTaskDispatcher(22,rl,fragment),2000)
             item.isShowBg = false
         }
     }

@@ -26,7 +26,7 @@ import com.zalbevik.qingbaselib.utils.UserInfoUtils
 import com.zalbevik.qingbaselib.widget.QLTagFlowLayout1
 import app.profile.view.ProfileViewClickListener
 import app.notify.ActionRunnable
-import unnamed.DispatchTask2
+import unnamed.PostedTaskDispatcher
 
 class ProfileView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -125,7 +125,7 @@ class ProfileView @JvmOverloads constructor(
                     blurView.clickNoRepeat { PostSelectVisibleActionCallback(18)(it) }
                     // This is posted to the target's message queue, so it runs on a later
                     // UI-thread pass, after pending layout.
-                    targetView?.post(DispatchTask2(27, targetView, blurView))
+                    targetView?.post(PostedTaskDispatcher(27, targetView, blurView))
                 }
             }
         } catch (e: Exception) {

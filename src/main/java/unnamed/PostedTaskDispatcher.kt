@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref
  * caller; CommentTextViewHelper keeps its long-press flag private, CreateCustomMovementMethod1/2
  * exist nowhere) are left out.
  */
-class DispatchTask2(val kind: Int, val first: Any?, val second: Any?) :
+class PostedTaskDispatcher(val kind: Int, val first: Any?, val second: Any?) :
     Runnable {
 
     override fun run() {
