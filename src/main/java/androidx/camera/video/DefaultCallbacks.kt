@@ -25,7 +25,7 @@ import top.zibin.luban.OnRenameListener
  * Implements several unrelated callback interfaces so one instance can be passed wherever any of
  * them is expected.
  */
-class p_2 : EncoderFactory, VisualTransformation, ScopeProvider,
+class DefaultCallbacks : EncoderFactory, VisualTransformation, ScopeProvider,
     SingleMediaScanner.ScanListener, KeyboardUtils.OnSoftInputChangedListener, CompressionPredicate,
     OnRenameListener {
     override fun onScanFinish() {
