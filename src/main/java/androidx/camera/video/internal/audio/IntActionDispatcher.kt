@@ -17,7 +17,7 @@ import com.zalbevik.qingapp.post.utils.DragDeleteRunnable
 import com.zalbevik.qingapp.usercenter.weight.CommentItemHelper
 
 // d selects which action is run on the target f with the int argument e
-class d_2 private constructor(@JvmField val d: Int, @JvmField val e: Int, @JvmField val f: Any) : Runnable{
+class IntActionDispatcher private constructor(@JvmField val d: Int, @JvmField val e: Int, @JvmField val f: Any) : Runnable{
     /**
      * d picks the action and f must be of the matching type, or the cast throws
      * ClassCastException. Any d outside 0..7 treats f as a RecyclerView.
