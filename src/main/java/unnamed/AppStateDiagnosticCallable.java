@@ -25,10 +25,8 @@ public final class AppStateDiagnosticCallable implements Callable {
     // returns AndroidSchedulers.mainThread() rather than a Pair.
     switch (this.kind) {
       case 0:
-        DiagnosticTool.Companion companion = DiagnosticTool.Companion;
         return TuplesKt.to("screenResolution", AppInfoUtils.INSTANCE.getScreenSize());
       case 1:
-        DiagnosticTool.Companion companion2 = DiagnosticTool.Companion;
         Object currentConnectionDesc = ImManager.INSTANCE.getCurrentConnectionDesc();
         // Null or any non-String description is reported as "Unknown".
         if (!(currentConnectionDesc instanceof String)) {
@@ -36,12 +34,10 @@ public final class AppStateDiagnosticCallable implements Callable {
         }
         return TuplesKt.to("connectStatus", currentConnectionDesc);
       case 2:
-        DiagnosticTool.Companion companion3 = DiagnosticTool.Companion;
         long lastServicePingMills = ImManager.INSTANCE.getLastServicePingMills();
         // The last ping time is shown relative to now, as "ping, <relative time> ago".
         return TuplesKt.to("packageDesc", "ping, " + TimeUtils.INSTANCE.processLongDiffToRelativeTime(lastServicePingMills) + " ago");
       case 3:
-        DiagnosticTool.Companion companion4 = DiagnosticTool.Companion;
         MineUserBean minUserBean = UserInfoUtils.INSTANCE.getMinUserBean();
         String qid = minUserBean != null ? minUserBean.getQid() : null;
         // A missing user or qid yields an empty string, never null.
@@ -50,7 +46,6 @@ public final class AppStateDiagnosticCallable implements Callable {
         }
         return TuplesKt.to("qid", qid);
       case 4:
-        DiagnosticTool.Companion companion5 = DiagnosticTool.Companion;
         // A null location would throw NullPointerException here.
         return TuplesKt.to("location", AppInfoUtils.INSTANCE.getLocation().toString());
       default:
