@@ -8,13 +8,13 @@ import com.zalbevik.qingapp.im.client.bean.team.enums.TeamMemberRole
 import com.zalbevik.qingapp.im.common.model.TeamMemberWithUserInfo
 import com.zalbevik.qingapp.im.conversation.model.ConversationBean
 
-// Orders several element types; d selects which ordering is applied.
-class ComparatorDispatcher(val d: Int) : Comparator<Any> {
+// Orders several element types; kind selects which ordering is applied.
+class ComparatorDispatcher(val kind: Int) : Comparator<Any> {
     /**
-     * Every branch casts both arguments unchecked, so passing a type other than the one d expects
+     * Every branch casts both arguments unchecked, so passing a type other than the one kind expects
      * throws ClassCastException.
      */
-    override fun compare(p0: Any?, p1: Any?): Int { return when (d) {
+    override fun compare(p0: Any?, p1: Any?): Int { return when (kind) {
         1 -> {
             // For example, (2, 5) spans 3 and sorts before (0, 10), which spans 10.
             val range1 = p0 as Pair<Int, Int>
@@ -152,7 +152,7 @@ class ComparatorDispatcher(val d: Int) : Comparator<Any> {
         }
 
         // Kinds 0 and 4 and the Uuid ordering were library internals (LayoutNode, Linkify, Uuid).
-        else -> throw IllegalArgumentException("ComparatorDispatcher kind $d")
+        else -> throw IllegalArgumentException("ComparatorDispatcher kind $kind")
     }
     }
 }
