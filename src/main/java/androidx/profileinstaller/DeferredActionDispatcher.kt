@@ -9,36 +9,36 @@ import com.zalbevik.qingapp.post.utils.ItemActionClickListener
 import com.zalbevik.qingapp.post.weight.LongPressOverlayLayout
 import com.zalbevik.qingbaselib.recyclerview.base.QLBaseAdapter
 
-// Runs one of several deferred actions; d selects which. Kinds 0, 2 and 3 (ProfileInstaller and
+// Runs one of several deferred actions; kind selects which. Kinds 0, 2 and 3 (ProfileInstaller and
 // Guava internals) are left out.
 class DeferredActionDispatcher(
-    val g: Any?,
-    val e: Int,
-    val f: Any?,
-    val d: Int
+    val target: Any?,
+    val intArg: Int,
+    val arg: Any?,
+    val kind: Int
 ) : Runnable {
     /**
-     * Binds selector 4, with e as the reply's row index.
+     * Binds selector 4, with intArg as the reply's row index.
      */
     constructor(
-        e: Int,
-        g: UserCircleFeedInfoActivity,
-        f: LongPressOverlayLayout
-    ) : this(g, e, f, 4)
+        intArg: Int,
+        target: UserCircleFeedInfoActivity,
+        arg: LongPressOverlayLayout
+    ) : this(target, intArg, arg, 4)
 
     override fun run() {
-        when (d) {
-            1 -> (g as ProfileInstaller.DiagnosticsCallback).onResultReceived(e, f)
+        when (kind) {
+            1 -> (target as ProfileInstaller.DiagnosticsCallback).onResultReceived(intArg, arg)
 
             4 -> {
-                val activity = g as UserCircleFeedInfoActivity
-                val layout = f as LongPressOverlayLayout
+                val activity = target as UserCircleFeedInfoActivity
+                val layout = arg as LongPressOverlayLayout
                 // last row rounds its bottom, middle rows stay square, the first row rounds its top
-                if (e == activity.comments.size - 1) {
+                if (intArg == activity.comments.size - 1) {
                     BackgroundUtils.setViewCornerBackground(
                         layout, CornerType.BottomRounded, Color.parseColor("#F3F3F3"), 20.0f
                     )
-                } else if (e < activity.comments.size - 1 && e > 0) {
+                } else if (intArg < activity.comments.size - 1 && intArg > 0) {
                     // AllRounded with a radius of 0 gives square corners.
                     BackgroundUtils.setViewCornerBackground(
                         layout, CornerType.AllRounded, Color.parseColor("#F3F3F3"), 0.0f
@@ -55,13 +55,13 @@ class DeferredActionDispatcher(
             }
 
             else -> {
-                val holder = g as CusPostArticleImgAdapter.ImageViewHolder
-                val adapter = f as CusPostArticleImgAdapter
+                val holder = target as CusPostArticleImgAdapter.ImageViewHolder
+                val adapter = arg as CusPostArticleImgAdapter
                 // bringToFront reorders the child so the delete control draws above its siblings.
                 // requestLayout makes the parent apply the new order.
                 holder.videoDeles.bringToFront()
                 holder.videoDeles.requestLayout()
-                holder.videoDeles.setOnClickListener(ItemActionClickListener(e, adapter, 2))
+                holder.videoDeles.setOnClickListener(ItemActionClickListener(intArg, adapter, 2))
             }
         }
     }
