@@ -148,11 +148,11 @@ class PostedTaskDispatcher(val kind: Int, val first: Any?, val second: Any?) :
             }
 
             21 -> {
-                val view3: View? = first as View?
+                val view: View? = first as View?
                 val dailyImageAndTextActivity: DailyImageAndTextActivity = second as DailyImageAndTextActivity
                 // Layer type 0 is View.LAYER_TYPE_NONE. It drops any layer on the view before the
                 // activity finishes.
-                view3!!.setLayerType(0, null)
+                view!!.setLayerType(0, null)
                 dailyImageAndTextActivity.finish()
             }
 
@@ -182,36 +182,36 @@ class PostedTaskDispatcher(val kind: Int, val first: Any?, val second: Any?) :
             }
 
             27 -> {
-                val view4: View = first as View
+                val sourceView: View = first as View
                 val imageView: ImageView = second as ImageView
 
                 try {
                     // Radius 25 with sampling 1, meaning no downscale before blurring. Failures
                     // are printed and ignored.
-                    Blurry.with(view4.context).radius(25).sampling(1).capture(view4).into(imageView)
+                    Blurry.with(sourceView.context).radius(25).sampling(1).capture(sourceView).into(imageView)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // The source view is hidden whether or not the blur succeeded.
-                view4.invisible()
+                sourceView.invisible()
             }
 
             28 -> {
-                val view5: View? = first as View?
-                val view6: View? = second as View?
+                val anchorView: View? = first as View?
+                val placedView: View? = second as View?
                 val location1 = IntArray(2)
-                // view6 is placed at view5's offset inside view5's parent, taken as the difference
+                // placedView is placed at anchorView's offset inside anchorView's parent, taken as the difference
                 // of window coordinates. For example, (300,500) minus (100,200) gives x=100,
                 // y=300.
-                view5!!.getLocationInWindow(location1)
+                anchorView!!.getLocationInWindow(location1)
                 val location2 = IntArray(2)
-                (view5.parent as View).getLocationInWindow(location2)
-                view6!!.x = (location1[0] - location2[0]).toFloat()
-                view6.y = (location1[1] - location2[1]).toFloat()
-                // view6 copies view5's current width and height as well as its position.
-                view6.layoutParams.width = view5.width
-                view6.layoutParams.height = view5.height
-                view6.requestLayout()
+                (anchorView.parent as View).getLocationInWindow(location2)
+                placedView!!.x = (location1[0] - location2[0]).toFloat()
+                placedView.y = (location1[1] - location2[1]).toFloat()
+                // placedView copies anchorView's current width and height as well as its position.
+                placedView.layoutParams.width = anchorView.width
+                placedView.layoutParams.height = anchorView.height
+                placedView.requestLayout()
             }
 
 
