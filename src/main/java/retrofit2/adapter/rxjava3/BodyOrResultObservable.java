@@ -8,18 +8,17 @@ import io.reactivex.rxjava3.core.Observer;
  * in ResultObservable's.
  */
 public final class BodyOrResultObservable extends Observable {
-  public final int d;
-  public final Observable e;
+  public final int kind;
+  public final Observable upstream;
 
   public BodyOrResultObservable(CallObservable callObservable, int kind) {
-    this.d = kind;
-    this.e = callObservable;
+    this.kind = kind;
+    this.upstream = callObservable;
   }
 
   @Override
   public final void subscribeActual(Observer observer) {
-    int kind = this.d;
-    Observable observable = this.e;
+    Observable observable = this.upstream;
     switch (kind) {
       case 0:
         observable.subscribe(new BodyObservable.BodyObserver(observer));
