@@ -10,18 +10,17 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public final class CallObservable extends Observable {
-  public final int d;
-  public final Call e;
+  public final int kind;
+  public final Call call;
 
   public CallObservable(Call call, int kind) {
-    this.d = kind;
-    this.e = call;
+    this.kind = kind;
+    this.call = call;
   }
 
   @Override
   public final void subscribeActual(Observer observer) {
-    int kind = this.d;
-    Call original = this.e;
+    Call original = this.call;
     switch (kind) {
       case 0:
         // Each subscription clones the Call, because a Retrofit Call can be executed or enqueued
