@@ -10,39 +10,39 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public final class ImageCompressEngine {
-  public final boolean e;
-  public final InputStreamProvider a;
-  public int c;
-  public int d;
-  public final File b;
+  public final boolean forcePng;
+  public final InputStreamProvider provider;
+  public int width;
+  public int height;
+  public final File targetFile;
 
   public ImageCompressEngine(InputStreamProvider provider, File file, boolean forcePng) throws IOException {
-    this.b = file;
-    this.a = provider;
-    this.e = forcePng;
+    this.targetFile = file;
+    this.provider = provider;
+    this.forcePng = forcePng;
     // A bounds-only decode reads width and height without allocating pixels; each later read calls
     // provider.open() again for a fresh stream.
     BitmapFactory.Options options = new BitmapFactory.Options();
     options.inJustDecodeBounds = true;
     options.inSampleSize = 1;
     BitmapFactory.decodeStream(provider.open(), null, options);
-    this.c = options.outWidth;
-    this.d = options.outHeight;
+    this.width = options.outWidth;
+    this.height = options.outHeight;
   }
 
-  public final File a() throws IOException {
+  public final File compress() throws IOException {
     BitmapFactory.Options options = new BitmapFactory.Options();
     int sampleSize = 1;
     // Odd sides are rounded up to even before the aspect ratio is taken.
-    if (this.c % 2 == 1) {
-      this.c++;
+    if (this.width % 2 == 1) {
+      this.width++;
     }
-    if (this.d % 2 == 1) {
-      this.d++;
+    if (this.height % 2 == 1) {
+      this.height++;
     }
-    int max = Math.max(this.c, this.d);
+    int max = Math.max(this.width, this.height);
     // Short side over long side, always in (0, 1].
-    float min = ((float) Math.min(this.c, this.d)) / ((float) max);
+    float min = ((float) Math.min(this.width, this.height)) / ((float) max);
     if (min <= 1.0f && min > 0.5625f) {
       // Example: 4000x3000 gives ratio 0.75 and max 4000, so sample size 2. A max of exactly 4990
       // skips both ranges and gets 4990 / 1280 = 3.
@@ -56,7 +56,7 @@ public final class ImageCompressEngine {
       sampleSize = (int) Math.ceil(max / (1280.0 / min));
     }
     options.inSampleSize = sampleSize;
-    InputStreamProvider inputStreamProvider = this.a;
+    InputStreamProvider inputStreamProvider = this.provider;
     Bitmap decodeStream = BitmapFactory.decodeStream(inputStreamProvider.open(), null, options);
     ByteArrayOutputStream out = new ByteArrayOutputStream();
 
@@ -69,9 +69,9 @@ public final class ImageCompressEngine {
       decodeStream = Bitmap.createBitmap(decodeStream, 0, 0, decodeStream.getWidth(), decodeStream.getHeight(), matrix, true);
     }
     // PNG keeps alpha, which JPEG cannot store; quality 60 affects JPEG only.
-    decodeStream.compress((this.e || decodeStream.hasAlpha()) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, out);
+    decodeStream.compress((this.forcePng || decodeStream.hasAlpha()) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, out);
     decodeStream.recycle();
-    File file = this.b;
+    File file = this.targetFile;
     FileOutputStream outputStream = new FileOutputStream(file);
     try {
       outputStream.write(out.toByteArray());
