@@ -42,7 +42,7 @@ public final class ImageCompressEngine {
     }
     int max = Math.max(this.width, this.height);
     // Short side over long side, always in (0, 1].
-    float min = ((float) Math.min(this.width, this.height)) / ((float) max);
+    float min = ((float) Math.min(this.width, this.height)) / max;
     if (min <= 1.0f && min > 0.5625f) {
       // Example: 4000x3000 gives ratio 0.75 and max 4000, so sample size 2. A max of exactly 4990
       // skips both ranges and gets 4990 / 1280 = 3.
@@ -65,7 +65,7 @@ public final class ImageCompressEngine {
     if (checker.isJPG(inputStreamProvider.open())) {
       int orientation = checker.getOrientation(inputStreamProvider.open());
       Matrix matrix = new Matrix();
-      matrix.postRotate((float) orientation);
+      matrix.postRotate(orientation);
       decodeStream = Bitmap.createBitmap(decodeStream, 0, 0, decodeStream.getWidth(), decodeStream.getHeight(), matrix, true);
     }
     // PNG keeps alpha, which JPEG cannot store; quality 60 affects JPEG only.
