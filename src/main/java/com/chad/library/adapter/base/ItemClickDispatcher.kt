@@ -257,12 +257,12 @@ class ItemClickDispatcher(val kind: Int, val first: Any?, val second: Any?) : Vi
                 activity.checkAllNext()
             }
             20 -> {
-                val data1 = first as AreaBean
+                val area = first as AreaBean
                 val activity = second as EdMinAreaActivity
                 // Re-clicking the selected area only moves to step 2 and rechecks.
-                if (!data1.isSelect) {
-                    activity.areaManager?.selectAreaInOriginalList(data1.code,activity.areaList)
-                    activity.areaStr = data1.name
+                if (!area.isSelect) {
+                    activity.areaManager?.selectAreaInOriginalList(area.code,activity.areaList)
+                    activity.areaStr = area.name
                     (activity.binding.recyclerViewDay.adapter as QLBaseAdapter<*,*>).notifyDataSetChanged()
 
                 }
@@ -270,32 +270,32 @@ class ItemClickDispatcher(val kind: Int, val first: Any?, val second: Any?) : Vi
                 activity.checkAllNext()
             }
             21 -> {
-                val data1 = first as ProvinceBean
+                val province = first as ProvinceBean
                 val activity = second as EdMinAreaActivity
-                if (!data1.isSelect) {
-                    activity.provinceStr = data1.name
+                if (!province.isSelect) {
+                    activity.provinceStr = province.name
                     // A new province clears both the city and area choices beneath it.
                     activity.cityStr = ""
                     activity.areaStr=""
-                    activity.municipality = data1.is_municipality
+                    activity.municipality = province.is_municipality
                     // A municipality skips the city level and shows the province's own areas.
                     if (activity.municipality){
                         activity.areaList.clear()
-                        activity.areaList.addAll(data1.areas)
+                        activity.areaList.addAll(province.areas)
                         // Called for its selection side effect; the returned list is not used on
                         // this path.
-                        activity.areaManager?.selectProvinceAndGetNextLevel(data1.code)
-                        if (data1.areas.size==1){
-                            activity.areaStr = data1.areas[0].name
+                        activity.areaManager?.selectProvinceAndGetNextLevel(province.code)
+                        if (province.areas.size==1){
+                            activity.areaStr = province.areas[0].name
                             // The single area is marked selected directly as well as through the
                             // manager.
-                            data1.areas[0].isSelect =true
-                             activity.areaManager?.selectAreaInOriginalList(data1.areas[0].code,activity.areaList)
+                            province.areas[0].isSelect =true
+                             activity.areaManager?.selectAreaInOriginalList(province.areas[0].code,activity.areaList)
                         }
                     }else{
                         activity.cityList.clear()
                         // Other provinces load their city list from the manager.
-                        activity.cityList.addAll(activity.areaManager?.selectProvinceAndGetNextLevel(data1.code) as MutableList<CityBean>)
+                        activity.cityList.addAll(activity.areaManager?.selectProvinceAndGetNextLevel(province.code) as MutableList<CityBean>)
                     }
                     activity.positionIndex = 0
                     (activity.binding.recyclerViewYear.adapter as QLBaseAdapter<*,*>).notifyDataSetChanged()
@@ -303,11 +303,11 @@ class ItemClickDispatcher(val kind: Int, val first: Any?, val second: Any?) : Vi
                 activity.checkAllNext()
             }
             22 -> {
-                val data1 = first as DayBean
+                val day = first as DayBean
                 val activity = second as EdMinBriActivity
                 // Re-clicking the selected day does nothing.
-                if (!data1.isSelect) {
-                    activity.dayStr =data1.day
+                if (!day.isSelect) {
+                    activity.dayStr =day.day
                     activity.dateManager?.selectDayInOriginalList(activity.dayStr,activity.dayList)
                     (activity.binding.recyclerViewMonth.adapter as QLBaseAdapter<*,*>).notifyDataSetChanged()
                     (activity.binding.recyclerViewDay.adapter as QLBaseAdapter<*,*>).notifyDataSetChanged()
@@ -316,9 +316,9 @@ class ItemClickDispatcher(val kind: Int, val first: Any?, val second: Any?) : Vi
                 }
             }
             23 -> {
-                val data1 = second as MonthBean
+                val month = second as MonthBean
                 val activity = first as EdMinBriActivity
-                activity.monthStr = data1.month
+                activity.monthStr = month.month
                 // A month click has no selected check: it always clears the day and reloads the
                 // day list for the month.
                 activity.dayStr=""
@@ -335,11 +335,11 @@ class ItemClickDispatcher(val kind: Int, val first: Any?, val second: Any?) : Vi
                 activity.checkAll()
             }
             24 -> {
-                val data1 = first as YearBean
+                val year = first as YearBean
                 val activity = second as EdMinBriActivity
                 // Disabled years ignore clicks.
-                if (!data1.disabled) {
-                    activity.yearStr = DateUtils.mapNoneToUnselect(data1.year)
+                if (!year.disabled) {
+                    activity.yearStr = DateUtils.mapNoneToUnselect(year.year)
                     // A new year clears month and day, and the month list is rebuilt for that
                     // year.
                     activity.monthStr=""
