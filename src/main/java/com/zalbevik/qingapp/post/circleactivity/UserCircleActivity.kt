@@ -167,7 +167,7 @@ class UserCircleActivity : BaseViewBindingActivity<ActivityUserCircleMainBinding
         emojiUtils = EmojiSpannableUtils.getInstance(this)
         initRecView()
         binding.recyclerView.setOnTouchListener(
-            androidx.core.view.h(this, 10)
+            androidx.core.view.HideKeyboardTouchListener(this, 10)
         )
         footerView  = View.inflate(this, R.layout.head_user_circle_top, null)
         rlDefaultBg = footerView?.findViewById<RelativeLayout>(R.id.rlDefaultBg)
