@@ -34,31 +34,31 @@ class AitSelectClickHandler(
 
             4 -> {
                 val view: View = msg as View
-                val list1 = java.util.ArrayList<FriendBean>()
+                val selectedStars = java.util.ArrayList<FriendBean>()
                 val starFriendList: List<FriendBean> = this.dialog.starFriendList
-                for (obj: Any in starFriendList) {
-                    if ((obj as FriendBean).select) list1.add(obj)
+                for (star in starFriendList) {
+                    if (star.select) selectedStars.add(star)
                 }
-                val list2 = java.util.ArrayList<FriendBean>()
+                val selectedFriends = java.util.ArrayList<FriendBean>()
                 val friendList: List<FriendBean> = this.dialog.friendList
-                for (obj2: Any in friendList) {
-                    if ((obj2 as FriendBean).select) list2.add(obj2)
+                for (friend in friendList) {
+                    if (friend.select) selectedFriends.add(friend)
                 }
                 // Star and regular selections are merged and ordered by selectTime, so members
                 // come out in the order they were picked.
-                val sortedWith: List<FriendBean> = (list1 + list2).sortedBy { it.selectTime }
+                val selected: List<FriendBean> = (selectedStars + selectedFriends).sortedBy { it.selectTime }
                 // With nothing selected, the dialog stays open and the callback is not called.
-                if (sortedWith.isNotEmpty()) {
+                if (selected.isNotEmpty()) {
                     this.dialog.dismiss()
                     val callback = this.dialog.completeCallback
-                    val v = java.util.ArrayList<GroupChatMemberBean>(sortedWith.size)
-                    val iterator2: Iterator<Any> = sortedWith.iterator()
+                    val members = java.util.ArrayList<GroupChatMemberBean>(selected.size)
+                    val iterator2: Iterator<Any> = selected.iterator()
                     while (iterator2.hasNext()) {
                         // Each selected FriendBean must also be a GroupChatMemberBean, or this
                         // cast throws.
-                        v.add(iterator2.next() as GroupChatMemberBean)
+                        members.add(iterator2.next() as GroupChatMemberBean)
                     }
-                    callback.invoke(v)
+                    callback.invoke(members)
                     // Selection on both lists is cleared only after the callback has received its
                     // copied list.
                     val iterator3: Iterator<FriendBean> = (starFriendList + friendList).iterator()
@@ -105,14 +105,14 @@ class AitSelectClickHandler(
                     // The first header whose name matches wins, and its index in headerEntries is
                     // used as the list position. An unknown letter leaves the scroll unchanged.
                     val size: Int = this.dialog.headerEntries.size
-                    var i3 = 0
-                    while (i3 < size) {
-                        val obj3: Any = this.dialog.headerEntries[i3]
-                        if ((obj3 as PinnedHeaderEntity<*>).pinnedHeaderName == str) {
-                            this.dialog.binding.rvFriends.scrollTop(i3)
+                    var index = 0
+                    while (index < size) {
+                        val entry: Any = this.dialog.headerEntries[index]
+                        if ((entry as PinnedHeaderEntity<*>).pinnedHeaderName == str) {
+                            this.dialog.binding.rvFriends.scrollTop(index)
                             return
                         }
-                        i3++
+                        index++
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
