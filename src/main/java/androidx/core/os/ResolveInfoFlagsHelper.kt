@@ -9,7 +9,7 @@ abstract class ResolveInfoFlagsHelper {
     companion object {
         @JvmStatic
         @RequiresApi(Build.VERSION_CODES.TIRAMISU)
-        fun b(): PackageManager.ResolveInfoFlags {
+        fun matchDefaultOnly(): PackageManager.ResolveInfoFlags {
             return PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())
         }
     }

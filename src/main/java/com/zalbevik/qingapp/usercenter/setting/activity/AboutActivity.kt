@@ -113,7 +113,7 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
                 applicationContext.packageManager
             // 根据 API 版本选择使用不同的方法
             val resolveInfo: ResolveInfo? = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                packageManager.resolveActivity(intent, androidx.core.os.ResolveInfoFlagsHelper.b())
+                packageManager.resolveActivity(intent, androidx.core.os.ResolveInfoFlagsHelper.matchDefaultOnly())
             } else {
                 //处理低于Android 13的情况
                 packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
