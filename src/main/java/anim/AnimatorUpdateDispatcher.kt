@@ -48,7 +48,7 @@ class AnimatorUpdateDispatcher(
                 // margin unchanged.
                 if (animation.animatedValue is Int) {
                     val offsetValue = animation.animatedValue as Int
-                    androidx.compose.ui.input.pointer.LogAndMapHelpers.w("-----addUpdateListener--", offsetValue, "PublicChatInputLayout")
+                    androidx.compose.ui.input.pointer.LogAndMapHelpers.logValue("-----addUpdateListener--", offsetValue, "PublicChatInputLayout")
                     val rlExpressionPage = chatInputLayout.binding.rlExpressionPage
                     val expressionPageParams = rlExpressionPage.layoutParams as ViewGroup.MarginLayoutParams
                     expressionPageParams.bottomMargin = offsetValue
@@ -61,7 +61,7 @@ class AnimatorUpdateDispatcher(
                 val divider = target as PublicPostInputLayout
                 if (animation.animatedValue is Int) {
                     val offsetValue = animation.animatedValue as Int
-                    androidx.compose.ui.input.pointer.LogAndMapHelpers.w("-----addUpdateListener--", offsetValue, "PublicChatInputLayout")
+                    androidx.compose.ui.input.pointer.LogAndMapHelpers.logValue("-----addUpdateListener--", offsetValue, "PublicChatInputLayout")
                     val rlExpressionPage = divider.binding.rlExpressionPage
                     val expressionPageParams = rlExpressionPage.layoutParams as ViewGroup.MarginLayoutParams
                     expressionPageParams.bottomMargin = offsetValue

@@ -6,8 +6,8 @@ import android.util.Log
 abstract class LogAndMapHelpers {
     companion object {
         @JvmStatic
-        fun w(msg: String, value: Int, tag: String) {
-            // For example, w("offset ", 12, "T") logs "offset 12" under tag "T".
+        fun logValue(msg: String, value: Int, tag: String) {
+            // For example, logValue("offset ", 12, "T") logs "offset 12" under tag "T".
             Log.d(tag, msg + value)
         }
 
