@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Callback for a plain text send. Success clears pending @-mentions, and error 1000 puts the text
  * back into the input box.
  */
-class ChatBaseFragment$6$1 implements FetchCallback<Boolean> {
+class TextSendCallback implements FetchCallback<Boolean> {
     public final ChatBaseFragment$6 outer;
     public final String text;
 
@@ -21,7 +21,7 @@ class ChatBaseFragment$6$1 implements FetchCallback<Boolean> {
         }
     }
 
-    public ChatBaseFragment$6$1(ChatBaseFragment$6 outer, String text) {
+    public TextSendCallback(ChatBaseFragment$6 outer, String text) {
         this.outer = outer;
         this.text = text;
     }
