@@ -224,7 +224,7 @@ class ChatBaseFragment$6 implements IMessageProxy {
         if (replyMsg == null) {
             fragment.viewModel.sendTextMessage(text, memberAccId1, aitMap, new TextSendCallback(this, text));
         } else {
-            fragment.viewModel.replyTextMessage(text, replyMsg.getMessageData(), memberAccId1, aitMap, new ChatBaseFragment$6$2(this, text, replyMsg));
+            fragment.viewModel.replyTextMessage(text, replyMsg.getMessageData(), memberAccId1, aitMap, new ReplyTextSendCallback(this, text, replyMsg));
         }
         return true;
     }

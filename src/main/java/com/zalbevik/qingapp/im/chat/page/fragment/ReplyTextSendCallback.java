@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Callback for a reply send. On error 1000 it restores both the text and the quoted message so the
  * same reply can be sent again. Success resets mentions.
  */
-class ChatBaseFragment$6$2 implements FetchCallback<Boolean> {
+class ReplyTextSendCallback implements FetchCallback<Boolean> {
     public final ChatBaseFragment$6 outer;
     public final String text;
     public final ChatMessageBean bean;
@@ -23,7 +23,7 @@ class ChatBaseFragment$6$2 implements FetchCallback<Boolean> {
         }
     }
 
-    public ChatBaseFragment$6$2(ChatBaseFragment$6 outer, String text, ChatMessageBean bean) {
+    public ReplyTextSendCallback(ChatBaseFragment$6 outer, String text, ChatMessageBean bean) {
         this.outer = outer;
         this.text = text;
         this.bean = bean;
