@@ -49,7 +49,7 @@ import com.zalbevik.qingbaselib.utils.QToastUtils
 /**
  * The chat screen of one conversation: the message list with paging, the input bar, the pop menu,
  * voice playback, reply, recall, delete, forward and the sticky banner. The input bar's actions
- * reach it through ChatBaseFragment$6 and the list's gestures through ChatBaseFragment$9.
+ * reach it through ChatInputMessageProxy and the list's gestures through ChatBaseFragment$9.
  */
 abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
 
@@ -102,7 +102,7 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
         vm.init(accountId, conversationType, groupType)
         vm.setConversationId(conversationId)
         val cv = chatView!!
-        cv.binding.chatBottomInputLayout.init(`ChatBaseFragment$6`(this))
+        cv.binding.chatBottomInputLayout.init(ChatInputMessageProxy(this))
         if (conversationType == ConversationType.CONVERSATION_TYPE_TEAM) {
             aitManager = AitManager(cv.binding.chatBottomInputLayout.binding.chatMessageInputEt)
             // The group's info (its members for the @ list) becomes the current group in ImCache.

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * same reply can be sent again. Success resets mentions.
  */
 class ReplyTextSendCallback implements FetchCallback<Boolean> {
-    public final ChatBaseFragment$6 outer;
+    public final ChatInputMessageProxy outer;
     public final String text;
     public final ChatMessageBean bean;
 
@@ -23,7 +23,7 @@ class ReplyTextSendCallback implements FetchCallback<Boolean> {
         }
     }
 
-    public ReplyTextSendCallback(ChatBaseFragment$6 outer, String text, ChatMessageBean bean) {
+    public ReplyTextSendCallback(ChatInputMessageProxy outer, String text, ChatMessageBean bean) {
         this.outer = outer;
         this.text = text;
         this.bean = bean;

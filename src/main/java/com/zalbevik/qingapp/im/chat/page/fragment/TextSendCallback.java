@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * back into the input box.
  */
 class TextSendCallback implements FetchCallback<Boolean> {
-    public final ChatBaseFragment$6 outer;
+    public final ChatInputMessageProxy outer;
     public final String text;
 
     @Override
@@ -21,7 +21,7 @@ class TextSendCallback implements FetchCallback<Boolean> {
         }
     }
 
-    public TextSendCallback(ChatBaseFragment$6 outer, String text) {
+    public TextSendCallback(ChatInputMessageProxy outer, String text) {
         this.outer = outer;
         this.text = text;
     }

@@ -39,10 +39,10 @@ import java.util.Map;
  * Routes input-bar actions (send, media, permissions, calls, typing state) to the fragment, its
  * view model and the chatConfig hooks.
  */
-class ChatBaseFragment$6 implements IMessageProxy {
+class ChatInputMessageProxy implements IMessageProxy {
     public final ChatBaseFragment fragment;
 
-    public ChatBaseFragment$6(ChatBaseFragment fragment) {
+    public ChatInputMessageProxy(ChatBaseFragment fragment) {
         this.fragment = fragment;
     }
 
