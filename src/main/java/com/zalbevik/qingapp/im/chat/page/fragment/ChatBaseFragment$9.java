@@ -129,7 +129,7 @@ class ChatBaseFragment$9 implements IMessageItemClickListener {
         // The delegate is consulted through onMessageClick, so a delegate that consumes message
         // clicks also blocks reactions.
         if (fragment.delegateListener == null || !fragment.delegateListener.onMessageClick(view, position, Bean)) {
-            fragment.viewModel.reactionEmoji(Bean, emoji, new ChatBaseFragment$9$1(this, Bean));
+            fragment.viewModel.reactionEmoji(Bean, emoji, new ReactionEmojiCallback(this, Bean));
         }
         return true;
     }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * After a reaction succeeds, the list scrolls back to the reacted message by server id. Errors are
  * ignored.
  */
-class ChatBaseFragment$9$1 implements FetchCallback<Void> {
+class ReactionEmojiCallback implements FetchCallback<Void> {
     public final ChatBaseFragment$9 outer;
     public final ChatMessageBean bean;
 
@@ -18,7 +18,7 @@ class ChatBaseFragment$9$1 implements FetchCallback<Void> {
         outer.fragment.chatView.getMessageListView().scrollToMessage(bean.getMsgServerId());
     }
 
-    public ChatBaseFragment$9$1(ChatBaseFragment$9 outer, ChatMessageBean bean) {
+    public ReactionEmojiCallback(ChatBaseFragment$9 outer, ChatMessageBean bean) {
         this.outer = outer;
         this.bean = bean;
     }
