@@ -246,7 +246,7 @@ class ChatBaseFragment$9 implements IMessageItemClickListener {
             // Resend runs only after the user confirms the tip dialog.
             ImDialogHelper.showResendTipDialog(fragment.getContext(),
                     () -> {
-                        fragment.viewModel.resendMessage(Bean, new ChatBaseFragment$9$2(this, Bean));
+                        fragment.viewModel.resendMessage(Bean, new ResendMessageCallback(this, Bean));
                         return kotlin.Unit.INSTANCE;
                     });
         }

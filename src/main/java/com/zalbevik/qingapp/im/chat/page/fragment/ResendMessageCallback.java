@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Resend callback. On any error, a text message's text and its quoted message go back into the
  * input. Other message types and success change nothing.
  */
-class ChatBaseFragment$9$2 implements FetchCallback<Boolean> {
+class ResendMessageCallback implements FetchCallback<Boolean> {
     public final ChatBaseFragment$9 outer;
     public final ChatMessageBean bean;
 
@@ -21,7 +21,7 @@ class ChatBaseFragment$9$2 implements FetchCallback<Boolean> {
 
     }
 
-    public ChatBaseFragment$9$2(ChatBaseFragment$9 outer, ChatMessageBean bean) {
+    public ResendMessageCallback(ChatBaseFragment$9 outer, ChatMessageBean bean) {
         this.outer = outer;
         this.bean = bean;
     }
