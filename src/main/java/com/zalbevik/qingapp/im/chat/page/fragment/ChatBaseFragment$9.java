@@ -278,7 +278,7 @@ class ChatBaseFragment$9 implements IMessageItemClickListener {
             // The tel_tips_title format string receives the tapped number.
             String title = String.format(fragment.getString(R.string.chat_tel_tips_title), tel);
             dialog.setTitle(title);
-            dialog.setOnChoiceListener(new ChatBaseFragment$9$3(this, tel));
+            dialog.setOnChoiceListener(new MessageTelChoiceListener(this, tel));
             dialog.show();
         }
         return true;

@@ -15,11 +15,11 @@ import com.zalbevik.qingapp.im.common.dialog.BaseBottomChoiceDialog;
  * Handles the phone-number sheet by copying or dialing the tapped number. Both need a network
  * connection; offline shows a network toast instead.
  */
-class ChatBaseFragment$9$3 implements BaseBottomChoiceDialog.OnChoiceListener {
+class MessageTelChoiceListener implements BaseBottomChoiceDialog.OnChoiceListener {
     public final ChatBaseFragment$9 outer;
     public final String text;
 
-    public ChatBaseFragment$9$3(ChatBaseFragment$9 outer, String text) {
+    public MessageTelChoiceListener(ChatBaseFragment$9 outer, String text) {
         this.outer = outer;
         this.text = text;
     }
