@@ -49,7 +49,7 @@ import com.zalbevik.qingbaselib.utils.QToastUtils
 /**
  * The chat screen of one conversation: the message list with paging, the input bar, the pop menu,
  * voice playback, reply, recall, delete, forward and the sticky banner. The input bar's actions
- * reach it through ChatInputMessageProxy and the list's gestures through ChatBaseFragment$9.
+ * reach it through ChatInputMessageProxy and the list's gestures through ChatMessageItemClickListener.
  */
 abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
 
@@ -108,7 +108,7 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
             // The group's info (its members for the @ list) becomes the current group in ImCache.
             ViewModelProvider(this)[com.zalbevik.qingapp.msg.groupchat.viewmodel.GroupChatViewModel::class.java].getGroupBasicInfo(conversationId)
         }
-        cv.messageListView.setItemClickListener(`ChatBaseFragment$9`(this))
+        cv.messageListView.setItemClickListener(ChatMessageItemClickListener(this))
         cv.messageListView.setDarkMode(GroupType.isRandomGroup(groupType.value))
         cv.messageListView.listViewEventListener = object : ChatMessageListView.OnListViewEventListener {
             override fun onListViewStartScroll() {

@@ -16,10 +16,10 @@ import com.zalbevik.qingapp.im.common.dialog.BaseBottomChoiceDialog;
  * connection; offline shows a network toast instead.
  */
 class MessageTelChoiceListener implements BaseBottomChoiceDialog.OnChoiceListener {
-    public final ChatBaseFragment$9 outer;
+    public final ChatMessageItemClickListener outer;
     public final String text;
 
-    public MessageTelChoiceListener(ChatBaseFragment$9 outer, String text) {
+    public MessageTelChoiceListener(ChatMessageItemClickListener outer, String text) {
         this.outer = outer;
         this.text = text;
     }

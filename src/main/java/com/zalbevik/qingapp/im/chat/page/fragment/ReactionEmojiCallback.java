@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * ignored.
  */
 class ReactionEmojiCallback implements FetchCallback<Void> {
-    public final ChatBaseFragment$9 outer;
+    public final ChatMessageItemClickListener outer;
     public final ChatMessageBean bean;
 
     @Override
@@ -18,7 +18,7 @@ class ReactionEmojiCallback implements FetchCallback<Void> {
         outer.fragment.chatView.getMessageListView().scrollToMessage(bean.getMsgServerId());
     }
 
-    public ReactionEmojiCallback(ChatBaseFragment$9 outer, ChatMessageBean bean) {
+    public ReactionEmojiCallback(ChatMessageItemClickListener outer, ChatMessageBean bean) {
         this.outer = outer;
         this.bean = bean;
     }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * input. Other message types and success change nothing.
  */
 class ResendMessageCallback implements FetchCallback<Boolean> {
-    public final ChatBaseFragment$9 outer;
+    public final ChatMessageItemClickListener outer;
     public final ChatMessageBean bean;
 
     @Override
@@ -21,7 +21,7 @@ class ResendMessageCallback implements FetchCallback<Boolean> {
 
     }
 
-    public ResendMessageCallback(ChatBaseFragment$9 outer, ChatMessageBean bean) {
+    public ResendMessageCallback(ChatMessageItemClickListener outer, ChatMessageBean bean) {
         this.outer = outer;
         this.bean = bean;
     }

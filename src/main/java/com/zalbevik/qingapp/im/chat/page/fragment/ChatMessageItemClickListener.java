@@ -38,10 +38,10 @@ import java.util.HashMap;
  * Routes message-list gestures. Most handlers ask delegateListener first, and a true from it skips
  * the default here. True is returned to mark the event consumed.
  */
-class ChatBaseFragment$9 implements IMessageItemClickListener {
+class ChatMessageItemClickListener implements IMessageItemClickListener {
     public final ChatBaseFragment fragment;
 
-    public ChatBaseFragment$9(ChatBaseFragment fragment) {
+    public ChatMessageItemClickListener(ChatBaseFragment fragment) {
         this.fragment = fragment;
     }
 
