@@ -76,7 +76,7 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ChatMediaPermissionCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>)
     private val pickMediaLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent(), ChatMediaPermissionCallback(this, 1) as ActivityResultCallback<Uri?>)
-    private val audioListener = `ChatBaseFragment$1`()
+    private val audioListener = ChatAudioStateListener()
 
     protected abstract fun createViewModel(): ChatBaseViewModel
 

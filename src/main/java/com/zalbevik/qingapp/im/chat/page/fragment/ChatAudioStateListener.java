@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
  * Turns playback start and end into AudioStateEvent posts keyed by the message server id: true
  * when the controller is ready, false when playback ends.
  */
-class ChatBaseFragment$1 implements BaseAudioControl.AudioControlListener {
+class ChatAudioStateListener implements BaseAudioControl.AudioControlListener {
     @Override
     public void onAudioControllerReady(Playable playable) {
         // Only ChatMessageAudioPlayable carries a chat message, so any other playable posts
@@ -42,6 +42,6 @@ class ChatBaseFragment$1 implements BaseAudioControl.AudioControlListener {
         }
     }
 
-    public ChatBaseFragment$1() {
+    public ChatAudioStateListener() {
     }
 }
