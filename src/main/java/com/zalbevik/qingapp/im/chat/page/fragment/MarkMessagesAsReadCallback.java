@@ -12,10 +12,10 @@ import java.util.Set;
  * Applies read marks from MessageReadStateManager to the beans currently shown. It does nothing
  * once chatView is null.
  */
-class ChatBaseFragment$20 implements MessageReadStateManager.OnMarkMessagesAsReadCallback {
+class MarkMessagesAsReadCallback implements MessageReadStateManager.OnMarkMessagesAsReadCallback {
     public final ChatBaseFragment fragment;
 
-    public ChatBaseFragment$20(ChatBaseFragment fragment) {
+    public MarkMessagesAsReadCallback(ChatBaseFragment fragment) {
         this.fragment = fragment;
     }
 
