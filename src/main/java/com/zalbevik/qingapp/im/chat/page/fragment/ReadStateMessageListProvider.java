@@ -6,10 +6,10 @@ import com.zalbevik.qingapp.im.chat.model.ChatMessageBean;
 
 import java.util.List;
 
-class ChatBaseFragment$21 implements MessageReadStateManager.MessageListProvider {
+class ReadStateMessageListProvider implements MessageReadStateManager.MessageListProvider {
     public final ChatBaseFragment fragment;
 
-    public ChatBaseFragment$21(ChatBaseFragment fragment) {
+    public ReadStateMessageListProvider(ChatBaseFragment fragment) {
         this.fragment = fragment;
     }
 
