@@ -181,7 +181,7 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
 
     /** Read marks and unread banners of this page ($20 marks, $21 list, $22 banners). */
     @JvmField val readStateManager = com.zalbevik.qingapp.im.MessageReadStateManager(
-        ReadStateMessageListProvider(this), MarkMessagesAsReadCallback(this), `ChatBaseFragment$22`(this))
+        ReadStateMessageListProvider(this), MarkMessagesAsReadCallback(this), UnreadStateChangeListener(this))
 
     fun updateReadState() {
         val manager = chatView?.messageListView?.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager ?: return

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.zalbevik.qingapp.im.MessageReadStateManager;
 import com.zalbevik.qingapp.im.chat.interfaces.IChatView;
 
-class ChatBaseFragment$22 implements MessageReadStateManager.OnUnreadStateChangeListener {
+class UnreadStateChangeListener implements MessageReadStateManager.OnUnreadStateChangeListener {
     public final ChatBaseFragment fragment;
 
-    public ChatBaseFragment$22(ChatBaseFragment fragment) {
+    public UnreadStateChangeListener(ChatBaseFragment fragment) {
         this.fragment = fragment;
     }
 
