@@ -16,10 +16,10 @@ import com.zalbevik.qingbaselib.baselog.QLog;
  * Inserts a local open-notification tip after the first fully visible message and records its id
  * in fragment.openNotificationTip.
  */
-class ChatBaseFragment$23 implements Runnable {
+class InsertOpenNotificationTipRunnable implements Runnable {
     public final ChatBaseFragment fragment;
 
-    public ChatBaseFragment$23(ChatBaseFragment fragment) {
+    public InsertOpenNotificationTipRunnable(ChatBaseFragment fragment) {
         this.fragment = fragment;
     }
 
