@@ -207,7 +207,7 @@ internal class ImMessageClientRealSendMessage2(
             error.printStackTrace()
             (message as MessageImpl).sendingState = MessageSendingState.FAILED
             GrpcConnectionManager.mainScope.launch {
-                SendMessageNotify3(message as MessageImpl).dispatch()
+                SendFailedNotify(message as MessageImpl).dispatch()
                 callback?.onError(-1, "发送异常：${error.message}")
             }
         }

@@ -20,7 +20,7 @@ class SendFailureAction(
                 // scope. Branches differ only in that block; any branch above 3 uses the last one.
                 message.sendingState = MessageSendingState.FAILED
                 QToastUtils.show(p2 as String)
-                GrpcConnectionManager.mainScope.launch { SendMessageNotify3(message).dispatch() }
+                GrpcConnectionManager.mainScope.launch { SendFailedNotify(message).dispatch() }
             }
             1 -> {
                 message.sendingState = MessageSendingState.FAILED
