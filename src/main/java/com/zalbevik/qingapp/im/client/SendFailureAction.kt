@@ -25,7 +25,7 @@ class SendFailureAction(
             1 -> {
                 message.sendingState = MessageSendingState.FAILED
                 QToastUtils.show(p2 as String)
-                GrpcConnectionManager.mainScope.launch { SendMessageNotify5(message).dispatch() }
+                GrpcConnectionManager.mainScope.launch { FlashPhotoUploadFailedNotify(message).dispatch() }
             }
             2 -> {
                 message.sendingState = MessageSendingState.FAILED
