@@ -30,7 +30,7 @@ class SendFailureAction(
             2 -> {
                 message.sendingState = MessageSendingState.FAILED
                 QToastUtils.show(p2 as String)
-                GrpcConnectionManager.mainScope.launch { SendMessageNotify7(message).dispatch() }
+                GrpcConnectionManager.mainScope.launch { LocationUploadFailedNotify(message).dispatch() }
             }
             3 -> {
                 message.sendingState = MessageSendingState.FAILED
