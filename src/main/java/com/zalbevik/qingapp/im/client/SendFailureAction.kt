@@ -35,7 +35,7 @@ class SendFailureAction(
             3 -> {
                 message.sendingState = MessageSendingState.FAILED
                 QToastUtils.show(p2 as String)
-                GrpcConnectionManager.mainScope.launch { SendMessageNotify10(message).dispatch() }
+                GrpcConnectionManager.mainScope.launch { AudioUploadFailedNotify(message).dispatch() }
             }
             else -> {
                 message.sendingState = MessageSendingState.FAILED
