@@ -40,7 +40,7 @@ class SendFailureAction(
             else -> {
                 message.sendingState = MessageSendingState.FAILED
                 QToastUtils.show(p2 as String)
-                GrpcConnectionManager.mainScope.launch { SendMessageNotify8Nested3(message).dispatch() }
+                GrpcConnectionManager.mainScope.launch { VideoUploadFailedNotify(message).dispatch() }
             }
         }
         return Unit

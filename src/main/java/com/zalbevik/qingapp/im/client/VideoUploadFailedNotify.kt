@@ -5,7 +5,7 @@ import com.zalbevik.qingapp.im.client.bean.message.model.MessageImpl
 /**
  * 通知所有聊天监听器消息已发送
  */
-internal class SendMessageNotify8Nested3(private val messageImpl: MessageImpl) {
+internal class VideoUploadFailedNotify(private val messageImpl: MessageImpl) {
 
     fun dispatch() {
         // A throwing listener aborts delivery to every listener after it.
