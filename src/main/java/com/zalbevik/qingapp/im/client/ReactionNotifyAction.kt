@@ -23,7 +23,7 @@ class ReactionNotifyAction(
         return when (branch) {
             // Branch 0 expects captured as a Ref.ObjectRef and payload as an IMMessageInfo; arg
             // must be a PushSettingBean on both branches.
-            0 -> ImManagerReceiveChatMsg1.showInAppPush(
+            0 -> ReceiveChatMsgSteps.showInAppPush(
                 captured as Ref.ObjectRef<IMMessageInfo?>,
                 payload as IMMessageInfo,
                 conversation,

@@ -11,16 +11,16 @@ class ReceiveChatFunction(val resultRef: Ref.ObjectRef<Any?>, val kind: Int):
      * casts p1 to Conversation and p2 to Int, and passes the shared resultRef.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (this.kind) {
-        0 -> ImManagerReceiveChatMsg1.captureConversationOnLookup(
+        0 -> ReceiveChatMsgSteps.captureConversationOnLookup(
             this.resultRef,
             p1 as Conversation,
             p2 as Int
         )
-        1 -> ImManagerReceiveChatMsg1.captureConversationOnFetch(
+        1 -> ReceiveChatMsgSteps.captureConversationOnFetch(
             this.resultRef,
             p1 as Conversation,
             p2 as Int
         )
-        else -> ImManagerReceiveChatMsg1.captureConversationOnQuery(this.resultRef, p1 as Conversation, p2 as Int)
+        else -> ReceiveChatMsgSteps.captureConversationOnQuery(this.resultRef, p1 as Conversation, p2 as Int)
     }
 }

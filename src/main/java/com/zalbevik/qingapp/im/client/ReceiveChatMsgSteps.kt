@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * Steps of ImMessageClient.receiveChatMsg that run as callbacks: keeping the conversation a
  * lookup found, and the in-app banner for the received message.
  */
-object ImManagerReceiveChatMsg1 {
+object ReceiveChatMsgSteps {
 
     /**
      * Each capture keeps the conversation found at index in resultRef, for the step after the
