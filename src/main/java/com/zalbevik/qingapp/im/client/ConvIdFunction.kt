@@ -8,7 +8,7 @@ class ConvIdFunction(val convId: String, val kind: Int): Function1<Any?, Any?> {
      * ClassCastException.
      */
     override operator fun invoke(p1: Any?): Any? = when (this.kind) {
-        0 -> ImConversationClientUpdateConversationGroupMemberDelete1.isSameQid(this.convId,
+        0 -> GroupMemberDeleteFilters.isSameQid(this.convId,
             p1 as ProfileBean
         )
         else -> (p1 as MessageDraftBean).convId == this.convId

@@ -20,7 +20,7 @@ public final class PredicateWrapper implements Predicate {
         // filter directly and unboxes its result, so that filter must return a non-null Boolean.
         switch (this.kind) {
             case 0:
-                return ImConversationClientUpdateConversationGroupMemberDelete1.applyPredicate(obj, filter);
+                return GroupMemberDeleteFilters.applyPredicate(obj, filter);
             case 1:
                 return ImMessageClientUpdateMessageReactionEmoji1.applyPredicate(obj, filter);
             default:

@@ -6,7 +6,7 @@ import com.zalbevik.qingbaselib.bean.ProfileBean
  * Filters of ImConversationClient.updateConversationGroupMemberDelete, through PredicateWrapper
  * kind 0.
  */
-object ImConversationClientUpdateConversationGroupMemberDelete1 {
+object GroupMemberDeleteFilters {
 
     fun isSameQid(qid: String, profileBean: ProfileBean): Boolean = profileBean.qid == qid
 
