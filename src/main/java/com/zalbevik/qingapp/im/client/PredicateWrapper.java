@@ -22,7 +22,7 @@ public final class PredicateWrapper implements Predicate {
             case 0:
                 return GroupMemberDeleteFilters.applyPredicate(obj, filter);
             case 1:
-                return ImMessageClientUpdateMessageReactionEmoji1.applyPredicate(obj, filter);
+                return ReactionEmojiFilters.applyPredicate(obj, filter);
             default:
                 ImDraftManager imDraftManager = ImDraftManager.INSTANCE;
                 return (Boolean) filter.invoke(obj);

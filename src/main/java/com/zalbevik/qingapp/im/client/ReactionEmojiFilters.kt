@@ -6,7 +6,7 @@ import com.zalbevik.qingbaselib.bean.Emoji
 /**
  * Filters of ImMessageClient.updateMessageReactionEmoji, through PredicateWrapper kind 1.
  */
-object ImMessageClientUpdateMessageReactionEmoji1 {
+object ReactionEmojiFilters {
 
     /**
      * filter must return a Boolean.
