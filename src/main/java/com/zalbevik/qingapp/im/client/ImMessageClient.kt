@@ -289,7 +289,7 @@ object ImMessageClient {
             try {
                 // Sends on the group or private stub; the result reaches callback through
                 // showSendResult and handleSendResult on Main.
-                ImMessageClientRealSendMessage2(conversationType, message, convId, replyMessage, callback)()
+                SendMessageRequestTask(conversationType, message, convId, replyMessage, callback)()
                 // Progress jumps straight to 100 after the response. No intermediate values are
                 // reported, and this call runs on the IO scope, not Main.
                 callback?.onProgress(100)

@@ -40,7 +40,7 @@ import qing.im.textMessageRequestPayload
 import qing.im.userCardMessageRequestPayload
 import qing.im.videoMessageRequestPayload
 
-internal class ImMessageClientRealSendMessage2(
+internal class SendMessageRequestTask(
     private val conversationType: ConversationType,
     private val message: Message,
     private val convId: String,
@@ -192,7 +192,7 @@ internal class ImMessageClientRealSendMessage2(
             imInfo.fromUser = fromUser
             (message as MessageImpl).apply {
                 this.conversationId = convId
-                this.conversationType = this@ImMessageClientRealSendMessage2.conversationType
+                this.conversationType = this@SendMessageRequestTask.conversationType
                 senderId = ImManager.qid
                 senderName = UserInfoUtils.getMinUserBean()?.getShowName() ?: ""
                 this.sendingState = sendingState
