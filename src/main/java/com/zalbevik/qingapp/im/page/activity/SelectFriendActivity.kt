@@ -447,7 +447,7 @@ class SelectFriendActivity :
                 // Both sections are shown newest first from sorted copies, so returning to
                 // alphabet mode still finds friendList in letter order.
                 starFriends
-                    .sortedWith(SelectFriendTimestampDesc1())
+                    .sortedWith(StarFriendTimestampDesc())
                     .forEachIndexed { i, it ->
                         displayEntries.add(PinnedHeaderEntity(it, 2, "星标好友"))
                     }
