@@ -458,7 +458,7 @@ class SelectFriendActivity :
                 displayEntries.add(PinnedHeaderEntity(FriendBean(), 1, "最新好友列表"))
             }
             normalFriends
-                .sortedWith(SelectFriendTimestampDesc2())
+                .sortedWith(NormalFriendTimestampDesc())
                 .forEachIndexed { i, it ->
                     displayEntries.add(PinnedHeaderEntity(it, 2, "最新好友列表"))
                 }

@@ -5,7 +5,7 @@ import com.zalbevik.qingapp.msg.groupchat.bean.FriendBean
 /**
  * Same order as StarFriendTimestampDesc, used for normal friends.
  */
-class SelectFriendTimestampDesc2 : Comparator<FriendBean> {
+class NormalFriendTimestampDesc : Comparator<FriendBean> {
     override fun compare(a: FriendBean, b: FriendBean): Int =
         compareValues(b.timestamp, a.timestamp)
 }
