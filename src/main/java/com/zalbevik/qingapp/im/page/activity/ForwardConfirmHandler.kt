@@ -29,7 +29,7 @@ class ForwardConfirmHandler(val branch: Int, val activity: Any?, val friends: An
                     comment,
                     friends.map { it.qid },
                     groups.map { it.group_id },
-                    ShowForwardConfirmCallback3(activity)
+                    ForwardFeedCallback(activity)
                 )
             } else {
                 // 未发送到服务端的图片需先上传再转发
