@@ -56,7 +56,7 @@ class ForwardConfirmHandler(val branch: Int, val activity: Any?, val friends: An
                         comment,
                         friends.map { it.qid },
                         groups.map { it.group_id },
-                        ShowForwardConfirmCallback8(activity)
+                        ForwardMessageCallback(activity)
                     )
                 }
             }
