@@ -20,7 +20,7 @@ class ForwardImageUploadCallback(val attachment: MessageImageAttachmentImpl, val
             comment,
             friends.map { it.qid },
             groups.map { it.group_id },
-            ShowForwardConfirmCallback43(activity)
+            ForwardUploadedImageCallback(activity)
         )
     }
 }

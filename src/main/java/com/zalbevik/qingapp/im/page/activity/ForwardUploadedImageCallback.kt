@@ -7,7 +7,7 @@ import com.zalbevik.qingbaselib.utils.QToastUtils
  * On error, hides loading and shows the server message (empty if null). On success, toasts and
  * closes the page.
  */
-class ShowForwardConfirmCallback43(val activity: ChatForwardActivity) : FetchCallback<Any> {
+class ForwardUploadedImageCallback(val activity: ChatForwardActivity) : FetchCallback<Any> {
     override fun onError(errorCode: Int, errorMsg: String?) {
         activity.hideLoadingDialog()
         QToastUtils.show(errorMsg ?: "")
