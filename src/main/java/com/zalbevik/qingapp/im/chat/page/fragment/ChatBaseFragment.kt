@@ -179,7 +179,7 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
         }
     }
 
-    /** Read marks and unread banners of this page ($20 marks, $21 list, $22 banners). */
+    /** Read marks and unread banners of this page (MarkMessagesAsReadCallback marks, ReadStateMessageListProvider list, UnreadStateChangeListener banners). */
     @JvmField val readStateManager = com.zalbevik.qingapp.im.MessageReadStateManager(
         ReadStateMessageListProvider(this), MarkMessagesAsReadCallback(this), UnreadStateChangeListener(this))
 
@@ -228,7 +228,7 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
 
     fun onAddPin(pair: android.util.Pair<*, *>?) {}
 
-    // ---- actions of the input bar ($6) ----
+    // ---- actions of the input bar (ChatInputMessageProxy) ----
 
     fun startTakePicture() {
         // The shot comes back as a ChatMediaEvents on QLBus (see onViewCreated).
