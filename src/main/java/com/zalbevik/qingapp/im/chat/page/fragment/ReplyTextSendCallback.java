@@ -17,9 +17,9 @@ class ReplyTextSendCallback implements FetchCallback<Boolean> {
 
     @Override
     public void onSuccess(@Nullable Boolean param) {
-        AitManager aitManager1 = outer.fragment.aitManager;
-        if (aitManager1 != null) {
-            aitManager1.reset();
+        AitManager aitManager = outer.fragment.aitManager;
+        if (aitManager != null) {
+            aitManager.reset();
         }
     }
 
