@@ -210,21 +210,21 @@ class ChatInputMessageProxy implements IMessageProxy {
         if (TextUtils.isEmpty(text) || TextUtils.getTrimmedLength(text) < 1) {
             return false;
         }
-        List<String> memberAccId1 = null;
+        List<String> memberAccIds = null;
         HashMap<String, Object> aitMap = null;
         if (fragment.aitManager != null) {
-            memberAccId1 = fragment.aitManager.getAitTeamMember();
+            memberAccIds = fragment.aitManager.getAitTeamMember();
             // aitMap is built only when at least one member is mentioned. Otherwise it stays null
             // while the member list may still be empty.
-            if (memberAccId1 != null && memberAccId1.size() > 0) {
+            if (memberAccIds != null && memberAccIds.size() > 0) {
                 aitMap = new HashMap<>();
                 aitMap.put("yxAitMsg", fragment.aitManager.getAitData());
             }
         }
         if (replyMsg == null) {
-            fragment.viewModel.sendTextMessage(text, memberAccId1, aitMap, new TextSendCallback(this, text));
+            fragment.viewModel.sendTextMessage(text, memberAccIds, aitMap, new TextSendCallback(this, text));
         } else {
-            fragment.viewModel.replyTextMessage(text, replyMsg.getMessageData(), memberAccId1, aitMap, new ReplyTextSendCallback(this, text, replyMsg));
+            fragment.viewModel.replyTextMessage(text, replyMsg.getMessageData(), memberAccIds, aitMap, new ReplyTextSendCallback(this, text, replyMsg));
         }
         return true;
     }
@@ -250,7 +250,7 @@ class ChatInputMessageProxy implements IMessageProxy {
 
     @Override
     public boolean sendRichTextMessage(String title, String content, ChatMessageBean replyMsg) {
-        List<String> memberAccId1 = new ArrayList<>();
+        List<String> memberAccIds = new ArrayList<>();
         // Unlike plain text, a rich-text message needs a title. A blank content is sent as null.
         if (TextUtils.isEmpty(title) || TextUtils.getTrimmedLength(title) < 1) {
             Toast.makeText(fragment.getContext(), R.string.chat_send_null_title_tips, Toast.LENGTH_SHORT).show();
@@ -259,15 +259,15 @@ class ChatInputMessageProxy implements IMessageProxy {
         content = TextUtils.getTrimmedLength(content) < 1  ? null: content;
         HashMap<String, Object> aitMap = null;
         if (fragment.aitManager != null) {
-            memberAccId1 = fragment.aitManager.getAitTeamMember();
-            if (memberAccId1 != null && memberAccId1.size() > 0) {
+            memberAccIds = fragment.aitManager.getAitTeamMember();
+            if (memberAccIds != null && memberAccIds.size() > 0) {
                 aitMap = new HashMap<>();
                 aitMap.put("yxAitMsg", fragment.aitManager.getAitData());
             }
         }
         // Line breaks are stripped from the title, so "a\r\nb" becomes "ab".
         Message message = MessageHelper.createRichTextMessage(title.replaceAll("\r|\n", ""), content);
-        List<String> pushList = MessageHelper.getTeamMemberPush(memberAccId1);
+        List<String> pushList = MessageHelper.getTeamMemberPush(memberAccIds);
         if (replyMsg != null) {
             fragment.viewModel.replyMessage(message, replyMsg.getMessageData(), pushList, aitMap, null);
         } else {
