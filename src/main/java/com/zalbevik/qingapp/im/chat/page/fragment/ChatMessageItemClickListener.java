@@ -46,27 +46,27 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
     }
 
     @Override
-    public boolean onMessageClick(View view, int position, ChatMessageBean Bean) {
-        if (fragment.delegateListener == null || !fragment.delegateListener.onMessageClick(view, position, Bean)) {
-            fragment.clickMessage(Bean.getMessageData(), position, false);
+    public boolean onMessageClick(View view, int position, ChatMessageBean bean) {
+        if (fragment.delegateListener == null || !fragment.delegateListener.onMessageClick(view, position, bean)) {
+            fragment.clickMessage(bean.getMessageData(), position, false);
         }
         return true;
     }
 
     @Override
-    public boolean onCustomViewClick(View view, int position, ChatMessageBean Bean) {
+    public boolean onCustomViewClick(View view, int position, ChatMessageBean bean) {
         boolean result = false;
         if (fragment.delegateListener != null) {
-            result = fragment.delegateListener.onCustomViewClick(view, position, Bean);
+            result = fragment.delegateListener.onCustomViewClick(view, position, bean);
         }
         return result;
     }
 
     @Override
-    public boolean onMessageLongClick(final View view, final int position, final ChatMessageBean Bean, final IMessagePopDismissListener dismissListener) {
-        if (fragment.delegateListener == null || !fragment.delegateListener.onMessageLongClick(view, position, Bean, dismissListener)) {
+    public boolean onMessageLongClick(final View view, final int position, final ChatMessageBean bean, final IMessagePopDismissListener dismissListener) {
+        if (fragment.delegateListener == null || !fragment.delegateListener.onMessageLongClick(view, position, bean, dismissListener)) {
             // Revoked messages and streaming AI messages get no menu, and false is returned.
-            if (Bean.isRevoked() || Bean.AIMessageStreaming()) {
+            if (bean.isRevoked() || bean.AIMessageStreaming()) {
                 return false;
             }
             // Any open menu is hidden before it is replaced, so only one popup exists at a time.
@@ -82,24 +82,24 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
                     onReactionEmojiClick(view, position, emojiBean, emoji));
             fragment.popMenu.setDismissListener(() -> {
                 if (dismissListener != null) {
-                    dismissListener.onDismiss(Bean, true);
+                    dismissListener.onDismiss(bean, true);
                 }
             });
             int[] location = new int[2];
             // 计算自定义 view 位置
             fragment.chatView.getMessageListView().getLocationOnScreen(location);
             //显示弹窗
-            boolean isShow = fragment.popMenu.show(fragment.getContext(), view, Bean, location[1]);
+            boolean isShow = fragment.popMenu.show(fragment.getContext(), view, bean, location[1]);
             // onDismiss gets false right after showing and true when the menu is dismissed.
             if (isShow && dismissListener != null) {
-                dismissListener.onDismiss(Bean, false);
+                dismissListener.onDismiss(bean, false);
             }
         }
         return true;
     }
 
     @Override
-    public boolean onMessageProfileClick(View view, int position, ChatMessageBean Bean, String qid) {
+    public boolean onMessageProfileClick(View view, int position, ChatMessageBean bean, String qid) {
         MessageInfoBean conv = ImMessageClient.INSTANCE.getMessageInfo(fragment.conversationId);
         // Random group chats block profile viewing unless allowSeeGroupMemberProfile. True is
         // still returned so the tap is consumed.
@@ -125,11 +125,11 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
     }
 
     @Override
-    public boolean onReactionEmojiClick(View view, int position, ChatMessageBean Bean, Emoji emoji) {
+    public boolean onReactionEmojiClick(View view, int position, ChatMessageBean bean, Emoji emoji) {
         // The delegate is consulted through onMessageClick, so a delegate that consumes message
         // clicks also blocks reactions.
-        if (fragment.delegateListener == null || !fragment.delegateListener.onMessageClick(view, position, Bean)) {
-            fragment.viewModel.reactionEmoji(Bean, emoji, new ReactionEmojiCallback(this, Bean));
+        if (fragment.delegateListener == null || !fragment.delegateListener.onMessageClick(view, position, bean)) {
+            fragment.viewModel.reactionEmoji(bean, emoji, new ReactionEmojiCallback(this, bean));
         }
         return true;
     }
@@ -155,8 +155,8 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
     }
 
     @Override
-    public boolean onUserIconClick(View view, int position, ChatMessageBean Bean) {
-        if (fragment.delegateListener == null || !fragment.delegateListener.onUserIconClick(view, position, Bean)) {
+    public boolean onUserIconClick(View view, int position, ChatMessageBean bean) {
+        if (fragment.delegateListener == null || !fragment.delegateListener.onUserIconClick(view, position, bean)) {
             MessageInfoBean conv = ImMessageClient.INSTANCE.getMessageInfo(fragment.conversationId);
             if (conv != null && conv.getConvType() == ConversationType.CONVERSATION_TYPE_TEAM && conv.getGroupType() == GroupType.GROUP_TYPE_RANDOM && !ImCache.INSTANCE.allowSeeGroupMemberProfile()) {
                 //不允许看到同频群聊资料
@@ -164,7 +164,7 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
             }
             // 用户感兴趣点击了头像，默认进入个人资料页
             HashMap<String, Object> params = new HashMap<>();
-            params.put("qid", Bean.getMessageData().getMessage().getSenderId());
+            params.put("qid", bean.getMessageData().getMessage().getSenderId());
             if (fragment.conversationType == ConversationType.CONVERSATION_TYPE_TEAM) {
                 if (fragment.groupType == GroupType.GROUP_TYPE_RANDOM) {
                     params.put("from", "random-group-chat");
@@ -180,15 +180,15 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
     }
 
     @Override
-    public boolean onUserIconLongClick(final View view, int position, final ChatMessageBean Bean) {
-        if (fragment.delegateListener == null || !fragment.delegateListener.onUserIconLongClick(view, position, Bean)) {
-            Message message = Bean.getMessageData().getMessage();
+    public boolean onUserIconLongClick(final View view, int position, final ChatMessageBean bean) {
+        if (fragment.delegateListener == null || !fragment.delegateListener.onUserIconLongClick(view, position, bean)) {
+            Message message = bean.getMessageData().getMessage();
             String account = message.getSenderId();
             if (fragment.aitManager != null) {
                 // Long-pressing an avatar inserts an @-mention only in team chats and never for
                 // the current account.
                 if (fragment.conversationType == ConversationType.CONVERSATION_TYPE_TEAM && !TextUtils.equals(account, ImManager.INSTANCE.account())) {
-                    String name = MessageHelper.getChatMessageUserNameByAccount(account, Bean.getMessageData().getMessage().getConversationType(), Bean.getMessageData().getFromUser());
+                    String name = MessageHelper.getChatMessageUserNameByAccount(account, bean.getMessageData().getMessage().getConversationType(), bean.getMessageData().getFromUser());
                     fragment.aitManager.insertReplyAit(account, name);
                 }
             }
@@ -197,11 +197,11 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
     }
 
     @Override
-    public boolean onTextSelected(View view, int position, ChatMessageBean Bean, String selectedText, boolean isSelectAll) {
+    public boolean onTextSelected(View view, int position, ChatMessageBean bean, String selectedText, boolean isSelectAll) {
         // Like the other handlers, the menu shows only when the delegate is absent or returns
         // false.
-        if (fragment.delegateListener == null || !fragment.delegateListener.onTextSelected(view, position, Bean, selectedText, isSelectAll)) {
-            if (Bean.isRevoked()) {
+        if (fragment.delegateListener == null || !fragment.delegateListener.onTextSelected(view, position, bean, selectedText, isSelectAll)) {
+            if (bean.isRevoked()) {
                 //消息已撤回时不处理
                 return false;
             }
@@ -219,34 +219,34 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
             // Select-all shows the full message menu. A partial selection shows a menu for just
             // the selected text.
             if (isSelectAll) {
-                fragment.popMenu.show(fragment.getContext(), view, Bean, location[1]);
+                fragment.popMenu.show(fragment.getContext(), view, bean, location[1]);
             } else {
-                fragment.popMenu.show(fragment.getContext(), view, selectedText, Bean.getMessageData().getMessage().isSelf(), location[1]);
+                fragment.popMenu.show(fragment.getContext(), view, selectedText, bean.getMessageData().getMessage().isSelf(), location[1]);
             }
         }
         return true;
     }
 
     @Override
-    public boolean onMessageSelect(View view, int position, ChatMessageBean Bean, boolean isSelected) {
+    public boolean onMessageSelect(View view, int position, ChatMessageBean bean, boolean isSelected) {
         if (isSelected) {
             // Additions take the bean, while removal uses its client id. The multi-select view
             // refreshes after either.
-            ChatMsgCache.addMessage(Bean);
+            ChatMsgCache.addMessage(bean);
         } else {
-            ChatMsgCache.removeMessage(Bean.getMessageData().getMessage().getMessageClientId());
+            ChatMsgCache.removeMessage(bean.getMessageData().getMessage().getMessageClientId());
         }
         fragment.checkMultiSelectView();
         return true;
     }
 
     @Override
-    public boolean onSendFailBtnClick(View view, int position, ChatMessageBean Bean) {
-        if (fragment.delegateListener == null || !fragment.delegateListener.onSendFailBtnClick(view, position, Bean)) {
+    public boolean onSendFailBtnClick(View view, int position, ChatMessageBean bean) {
+        if (fragment.delegateListener == null || !fragment.delegateListener.onSendFailBtnClick(view, position, bean)) {
             // Resend runs only after the user confirms the tip dialog.
             ImDialogHelper.showResendTipDialog(fragment.getContext(),
                     () -> {
-                        fragment.viewModel.resendMessage(Bean, new ResendMessageCallback(this, Bean));
+                        fragment.viewModel.resendMessage(bean, new ResendMessageCallback(this, bean));
                         return kotlin.Unit.INSTANCE;
                     });
         }
@@ -272,8 +272,8 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
     }
 
     @Override
-    public boolean onMessageTelClick(View view, int position, ChatMessageBean Bean, String tel) {
-        if (fragment.delegateListener == null || !fragment.delegateListener.onMessageTelClick(view, position, Bean, tel)) {
+    public boolean onMessageTelClick(View view, int position, ChatMessageBean bean, String tel) {
+        if (fragment.delegateListener == null || !fragment.delegateListener.onMessageTelClick(view, position, bean, tel)) {
             BottomHeaderChoiceDialog dialog = new BottomHeaderChoiceDialog(fragment.getContext(), ChatDialogUtils.assembleMessageTelActions());
             // The tel_tips_title format string receives the tapped number.
             String title = String.format(fragment.getString(R.string.chat_tel_tips_title), tel);
@@ -299,8 +299,8 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
     }
 
     @Override
-    public boolean onSelfIconClick(View view, int position, ChatMessageBean Bean) {
-        if (fragment.delegateListener == null || !fragment.delegateListener.onSelfIconClick(view, position, Bean)) {
+    public boolean onSelfIconClick(View view, int position, ChatMessageBean bean) {
+        if (fragment.delegateListener == null || !fragment.delegateListener.onSelfIconClick(view, position, bean)) {
             // 用户感兴趣点击了头像，默认进入个人资料页
             HashMap<String, Object> params = new HashMap<>();
             // An empty qid is sent for the user's own profile.
@@ -320,9 +320,9 @@ class ChatMessageItemClickListener implements IMessageItemClickListener {
     }
 
     @Override
-    public boolean onSelfIconLongClick(View view, int position, ChatMessageBean Bean) {
+    public boolean onSelfIconLongClick(View view, int position, ChatMessageBean bean) {
         // A long press on your own avatar has no default action; only the delegate's answer is
         // returned.
-        return fragment.delegateListener != null && fragment.delegateListener.onSelfIconLongClick(view, position, Bean);
+        return fragment.delegateListener != null && fragment.delegateListener.onSelfIconLongClick(view, position, bean);
     }
 }
