@@ -8,9 +8,9 @@ import android.media.SoundPool;
  */
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     @Override
-    public final void onLoadComplete(SoundPool soundPool, int i, int i2) {
+    public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         QSoundPlayer qSoundPlayer = QSoundPlayer.INSTANCE;
         // Status 0 means the sample loaded successfully.
-        QSoundPlayer.soundEnabled = (i2 == 0);
+        QSoundPlayer.soundEnabled = (status == 0);
     }
 }
