@@ -23,9 +23,8 @@ public final class MessageRevokedFunction1 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.type;
         Object target = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ChatBaseFragment.AnonymousClass8.AnonymousClass1 callback = (ChatBaseFragment.AnonymousClass8.AnonymousClass1) target;
                 String path = (String) obj;
