@@ -145,7 +145,7 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
         vm.revokeMessageLiveData.observe(viewLifecycleOwner, ChatDataObserver(this, 15))
         com.zalbevik.qingbaselib.bus.QLBus.register("ChatBaseFragment", com.zalbevik.qingapp.im.page.model.ChatMediaEvents::class.java, viewLifecycleOwner) { event ->
             // A photo or a recording from the shoot screen is sent (SendMediaRunnable 0 / 1).
-            mHandler.post(SendMediaRunnable(if (event.media.isVideo) 1 else 0, AnonymousClass2(this), event))
+            mHandler.post(SendMediaRunnable(if (event.media.isVideo) 1 else 0, MediaEventCallback(this), event))
         }
         loadReplyView(ImDraftManager.getReplyDraft(conversationId), false)
         // The sticker panel's groups (once per app run) and the invisible-message quota.
@@ -429,7 +429,7 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
     }
 
     /** The ChatMediaEvents callback of the shoot screen. */
-    class AnonymousClass2(@JvmField val fragment: ChatBaseFragment)
+    class MediaEventCallback(@JvmField val fragment: ChatBaseFragment)
 
     /** Keeps the list at its position while the keyboard opens. */
     class AnonymousClass3(@JvmField val fragment: ChatBaseFragment) : ViewTreeObserver.OnGlobalLayoutListener {

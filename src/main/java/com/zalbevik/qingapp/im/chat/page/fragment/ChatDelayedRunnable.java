@@ -24,7 +24,7 @@ public final class ChatDelayedRunnable implements Runnable {
         Object target = this.target;
         switch (i) {
             case 0:
-                ((ChatBaseFragment.AnonymousClass2) target).fragment.chatView.getMessageListView().scrollToEnd();
+                ((ChatBaseFragment.MediaEventCallback) target).fragment.chatView.getMessageListView().scrollToEnd();
                 return;
             case 1:
                 final ChatBaseFragment fragment = (ChatBaseFragment) target;

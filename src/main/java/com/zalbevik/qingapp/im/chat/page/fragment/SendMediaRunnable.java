@@ -30,13 +30,13 @@ public final class SendMediaRunnable implements Runnable {
         Object target = this.target;
         switch (i) {
             case 0:
-                ChatBaseFragment.AnonymousClass2 callback = (ChatBaseFragment.AnonymousClass2) target;
+                ChatBaseFragment.MediaEventCallback callback = (ChatBaseFragment.MediaEventCallback) target;
                 ChatMediaEvents event = (ChatMediaEvents) payload;
                 callback.fragment.viewModel.sendImageMessage(event.getMedia().getPath(), false);
                 return;
             case 1:
                 int[] size;
-                ChatBaseFragment.AnonymousClass2 videoCallback = (ChatBaseFragment.AnonymousClass2) target;
+                ChatBaseFragment.MediaEventCallback videoCallback = (ChatBaseFragment.MediaEventCallback) target;
                 ChatMediaEvents videoEvent = (ChatMediaEvents) payload;
                 videoCallback.getClass();
                 // Width and height stay 0 when there is no thumbnail URL or its size does not come
