@@ -432,7 +432,7 @@ abstract class ChatBaseFragment : Fragment(), IChatPopMenuClickListener {
     class MediaEventCallback(@JvmField val fragment: ChatBaseFragment)
 
     /** Keeps the list at its position while the keyboard opens. */
-    class AnonymousClass3(@JvmField val fragment: ChatBaseFragment) : ViewTreeObserver.OnGlobalLayoutListener {
+    class KeepPositionLayoutListener(@JvmField val fragment: ChatBaseFragment) : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {}
     }
 

@@ -24,7 +24,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = this.listener;
         switch (i) {
             case 0:
-                ((ChatBaseFragment.AnonymousClass3) onGlobalLayoutListener).fragment.chatView.getMessageListView().scrollToPosition(position);
+                ((ChatBaseFragment.KeepPositionLayoutListener) onGlobalLayoutListener).fragment.chatView.getMessageListView().scrollToPosition(position);
                 return;
             default:
                 ((ChatP2PFragment.AnonymousClass2) onGlobalLayoutListener).fragment.chatView.getMessageListView().scrollToPosition(position);
