@@ -18,7 +18,7 @@ class ChatP2PFragment : ChatBaseFragment() {
         else ViewModelProvider(this)[ChatP2PViewModel::class.java]
 
     /** Keeps the last message in view while the keyboard opens. */
-    class AnonymousClass2(@JvmField val fragment: ChatP2PFragment) : ViewTreeObserver.OnGlobalLayoutListener {
+    class KeepLastMessageLayoutListener(@JvmField val fragment: ChatP2PFragment) : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {}
     }
 

@@ -27,7 +27,7 @@ public final class ScrollToPositionRunnable implements Runnable {
                 ((ChatBaseFragment.KeepPositionLayoutListener) onGlobalLayoutListener).fragment.chatView.getMessageListView().scrollToPosition(position);
                 return;
             default:
-                ((ChatP2PFragment.AnonymousClass2) onGlobalLayoutListener).fragment.chatView.getMessageListView().scrollToPosition(position);
+                ((ChatP2PFragment.KeepLastMessageLayoutListener) onGlobalLayoutListener).fragment.chatView.getMessageListView().scrollToPosition(position);
                 return;
         }
     }
