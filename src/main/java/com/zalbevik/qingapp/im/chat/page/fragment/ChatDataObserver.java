@@ -37,9 +37,8 @@ public final class ChatDataObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.type;
         ChatBaseFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 fragment.onLoadMessage((FetchResult) obj);
                 return;
