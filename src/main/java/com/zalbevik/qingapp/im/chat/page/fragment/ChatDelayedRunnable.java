@@ -20,9 +20,8 @@ public final class ChatDelayedRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
         Object target = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ((ChatBaseFragment.MediaEventCallback) target).fragment.chatView.getMessageListView().scrollToEnd();
                 return;
