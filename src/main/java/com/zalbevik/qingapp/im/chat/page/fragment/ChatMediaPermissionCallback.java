@@ -33,9 +33,8 @@ public final class ChatMediaPermissionCallback implements ActivityResultCallback
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        int i = this.type;
         final ChatBaseFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // The map contents are never read. Whether access was granted is checked again
                 // through PermissionManager, and the map only has to be non-null.
