@@ -19,10 +19,9 @@ public final class ScrollToPositionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
         int position = this.position;
         ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = this.listener;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ((ChatBaseFragment.KeepPositionLayoutListener) onGlobalLayoutListener).fragment.chatView.getMessageListView().scrollToPosition(position);
                 return;
