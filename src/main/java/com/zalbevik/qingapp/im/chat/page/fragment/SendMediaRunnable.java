@@ -25,10 +25,9 @@ public final class SendMediaRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
         Object payload = this.payload;
         Object target = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ChatBaseFragment.MediaEventCallback callback = (ChatBaseFragment.MediaEventCallback) target;
                 ChatMediaEvents event = (ChatMediaEvents) payload;
