@@ -22,9 +22,8 @@ public final class TopBannerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         ChatBaseFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 int i2 = ChatBaseFragment.CLASS_INIT;
                 fragment.onTopUnreadBannerClicked();
