@@ -464,24 +464,24 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
 
                         // Matching is by qid only, and the last match wins. Found entries get the
                         // picker's selectMills so ordering in selectChanged is kept.
-                        val a1 = recentChatUserList.lastOrNull { it.qid == s.qid }
-                        if (a1 != null) {
-                            a1.select = true
-                            a1.selectMills = s.selectMills
+                        val recentChatUser = recentChatUserList.lastOrNull { it.qid == s.qid }
+                        if (recentChatUser != null) {
+                            recentChatUser.select = true
+                            recentChatUser.selectMills = s.selectMills
                         }
                         // A recent-chat object wins over a recent-forward one, which wins over an
                         // earlier contact pick. The picker's object is swapped for it so one
                         // person is never held twice.
-                        if (a1 != null && a1 != s) {
-                            replace = a1
+                        if (recentChatUser != null && recentChatUser != s) {
+                            replace = recentChatUser
                         }
 
                         val a2 = recentForwardUserList.lastOrNull { it.qid == s.qid }
-                        if (a1 == null && a2 != null) {
+                        if (recentChatUser == null && a2 != null) {
                             a2.select = true
                             a2.selectMills = s.selectMills
                         }
-                        if (a1 == null && a2 != null && a2 != s) {
+                        if (recentChatUser == null && a2 != null && a2 != s) {
                             replace = a2
                         }
 
@@ -490,7 +490,7 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
                             a3.select = true
                             a3.selectMills = s.selectMills
                         }
-                        if (a1 == null && a2 == null && a3 != null && a3 != s) {
+                        if (recentChatUser == null && a2 == null && a3 != null && a3 != s) {
                             replace = a3
                         }
 
@@ -498,7 +498,7 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
                             // 有对象需要替换
                             val index = ChatForwardManager.selectedList.indexOf(s)
                             ChatForwardManager.selectedList[index] = replace
-                        } else if (a1 == null && a2 == null && a3 == null) {
+                        } else if (recentChatUser == null && a2 == null && a3 == null) {
                             // 从来没添加到列表中
                             contactUserList.add(s)
                         }
