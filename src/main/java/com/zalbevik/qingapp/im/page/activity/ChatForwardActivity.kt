@@ -476,13 +476,13 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
                             replace = recentChatUser
                         }
 
-                        val a2 = recentForwardUserList.lastOrNull { it.qid == s.qid }
-                        if (recentChatUser == null && a2 != null) {
-                            a2.select = true
-                            a2.selectMills = s.selectMills
+                        val recentForwardUser = recentForwardUserList.lastOrNull { it.qid == s.qid }
+                        if (recentChatUser == null && recentForwardUser != null) {
+                            recentForwardUser.select = true
+                            recentForwardUser.selectMills = s.selectMills
                         }
-                        if (recentChatUser == null && a2 != null && a2 != s) {
-                            replace = a2
+                        if (recentChatUser == null && recentForwardUser != null && recentForwardUser != s) {
+                            replace = recentForwardUser
                         }
 
                         val a3 = contactUserList.lastOrNull { it.qid == s.qid }
@@ -490,7 +490,7 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
                             a3.select = true
                             a3.selectMills = s.selectMills
                         }
-                        if (recentChatUser == null && a2 == null && a3 != null && a3 != s) {
+                        if (recentChatUser == null && recentForwardUser == null && a3 != null && a3 != s) {
                             replace = a3
                         }
 
@@ -498,7 +498,7 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
                             // 有对象需要替换
                             val index = ChatForwardManager.selectedList.indexOf(s)
                             ChatForwardManager.selectedList[index] = replace
-                        } else if (recentChatUser == null && a2 == null && a3 == null) {
+                        } else if (recentChatUser == null && recentForwardUser == null && a3 == null) {
                             // 从来没添加到列表中
                             contactUserList.add(s)
                         }
