@@ -485,20 +485,20 @@ class ChatForwardActivity : BaseViewBindingActivity<ActivityChatForwardBinding>(
                             replace = recentForwardUser
                         }
 
-                        val a3 = contactUserList.lastOrNull { it.qid == s.qid }
-                        if (a3 != null) {
-                            a3.select = true
-                            a3.selectMills = s.selectMills
+                        val contactUser = contactUserList.lastOrNull { it.qid == s.qid }
+                        if (contactUser != null) {
+                            contactUser.select = true
+                            contactUser.selectMills = s.selectMills
                         }
-                        if (recentChatUser == null && recentForwardUser == null && a3 != null && a3 != s) {
-                            replace = a3
+                        if (recentChatUser == null && recentForwardUser == null && contactUser != null && contactUser != s) {
+                            replace = contactUser
                         }
 
                         if (replace != null) {
                             // 有对象需要替换
                             val index = ChatForwardManager.selectedList.indexOf(s)
                             ChatForwardManager.selectedList[index] = replace
-                        } else if (recentChatUser == null && recentForwardUser == null && a3 == null) {
+                        } else if (recentChatUser == null && recentForwardUser == null && contactUser == null) {
                             // 从来没添加到列表中
                             contactUserList.add(s)
                         }
