@@ -191,7 +191,7 @@ object ConversationBuilderHelper {
             userArray.add(targetUser)
         }
 
-        val sessionId2 = message.conversationId
+        val conversationId = message.conversationId
 
         // Own messages are titled with the current user's name, incoming ones with the cached
         // friend's note name. Either falls back to "".
@@ -226,7 +226,7 @@ object ConversationBuilderHelper {
 
         val newConversationItem: Conversation = Conversation(
             userArray,
-            sessionId2,
+            conversationId,
             title,
             subtitle,
             conversationType,
