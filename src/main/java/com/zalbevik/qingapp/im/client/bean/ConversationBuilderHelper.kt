@@ -183,8 +183,8 @@ object ConversationBuilderHelper {
 
         // senderId is used only to look up the friend cache. The conversation id comes from
         // conversationId.
-        val sessionId = message.senderId
-        val target = FriendUserCache.getFriendByAccount(sessionId)
+        val senderId = message.senderId
+        val target = FriendUserCache.getFriendByAccount(senderId)
         val targetUser = target?.userInfo
         // An incoming message from a sender not in the friend cache leaves the user list empty.
         if (!message.isSelf && targetUser != null) {
