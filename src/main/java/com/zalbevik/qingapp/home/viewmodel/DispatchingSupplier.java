@@ -4,12 +4,7 @@ import android.net.Uri;
 
 import com.zalbevik.qingapp.ad.bean.LoginEvent;
 import com.zalbevik.qingapp.ad.bean.PostCodeLogin;
-import com.zalbevik.qingapp.im.chat.view.popmenu.ChatPopView;
 import com.zalbevik.qingapp.im.client.grpc.GrpcConnectionManager;
-import com.zalbevik.qingapp.im.page.dialog.ImPreviewImgDialog;
-import com.zalbevik.qingapp.login.activity.LoginCodeActivity;
-import com.zalbevik.qingapp.login.activity.LoginSetPsw;
-import com.zalbevik.qingapp.msg.dialog.ClearPrivateHistoryConfirmDialog;
 import com.zalbevik.qingbaselib.bus.QLBus;
 import com.zalbevik.qingbaselib.utils.AppDeveloperUtil;
 import com.zalbevik.qingbaselib.utils.CommonActivityManager;
@@ -35,9 +30,7 @@ public final class DispatchingSupplier implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 5:
-                // Cases 5, 8, 10 and default only return Unit. Reading $stable does not change the
-                // result.
-                int i = ChatPopView.$stable;
+                // Cases 5, 8, 10 and default only return Unit.
                 return Unit.INSTANCE;
             case 6:
                 // Developer builds talk to the test IM server
@@ -50,12 +43,10 @@ public final class DispatchingSupplier implements Function0 {
                 // Each call returns a new empty list, so callers never share one instance.
                 return new ArrayList();
             case 8:
-                int i2 = ImPreviewImgDialog.$stable;
                 return Unit.INSTANCE;
             case 10:
                 return Unit.INSTANCE;
             case 11:
-                int i3 = LoginCodeActivity.$stable;
                 CommonActivityManager commonActivityManager = CommonActivityManager.getInstance();
                 // Open activities are closed first, then MainActivity is opened, and the events
                 // are posted last.
@@ -67,14 +58,12 @@ public final class DispatchingSupplier implements Function0 {
                 QLBus.INSTANCE.postEvent(new LoginEvent());
                 return Unit.INSTANCE;
             case 12:
-                int i4 = LoginSetPsw.$stable;
                 CommonActivityManager commonActivityManager2 = CommonActivityManager.getInstance();
                 commonActivityManager2.closeAllActivity();
                 PageJumpUtil.INSTANCE.jump("/app/MainActivity");
                 QLBus.INSTANCE.postEvent(new LoginEvent());
                 return Unit.INSTANCE;
             default:
-                int i5 = ClearPrivateHistoryConfirmDialog.$stable;
                 return Unit.INSTANCE;
         }
     }

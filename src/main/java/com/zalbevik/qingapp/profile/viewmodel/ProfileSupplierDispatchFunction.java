@@ -1,10 +1,7 @@
 package com.zalbevik.qingapp.profile.viewmodel;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.zalbevik.qingapp.profile.widget.ProfileView;
 import com.zalbevik.qingapp.usercenter.setting.activity.AccountAndSecurityActivity;
-import com.zalbevik.qingapp.usercenter.setting.activity.DeleteAccountActivity;
-import com.zalbevik.qingapp.usercenter.setting.activity.DeleteAccountSuccessActivity;
 import com.zalbevik.qingbaselib.mvvm.event.QLSingleLiveEvent;
 import com.zalbevik.qingbaselib.utils.PageJumpUtil;
 import com.zalbevik.qingbaselib.utils.SettingManager;
@@ -74,7 +71,6 @@ public final class ProfileSupplierDispatchFunction implements Function0 {
             case 21:
                 {
                     // Reading the static field makes sure the class is initialized.
-                    int i = ProfileView.$stable;
                     // The route string is passed unchanged, so editing it changes where this case
                     // navigates.
                     PageJumpUtil.INSTANCE.jump("/mine/EdMinInfoActivity");
@@ -84,7 +80,6 @@ public final class ProfileSupplierDispatchFunction implements Function0 {
                 {
                     // As in case 21, this static field is read only for its side effect, and the
                     // local is never used.
-                    int i = DeleteAccountActivity.$stable;
                     // With false, AccountAndSecurityActivity itself stays open, and only the
                     // activities above it are finished.
                     ActivityUtils.finishToActivity(AccountAndSecurityActivity.class, false);
@@ -92,7 +87,6 @@ public final class ProfileSupplierDispatchFunction implements Function0 {
                 }
             case 23:
                 {
-                    int i = DeleteAccountSuccessActivity.$stable;
                     // Settings are cleared before the login jump, and every open activity is
                     // finished after it. This way the login page starts without stored settings
                     // and with no earlier screen behind it.

@@ -41,7 +41,6 @@ public final class BirthdayConfigHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String result = (String) obj;
-                int stable = EdMinBriActivity.$stable;
                 edMinBriActivity.finish();
                 return Unit.INSTANCE;
         }

@@ -26,12 +26,10 @@ public final class EdHeightViewModelInit implements Function0 {
         EdHeightActivity edHeightActivity = this.activity;
         switch (i) {
             case 0:
-                int editStable = EdHeightActivity.$stable;
                 // Scoping to the activity means repeated calls return one shared instance while
                 // the activity's store lives.
                 return new ViewModelProvider(edHeightActivity).get(EdMineInfoViewModel.class);
             default:
-                int configStable = EdHeightActivity.$stable;
                 return new ViewModelProvider(edHeightActivity).get(ConfigMineInfoViewModel.class);
         }
     }

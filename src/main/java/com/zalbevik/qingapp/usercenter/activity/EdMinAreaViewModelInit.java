@@ -26,12 +26,10 @@ public final class EdMinAreaViewModelInit implements Function0 {
         EdMinAreaActivity edMinAreaActivity = this.activity;
         switch (i) {
             case 0:
-                int editStable = EdMinAreaActivity.$stable;
                 // Scoping to the activity means repeated calls return one shared instance while
                 // the activity's store lives.
                 return new ViewModelProvider(edMinAreaActivity).get(EdMineInfoViewModel.class);
             default:
-                int configStable = EdMinAreaActivity.$stable;
                 return new ViewModelProvider(edMinAreaActivity).get(ConfigMineInfoViewModel.class);
         }
     }

@@ -26,12 +26,10 @@ public final class EdMinBriViewModelInit implements Function0 {
         EdMinBriActivity edMinBriActivity = this.activity;
         switch (i) {
             case 0:
-                int editStable = EdMinBriActivity.$stable;
                 // Scoping to the activity means repeated calls return one shared instance while
                 // the activity's store lives.
                 return new ViewModelProvider(edMinBriActivity).get(EdMineInfoViewModel.class);
             default:
-                int configStable = EdMinBriActivity.$stable;
                 return new ViewModelProvider(edMinBriActivity).get(ConfigMineInfoViewModel.class);
         }
     }

@@ -26,12 +26,10 @@ public final class EdMinConsViewModelInit implements Function0 {
         EdMinConsActivity edMinConsActivity = this.activity;
         switch (i) {
             case 0:
-                int editStable = EdMinConsActivity.$stable;
                 // Scoping to the activity means repeated calls return one shared instance while
                 // the activity's store lives.
                 return new ViewModelProvider(edMinConsActivity).get(EdMineInfoViewModel.class);
             default:
-                int configStable = EdMinConsActivity.$stable;
                 return new ViewModelProvider(edMinConsActivity).get(ConfigMineInfoViewModel.class);
         }
     }

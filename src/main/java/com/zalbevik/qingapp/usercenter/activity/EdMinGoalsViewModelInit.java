@@ -26,12 +26,10 @@ public final class EdMinGoalsViewModelInit implements Function0 {
         EdMinGoalsActivity edMinGoalsActivity = this.activity;
         switch (i) {
             case 0:
-                int editStable = EdMinGoalsActivity.$stable;
                 // Scoping to the activity means repeated calls return one shared instance while
                 // the activity's store lives.
                 return new ViewModelProvider(edMinGoalsActivity).get(EdMineInfoViewModel.class);
             default:
-                int configStable = EdMinGoalsActivity.$stable;
                 return new ViewModelProvider(edMinGoalsActivity).get(ConfigMineInfoViewModel.class);
         }
     }

@@ -26,12 +26,10 @@ public final class EdMinMbtiViewModelInit implements Function0 {
         EdMinMbtiActivity edMinMbtiActivity = this.activity;
         switch (i) {
             case 0:
-                int editStable = EdMinMbtiActivity.$stable;
                 // Scoping to the activity means repeated calls return one shared instance while
                 // the activity's store lives.
                 return new ViewModelProvider(edMinMbtiActivity).get(EdMineInfoViewModel.class);
             default:
-                int configStable = EdMinMbtiActivity.$stable;
                 return new ViewModelProvider(edMinMbtiActivity).get(ConfigMineInfoViewModel.class);
         }
     }

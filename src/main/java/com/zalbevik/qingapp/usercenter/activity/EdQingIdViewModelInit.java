@@ -26,12 +26,10 @@ public final class EdQingIdViewModelInit implements Function0 {
         EdQingIDActivity edQingIDActivity = this.activity;
         switch (i) {
             case 0:
-                int editStable = EdQingIDActivity.$stable;
                 // A provider scoped to the activity hands back the same instance on each call for
                 // as long as the activity's store lives.
                 return new ViewModelProvider(edQingIDActivity).get(EdMineInfoViewModel.class);
             default:
-                int configStable = EdQingIDActivity.$stable;
                 return new ViewModelProvider(edQingIDActivity).get(ConfigMineInfoViewModel.class);
         }
     }

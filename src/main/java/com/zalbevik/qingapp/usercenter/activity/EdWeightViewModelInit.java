@@ -26,12 +26,10 @@ public final class EdWeightViewModelInit implements Function0 {
         EdWeightActivity edWeightActivity = this.activity;
         switch (i) {
             case 0:
-                int editStable = EdWeightActivity.$stable;
                 // Scoping to the activity means repeated calls return one shared instance while
                 // the activity's store lives.
                 return new ViewModelProvider(edWeightActivity).get(EdMineInfoViewModel.class);
             default:
-                int configStable = EdWeightActivity.$stable;
                 return new ViewModelProvider(edWeightActivity).get(ConfigMineInfoViewModel.class);
         }
     }

@@ -38,7 +38,6 @@ public final class InfoClickListener implements View.OnClickListener {
                 PageJumpUtil.INSTANCE.jumpWithParams("/mine/EdSignatureActivity", MapsKt.mapOf(TuplesKt.to("signature", edMinInfoActivity.getSignature())));
                 return;
             default:
-                int stable = EdMinInfoActivity.$stable;
                 edMinInfoActivity.getClass();
                 XPopupUtils xPopupUtils = XPopupUtils.INSTANCE;
                 if (xPopupUtils != null) {

@@ -21,11 +21,9 @@ public final class InvokeOnChangedObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                int stable = MeFeedCommentActivity.$stable;
                 this.callback.invoke();
                 return;
             default:
-                int defaultStable = MeFeedCommentActivity.$stable;
                 this.callback.invoke();
                 return;
         }

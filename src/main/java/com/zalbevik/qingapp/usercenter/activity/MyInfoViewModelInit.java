@@ -26,10 +26,8 @@ public final class MyInfoViewModelInit implements Function0 {
         EdMinInfoActivity edMinInfoActivity = this.activity;
         switch (i) {
             case 0:
-                int infoStable = EdMinInfoActivity.$stable;
                 return new ViewModelProvider(edMinInfoActivity).get(MineInfoViewModel.class);
             default:
-                int fileStable = EdMinInfoActivity.$stable;
                 return new ViewModelProvider(edMinInfoActivity).get(FileViewModel.class);
         }
     }

@@ -26,10 +26,8 @@ public final class MyInvateCodeInit implements Function0 {
         MyInvateCodeActivity myInvateCodeActivity = this.activity;
         switch (i) {
             case 0:
-                int infoStable = MyInvateCodeActivity.$stable;
                 return new ViewModelProvider(myInvateCodeActivity).get(MineInfoViewModel.class);
             default:
-                int closeStable = MyInvateCodeActivity.$stable;
                 myInvateCodeActivity.finish();
                 return Unit.INSTANCE;
         }

@@ -26,10 +26,8 @@ public final class MyLikesViewModelInit implements Function0 {
         MyLikesActivity myLikesActivity = this.activity;
         switch (i) {
             case 0:
-                int infoStable = MyLikesActivity.$stable;
                 return new ViewModelProvider(myLikesActivity).get(MineInfoViewModel.class);
             default:
-                int momentStable = MyLikesActivity.$stable;
                 return new ViewModelProvider(myLikesActivity).get(PostMomentViewModel.class);
         }
     }

@@ -29,13 +29,11 @@ public final class SettingViewModelProvider implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MeFeedCommentActivity meFeedCommentActivity = (MeFeedCommentActivity) this.target;
-                int commentStable = MeFeedCommentActivity.$stable;
                 meFeedCommentActivity.getBinding().rvComment.scrollToPosition(0);
                 meFeedCommentActivity.getBinding().swComment.autoRefresh();
                 return;
             case 1:
                 MyLikesActivity myLikesActivity = (MyLikesActivity) this.target;
-                int likesStable = MyLikesActivity.$stable;
                 myLikesActivity.getBinding().rvLiked.scrollToPosition(0);
                 myLikesActivity.getBinding().swRefresh.autoRefresh();
                 return;

@@ -51,7 +51,6 @@ public final class ChatDataSupplier implements Function0 {
             }
             default: {
                 MyQRcodeActivity activity = (MyQRcodeActivity) context;
-                int stable = MyQRcodeActivity.$stable;
                 // The view model is scoped to the activity, so repeated calls return the same
                 // instance.
                 return (MsgHomeViewModel) new ViewModelProvider(activity).get(MsgHomeViewModel.class);

@@ -28,23 +28,19 @@ public final class ChatCardSelectFriendViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                int i = ChatCardSelectFriendActivity.$stable;
                 // ViewModelProvider returns the same instance for this activity on later calls, so
                 // repeated invocations share one GroupingViewModel.
                 return (GroupingViewModel) new ViewModelProvider(activity).get(GroupingViewModel.class);
             }
             case 1: {
-                int i = ChatCardSelectFriendActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider(activity).get(GroupChatViewModel.class);
             }
             case 2: {
-                int i = ChatCardSelectFriendActivity.$stable;
                 return (ChatP2PViewModel) new ViewModelProvider(activity).get(ChatP2PViewModel.class);
             }
             // Any index outside 0 to 2 lands here and closes the activity. It returns Unit because
             // Function0 must yield an object.
             default: {
-                int i = ChatCardSelectFriendActivity.$stable;
                 activity.finish();
                 return Unit.INSTANCE;
             }

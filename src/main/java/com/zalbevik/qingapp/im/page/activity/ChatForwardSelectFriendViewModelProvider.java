@@ -28,17 +28,14 @@ public final class ChatForwardSelectFriendViewModelProvider implements Function0
     public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                int i = ChatForwardSelectFriendActivity.$stable;
                 // Returns Unit rather than null, so the caller always gets an object back.
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int i = ChatForwardSelectFriendActivity.$stable;
                 return (GroupingViewModel) new ViewModelProvider(activity).get(GroupingViewModel.class);
             }
             default: {
-                int i = ChatForwardSelectFriendActivity.$stable;
                 return (GroupChatViewModel) new ViewModelProvider(activity).get(GroupChatViewModel.class);
             }
         }

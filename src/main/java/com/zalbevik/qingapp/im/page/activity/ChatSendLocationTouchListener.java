@@ -19,19 +19,15 @@ public final class ChatSendLocationTouchListener implements View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (caseIndex) {
             case 0: {
-                int i = ChatSendLocationActivity.$stable;
                 return false;
             }
             case 1: {
-                int i = ChatSendLocationActivity.$stable;
                 return true;
             }
             case 2: {
-                int i = ChatSendLocationActivity.$stable;
                 return false;
             }
             case 3: {
-                int i = ChatSendLocationActivity.$stable;
                 return false;
             }
             default: {

@@ -26,11 +26,9 @@ public final class ChatSendLocationViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                int i = ChatSendLocationActivity.$stable;
                 return (ChatP2PViewModel) new ViewModelProvider(activity).get(ChatP2PViewModel.class);
             }
             default: {
-                int i = ChatSendLocationActivity.$stable;
                 return (ChatViewModel) new ViewModelProvider(activity).get(ChatViewModel.class);
             }
         }

@@ -27,11 +27,9 @@ public final class FlashPhotoViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                int i = FlashPhotoActivity.$stable;
                 return (ChatViewModel) new ViewModelProvider(activity).get(ChatViewModel.class);
             }
             default: {
-                int i = FlashPhotoActivity.$stable;
                 // The toast is shown before finish, so the message appears as the screen closes.
                 QToastUtils.INSTANCE.show("网络连接断开，请检查网络设置。");
                 activity.finish();

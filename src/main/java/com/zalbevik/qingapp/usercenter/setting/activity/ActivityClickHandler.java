@@ -48,7 +48,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
             case 0:
                 {
                     DeleteAccountCodeActivity deleteAccountCodeActivity = (DeleteAccountCodeActivity) target;
-                    int i = DeleteAccountCodeActivity.$stable;
                     // Sends whatever inputCode holds at click time; no length or empty check is
                     // made here.
                     deleteAccountCodeActivity.getSettingViewModel().otpVerifyCode(deleteAccountCodeActivity.getCodeStr());
@@ -57,7 +56,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
             case 1:
                 {
                     ForgetPswMinorModeActivity forgetPswMinorModeActivity = (ForgetPswMinorModeActivity) target;
-                    int i = ForgetPswMinorModeActivity.$stable;
                     // Sends whatever inputPsw holds at click time; no check is made here.
                     forgetPswMinorModeActivity.getMViewModel().forgetVerifyPsw(forgetPswMinorModeActivity.getCodeStr());
                     return;
@@ -65,7 +63,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
             case 2:
                 {
                     MinorModeActivity minorModeActivity = (MinorModeActivity) target;
-                    int i = MinorModeActivity.$stable;
                     // The password is saved under "underagePsw" first, then MainActivity is
                     // opened, and only then is the existing stack finished.
                     SpUtils.putString(minorModeActivity.getApplicationContext(), "underagePsw", minorModeActivity.getUnderagePsw());
@@ -78,7 +75,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     // Scrolls to the top before the refresh starts, so the refreshed list is shown
                     // from its first item.
                     BaseViewBindingActivity myFeedVisitedActivity = (MyFeedVisitedActivity) target;
-                    int i = MyFeedVisitedActivity.$stable;
                     ((ActMyFeedVisitedBinding) myFeedVisitedActivity.getBinding()).rv.scrollToPosition(0);
                     ((ActMyFeedVisitedBinding) myFeedVisitedActivity.getBinding()).swRefresh.autoRefresh();
                     return;
@@ -87,7 +83,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 {
                     // Same order as the feed page: scroll to the top, then refresh.
                     BaseViewBindingActivity myVisitActivity = (MyVisitActivity) target;
-                    int i = MyVisitActivity.$stable;
                     ((ActivityMyVisitBinding) myVisitActivity.getBinding()).rv.scrollToPosition(0);
                     ((ActivityMyVisitBinding) myVisitActivity.getBinding()).swRefresh.autoRefresh();
                     return;
@@ -104,7 +99,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
             case 6:
                 {
                     BaseViewBindingActivity securityVerifyActivity = (SecurityVerifyActivity) target;
-                    int i = SecurityVerifyActivity.$stable;
                     // With no logged-in user the "phone" parameter is null rather than the click
                     // failing.
                     UserBean loginUserBean = UserInfoUtils.INSTANCE.getLoginUserBean();
@@ -118,7 +112,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
             case 7:
                 {
                     VerifyCurrentCodeActivity verifyCurrentCodeActivity = (VerifyCurrentCodeActivity) target;
-                    int i = VerifyCurrentCodeActivity.$stable;
                     NetworkUtils utils = NetworkUtils.INSTANCE;
                     // Offline clicks show the no-network toast and send no verification request.
                     if (utils.isNetworkConnected()) {
@@ -132,7 +125,6 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 {
                     // Same order as the other list pages: scroll to the top, then refresh.
                     BaseViewBindingActivity visitedMeActivity = (VisitedMeActivity) target;
-                    int i = VisitedMeActivity.$stable;
                     ((ActivityVisitedMeBinding) visitedMeActivity.getBinding()).rv.scrollToPosition(0);
                     ((ActivityVisitedMeBinding) visitedMeActivity.getBinding()).swRefresh.autoRefresh();
                     return;

@@ -49,7 +49,6 @@ public final class ActivityPostLayoutAction implements Runnable {
             case 1:
                 {
                     BaseViewBindingActivity blacklistSearchActivity = (BlacklistSearchActivity) target;
-                    int i = BlacklistSearchActivity.$stable;
                     ((ActBlacklistSearchBinding) blacklistSearchActivity.getBinding()).etSearch.requestFocus();
                     KeyboardUtils.showSoftInput(((ActBlacklistSearchBinding) blacklistSearchActivity.getBinding()).etSearch);
                     return;
@@ -57,7 +56,6 @@ public final class ActivityPostLayoutAction implements Runnable {
             case 2:
                 {
                     BaseViewBindingActivity circleMemberSearchActivity = (CircleMemberSearchActivity) target;
-                    int i = CircleMemberSearchActivity.$stable;
                     ((ActCircleMemberSearchBinding) circleMemberSearchActivity.getBinding()).etSearch.requestFocus();
                     KeyboardUtils.showSoftInput(((ActCircleMemberSearchBinding) circleMemberSearchActivity.getBinding()).etSearch);
                     return;
@@ -65,7 +63,6 @@ public final class ActivityPostLayoutAction implements Runnable {
             case 3:
                 {
                     CloseUnderageModeActivity closeUnderageModeActivity = (CloseUnderageModeActivity) target;
-                    int i = CloseUnderageModeActivity.$stable;
                     // Stores whatever translationY the close button has at the moment this runs.
                     closeUnderageModeActivity.originalTranslationY = ((ActCloseUnderageModeBinding) closeUnderageModeActivity.getBinding()).btnClose.getTranslationY();
                     return;
@@ -73,7 +70,6 @@ public final class ActivityPostLayoutAction implements Runnable {
             case 4:
                 {
                     ForgetPswMinorModeActivity forgetPswMinorModeActivity = (ForgetPswMinorModeActivity) target;
-                    int i = ForgetPswMinorModeActivity.$stable;
                     // Stores the clean button's translationY at the moment this runs.
                     forgetPswMinorModeActivity.cleanButtonBaseY = ((ActForgetPswMinorModeBinding) forgetPswMinorModeActivity.getBinding()).btnClean.getTranslationY();
                     return;
@@ -81,7 +77,6 @@ public final class ActivityPostLayoutAction implements Runnable {
             default:
                 {
                     MinorModeActivity minorModeActivity = (MinorModeActivity) target;
-                    int i = MinorModeActivity.$stable;
                     // Stores the open button's translationY at the moment this runs.
                     minorModeActivity.hiddenTranslationY = ((ActivityMinorModeBinding) minorModeActivity.getBinding()).btnOpen.getTranslationY();
                     return;

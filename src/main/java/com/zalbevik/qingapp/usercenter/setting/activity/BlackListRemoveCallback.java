@@ -30,13 +30,11 @@ public final class BlackListRemoveCallback implements Function0 {
         switch (action) {
             case 0:
                 {
-                    int i = BlackListRemoveActivity.$stable;
                     activity.finish();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int i = BlackListRemoveActivity.$stable;
                     // The provider is keyed by the activity, so repeated calls share one
                     // MyVisitViewModel instance.
                     return new ViewModelProvider(activity).get(MyVisitViewModel.class);

@@ -29,16 +29,13 @@ public final class CircleAddMemberProvider implements Function0 {
         BaseViewBindingActivity circleAddMemberActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = CircleAddMemberActivity.$stable;
                 circleAddMemberActivity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = CircleAddMemberActivity.$stable;
                 return new ViewModelProvider(circleAddMemberActivity).get(SettingViewModel.class);
             }
             default: {
-                int stable = CircleAddMemberActivity.$stable;
                 return new ViewModelProvider(circleAddMemberActivity).get(GroupChatViewModel.class);
             }
         }

@@ -28,12 +28,10 @@ public final class CircleDeleteMemberFinishOrSetting implements Function0 {
         BaseViewBindingActivity circleDeleteMemberActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = CircleDeleteMemberActivity.$stable;
                 circleDeleteMemberActivity.finish();
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = CircleDeleteMemberActivity.$stable;
                 return new ViewModelProvider(circleDeleteMemberActivity).get(SettingViewModel.class);
             }
         }

@@ -31,14 +31,12 @@ public final class DeleteAccountCodeCallback implements Function0 {
         switch (action) {
             case 0:
                 {
-                    int i = DeleteAccountCodeActivity.$stable;
                     // Scoped to the activity, so every call returns the same SettingViewModel
                     // instance.
                     return new ViewModelProvider(activity).get(SettingViewModel.class);
                 }
             default:
                 {
-                    int i = DeleteAccountCodeActivity.$stable;
                     activity.getSettingViewModel().deleAccountOtp();
                     return Unit.INSTANCE;
                 }

@@ -38,7 +38,6 @@ public final class DeleteAccountCodeResultHandler implements Function1 {
                     // Runs on each send result; the countdown is set to 60 seconds before it is
                     // started, then the phone is recorded in AppConstants.
                     Boolean sent = (Boolean) value;
-                    int i = DeleteAccountCodeActivity.$stable;
                     activity.getBinding().verifyGetCode.setCountdownSeconds(60L);
                     activity.getBinding().verifyGetCode.startCountdown();
                     AppConstants.INSTANCE.setAppMgSendTimeLastMsg(activity.getReceivedPhone());
@@ -47,7 +46,6 @@ public final class DeleteAccountCodeResultHandler implements Function1 {
             case 1:
                 {
                     ProfileSettingBean bean = (ProfileSettingBean) value;
-                    int i = DeleteAccountCodeActivity.$stable;
                     // The token is passed as "otpToken", and this page finishes afterwards so Back
                     // does not return to code entry.
                     PageJumpUtil.INSTANCE.jumpWithParams("/setting/DeleteAccountActivity",
@@ -58,7 +56,6 @@ public final class DeleteAccountCodeResultHandler implements Function1 {
             default:
                 {
                     String message = (String) value;
-                    int i = DeleteAccountCodeActivity.$stable;
                     // The error text is shown only while online; when offline the label is left as
                     // it was.
                     if (NetworkUtils.INSTANCE.isNetworkConnected()) {

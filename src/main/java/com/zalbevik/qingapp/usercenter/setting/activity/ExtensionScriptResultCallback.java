@@ -12,7 +12,6 @@ public final class ExtensionScriptResultCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         String str = (String) obj;
-        int stable = PersonalInfoProtectionPolicyActivity.$stable;
         StringHelpers.logDebug("扩展脚本执行结果: ", str, "QingBridge");
     }
 }

@@ -26,13 +26,11 @@ public final class ForgetPswMinorModeViewModelOrUnderage implements Function0 {
         ForgetPswMinorModeActivity forgetPswMinorModeActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = ForgetPswMinorModeActivity.$stable;
                 // ViewModelProvider keyed on the activity returns the same instance for as long as
                 // the activity's ViewModelStore lives.
                 return new ViewModelProvider(forgetPswMinorModeActivity).get(SettingViewModel.class);
             }
             default: {
-                int stable = ForgetPswMinorModeActivity.$stable;
                 forgetPswMinorModeActivity.getMViewModel().underageOpt();
                 return Unit.INSTANCE;
             }

@@ -27,11 +27,9 @@ public final class FriendPermissionsViewModelProvider implements Function0 {
         FriendPermissionsActivity friendPermissionsActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = FriendPermissionsActivity.$stable;
                 return new ViewModelProvider(friendPermissionsActivity).get(SettingViewModel.class);
             }
             default: {
-                int stable = FriendPermissionsActivity.$stable;
                 return new ViewModelProvider(friendPermissionsActivity).get(ProfileViewModel.class);
             }
         }

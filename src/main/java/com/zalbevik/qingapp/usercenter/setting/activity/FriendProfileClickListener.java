@@ -33,28 +33,24 @@ public final class FriendProfileClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int i = BlackListRemoveActivity.$stable;
                     PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity",
                             MapsKt.mapOf(TuplesKt.to("qid", friend.getQid()), TuplesKt.to("from", "")));
                     return;
                 }
             case 1:
                 {
-                    int i = BlacklistSearchActivity.$stable;
                     PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity",
                             MapsKt.mapOf(TuplesKt.to("qid", friend.getQid()), TuplesKt.to("from", "qing-id")));
                     return;
                 }
             case 2:
                 {
-                    int i = CircleAddMemberActivity.$stable;
                     PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity",
                             MapsKt.mapOf(TuplesKt.to("qid", friend.getQid()), TuplesKt.to("from", "")));
                     return;
                 }
             default:
                 {
-                    int i = CircleMemberSearchActivity.$stable;
                     PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity",
                             MapsKt.mapOf(TuplesKt.to("qid", friend.getQid()), TuplesKt.to("from", "qing-id")));
                     return;

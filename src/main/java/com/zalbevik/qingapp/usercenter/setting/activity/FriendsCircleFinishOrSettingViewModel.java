@@ -28,12 +28,10 @@ public final class FriendsCircleFinishOrSettingViewModel implements Function0 {
         BaseViewBindingActivity friendsCircleSettingActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = FriendsCircleSettingActivity.$stable;
                 friendsCircleSettingActivity.finish();
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = FriendsCircleSettingActivity.$stable;
                 return new ViewModelProvider(friendsCircleSettingActivity).get(SettingViewModel.class);
             }
         }

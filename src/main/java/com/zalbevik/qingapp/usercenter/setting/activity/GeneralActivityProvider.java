@@ -27,11 +27,9 @@ public final class GeneralActivityProvider implements Function0 {
         BaseViewBindingActivity generalActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = GeneralActivity.$stable;
                 return new ViewModelProvider(generalActivity).get(ProfileViewModel.class);
             }
             default: {
-                int stable = GeneralActivity.$stable;
                 generalActivity.finish();
                 return Unit.INSTANCE;
             }

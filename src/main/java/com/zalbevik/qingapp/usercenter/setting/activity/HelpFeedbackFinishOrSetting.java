@@ -27,12 +27,10 @@ public final class HelpFeedbackFinishOrSetting implements Function0 {
         BaseViewBindingActivity helpAndFeedbackActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = HelpAndFeedbackActivity.$stable;
                 helpAndFeedbackActivity.finish();
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = HelpAndFeedbackActivity.$stable;
                 return new ViewModelProvider(helpAndFeedbackActivity).get(SettingViewModel.class);
             }
         }

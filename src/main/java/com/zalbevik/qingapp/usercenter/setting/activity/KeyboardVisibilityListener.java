@@ -33,7 +33,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         switch (this.caseIndex) {
             case 0: {
                 CloseUnderageModeActivity closeUnderageModeActivity = (CloseUnderageModeActivity) this.activity;
-                int stable = CloseUnderageModeActivity.$stable;
                 Rect rect = new Rect();
                 closeUnderageModeActivity.getBinding().getRoot().getWindowVisibleDisplayFrame(rect);
                 int height = closeUnderageModeActivity.getBinding().getRoot().getRootView().getHeight();
@@ -68,7 +67,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             }
             case 1: {
                 ForgetPswMinorModeActivity forgetPswMinorModeActivity = (ForgetPswMinorModeActivity) this.activity;
-                int stable = ForgetPswMinorModeActivity.$stable;
                 Rect rect = new Rect();
                 forgetPswMinorModeActivity.getBinding().getRoot().getWindowVisibleDisplayFrame(rect);
                 int height = forgetPswMinorModeActivity.getBinding().getRoot().getRootView().getHeight();
@@ -95,7 +93,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             }
             case 2: {
                 MinorModeActivity minorModeActivity = (MinorModeActivity) this.activity;
-                int stable = MinorModeActivity.$stable;
                 Rect rect = new Rect();
                 minorModeActivity.getBinding().getRoot().getWindowVisibleDisplayFrame(rect);
                 int height = minorModeActivity.getBinding().getRoot().getRootView().getHeight();
@@ -122,7 +119,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             }
             default: {
                 SettingPasswordActivity settingPasswordActivity = (SettingPasswordActivity) this.activity;
-                int stable = SettingPasswordActivity.$stable;
                 Rect rect = new Rect();
                 settingPasswordActivity.getBinding().rootPsw.getWindowVisibleDisplayFrame(rect);
                 settingPasswordActivity.getBinding().rootPsw.getRootView().getHeight();

@@ -27,12 +27,10 @@ public final class MinorModeFinishOrSetting implements Function0 {
         BaseViewBindingActivity minorModeActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = MinorModeActivity.$stable;
                 minorModeActivity.finish();
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = MinorModeActivity.$stable;
                 return new ViewModelProvider(minorModeActivity).get(SettingViewModel.class);
             }
         }

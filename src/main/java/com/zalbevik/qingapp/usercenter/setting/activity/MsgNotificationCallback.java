@@ -26,12 +26,10 @@ public final class MsgNotificationCallback implements Function0 {
         // notification settings. Every other value redraws from mPushSettingBean.
         switch (this.caseIndex) {
             case 0: {
-                int stable = MsgNotificationActivity.$stable;
                 this.activity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = MsgNotificationActivity.$stable;
                 // A ViewModelProvider on this activity hands back the same SettingViewModel on
                 // each call while the activity's store lives, including across configuration
                 // changes.
@@ -55,7 +53,6 @@ public final class MsgNotificationCallback implements Function0 {
                 this.activity.updateUi(this.activity.mPushSettingBean);
                 return Unit.INSTANCE;
             case 7: {
-                int stable = MsgNotificationActivity.$stable;
                 PermissionManager.openNotificationSettings(this.activity);
                 return Unit.INSTANCE;
             }

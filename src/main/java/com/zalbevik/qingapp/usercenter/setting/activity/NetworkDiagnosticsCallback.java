@@ -31,19 +31,16 @@ public final class NetworkDiagnosticsCallback implements Function0 {
         switch (action) {
             case 0:
                 {
-                    int i = NetworkDiagnosticsActivity.$stable;
                     // Scoped to the activity, so repeated invocations share one SettingViewModel.
                     return new ViewModelProvider(activity).get(SettingViewModel.class);
                 }
             case 1:
                 {
-                    int i = NetworkDiagnosticsActivity.$stable;
                     activity.finish();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int i = NetworkDiagnosticsActivity.$stable;
                     activity.startNetworkDiagnostic();
                     return Unit.INSTANCE;
                 }

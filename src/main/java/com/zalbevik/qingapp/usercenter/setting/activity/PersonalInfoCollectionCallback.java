@@ -31,13 +31,11 @@ public final class PersonalInfoCollectionCallback implements Function0 {
         switch (action) {
             case 0:
                 {
-                    int i = PersonalInfoCollectionListActivity.$stable;
                     activity.finish();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int i = PersonalInfoCollectionListActivity.$stable;
                     // Scoped to the activity, so repeated calls share one SettingViewModel
                     // instance.
                     return new ViewModelProvider(activity).get(SettingViewModel.class);

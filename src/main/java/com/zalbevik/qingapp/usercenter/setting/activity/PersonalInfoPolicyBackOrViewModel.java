@@ -27,7 +27,6 @@ public final class PersonalInfoPolicyBackOrViewModel implements Function0 {
         PersonalInfoProtectionPolicyActivity personalInfoProtectionPolicyActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = PersonalInfoProtectionPolicyActivity.$stable;
                 // Back steps through the WebView history first. The page closes only when there is
                 // no earlier page to return to.
                 if (personalInfoProtectionPolicyActivity.getBinding().webView.canGoBack()) {
@@ -38,7 +37,6 @@ public final class PersonalInfoPolicyBackOrViewModel implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = PersonalInfoProtectionPolicyActivity.$stable;
                 return new ViewModelProvider(personalInfoProtectionPolicyActivity).get(SettingViewModel.class);
             }
         }

@@ -28,11 +28,9 @@ public final class PersonalRecommendSwitchProvider implements Function0 {
         BaseViewBindingActivity personalRecommendSwitchActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = PersonalRecommendSwitchActivity.$stable;
                 return new ViewModelProvider(personalRecommendSwitchActivity).get(ProfileViewModel.class);
             }
             default: {
-                int stable = PersonalRecommendSwitchActivity.$stable;
                 personalRecommendSwitchActivity.finish();
                 return Unit.INSTANCE;
             }

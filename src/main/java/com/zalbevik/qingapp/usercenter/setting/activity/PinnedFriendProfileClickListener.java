@@ -30,19 +30,16 @@ public final class PinnedFriendProfileClickListener implements View.OnClickListe
         // Ids 3, 4 and any higher value delegate to the friends-circle jumpToProfile.
         switch (classId) {
             case 0: {
-                int stable = BlackListRemoveActivity.$stable;
                 // The entity's data must be a FriendBean; any other payload throws
                 // ClassCastException when the row is clicked.
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(TuplesKt.to("qid", ((FriendBean) pinnedHeaderEntity.getData()).getQid()), TuplesKt.to("from", "")));
                 return;
             }
             case 1: {
-                int stable = BlacklistActivity.$stable;
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(TuplesKt.to("qid", ((FriendBean) pinnedHeaderEntity.getData()).getQid()), TuplesKt.to("from", "")));
                 return;
             }
             case 2: {
-                int stable = CircleDeleteMemberActivity.$stable;
                 PageJumpUtil.INSTANCE.jumpWithParams("/profile/ProfileActivity", MapsKt.mapOf(TuplesKt.to("qid", ((FriendBean) pinnedHeaderEntity.getData()).getQid()), TuplesKt.to("from", "")));
                 return;
             }

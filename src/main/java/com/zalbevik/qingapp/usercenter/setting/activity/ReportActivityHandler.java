@@ -27,12 +27,10 @@ public final class ReportActivityHandler implements Function0 {
         BaseViewBindingActivity reportActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = ReportActivity.$stable;
                 reportActivity.finish();
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = ReportActivity.$stable;
                 return new ViewModelProvider(reportActivity).get(SettingViewModel.class);
             }
         }

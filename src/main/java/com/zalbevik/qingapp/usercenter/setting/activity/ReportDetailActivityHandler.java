@@ -29,16 +29,13 @@ public final class ReportDetailActivityHandler implements Function0 {
         BaseViewBindingActivity reportDetailActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = ReportDetailActivity.$stable;
                 reportDetailActivity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = ReportDetailActivity.$stable;
                 return new ViewModelProvider(reportDetailActivity).get(SettingViewModel.class);
             }
             default: {
-                int stable = ReportDetailActivity.$stable;
                 return new ViewModelProvider(reportDetailActivity).get(FileViewModel.class);
             }
         }

@@ -29,16 +29,13 @@ public final class SettingActivityFinishProvider implements Function0 {
         BaseViewBindingActivity settingActivity = this.activity;
         switch (classId) {
             case 0: {
-                int stable = SettingActivity.$stable;
                 settingActivity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stable = SettingActivity.$stable;
                 return new ViewModelProvider(settingActivity).get(SettingViewModel.class);
             }
             default: {
-                int stable = SettingActivity.$stable;
                 return new ViewModelProvider(settingActivity).get(PeopleNearbyViewModel.class);
             }
         }

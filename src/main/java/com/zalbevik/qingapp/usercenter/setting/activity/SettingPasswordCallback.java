@@ -25,12 +25,10 @@ public final class SettingPasswordCallback implements Function0 {
         // SettingViewModel.
         switch (this.caseIndex) {
             case 0: {
-                int stable = SettingPasswordActivity.$stable;
                 this.activity.getSettingViewModel().changeNewPwdOtp();
                 return Unit.INSTANCE;
             }
             default: {
-                int stable = SettingPasswordActivity.$stable;
                 // This gives back the same instance on each call while this activity's ViewModel
                 // store lives.
                 return (SettingViewModel) new ViewModelProvider(this.activity).get(SettingViewModel.class);

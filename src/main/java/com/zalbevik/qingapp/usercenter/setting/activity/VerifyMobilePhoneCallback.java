@@ -32,13 +32,11 @@ public final class VerifyMobilePhoneCallback implements Function0 {
         switch (action) {
             case 0:
                 {
-                    int i = VerifyMobilePhoneActivity.$stable;
                     activity.finish();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int i = VerifyMobilePhoneActivity.$stable;
                     NetworkUtils utils = NetworkUtils.INSTANCE;
                     // Connectivity is checked first so no OTP request goes out offline; the user
                     // gets the no-network toast instead.
@@ -51,7 +49,6 @@ public final class VerifyMobilePhoneCallback implements Function0 {
                 }
             default:
                 {
-                    int i = VerifyMobilePhoneActivity.$stable;
                     // The provider is scoped to this activity, so repeated calls return the same
                     // SettingViewModel rather than a new one.
                     return new ViewModelProvider(activity).get(SettingViewModel.class);

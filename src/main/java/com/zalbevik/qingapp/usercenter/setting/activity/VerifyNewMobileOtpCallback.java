@@ -30,12 +30,10 @@ public final class VerifyNewMobileOtpCallback implements Function0 {
         switch (action) {
             case 0:
                 {
-                    int i = VerifyNewMobileOtpActivity.$stable;
                     return new ViewModelProvider(activity).get(SettingViewModel.class);
                 }
             default:
                 {
-                    int i = VerifyNewMobileOtpActivity.$stable;
                     // The token and phone are read from the activity at invoke time, not when this
                     // callback was built.
                     activity.getSettingViewModel().sendCPOtpWithToken(activity.getToken(), activity.getReceivedPhone());
