@@ -48,8 +48,8 @@ import com.zalbevik.qingapp.profile.dialog.GroupingEditDialog
 import com.zalbevik.qingapp.profile.dialog.ProfileBeBlackTipDialog
 import com.zalbevik.qingapp.usercenter.activity.MyLikesActivity
 import com.zalbevik.qingapp.usercenter.setting.activity.DeleteAccountActivity
-import com.zalbevik.qingapp.usercenter.setting.activity.DeleteAccountInitListener1
-import com.zalbevik.qingapp.usercenter.setting.activity.DeleteAccountInitListener2
+import com.zalbevik.qingapp.usercenter.setting.activity.DeleteAccountPopupNoOpListener
+import com.zalbevik.qingapp.usercenter.setting.activity.DeleteAccountConfirmListener
 import com.zalbevik.qingapp.usercenter.setting.activity.LogoutRunnable
 import com.zalbevik.qingapp.usercenter.setting.activity.MyFeedVisitedActivity
 import com.zalbevik.qingapp.usercenter.setting.activity.ReportActivity
@@ -315,7 +315,7 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                         "",
                         "\u6211\u77e5\u9053\u4e86",
                         2,
-                        DeleteAccountInitListener1()
+                        DeleteAccountPopupNoOpListener()
                     )
                 } else {
                     // Touching outside does not dismiss this dialog, so it closes only through its
@@ -327,7 +327,7 @@ class UiActionHandler(private val kind: Int, private val first: Any?, private va
                         rightTxt = "\u786e\u8ba4",
                         rightTextColor = Color.parseColor("#FB5553"),
                         leftTextColor = Color.parseColor("#0B1215"),
-                        listener = DeleteAccountInitListener2(activity),
+                        listener = DeleteAccountConfirmListener(activity),
                         isCanBackDismiss = false
                     )
                 }

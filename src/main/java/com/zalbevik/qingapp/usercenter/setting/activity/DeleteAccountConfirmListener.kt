@@ -14,4 +14,3 @@ class DeleteAccountConfirmListener(
         activity.mViewModel.deleAccount(activity.otpToken)
     }
 }
-typealias DeleteAccountInitListener2 = DeleteAccountConfirmListener

@@ -10,4 +10,3 @@ class DeleteAccountPopupNoOpListener : CustomCenterPopup.OnSelectListener {
     override fun onLeft(popup: CustomCenterPopup) {}
     override fun onRight(popup: CustomCenterPopup) {}
 }
-typealias DeleteAccountInitListener1 = DeleteAccountPopupNoOpListener
