@@ -36,11 +36,11 @@ public final class ChatPopMenuClickListener implements PluginAction.OnClickListe
                 ChatMessageBean message = (ChatMessageBean) obj;
                 // The listener is held only through a Reference and may already be cleared. A null
                 // reference or target drops the action with no feedback.
-                Reference reference = this.factory.listenerRef;
-                if (reference != null) {
-                    IChatPopMenuClickListener listener = (IChatPopMenuClickListener) reference.get();
-                    if (listener != null) {
-                        listener.onReply(message);
+                Reference replyRef = this.factory.listenerRef;
+                if (replyRef != null) {
+                    IChatPopMenuClickListener replyListener = (IChatPopMenuClickListener) replyRef.get();
+                    if (replyListener != null) {
+                        replyListener.onReply(message);
                         return;
                     }
                     return;
@@ -56,11 +56,11 @@ public final class ChatPopMenuClickListener implements PluginAction.OnClickListe
                 // Recall, transfer-to-text and forward need a connection. Offline they only show
                 // the error toast and never reach the listener. Reply and copy skip this check.
                 if (NetworkUtils.isConnected()) {
-                    Reference reference2 = chatPopActionFactory.listenerRef;
-                    if (reference2 != null) {
-                        IChatPopMenuClickListener listener2 = (IChatPopMenuClickListener) reference2.get();
-                        if (listener2 != null) {
-                            listener2.onRecall(message);
+                    Reference recallRef = chatPopActionFactory.listenerRef;
+                    if (recallRef != null) {
+                        IChatPopMenuClickListener recallListener = (IChatPopMenuClickListener) recallRef.get();
+                        if (recallListener != null) {
+                            recallListener.onRecall(message);
                             return;
                         }
                         return;
@@ -75,11 +75,11 @@ public final class ChatPopMenuClickListener implements PluginAction.OnClickListe
                 chatPopActionFactory = this.factory;
                 chatPopActionFactory.getClass();
                 if (NetworkUtils.isConnected()) {
-                    Reference reference3 = chatPopActionFactory.listenerRef;
-                    if (reference3 != null) {
-                        IChatPopMenuClickListener listener3 = (IChatPopMenuClickListener) reference3.get();
-                        if (listener3 != null) {
-                            listener3.onTransferToText(message);
+                    Reference toTextRef = chatPopActionFactory.listenerRef;
+                    if (toTextRef != null) {
+                        IChatPopMenuClickListener toTextListener = (IChatPopMenuClickListener) toTextRef.get();
+                        if (toTextListener != null) {
+                            toTextListener.onTransferToText(message);
                             return;
                         }
                         return;
@@ -91,12 +91,12 @@ public final class ChatPopMenuClickListener implements PluginAction.OnClickListe
 
             case 3:
                 // Copy receives the text itself, not the message bean.
-                String str = (String) obj;
-                Reference reference4 = this.factory.listenerRef;
-                if (reference4 != null) {
-                    IChatPopMenuClickListener listener4 = (IChatPopMenuClickListener) reference4.get();
-                    if (listener4 != null) {
-                        listener4.onCopy(str);
+                String text = (String) obj;
+                Reference copyRef = this.factory.listenerRef;
+                if (copyRef != null) {
+                    IChatPopMenuClickListener copyListener = (IChatPopMenuClickListener) copyRef.get();
+                    if (copyListener != null) {
+                        copyListener.onCopy(text);
                         return;
                     }
                     return;
@@ -104,15 +104,15 @@ public final class ChatPopMenuClickListener implements PluginAction.OnClickListe
                 return;
 
             default:
-                ChatMessageBean message2 = (ChatMessageBean) obj;
+                ChatMessageBean forwardMessage = (ChatMessageBean) obj;
                 chatPopActionFactory = this.factory;
                 chatPopActionFactory.getClass();
                 if (NetworkUtils.isConnected()) {
-                    Reference reference5 = chatPopActionFactory.listenerRef;
-                    if (reference5 != null) {
-                        IChatPopMenuClickListener listener5 = (IChatPopMenuClickListener) reference5.get();
-                        if (listener5 != null) {
-                            listener5.onForward(message2);
+                    Reference forwardRef = chatPopActionFactory.listenerRef;
+                    if (forwardRef != null) {
+                        IChatPopMenuClickListener forwardListener = (IChatPopMenuClickListener) forwardRef.get();
+                        if (forwardListener != null) {
+                            forwardListener.onForward(forwardMessage);
                             return;
                         }
                         return;
