@@ -21,9 +21,8 @@ public final class GroupChatInfoCallbackDispatcher implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.$kind;
         String groupId = this.groupId;
-        switch (i) {
+        switch (this.$kind) {
             case 0:
                 // obj must be a GroupChatBasicInfoResp here.
                 GroupChatRandomClient.INSTANCE.handleGroupInfoResponse(groupId, (GroupChatBasicInfoResp) obj);
