@@ -95,9 +95,7 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                     // 单独测试当前域名
                     try {
                         val result = DiagnosticTool.probeHttp(hosts.first())
-                        // A non-Int first value throws here and is reported through the catch
-                        // below as code -1.
-                        val code = result.first as Int
+                        val code = result.first
                         val status = result.second
                         val domainJson = JSONObject()
                         domainJson.put("domain", hosts.first())
