@@ -179,13 +179,13 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                         val ip = diagnosticTool.resolveDns(host)
                         if (ip.isNotEmpty()) {
                             val delay = diagnosticTool.measureTcpLatency(ip)
-                            val obj = JSONObject()
-                            obj.put("ip", ip)
-                            obj.put("delay", delay)
+                            val hostJson = JSONObject()
+                            hostJson.put("ip", ip)
+                            hostJson.put("delay", delay)
                             // Only a positive delay counts as success; 0 or -1 are reported as
                             // Failed with connectError as the message.
                             val status = if (delay > 0) "Success" else "Failed"
-                            obj.put("status", status)
+                            hostJson.put("status", status)
                             val msg = if (delay <= 0) {
                                 var err = diagnosticTool.connectError
                                 if (err.isEmpty()) err = "未知错误"
@@ -193,15 +193,15 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                             } else {
                                 ""
                             }
-                            obj.put("message", msg)
-                            imgObjectJson.put(host, obj)
+                            hostJson.put("message", msg)
+                            imgObjectJson.put(host, hostJson)
                         } else {
-                            val obj = JSONObject()
-                            obj.put("ip", "")
-                            obj.put("delay", -1)
-                            obj.put("status", "Failed")
-                            obj.put("message", "IP解析失败，无法测试延迟")
-                            imgObjectJson.put(host, obj)
+                            val hostJson = JSONObject()
+                            hostJson.put("ip", "")
+                            hostJson.put("delay", -1)
+                            hostJson.put("status", "Failed")
+                            hostJson.put("message", "IP解析失败，无法测试延迟")
+                            imgObjectJson.put(host, hostJson)
                         }
                     }
                     ipInfoJson.put("IMG", imgObjectJson)
@@ -214,11 +214,11 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                     // dnsError in its message.
                     if (uploadIp.isNotEmpty()) {
                         val delay = diagnosticTool.measureTcpLatency(uploadIp)
-                        val obj = JSONObject()
-                        obj.put("ip", uploadIp)
-                        obj.put("delay", delay)
+                        val uploadJson = JSONObject()
+                        uploadJson.put("ip", uploadIp)
+                        uploadJson.put("delay", delay)
                         val status = if (delay > 0) "Success" else "Failed"
-                        obj.put("status", status)
+                        uploadJson.put("status", status)
                         val msg = if (delay <= 0) {
                             var err = diagnosticTool.connectError
                             if (err.isEmpty()) err = "未知错误"
@@ -226,17 +226,17 @@ class DispatchTask(val target: Any?, val taskId: Int, val arg1: Any?, val arg2: 
                         } else {
                             ""
                         }
-                        obj.put("message", msg)
-                        rmdObjectJson.put(uploadHost, obj)
+                        uploadJson.put("message", msg)
+                        rmdObjectJson.put(uploadHost, uploadJson)
                     } else {
-                        val obj = JSONObject()
-                        obj.put("ip", "")
-                        obj.put("delay", -1)
-                        obj.put("status", "Failed")
+                        val uploadJson = JSONObject()
+                        uploadJson.put("ip", "")
+                        uploadJson.put("delay", -1)
+                        uploadJson.put("status", "Failed")
                         var err = diagnosticTool.dnsError
                         if (err.isEmpty()) err = "未知错误"
-                        obj.put("message", "IP解析失败: $err")
-                        rmdObjectJson.put(uploadHost, obj)
+                        uploadJson.put("message", "IP解析失败: $err")
+                        rmdObjectJson.put(uploadHost, uploadJson)
                     }
                     ipInfoJson.put("RMDIP", rmdObjectJson)
 
