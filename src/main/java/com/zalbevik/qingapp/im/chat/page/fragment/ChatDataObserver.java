@@ -30,9 +30,9 @@ public final class ChatDataObserver implements Observer {
     public final int type;
     public final ChatBaseFragment fragment;
 
-    public ChatDataObserver(ChatBaseFragment chatBaseFragment, int i) {
-        this.type = i;
-        this.fragment = chatBaseFragment;
+    public ChatDataObserver(ChatBaseFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override // androidx.lifecycle.Observer
