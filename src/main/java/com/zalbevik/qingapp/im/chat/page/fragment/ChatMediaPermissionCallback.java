@@ -26,9 +26,9 @@ public final class ChatMediaPermissionCallback implements ActivityResultCallback
     public final int type;
     public final ChatBaseFragment fragment;
 
-    public ChatMediaPermissionCallback(ChatBaseFragment chatBaseFragment, int i) {
-        this.type = i;
-        this.fragment = chatBaseFragment;
+    public ChatMediaPermissionCallback(ChatBaseFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
