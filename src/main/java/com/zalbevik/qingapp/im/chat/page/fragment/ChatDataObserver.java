@@ -133,14 +133,14 @@ public final class ChatDataObserver implements Observer {
                 fragment.topStickyBinding.getRoot().setVisibility(View.GONE);
                 return;
             case 14:
-                FetchResult<List<MessageRefer>> fetchResult1 = (FetchResult) obj;
+                FetchResult<List<MessageRefer>> removedPins = (FetchResult) obj;
                 int i5 = ChatBaseFragment.CLASS_INIT;
                 fragment.getClass();
                 // This handles removed pins. The banner is hidden only when one of them has the
                 // same client id as the cached top message. A missing top message, or null or
                 // empty data, changes nothing.
-                if (ChatUserCache.getInstance().getTopMessage() != null && fetchResult1.getData() != null && !fetchResult1.getData().isEmpty()) {
-                    Iterator<MessageRefer> it = fetchResult1.getData().iterator();
+                if (ChatUserCache.getInstance().getTopMessage() != null && removedPins.getData() != null && !removedPins.getData().isEmpty()) {
+                    Iterator<MessageRefer> it = removedPins.getData().iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
@@ -152,13 +152,13 @@ public final class ChatDataObserver implements Observer {
                 }
                 return;
             default:
-                FetchResult<List<MessageRevokeInfo>> fetchResult = (FetchResult) obj;
+                FetchResult<List<MessageRevokeInfo>> revokedMessages = (FetchResult) obj;
                 int i4 = ChatBaseFragment.CLASS_INIT;
                 fragment.getClass();
                 // This handles revoked messages, with the same rule as pin removal but matched on
                 // the revoked message's client id.
-                if (ChatUserCache.getInstance().getTopMessage() != null && fetchResult.getData() != null && !fetchResult.getData().isEmpty()) {
-                    Iterator<MessageRevokeInfo> it2 = fetchResult.getData().iterator();
+                if (ChatUserCache.getInstance().getTopMessage() != null && revokedMessages.getData() != null && !revokedMessages.getData().isEmpty()) {
+                    Iterator<MessageRevokeInfo> it2 = revokedMessages.getData().iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
