@@ -154,16 +154,16 @@ public final class ChatMediaPermissionCallback implements ActivityResultCallback
                 }
                 return;
             case 1:
-                Uri it = (Uri) obj;
+                Uri uri = (Uri) obj;
                 int i2 = ChatBaseFragment.CLASS_INIT;
                 fragment.getClass();
                 // A null Uri means the picker was closed without a choice, and that is only
                 // logged.
-                if (it != null) {
-                    QLog.INSTANCE.d("ChatBaseFragment", "pick media result uri -->> " + it);
+                if (uri != null) {
+                    QLog.INSTANCE.d("ChatBaseFragment", "pick media result uri -->> " + uri);
                     // The send runs 100 ms later on mHandler, through SendMediaRunnable's default
                     // branch with this fragment as its target.
-                    fragment.mHandler.postDelayed(new SendMediaRunnable(2, fragment, it), 100L);
+                    fragment.mHandler.postDelayed(new SendMediaRunnable(2, fragment, uri), 100L);
                     return;
                 } else {
                     QLog.INSTANCE.d("ChatBaseFragment", "PhotoPicker No media selected");
