@@ -50,8 +50,8 @@ public final class ChatMediaPermissionCallback implements ActivityResultCallback
                     final boolean granted;
                     // pendingAction names the action that asked for permission: 1 photo, 2 video,
                     // 3 media pick, 4 file pick, 5 location.
-                    int mediaType = fragment.pendingAction;
-                    if (mediaType == 1) {
+                    int pendingAction = fragment.pendingAction;
+                    if (pendingAction == 1) {
                         //Take Picture
                         if (PermissionManager.checkCameraPermissionStatus()) {
                             fragment.startTakePicture();
@@ -61,7 +61,7 @@ public final class ChatMediaPermissionCallback implements ActivityResultCallback
                             permission = Manifest.permission.CAMERA;
                             granted = false;
                         }
-                    } else if (mediaType == 2) {
+                    } else if (pendingAction == 2) {
                         //Take Video
                         if (PermissionManager.checkCameraPermissionStatus()) {
                             fragment.startCaptureVideo();
@@ -71,7 +71,7 @@ public final class ChatMediaPermissionCallback implements ActivityResultCallback
                             permission = Manifest.permission.CAMERA;
                             granted = false;
                         }
-                    } else if (mediaType == 3) {
+                    } else if (pendingAction == 3) {
                         //Pick Media
                         if (PermissionManager.checkFilePermissionStatus()) {
                             fragment.startPickMedia(false);
@@ -81,7 +81,7 @@ public final class ChatMediaPermissionCallback implements ActivityResultCallback
                             permission = "android.permission.READ_MEDIA_IMAGES";
                             granted = false;
                         }
-                    } else if (mediaType == 4) {
+                    } else if (pendingAction == 4) {
                         //Pick File
                         if (PermissionManager.checkFilePermissionStatus()) {
                             fragment.startPickFile();
@@ -91,7 +91,7 @@ public final class ChatMediaPermissionCallback implements ActivityResultCallback
                             permission = Manifest.permission.READ_EXTERNAL_STORAGE;
                             granted = false;
                         }
-                    } else if (mediaType == 5) {
+                    } else if (pendingAction == 5) {
                         // PickLocation
                         if (PermissionManager.checkLocationPermission()) {
                             fragment.startLocationPage();
