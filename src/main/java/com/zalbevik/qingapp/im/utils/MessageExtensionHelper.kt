@@ -69,8 +69,7 @@ object MessageExtensionHelper {
             return null
         }
         return try {
-            val jsonObject = JSONObject(jsonString)
-            jsonObjectToMap(jsonObject)
+            jsonObjectToMap(JSONObject(jsonString))
         } catch (e: JSONException) {
             null
         }
