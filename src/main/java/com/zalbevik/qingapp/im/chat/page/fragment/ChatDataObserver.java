@@ -158,11 +158,11 @@ public final class ChatDataObserver implements Observer {
                 // This handles revoked messages, with the same rule as pin removal but matched on
                 // the revoked message's client id.
                 if (ChatUserCache.getInstance().getTopMessage() != null && revokedMessages.getData() != null && !revokedMessages.getData().isEmpty()) {
-                    Iterator<MessageRevokeInfo> it2 = revokedMessages.getData().iterator();
+                    Iterator<MessageRevokeInfo> it = revokedMessages.getData().iterator();
                     while (true) {
-                        if (!it2.hasNext()) {
+                        if (!it.hasNext()) {
                             break;
-                        } else if (Objects.equals(it2.next().getRevokeMessageClientId(), ChatUserCache.getInstance().getTopMessage().getMessage().getMessageClientId())) {
+                        } else if (Objects.equals(it.next().getRevokeMessageClientId(), ChatUserCache.getInstance().getTopMessage().getMessage().getMessageClientId())) {
                             fragment.topStickyBinding.getRoot().setVisibility(View.GONE);
                             return;
                         }
