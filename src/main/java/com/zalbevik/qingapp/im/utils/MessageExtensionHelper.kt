@@ -34,14 +34,14 @@ object MessageExtensionHelper {
 
     @JvmStatic
     @Throws(JSONException::class)
-    fun jsonObjectToMap(obj: JSONObject?): HashMap<String, Any?>? {
-        if (obj == null) return null
+    fun jsonObjectToMap(json: JSONObject?): HashMap<String, Any?>? {
+        if (json == null) return null
         // The key count is used as the initial capacity.
-        val map = HashMap<String, Any?>(obj.length())
-        val keys = obj.keys()
+        val map = HashMap<String, Any?>(json.length())
+        val keys = json.keys()
         while (keys.hasNext()) {
             val key = keys.next()
-            val value = obj.get(key)
+            val value = json.get(key)
             when (value) {
                 is JSONArray -> {
                     map[key] = jsonArrayToList(value)
