@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class LoginMainDialogCallback implements Function1 {
     public final int type;
     public final LoginMainDialog dialog;
-    public LoginMainDialogCallback(LoginMainDialog dialog, int i) {
-        this.type = i;
+    public LoginMainDialogCallback(LoginMainDialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 
