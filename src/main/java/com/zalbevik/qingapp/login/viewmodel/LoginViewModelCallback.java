@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class LoginViewModelCallback implements Function1 {
     public final int type;
     public final LoginViewModel viewModel;
-    public LoginViewModelCallback(LoginViewModel viewModel, int i) {
-        this.type = i;
+    public LoginViewModelCallback(LoginViewModel viewModel, int type) {
+        this.type = type;
         this.viewModel = viewModel;
     }
 
