@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class InviteCodeDialogCallback implements Function1 {
     public final int type;
     public final InvateCodeDIalog dialog;
-    public InviteCodeDialogCallback(InvateCodeDIalog dialog, int i) {
-        this.type = i;
+    public InviteCodeDialogCallback(InvateCodeDIalog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 
