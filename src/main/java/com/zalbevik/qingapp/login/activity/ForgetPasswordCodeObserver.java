@@ -21,9 +21,9 @@ public final class ForgetPasswordCodeObserver implements Observer {
     public final int action;
     public final ForgetPasswordCodeActivity activity;
 
-    public ForgetPasswordCodeObserver(ForgetPasswordCodeActivity forgetPasswordCodeActivity, int i) {
-        this.action = i;
-        this.activity = forgetPasswordCodeActivity;
+    public ForgetPasswordCodeObserver(ForgetPasswordCodeActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override // androidx.lifecycle.Observer
