@@ -27,11 +27,11 @@ public final class FindViewModelCallback implements Function1 {
         switch (this.index) {
             case 0:
                 // Notice poll: the notices on success; errors are ignored.
-                ((CoroutineRequestCallBack<NewNotifiBean>) (CoroutineRequestCallBack) obj).onSuccess(new FindViewModelCallback(this.viewModel, 4));
+                ((CoroutineRequestCallBack<NewNotifiBean>) obj).onSuccess(new FindViewModelCallback(this.viewModel, 4));
                 return Unit.INSTANCE;
             case 1:
-                ((CoroutineRequestCallBack<NearByBean>) (CoroutineRequestCallBack) obj).onSuccess(new FindViewModelCallback(this.viewModel, 2));
-                ((CoroutineRequestCallBack<NearByBean>) (CoroutineRequestCallBack) obj).onError(new FindViewModelCallback(this.viewModel, 3));
+                ((CoroutineRequestCallBack<NearByBean>) obj).onSuccess(new FindViewModelCallback(this.viewModel, 2));
+                ((CoroutineRequestCallBack<NearByBean>) obj).onError(new FindViewModelCallback(this.viewModel, 3));
                 return Unit.INSTANCE;
             case 2:
                 // A null response sets the event to null rather than false.
