@@ -21,14 +21,14 @@ class ContactFragmentCallback(val fragment: ContactFragment, val type: Int) : (A
     override fun invoke(obj: Any?) {
         when (type) {
             0 -> {
-                val it = obj as String
+                val letter = obj as String
                 try {
-                    if (it != "*") {
+                    if (letter != "*") {
                         val size = fragment.headerFriendList.size
                         for (index in 0 until size) {
                             // The first match is the letter's own header row, since it precedes
                             // that letter's entries and carries the same letter.
-                            if (fragment.headerFriendList[index].pinnedHeaderName == it) {
+                            if (fragment.headerFriendList[index].pinnedHeaderName == letter) {
                                 // Position 0 is the list header, so entries start at 1
                                 fragment.binding.rvFriends.scrollTop(index + 1)
                                 break
