@@ -28,9 +28,8 @@ object QImCache {
      * 获取所有keys清单
      */
     fun getAllKeys(): Array<String> {
-        val allKeys = imStore.allKeys()
         // allKeys can return null, and callers get an empty array instead.
-        return allKeys ?: arrayOf()
+        return imStore.allKeys() ?: arrayOf()
     }
 
     /**
