@@ -100,12 +100,12 @@ public class AvaInputView extends FrameLayout {
                     return;
                 }
                 final String newText = s.toString();
-                int z = countLength(newText);
+                int length = countLength(newText);
                 // Accepted edits report emptiness from the untrimmed text, so whitespace-only
                 // input is reported as not empty with an empty trimmed string.
-                if (z <= maxLength) {
+                if (length <= maxLength) {
                     AvaInputView.this.text = newText;
-                    currentProgress = z;
+                    currentProgress = length;
                     updateCounter();
                     if (null != inputContentListener) {
                         inputContentListener.onContentChanged(TextUtils.isEmpty(newText), newText.trim());
@@ -271,12 +271,12 @@ public class AvaInputView extends FrameLayout {
      */
     public void setText(String newText) {
         if (null == newText) newText = "";
-        int z = countLength(newText);
+        int length = countLength(newText);
         // Over-limit text is ignored and the EditText is reset to the last accepted text. The
         // watcher then accepts that text and reports it again. Null is treated as empty.
-        if (z <= maxLength) {
+        if (length <= maxLength) {
             text = newText;
-            currentProgress = z;
+            currentProgress = length;
         }
         editText.setText(text);
         editText.setSelection(text.length());
