@@ -161,13 +161,13 @@ public class AvaInputView extends FrameLayout {
         }
         double len = 0;
         for (int i = 0; i < content.length(); i++) {
-            char encoderStr = content.charAt(i);
-            if (Character.isHighSurrogate(encoderStr)) {
+            char ch = content.charAt(i);
+            if (Character.isHighSurrogate(ch)) {
                 len = len + 1;
                 i++;
-            } else if (((encoderStr >= 'a') && (encoderStr <= 'z'))
-                    || ((encoderStr >= 'A') && (encoderStr <= 'Z'))
-                    || ((encoderStr >= '0') && (encoderStr <= '9'))
+            } else if (((ch >= 'a') && (ch <= 'z'))
+                    || ((ch >= 'A') && (ch <= 'Z'))
+                    || ((ch >= '0') && (ch <= '9'))
             ) {
                 len = len + 0.5;
             } else {
