@@ -47,9 +47,9 @@ public class JsonParseUtils {
     }
 
     //JSON字符串→对象集合
-    public static <T> T json2Obj(String json, Type type_T) {
+    public static <T> T json2Obj(String json, Type typeOfT) {
         // Unlike json2Obj(String, Class), parse exceptions reach the caller.
-        return gson.fromJson(json, type_T);
+        return gson.fromJson(json, typeOfT);
     }
 
     //对象→JSON字符串
@@ -102,12 +102,12 @@ public class JsonParseUtils {
     /**
      * 判断数据是否是json数据
      */
-    public static boolean isJson(String str) {
+    public static boolean isJson(String json) {
         JsonParser parser = new JsonParser();
         try {
             // Only a top-level object counts. Arrays and primitives return false. This is the same
             // check as isJsonObject.
-            return parser.parse(str).isJsonObject();
+            return parser.parse(json).isJsonObject();
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
@@ -117,10 +117,10 @@ public class JsonParseUtils {
     /**
      * 判断数据是否是json数组
      */
-    public static boolean isJsonArray(String str) {
+    public static boolean isJsonArray(String json) {
         JsonParser parser = new JsonParser();
         try {
-            return parser.parse(str).isJsonArray();
+            return parser.parse(json).isJsonArray();
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
@@ -130,10 +130,10 @@ public class JsonParseUtils {
     /**
      * 判断数据是否是json数据
      */
-    public static boolean isJsonObject(String str) {
+    public static boolean isJsonObject(String json) {
         JsonParser parser = new JsonParser();
         try {
-            return parser.parse(str).isJsonObject();
+            return parser.parse(json).isJsonObject();
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
@@ -169,9 +169,9 @@ public class JsonParseUtils {
     }
 
     /**
-     * 将jsonObject转为keyName为filedName的对象list
+     * 将jsonObject转为keyName为fieldName的对象list
      */
-    public static <T> List<T> jsonObjectToListWithKeyAsField(JSONObject jsonObject, Class<T> classT, String filedName){
+    public static <T> List<T> jsonObjectToListWithKeyAsField(JSONObject jsonObject, Class<T> classT, String fieldName){
         List<T> ret = new ArrayList<>();
         if(jsonObject != null){
             Gson gson = new Gson();
@@ -183,7 +183,7 @@ public class JsonParseUtils {
                     try {
                         // Writes into the child object held by the caller's jsonObject. It
                         // overwrites any existing field with that name.
-                        obj.put(filedName,key);
+                        obj.put(fieldName,key);
                         ret.add(gson.fromJson(obj.toString(),classT));
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -202,11 +202,11 @@ public class JsonParseUtils {
     }
 
     //对象集合→JSON字符串
-    public static <T> String objectListToJson(List<T> JSON) {
+    public static <T> String objectListToJson(List<T> list) {
         try {
             Type type = new TypeToken<ArrayList<T>>() {
             }.getType();
-            return gson.toJson(JSON, type);
+            return gson.toJson(list, type);
         } catch (Throwable e) {
             e.printStackTrace();
             return "";
