@@ -158,10 +158,10 @@ public class JsonParseUtils {
             Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                JSONObject obj = jsonObject.optJSONObject(key);
-                if (obj != null) {
+                JSONObject child = jsonObject.optJSONObject(key);
+                if (child != null) {
                     // Deserialization errors are not caught here and reach the caller.
-                    ret.add(gson.fromJson(obj.toString(), classT));
+                    ret.add(gson.fromJson(child.toString(), classT));
                 }
             }
         }
@@ -178,13 +178,13 @@ public class JsonParseUtils {
             Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()){
                 String key = iterator.next();
-                JSONObject obj = jsonObject.optJSONObject(key);
-                if(obj != null){
+                JSONObject child = jsonObject.optJSONObject(key);
+                if(child != null){
                     try {
                         // Writes into the child object held by the caller's jsonObject. It
                         // overwrites any existing field with that name.
-                        obj.put(fieldName,key);
-                        ret.add(gson.fromJson(obj.toString(),classT));
+                        child.put(fieldName,key);
+                        ret.add(gson.fromJson(child.toString(),classT));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
