@@ -81,8 +81,7 @@ object QImCache {
         // element types.
         val jsonStr = getString(key) ?: return def
         try {
-            val gson = Gson()
-            return gson.fromJson(jsonStr, T::class.java)
+            return Gson().fromJson(jsonStr, T::class.java)
         } catch (ignored: Exception) {
         }
         return def
