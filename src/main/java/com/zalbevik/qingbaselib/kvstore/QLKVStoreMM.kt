@@ -76,9 +76,8 @@ object QLKVStoreMM {
         // exceptions never reach the caller.
         val jsonStr = getString(key) ?: return def
         try {
-            val gson = Gson()
             // Only the erased class is used, so generic types lose their type arguments.
-            return gson.fromJson(jsonStr, T::class.java)
+            return Gson().fromJson(jsonStr, T::class.java)
         } catch (ignored: Exception) {
         }
         return def
