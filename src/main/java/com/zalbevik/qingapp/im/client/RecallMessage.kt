@@ -37,8 +37,8 @@ suspend fun recallMessage(
     }
     // Stays null when the stub is null or the call throws.
     var revokeMessageResponse: RecallMessageResponse? = null
-    // A failed server call is only logged. The message is still marked revoked locally and the
-    // callback still gets success.
+    // A call that throws or a refusal (non-zero code) gets onError on Main, and the message stays
+    // as it was.
     try {
         if (message.message.conversationType == ConversationType.CONVERSATION_TYPE_TEAM) {
             revokeMessageResponse = GrpcConnectionManager.groupChatStub?.recallMessage(request)
@@ -51,6 +51,16 @@ suspend fun recallMessage(
         )
     } catch (e: Exception) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            callback?.onError(-1, e.message ?: "")
+        }
+        return
+    }
+    if (revokeMessageResponse != null && revokeMessageResponse.code != 0) {
+        withContext(Dispatchers.Main) {
+            callback?.onError(revokeMessageResponse.code, revokeMessageResponse.message)
+        }
+        return
     }
 
     withContext(Dispatchers.Main) {

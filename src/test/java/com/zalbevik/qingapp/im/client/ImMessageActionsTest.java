@@ -156,6 +156,27 @@ public class ImMessageActionsTest {
     }
 
     @Test
+    public void aRecallTheServerRefusesLeavesTheMessageAndReportsTheError() {
+        Message late = MessageCreator.createTextMessage("too late");
+        ImMessageClient.INSTANCE.sendMessage(GrpcConnectionManager.INSTANCE.getMainScope(), late, convId,
+                ConversationType.CONVERSATION_TYPE_P2P, GroupType.GROUP_TYPE_PERMANENT,
+                MessageCreator.createSendMessageParam(late, convId, null, null, true, false), null);
+        await("sent", () -> !late.getMessageServerId().isEmpty());
+        long window = AppHost.im().chats.recallWindowMillis;
+        AppHost.im().chats.recallWindowMillis = -1; // the recall window has passed
+        try {
+            ImMessageClient.INSTANCE.revokeMessage(new IMMessageInfo(late), callback());
+            await("the callback", () -> !results.isEmpty());
+        } finally {
+            AppHost.im().chats.recallWindowMillis = window;
+        }
+
+        assertTrue(results.get(0), results.get(0).startsWith("error 403"));
+        assertFalse(late.isRevoked());
+        assertFalse(bob.history(convId).get(0).getIsRecalled());
+    }
+
+    @Test
     public void forwardingSendsTheMessageToAnotherFriend() throws Exception {
         IMMessageInfo news = bobSays("big news");
         try (ImTestKit.Peer carol = new ImTestKit.Peer("13900000403", "Carol")) {
