@@ -73,7 +73,7 @@ public enum MessageType {
     /**
      * 不可见的自定义消息
      */
-    MESSAGE_TYPE_INVISIBLE(16),
+    MESSAGE_TYPE_INVISIBLE(19),
     /**
      * 小视频消息
      */
@@ -115,8 +115,7 @@ public enum MessageType {
      */
     @NonNull
     public static MessageType typeOfValue(int value) {
-        // The first match in declaration order wins, so 16 always resolves to MESSAGE_TYPE_FEED
-        // and never to MESSAGE_TYPE_INVISIBLE.
+        // Each code belongs to one constant, so the match is unique.
         for (MessageType type : MessageType.values()) {
             if (type.getValue() == value) {
                 return type;
