@@ -307,9 +307,13 @@ public class FriendImpl implements Friend {
             }
             // A null value removes the key. A null key ends in the catch and returns false.
             json.put(key, value);
-            // The result goes through the setter, so the 256-char limit applies to the serialized
-            // JSON.
-            setCustomerExtension(json.toString());
+            String updated = json.toString();
+            // JSON longer than the 256-char limit would be cut by the setter and no longer parse,
+            // so it is refused and the field is left unchanged.
+            if (updated.length() > 256) {
+                return false;
+            }
+            setCustomerExtension(updated);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -334,7 +338,11 @@ public class FriendImpl implements Friend {
                 json = new JSONObject(serverExtension);
             }
             json.put(key, value);
-            setServerExtension(json.toString());
+            String updated = json.toString();
+            if (updated.length() > 256) {
+                return false;
+            }
+            setServerExtension(updated);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
