@@ -72,9 +72,9 @@ object CircleTimeStampUtils {
                 when {
                     dayDiff == 0 -> "${hours.toInt()}小时前"
                     dayDiff == 1 -> "昨天"
-                    // Subtracting 1 means 2 calendar days back shows "1天前" and 7 days back shows
-                    // "6天前". More than 7 shows the full date.
-                    dayDiff in 2..7 -> "${dayDiff - 1}天前"
+                    // 2 calendar days back shows "2天前" and 7 days back shows "7天前". More than 7
+                    // shows the full date.
+                    dayDiff in 2..7 -> "${dayDiff}天前"
                     else -> formatAbsoluteDate(timestampMillis)
                 }
             }

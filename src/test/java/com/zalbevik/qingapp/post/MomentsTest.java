@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,6 +102,17 @@ public class MomentsTest {
         a.getBinding().recyclerView.getChildAt(2).findViewById(R.id.llCrirLike).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llZan).performClick();
         assertTrue(Feeds.await(() -> theirs.likes.containsKey(me.qid) && a.getFeedList().get(1).getLiked()));
+    }
+
+    @Test
+    public void aMomentFromTwoDaysAgoSaysTwoDaysAgo() {
+        Store.Feed theirs = Feeds.post(friend, "friend's moment", false, "", null);
+        synchronized (AppHost.store()) {
+            theirs.createdAt -= 2 * 86_400_000L;
+        }
+        MainCircleActivity a = openTimeline(1);
+        TextView time = a.getBinding().recyclerView.getChildAt(1).findViewById(R.id.tvTime);
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith("2天前"));
     }
 
     @Test
