@@ -55,11 +55,11 @@ object DottedAnimationUtils {
 
         }
 
+        parent.removeViewAt(index)
         container.addView(target)
         // Added after the target, so the FrameLayout draws the dots above the target's content.
         container.addView(dottedOverlay)
 
-        parent.removeViewAt(index)
         // Reinserted at the captured index.
         parent.addView(container, index)
 
