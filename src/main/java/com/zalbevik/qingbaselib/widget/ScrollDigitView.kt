@@ -151,10 +151,7 @@ internal class ScrollDigitView @JvmOverloads constructor(
             this.duration = duration
             startDelay = delay
             interpolator = AccelerateDecelerateInterpolator()
-            addUpdateListener { animation ->
-                animationProgress = animation.animatedValue as Float
-                invalidate()
-            }
+            addUpdateListener(AnimationUpdateDispatcher(this@ScrollDigitView, 0))
             start()
         }
     }
