@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import com.zalbevik.qingapp.AppHost;
@@ -47,8 +50,8 @@ public class MapPageTest {
         Feeds.online(app);
     }
 
-    @Test
-    public void thePlaceShowsItsDistanceAndNavigatesWithAmap() {
+    /** The intent the post's place opens, with the stored position 11 km south of the place. */
+    private Intent mapOfAPostsPlace() {
         Store.Feed f = Feeds.post(author, "at the lake", true, "", "image");
         f.location = Map.of("id", "p1", "title", "West Lake", "address", "1 Lake Rd", "coordinates", Map.of("lat", 30.1, "lng", 120.0));
         MMKVUtil.INSTANCE.put("latitude", 30.0);
@@ -61,6 +64,12 @@ public class MapPageTest {
         assertTrue(Feeds.await(() -> shadowOf(app).peekNextStartedActivity() != null));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(MapNavigationActivity.class.getName(), open.getComponent().getClassName());
+        return open;
+    }
+
+    @Test
+    public void thePlaceShowsItsDistanceAndNavigatesWithAmap() {
+        Intent open = mapOfAPostsPlace();
         MapNavigationActivity map = Robolectric.buildActivity(MapNavigationActivity.class, open).setup().get();
         assertEquals("West Lake", map.getBinding().tvFostershoplocationName.getText().toString());
         assertEquals("1 Lake Rd", map.getBinding().tvFostershoplocationAddress.getText().toString());
@@ -76,5 +85,22 @@ public class MapPageTest {
 
         map.getBinding().ivFostershoplocationBack.performClick();
         assertTrue(map.isFinishing());
+    }
+
+    /** A map page opened while an earlier one still waits for its fix gets the fix that comes. */
+    @Test
+    public void aSecondMapPageGetsTheFixWhileTheFirstIsStillLocating() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent open = mapOfAPostsPlace();
+        Robolectric.buildActivity(MapNavigationActivity.class, open).setup();
+        MapNavigationActivity second = Robolectric.buildActivity(MapNavigationActivity.class, open).setup().get();
+        assertEquals("距你11公里", second.getBinding().tvkm.getText().toString());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.099);
+        fix.setLongitude(120.0);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("距你111米", second.getBinding().tvkm.getText().toString());
     }
 }

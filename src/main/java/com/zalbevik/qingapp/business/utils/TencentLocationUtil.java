@@ -61,8 +61,9 @@ public class TencentLocationUtil implements TencentLocationListener{
         if (locating) {
             // 定位已经开始，不需要再次启动定位
             Log.d("TencentLocationUtil", "定位开始");
-            // While updates are running, a repeat call returns here without storing the new
-            // callback, so results keep going to the earlier one.
+            // While updates are running, a repeat call only takes over the callback, so the
+            // results of the running request go to the newest caller.
+            this.callback = callback;
             return;
         }
 
