@@ -99,4 +99,18 @@ public class HomeFeedTest {
         assertTrue(Feeds.await(() -> hot.getItems().size() == 20
                 && ((FeedInfoData) hot.getItems().get(0)).getFeed_id().equals(fresh.id)));
     }
+
+    @Test
+    public void tappingTheShownCityTabRefreshesTheCityPage() {
+        Feeds.post(author, "in my city", true, "110100", null);
+        TabHomeFragment tab = openHomeTab();
+        assertTrue(Feeds.await(() -> tab.getFragments().size() == 2
+                && ((HotTabFragment) tab.getFragments().get(1)).getItems().size() == 1));
+        HotTabFragment byCity = (HotTabFragment) tab.getFragments().get(1);
+        tab.getBinding().tvCity.performClick();
+
+        Feeds.post(author, "fresh in my city", true, "110100", null);
+        tab.getBinding().tvCity.performClick();
+        assertTrue(Feeds.await(() -> byCity.getItems().size() == 2));
+    }
 }

@@ -27,7 +27,7 @@ public final class TabHomeClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 // Tapping the page already shown posts a refresh event for it before re-showing
-                // it. Page 0 uses the "hot" tag and page 1 an empty tag.
+                // it. Page 0 uses the "hot" tag and page 1 the current cityKey.
                 if (this.fragment.getMyshowPostione() == 0) {
                     QLBus.INSTANCE.postEvent(new PostFreshTag("hot"));
                 }
@@ -35,7 +35,7 @@ public final class TabHomeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (this.fragment.getMyshowPostione() == 1) {
-                    QLBus.INSTANCE.postEvent(new PostFreshTag(""));
+                    QLBus.INSTANCE.postEvent(new PostFreshTag(this.fragment.getCityKey()));
                 }
                 this.fragment.showPage(1);
                 return;
