@@ -21,15 +21,17 @@ public final class VerCodeKeyListener implements View.OnKeyListener {
 
     // 当前输入框为空时按删除键，回到上一个输入框并清空
     @Override public final boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     CharSequence obj = editText.getText();
                     if (obj == null || obj.length() == 0) {
                         // The first box, index 0, has nothing before it.
                         if (index > 0) {
                             // index must match this box's position in codeView.codeInputs.
+                            // Cleared first: its text watcher moves focus one cell further
+                            // back, so focus is set on it only afterwards.
                             EditText view1 = codeView.codeInputs.get(index - 1);
-                            view1.requestFocus();
                             view1.setText("");
+                            view1.requestFocus();
                         }
                     }
                 }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +15,7 @@ import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.ad.activity.MainActivity;
 import com.zalbevik.qingapp.login.StartKit;
+import com.zalbevik.qingapp.login.widget.VerCodeView;
 import com.zalbevik.qingbaselib.utils.UserInfoUtils;
 
 import org.junit.Before;
@@ -90,5 +93,23 @@ public class LoginCodeActivityTest {
 
         StartKit.started(app, MainActivity.class);
         assertTrue(AppHost.store().checkPassword(user, "abc123"));
+    }
+
+    /** Delete in an empty code cell empties the cell before it and leaves focus there for the next digit. */
+    @Test
+    public void deleteInAnEmptyCodeCellReopensTheCellBefore() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VerCodeView cells = new VerCodeView(host);
+        host.setContentView(cells);
+        StartKit.until(() -> cells.getWidth() > 0);
+        cells.codeInputs.get(0).setText("1");
+        cells.codeInputs.get(1).setText("2");
+        assertTrue(cells.codeInputs.get(2).hasFocus());
+
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        assertTrue(cells.codeInputs.get(1).hasFocus());
+        assertEquals("", cells.codeInputs.get(1).getText().toString());
+        assertEquals("1", cells.codeInputs.get(0).getText().toString());
     }
 }
