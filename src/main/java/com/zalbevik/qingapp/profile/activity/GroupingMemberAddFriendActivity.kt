@@ -265,12 +265,12 @@ class GroupingMemberAddFriendActivity :
                     loadImage(holder.getView<ImageView>(R.id.iv_avatar),
                         AvatarHelper.getDefaultAvatarResId(entity.qid))
                 holder.getView<ImageView>(R.id.iv_radio).setImageResource(
-                    if (entity.select || memberIds.contains(entity.qid ?: "")) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio
+                    if (entity.select || entity.qid in memberIds.split(",")) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio
                 )
                 holder.itemView.setOnClickListener {
                     // Existing members cannot be toggled. Their radio stays selected from the
                     // check at 281.
-                    if (!memberIds.contains(entity.qid ?: "")) {
+                    if (entity.qid !in memberIds.split(",")) {
                         entity.select = !entity.select
                         // 更新勾选图标
                         holder.getView<ImageView>(R.id.iv_radio).setImageResource(

@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.profile.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -169,5 +170,29 @@ public class GroupingMemberActivityTest {
             return s.getFriendSearchList().size() == 1;
         });
         assertEquals(f[1].qid, s.getFriendSearchList().get(0).getQid());
+    }
+
+    /** A friend whose qid is the start of a member's longer qid is no member: found by search, picked and added. */
+    @Test
+    public void aFriendWhoseQidIsPartOfAMembersIsAddedFromTheSearch() {
+        Store.User cy = friend("Cy");
+        while (!AppHost.store().newId("q").equals(cy.qid + "0")) { }
+        Store.User lan = friend("Lan");
+        assertEquals(cy.qid + "1", lan.qid);
+        Store.Grouping work = ContactGroupingActivityTest.grouping(me, "Work", lan);
+        GroupingMemberActivity a = members(work);
+        ProfileHost.until("the members", () -> "（1）".contentEquals(a.getBinding().tvTitleMember.getText()));
+        a.getBinding().tvAdd.performClick();
+        GroupingMemberAddFriendActivity add = Robolectric.buildActivity(GroupingMemberAddFriendActivity.class,
+                next(GroupingMemberAddFriendActivity.class)).setup().get();
+        ProfileHost.until("the friends", () -> order(add.getDisplayList$qingapp()).size() == 2);
+
+        add.getBinding().et.setText("Cy");
+        ProfileHost.until("Cy found", () -> add.getBinding().rvSearch.getChildCount() == 1);
+        add.getBinding().rvSearch.getChildAt(0).performClick();
+        assertTrue(add.getBinding().llComplete.isEnabled());
+        add.getBinding().llComplete.performClick();
+        ProfileHost.confirm(add);
+        ProfileHost.until("the new member", () -> work.members.containsAll(List.of(lan.qid, cy.qid)));
     }
 }
