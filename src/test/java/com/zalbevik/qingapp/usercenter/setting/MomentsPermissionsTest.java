@@ -65,6 +65,33 @@ public class MomentsPermissionsTest {
         assertTrue(me.friends.get(friend.qid).blockMyMomentsFromHim);
     }
 
+    /** A friend whose qid is the start of a kept-out friend's longer qid is not taken for that one. */
+    @Test
+    public void aFriendWhoseQidIsPartOfAKeptOutFriendsCanBeKeptOut() throws Exception {
+        Store.User me = SettingKit.signedIn("13800000711", "Moments");
+        Store.User friend = AppHost.store().createUser("13800000712");
+        while (!AppHost.store().newId("q").equals(friend.qid + "0")) { }
+        Store.User keptOut = AppHost.store().createUser("13800000713");
+        assertEquals(friend.qid + "1", keptOut.qid);
+        AppHost.store().makeFriends(me.qid, keptOut.qid, "");
+        me.friends.get(keptOut.qid).blockMyMomentsFromHim = true;
+        FriendsCircleSettingActivity list = blockList(me, friend, false);
+
+        list.getBinding().tvAdd.performClick();
+        CircleAddMemberActivity add = Robolectric.buildActivity(CircleAddMemberActivity.class, SettingKit.next()).setup().get();
+        assertTrue(SettingKit.await(() -> add.getFriendList().size() + add.getStarFriendList().size() == 2));
+        int row = 0;
+        while (add.getListItems().get(row).getItemType() != 2 || !friend.qid.equals(add.getListItems().get(row).getData().getQid())) row++;
+        int at = row;
+        SettingKit.await(() -> add.getBinding().rvFriends.findViewHolderForAdapterPosition(at) != null);
+        add.getBinding().rvFriends.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.main).performClick();
+        add.getBinding().llComplete.performClick();
+
+        assertTrue(SettingKit.await(add::isFinishing));
+        assertTrue(me.friends.get(friend.qid).blockMyMomentsFromHim);
+        assertTrue(me.friends.get(keptOut.qid).blockMyMomentsFromHim);
+    }
+
     @Test
     public void friendIsLetBackToMyMoments() throws Exception {
         Store.User me = SettingKit.signedIn("13800000704", "Moments");

@@ -61,7 +61,7 @@ fun CircleAddMemberActivity.toggleFriendSelection(
 ) {
     // Friends already in the circle, found in the memberIds extra, cannot be selected or
     // unselected here.
-    val selected = memberIds.contains(bean.data.qid.orEmpty())
+    val selected = bean.data.qid in memberIds.split(",")
     if (selected) return
 
     bean.data.select = !bean.data.select
@@ -159,7 +159,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                 }
                 holder.setText(R.id.tv_show_name, showName)
                 holder.getView<ImageView>(R.id.iv_radio).setImageResource(
-                    if (bean.select || memberIds.contains(bean.qid.orEmpty())) {
+                    if (bean.select || bean.qid in memberIds.split(",")) {
                         R.mipmap.icon_group_chat_radio_select
                     } else {
                         R.mipmap.icon_group_chat_radio
@@ -168,7 +168,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                 // The search rows share FriendBean instances with the pinned list, so both
                 // adapters are refreshed to keep their radio icons in step.
                 holder.itemView.setOnClickListener {
-                    if (!memberIds.contains(bean.qid.orEmpty())) {
+                    if (bean.qid !in memberIds.split(",")) {
                         bean.select = !bean.select
                         refreshSelection()
                         mHeaderAdapter?.notifyDataSetChanged()
@@ -229,7 +229,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
 
                         2 -> {
                             holder.getView<ImageView>(R.id.iv_radio).setImageResource(
-                                if (item.data.select || memberIds.contains(item.data.qid.orEmpty())) {
+                                if (item.data.select || item.data.qid in memberIds.split(",")) {
                                     R.mipmap.icon_group_chat_radio_select
                                 } else {
                                     R.mipmap.icon_group_chat_radio
@@ -271,7 +271,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                             }
                             // 已在圈子中的成员置灰
                             holder.getView<View>(R.id.main).alpha =
-                                if (memberIds.contains(item.data.qid ?: "")) 0.5F else 1.0F
+                                if (item.data.qid in memberIds.split(",")) 0.5F else 1.0F
                             val tagTouchView = holder.getView<RecyclerView>(R.id.tag)
                             // Returning false leaves the event to the tag list, so it can still
                             // scroll. Selection toggles only on ACTION_UP while the list is idle,
