@@ -172,7 +172,7 @@ public class GroupingMemberActivityTest {
         assertEquals(f[1].qid, s.getFriendSearchList().get(0).getQid());
     }
 
-    /** A friend whose qid is the start of a member's longer qid is no member: found by search, picked and added. */
+    /** A friend whose qid is the start of a member's longer qid is no member: picked in the list, found by search, picked and added. */
     @Test
     public void aFriendWhoseQidIsPartOfAMembersIsAddedFromTheSearch() {
         Store.User cy = friend("Cy");
@@ -186,6 +186,9 @@ public class GroupingMemberActivityTest {
         GroupingMemberAddFriendActivity add = Robolectric.buildActivity(GroupingMemberAddFriendActivity.class,
                 next(GroupingMemberAddFriendActivity.class)).setup().get();
         ProfileHost.until("the friends", () -> order(add.getDisplayList$qingapp()).size() == 2);
+        ProfileHost.tap(add, "Cy");
+        assertTrue(add.getBinding().llComplete.isEnabled());
+        ProfileHost.tap(add, "Cy");
 
         add.getBinding().et.setText("Cy");
         ProfileHost.until("Cy found", () -> add.getBinding().rvSearch.getChildCount() == 1);
