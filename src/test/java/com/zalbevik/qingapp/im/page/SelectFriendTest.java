@@ -84,9 +84,9 @@ public class SelectFriendTest {
         Store.User me = ChatKit.signInConnected("Me");
         Store.User member = ChatKit.user(me, "Cal", true);
         Store.User dee = ChatKit.user(me, "Dee", true);
-        SelectFriendActivity picker = open(SelectFriendActivity.TYPE_GROUP_CHAT_INVITE_MEMBER, member.qid, true);
+        SelectFriendActivity picker = open(SelectFriendActivity.TYPE_GROUP_CHAT_INVITE_MEMBER, member.qid + "," + dee.qid + "0", true);
 
-        // Cal is in the group already: the tap is ignored.
+        // Cal is in the group already: the tap is ignored. Dee, whose qid starts a member's longer qid, is not.
         ChatKit.tap(picker, "Cal");
         ChatKit.tap(picker, "Dee");
         complete(picker);
