@@ -217,12 +217,12 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                         binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
                         activity.updateCompleteButton()
                     } else {
-                        // A null qid is compared as "", so it is locked only if memberIds contains
-                        // "".
-                        if ((data.qid ?: "") in activity.memberIds) return
+                        // memberIds may be joined with ", ", so its ids are trimmed before the exact
+                        // match.
+                        if (data.qid in activity.memberIds.split(",").map { it.trim() }) return
                         data.select = !data.select
                         binding.ivRadio.setImageResource(
-                                if (data.select || (data.qid ?: "") in activity.memberIds) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
+                                if (data.select || data.qid in activity.memberIds.split(",").map { it.trim() }) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
                         activity.updateCompleteButton()
                     }
                 } else {
@@ -273,8 +273,8 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                 val activity = target as GroupingMemberAddFriendActivity
                 val data = item as FriendBean
                 val binding = extra as ItemGroupingMemberAddFriendSearchBinding
-                // Existing members cannot be toggled. A null qid is checked as "".
-                if ((data.qid ?: "") in activity.memberIds) return
+                // Existing members, an exact qid in memberIds, cannot be toggled.
+                if (data.qid in activity.memberIds.split(",")) return
                 data.select = !data.select
                 binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
                 activity.updateCompleteButton()
@@ -308,8 +308,8 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                 val activity = target as CircleAddMemberActivity
                 val data = item as FriendBean
                 val binding = extra as ItemGroupingMemberAddFriendSearchBinding
-                // Existing members are skipped without feedback. A null qid is checked as "".
-                if ((data.qid ?: "") in activity.memberIds) return
+                // Existing members, an exact qid in memberIds, are skipped without feedback.
+                if (data.qid in activity.memberIds.split(",")) return
                 data.select = !data.select
                 binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
                 activity.refreshSelection()
