@@ -188,9 +188,9 @@ class GroupingMemberNoInActivity : BaseViewBindingActivity<ActivityGroupingMembe
                         holder.getView<View>(R.id.main).setOnClickListener { openProfile(item) }
                         holder.getView<View>(R.id.tag).setOnClickListener { openProfile(item) }
                         holder.getView<View>(R.id.iv_avatar).setOnClickListener { openProfile(item) }
-                        // Friends whose qid occurs in the memberIds string are dimmed to half
+                        // Friends whose qid is one of the comma-joined memberIds are dimmed to half
                         // opacity.
-                        holder.getView<View>(R.id.main).alpha = if (memberIds.contains(item.data.qid ?: "")) 0.5f else 1f
+                        holder.getView<View>(R.id.main).alpha = if (item.data.qid in memberIds.split(",")) 0.5f else 1f
                         (holder.getView<View>(R.id.tag) as RecyclerView).setOnTouchListener(
                             PinnedHeaderTouchListener(holder.getView(R.id.tag), item, 2))
                     }
