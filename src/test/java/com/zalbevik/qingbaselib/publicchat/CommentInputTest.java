@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +19,7 @@ import com.zalbevik.qingapp.baselib.R;
 import com.zalbevik.qingapp.login.activity.ForgetPswSuccessActivity;
 import com.zalbevik.qingbaselib.BaseHost;
 import com.zalbevik.qingbaselib.publicchat.impl.PublicChatDialogHandle;
+import com.zalbevik.qingbaselib.publicchat.widget.DraweeSpan;
 import com.zalbevik.qingbaselib.publicchat.widget.PublicChatDialogHandleImpl;
 import com.zalbevik.qingbaselib.publicchat.widget.PublicChatInputLayout;
 import com.zalbevik.qingbaselib.utils.DraftMemoryCache;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +83,32 @@ public class CommentInputTest {
 
         box.getBinding().layoutChatInput.sendChat.performClick();
         assertEquals(List.of("好看" + emoji), sent);
+    }
+
+    /** A 24x24 centre-cropped image span on a view, loaded with resId. */
+    private DraweeSpan croppedSpan(int resId) {
+        DraweeSpan span = new DraweeSpan(screen);
+        span.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        span.setWidth(24);
+        span.setHeight(24);
+        span.onAttach(screen.findViewById(android.R.id.content));
+        span.setImageResource(resId);
+        return span;
+    }
+
+    private static int centre(DraweeSpan span) {
+        return ((BitmapDrawable) span.getDrawable().getCurrent()).getBitmap().getPixel(12, 12);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCroppedImageSpanShowsItsOwnImageWhenTheSpanPoolHasABitmapOfItsSize() {
+        DraweeSpan.Companion.clearBitmapPool();
+        DraweeSpan first = croppedSpan(com.zalbevik.qingapp.R.drawable.error_color);
+        assertEquals(Color.parseColor("#FFFF3736"), centre(first));
+        // Detaching puts its 24x24 bitmap into the shared pool, where the next span of that size takes it.
+        first.onDetach();
+        assertEquals(Color.parseColor("#FFBDBDBD"), centre(croppedSpan(R.drawable.icon_input_dialog_emoji_normal)));
     }
 
     @Test

@@ -252,7 +252,12 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
                 //加载到bitmap中
                 // 创建优化的BitmapFactory选项
                 val config = Bitmap.Config.ARGB_8888
-                val scaleBitmap: Bitmap = getReusableBitmap(scaledWidth, scaledHeight, config) ?: run {
+                // A pooled bitmap still holds another image, so the resource is drawn into it.
+                val scaleBitmap: Bitmap = getReusableBitmap(scaledWidth, scaledHeight, config)?.also {
+                    it.eraseColor(Color.TRANSPARENT)
+                    drawable.setBounds(0, 0, scaledWidth, scaledHeight)
+                    drawable.draw(Canvas(it))
+                } ?: run {
                     val options = BitmapFactory.Options().apply {
                         this.inPreferredConfig = config
                         // 关键优化：使用采样压缩减小内存占用
@@ -288,6 +293,7 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
                 // A pooled bitmap of the target size takes the centre region by drawing at a
                 // negative offset. Without one, createBitmap copies that region.
                 val croped = getReusableBitmap(targetWidth, targetHeight, config)?.also {
+                    it.eraseColor(Color.TRANSPARENT)
                     Canvas(it).drawBitmap(scaleBitmap, -x.toFloat(), -y.toFloat(), null)
                 } ?: Bitmap.createBitmap(
                     scaleBitmap,
@@ -470,12 +476,14 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
         private fun getReusableBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap? {
             synchronized(bitmapPool) {
                 // The first bitmap with the same width, height and config is removed from the pool
-                // and handed out.
+                // and handed out. Decoded bitmaps in the pool are immutable and cannot be drawn
+                // into, so they are skipped.
                 for (i in 0 until bitmapPool.size) {
                     val bitmap = bitmapPool[i]
                     if (bitmap.width == width &&
                         bitmap.height == height &&
                         bitmap.config == config &&
+                        bitmap.isMutable &&
                         !bitmap.isRecycled
                     ) {
                         bitmapPool.removeAt(i)
