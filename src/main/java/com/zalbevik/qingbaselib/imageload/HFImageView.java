@@ -883,9 +883,11 @@ public class HFImageView extends AppCompatImageView implements IHFImageView {
             }
 
 
-            // Only errorRes is read here. Without it, the error image is a flat #F2F2F2 colour.
+            // errorRes wins over errorDrawable. With neither, the error image is a flat #F2F2F2
+            // colour.
             Drawable errorHolder =
                     (this.errorRes != 0) ? ResourcesCompat.getDrawable(res, this.errorRes, null)
+                            : (this.errorDrawable != null) ? this.errorDrawable
                             : new ColorDrawable(Color.parseColor("#F2F2F2"));
             if(errorHolder instanceof BitmapDrawable) {
                 ((BitmapDrawable) errorHolder).getBitmap().setDensity(res.getDisplayMetrics().densityDpi);

@@ -80,6 +80,22 @@ public class ImageLoadTest {
     }
 
     @Test
+    public void aFailedLoadShowsTheErrorImageTheCallerSet() throws Exception {
+        List<String> seen = new ArrayList<>();
+        view.setLoadImageListener(new LoadImageListener() {
+            @Override public void onFinalImageSet(ImageInfo info) { seen.add("shown"); }
+            @Override public void onFailure() { seen.add("failed"); }
+        });
+        view.error(new ColorDrawable(Color.RED));
+
+        view.setImageURI(System.getProperty("qing.api.url") + "/media/none");
+        BaseHost.waitFor(() -> seen.size() == 1);
+
+        assertEquals(List.of("failed"), seen);
+        assertEquals(Color.RED, ((ColorDrawable) view.getDrawable()).getColor());
+    }
+
+    @Test
     public void aUserWithoutAnAvatarGetsADefaultOne() throws Exception {
         view.setImageURIDefalQlAva(null, "10001");
         BaseHost.waitFor(() -> view.getDrawable() instanceof BitmapDrawable);
