@@ -267,9 +267,9 @@ object TextHighlightUtils {
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
-                        // The click span takes the TextView's link color, not color, while the
-                        // ForegroundColorSpan set above uses color.
-                        ds.color = ds.linkColor
+                        // Paints the click span in the given color instead of the TextView's link
+                        // color.
+                        ds.color = color
                         ds.isUnderlineText = underline
                     }
                 },
