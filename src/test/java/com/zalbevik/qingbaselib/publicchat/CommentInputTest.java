@@ -112,6 +112,15 @@ public class CommentInputTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCroppedImageSpanLargerThanItsPictureShowsThePictureScaledUp() {
+        DraweeSpan.Companion.clearBitmapPool();
+        // The picture is 16x16 at this density.
+        DraweeSpan span = croppedSpan(R.mipmap.default_avatar_0);
+        assertEquals(24, ((BitmapDrawable) span.getDrawable().getCurrent()).getBitmap().getWidth());
+    }
+
+    @Test
     public void closingKeepsTheDraftForThatItemOnlyAndAnEmptyBoxDropsIt() {
         PublicChatInputLayout box = open("feed-2");
         box.getEditText().setText("写了一半");

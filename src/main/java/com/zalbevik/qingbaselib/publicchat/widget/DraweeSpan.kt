@@ -277,7 +277,11 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
                     }
 
                     try {
-                        BitmapFactory.decodeResource(context.resources, resId, options) ?: run{
+                        // The sampled decode is only near the scaled size, so it is scaled to it
+                        // before the centre is cut out.
+                        BitmapFactory.decodeResource(context.resources, resId, options)?.let {
+                            Bitmap.createScaledBitmap(it, scaledWidth, scaledHeight, true)
+                        } ?: run{
                             //从Drawable转换
                             drawToBitmap(drawable, scaledWidth, scaledHeight)
                         }
