@@ -47,13 +47,15 @@ class SoundWavesLine @JvmOverloads constructor(
      */
     private val radius: Float = lineWidth / 2f
 
+    private val delayedStart = Runnable { startScaleAnimation() }
+
     fun beginAnimation() {
         // running is set before any delay, so a second call during the beginTime wait returns here
         // instead of posting another start.
         if (running) return
         running = true
         if (beginTime > 0) {
-            postDelayed({ startScaleAnimation() }, beginTime)
+            postDelayed(delayedStart, beginTime)
         } else {
             startScaleAnimation()
         }
@@ -94,6 +96,8 @@ class SoundWavesLine @JvmOverloads constructor(
         // This is cleared before cancel() even though the cancel listener clears it too, so
         // running is false on return either way.
         running = false
+        // A start still waiting out beginTime is dropped too, so nothing starts after the stop.
+        removeCallbacks(delayedStart)
         animator?.cancel()
         animator = null
         currentHeight = lineHeight

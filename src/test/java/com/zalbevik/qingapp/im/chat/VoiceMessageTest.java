@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.example.soundwaves.SoundWavesLine;
+import com.example.soundwaves.SoundWavesView;
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.im.chat.page.fragment.ChatBaseFragment;
 import com.zalbevik.qingapp.im.chat.view.MessageBottomLayout;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.FileOutputStream;
@@ -163,5 +166,21 @@ public class VoiceMessageTest {
         touch(MotionEvent.ACTION_UP, 10, 10);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, voices(1).size());
+    }
+
+    @Test
+    public void theWaveBarsStandStillOnceTheVoiceIsReleased() {
+        VoiceInputView view = press();
+        // frames come only as the clock moves in steps, so a bar still in motion is seen
+        ShadowChoreographer.setPaused(true);
+        // a louder voice starts the bars afresh, each after up to 0.1 s, and the finger lifts at once
+        view.updateVolume(50);
+        touch(MotionEvent.ACTION_UP, 10, 10);
+        for (int step = 0; step < 10; step++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        SoundWavesView waves = view.getSoundWavesView();
+        for (int i = 0; i < waves.getChildCount(); i++) {
+            SoundWavesLine line = (SoundWavesLine) waves.getChildAt(i);
+            assertEquals("bar " + i, line.getLineHeight(), line.getCurrentHeight(), 0f);
+        }
     }
 }
