@@ -2,12 +2,14 @@ package com.zalbevik.qingapp.post;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.zalbevik.qingapp.msg.MsgHost;
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity;
+import com.zalbevik.qingapp.post.utils.GaussianBlurUtils;
 import com.zalbevik.qingapp.profile.activity.ProfileActivity;
 import com.zalbevik.qingapp.profile.bean.PostCriBgVideoPathBean;
 import com.zalbevik.qingbaselib.bus.QLBus;
@@ -184,5 +187,14 @@ public class MomentsTest {
         Store.Media cover = AppHost.store().media.get(me.momentsCoverMediaId);
         assertEquals("video", cover.mediaType);
         assertArrayEquals(bytes, cover.bytes);
+    }
+
+    @Test
+    public void theCachedBlurOfAnotherPictureOfTheSameSizeIsItsOwn() {
+        Bitmap white = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        white.eraseColor(Color.WHITE);
+        Bitmap blue = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        assertNotSame(GaussianBlurUtils.INSTANCE.blurWithCache(app, white, 5f, 0.5f), GaussianBlurUtils.INSTANCE.blurWithCache(app, blue, 5f, 0.5f));
     }
 }

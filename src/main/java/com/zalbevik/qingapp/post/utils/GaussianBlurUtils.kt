@@ -69,9 +69,9 @@ object GaussianBlurUtils {
     ): Bitmap {
 
 
-        // The key holds only the dimensions, radius and scale, so any bitmap with the same size
-        // and parameters gets the same cached result.
-        val key = "${bitmap.width}x${bitmap.height}_${radius}_$scale"
+        // The key holds the source bitmap's identity and generation (which changes whenever its
+        // pixels do) with the dimensions, radius and scale, so only the same picture is reused.
+        val key = "${System.identityHashCode(bitmap)}_${bitmap.generationId}_${bitmap.width}x${bitmap.height}_${radius}_$scale"
 
         return blurCache.get(key) ?: blur(context, bitmap, radius, scale).also {
             blurCache.put(key, it)
