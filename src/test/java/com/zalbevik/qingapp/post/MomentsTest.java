@@ -26,6 +26,7 @@ import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity;
 import com.zalbevik.qingapp.post.utils.GaussianBlurUtils;
+import com.zalbevik.qingapp.post.utils.PerlinNoise;
 import com.zalbevik.qingapp.profile.activity.ProfileActivity;
 import com.zalbevik.qingapp.profile.bean.PostCriBgVideoPathBean;
 import com.zalbevik.qingbaselib.bus.QLBus;
@@ -187,6 +188,15 @@ public class MomentsTest {
         Store.Media cover = AppHost.store().media.get(me.momentsCoverMediaId);
         assertEquals("video", cover.mediaType);
         assertArrayEquals(bytes, cover.bytes);
+    }
+
+    /** The cover's feathered edge follows a noise that gives a point the same value every time and meets itself across grid lines. */
+    @Test
+    public void theCoverEdgeNoiseIsRepeatableAndSmooth() {
+        PerlinNoise noise = new PerlinNoise(7);
+        assertEquals(noise.noise(0.4f, 0.5f, 0f), noise.noise(0.4f, 0.5f, 0f), 0f);
+        // FeatherEdgeUtils makes a new noise for each point; points either side of x = 1 share its corners
+        assertEquals(new PerlinNoise(7).noise(0.999f, 0.5f, 0f), new PerlinNoise(7).noise(1.001f, 0.5f, 0f), 0.02f);
     }
 
     @Test

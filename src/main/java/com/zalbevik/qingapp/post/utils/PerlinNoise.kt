@@ -7,11 +7,12 @@ import kotlin.math.sin
 import kotlin.random.Random
 
 /**
- * Each dotGradient call draws a fresh angle, so repeated noise calls at the same point differ. The
- * seed fixes only the sequence of calls.
+ * Each grid corner takes its gradient angle from a table drawn once from the seed, so noise at a
+ * point is the same on every call and neighbouring cells meet smoothly at their shared corners.
  */
 class PerlinNoise(seed: Long) {
     private val random = Random(seed)
+    private val angles = FloatArray(256) { random.nextFloat() * 2 * PI.toFloat() }
 
     private fun interpolate(a: Float, b: Float, t: Float): Float {
         // 平滑插值函数 (3t^2 - 2t^3)
@@ -20,7 +21,7 @@ class PerlinNoise(seed: Long) {
     }
 
     private fun dotGradient(ix: Int, iy: Int, x: Float, y: Float): Float {
-        val angle = random.nextFloat() * 2 * PI.toFloat()
+        val angle = angles[(ix * 73856093 xor iy * 19349663) and 255]
         val gradientY = sin(angle)
         val gradientX = cos(angle)
         return gradientX * (x - ix) + gradientY * (y - iy)
