@@ -209,6 +209,9 @@ object BottomShadowUtils {
         // 创建结果并绘制模糊后的阴影源
         val resultBitmap = Bitmap.createBitmap(originalWidth, newHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(resultBitmap)
+        // The shadow is drawn inside the layer, so the DST_IN mask below fades it.
+        val saveLayerCount =
+            canvas.saveLayer(0f, 0f, originalWidth.toFloat(), newHeight.toFloat(), null)
         canvas.drawBitmap(blurredShadow, 0f, 0f, null)
 
         // 创建渐变蒙版
@@ -293,8 +296,6 @@ object BottomShadowUtils {
         val maskPaint = Paint().apply {
             xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         }
-        val saveLayerCount =
-            canvas.saveLayer(0f, 0f, originalWidth.toFloat(), newHeight.toFloat(), null)
         canvas.drawBitmap(gradientMask, 0f, 0f, maskPaint)
         canvas.restoreToCount(saveLayerCount)
 
@@ -352,6 +353,9 @@ object BottomShadowUtils {
         // 创建结果并绘制模糊后的阴影源
         val resultBitmap = Bitmap.createBitmap(originalWidth, newHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(resultBitmap)
+        // The shadow is drawn inside the layer, so the DST_IN mask below fades it.
+        val shadowLayerCount =
+            canvas.saveLayer(0f, 0f, originalWidth.toFloat(), newHeight.toFloat(), null)
         canvas.drawBitmap(blurredShadow, 0f, 0f, null)
 
         // 创建渐变蒙版（优化的 5 阶段）
@@ -399,9 +403,6 @@ object BottomShadowUtils {
         val maskApplyPaint = Paint().apply {
             xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         }
-        val shadowLayerCount =
-            canvas.saveLayer(0f, 0f, originalWidth.toFloat(), newHeight.toFloat(), null)
-
         canvas.drawBitmap(mask, 0f, 0f, maskApplyPaint)
         canvas.restoreToCount(shadowLayerCount)
 
