@@ -35,11 +35,15 @@ public class MyListsTest {
     public void aLikedFeedIsListedAndUnliked() throws Exception {
         Store.User me = MineKit.me("Lia");
         Store.Feed f = Feeds.post(ProfileHost.user("Poster"), "sunny day", true, "", null);
+        Store.Feed g = Feeds.post(ProfileHost.user("Poster"), "rainy day", true, "", null);
         f.likes.put(me.qid, AppHost.store().now());
+        g.likes.put(me.qid, AppHost.store().now());
         MyLikesActivity page = Robolectric.buildActivity(MyLikesActivity.class, new Intent()).setup().get();
         MineKit.shows(page, "sunny day");
+        // each feed keeps its own like: a second feed's tap cancels its like too
         page.getBinding().rvLiked.getChildAt(0).findViewById(R.id.img_unlike).performClick();
-        ProfileHost.until("the like cancelled", () -> !f.likes.containsKey(me.qid));
+        page.getBinding().rvLiked.getChildAt(1).findViewById(R.id.img_unlike).performClick();
+        ProfileHost.until("both likes cancelled", () -> !f.likes.containsKey(me.qid) && !g.likes.containsKey(me.qid));
     }
 
     @Test

@@ -80,23 +80,23 @@ class MultiCaseCallback(
                 val feed = this.first as FeedInfoData
                 val iv_like = this.third as QLImageView
                 p1 as View
-                // The flag is flipped before the request, so the request carries the new like
-                // state.
-                activity.mineLikesRecommend = !activity.mineLikesRecommend
+                // The feed's own like state is flipped before the request, so the request
+                // cancels a like that was on and adds one that was off.
+                feed.liked = !feed.liked
                 // Only public feeds with no vis_type use the likes view model. All others go
                 // through postCircleViewModel.
                 if (feed.public && feed.vis_type == null) {
                     activity.mViewModel.addOrCancelLikes(
                         feed.feed_id,
-                        activity.mineLikesRecommend
+                        !feed.liked
                     )
                 } else {
                     activity.postCircleViewModel.postLikes(
-                        feed.feed_id, activity.mineLikesRecommend
+                        feed.feed_id, !feed.liked
                     )
                 }
                 // Both states play the bounce animation; only the icon differs.
-                if (activity.mineLikesRecommend) {
+                if (!feed.liked) {
                     DistanceUtil.playBounceAnimation(iv_like)
                     iv_like.setImageResource(R.mipmap.icon_me_unliked)
                 } else {
