@@ -219,10 +219,10 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                     } else {
                         // memberIds may be joined with ", ", so its ids are trimmed before the exact
                         // match.
-                        if (data.qid in activity.memberIds.split(",").map { it.trim() }) return
+                        if (activity.isMember(data.qid)) return
                         data.select = !data.select
                         binding.ivRadio.setImageResource(
-                                if (data.select || data.qid in activity.memberIds.split(",").map { it.trim() }) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
+                                if (data.select || activity.isMember(data.qid)) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
                         activity.updateCompleteButton()
                     }
                 } else {

@@ -71,6 +71,9 @@ class SelectFriendActivity :
      * and, outside TYPE_DEFAULT, to dim and lock them.
      */
     var memberIds = ""
+
+    /** True when qid is exactly one of memberIds, which callers join with "," or ", ". */
+    fun isMember(qid: String?) = qid in memberIds.split(",").map { it.trim() }
     var selectType = TYPE_DEFAULT
     var inviteNeedDesc = false
     var onlyOwnerOrManagerInvite = false

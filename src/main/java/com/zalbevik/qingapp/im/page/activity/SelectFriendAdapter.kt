@@ -93,7 +93,7 @@ class SelectFriendAdapter(
 
             ITEM_TYPE_CONTENT -> {
                 holder.getView<View>(R.id.main).alpha =
-                    if (item.data.qid in activity.memberIds.split(",").map { it.trim() } && activity.selectType != SelectFriendActivity.TYPE_DEFAULT) {
+                    if (activity.isMember(item.data.qid) && activity.selectType != SelectFriendActivity.TYPE_DEFAULT) {
                         0.5f
                     } else {
                         1f
@@ -101,7 +101,7 @@ class SelectFriendAdapter(
                 // Rows found in memberIds show as checked even when select is false.
                 val iconId = if (item.data.select) {
                     R.mipmap.icon_group_chat_radio_select
-                } else if (item.data.qid in activity.memberIds.split(",").map { it.trim() }) {
+                } else if (activity.isMember(item.data.qid)) {
                     R.mipmap.icon_group_chat_radio_select
                 } else {
                     R.mipmap.icon_group_chat_radio
@@ -136,7 +136,7 @@ class SelectFriendAdapter(
                 holder.getView<View>(R.id.main).setOnClickListener {
                     if (activity.multiMode) {
                         // 已被选的人，如果类型为 TYPE_DEFAULT，仍然可勾选
-                        if (item.data.qid in activity.memberIds.split(",").map { it.trim() }) {
+                        if (activity.isMember(item.data.qid)) {
                             // activity.memberIds 是从调用页面传过来的已选qid
                             if (activity.selectType == SelectFriendActivity.TYPE_DEFAULT) {
                                 // In TYPE_DEFAULT the icon follows select alone, so a preselected
@@ -154,7 +154,7 @@ class SelectFriendAdapter(
                             item.data.select = !item.data.select
                             val iconId = if (item.data.select) {
                                 R.mipmap.icon_group_chat_radio_select
-                            } else if (item.data.qid in activity.memberIds.split(",").map { it.trim() }) {
+                            } else if (activity.isMember(item.data.qid)) {
                                 R.mipmap.icon_group_chat_radio_select
                             } else {
                                 R.mipmap.icon_group_chat_radio
@@ -171,7 +171,7 @@ class SelectFriendAdapter(
                 holder.getView<View>(R.id.tag).setOnClickListener {
                     if (activity.multiMode) {
                         // 已被选的人，如果类型为 TYPE_DEFAULT，仍然可勾选
-                        if (item.data.qid in activity.memberIds.split(",").map { it.trim() }) {
+                        if (activity.isMember(item.data.qid)) {
                             // activity.memberIds 是从调用页面传过来的已选qid
                             if (activity.selectType == SelectFriendActivity.TYPE_DEFAULT) {
                                 item.data.select = !item.data.select
@@ -187,7 +187,7 @@ class SelectFriendAdapter(
                             item.data.select = !item.data.select
                             val iconId = if (item.data.select) {
                                 R.mipmap.icon_group_chat_radio_select
-                            } else if (item.data.qid in activity.memberIds.split(",").map { it.trim() }) {
+                            } else if (activity.isMember(item.data.qid)) {
                                 R.mipmap.icon_group_chat_radio_select
                             } else {
                                 R.mipmap.icon_group_chat_radio
