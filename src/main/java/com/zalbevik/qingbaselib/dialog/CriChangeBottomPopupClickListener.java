@@ -43,7 +43,7 @@ public final class CriChangeBottomPopupClickListener implements View.OnClickList
                 criChangeBottomPopup = this.popup;
                 // When canForward is false this click does nothing at all: no callback, and the
                 // popup stays open.
-                if (criChangeBottomPopup.canForward) {
+                if (criChangeBottomPopup.isCanForward()) {
                     onSelectListener = criChangeBottomPopup.listener;
                     if (onSelectListener != null) {
                         onSelectListener.onThreeClick();
