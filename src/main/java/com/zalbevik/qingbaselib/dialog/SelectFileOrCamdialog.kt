@@ -11,7 +11,7 @@ import com.zalbevik.qingbaselib.utils.EmojiSpannableUtils
  *   选择系统相册或者拍照对话框
  *
  */
-class SelectFileOrCamdialog(context: Context, private val clickListener: ChoiceAvatarClickListener?) : BottomPopupView(context) {
+class SelectFileOrCamdialog(context: Context, @JvmField val clickListener: ChoiceAvatarClickListener?) : BottomPopupView(context) {
     private lateinit var binding: DialogSelectPicBinding
     var emojiUtils: EmojiSpannableUtils? = null
 
