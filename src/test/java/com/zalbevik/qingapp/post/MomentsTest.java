@@ -21,9 +21,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.home.Feeds;
+import com.zalbevik.qingapp.home.bean.FeedInfoData;
 import com.zalbevik.qingapp.msg.MsgHost;
 import com.zalbevik.qingapp.post.circleactivity.MainCircleActivity;
+import com.zalbevik.qingapp.post.bean.ListInfoFeedBean;
+import com.zalbevik.qingapp.post.bean.UserFeedBean;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleActivity;
+import com.zalbevik.qingapp.post.circleactivity.UserCircleCallback;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity;
 import com.zalbevik.qingapp.post.utils.GaussianBlurUtils;
 import com.zalbevik.qingapp.post.utils.PerlinNoise;
@@ -137,6 +141,29 @@ public class MomentsTest {
         // The comment button opens the like-and-comment popup, as on the timeline.
         detail.getBinding().llCrirLike.performClick();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.llZan) != null);
+    }
+
+    /** A first page whose day group also holds the pinned moment keeps that day's other moments. */
+    @Test
+    public void aPinnedMomentLeavesTheOtherMomentsOfItsDayShown() {
+        Feeds.post(friend, "pinned", false, "", null);
+        Feeds.post(friend, "same day", false, "", null);
+        UserCircleActivity list = Feeds.open(app, UserCircleActivity.class, "/post/UserCircleActivity",
+                "target_qid", friend.qid, "userName", "Friend");
+        assertTrue(Feeds.await(() -> list.getFeedList().size() == 1 && list.getFeedList().get(0).getFeeds().size() == 2));
+        ListInfoFeedBean day = list.getFeedList().get(0);
+        FeedInfoData pinned = day.getFeeds().get(1);
+        // The first page as it comes when the pinned moment is also listed in its day group.
+        ArrayList<ListInfoFeedBean> groups = new ArrayList<>();
+        groups.add(new ListInfoFeedBean(day.getCreated_at(), new ArrayList<>(day.getFeeds()), "", false, false));
+        list.getFeedList().clear();
+        list.setCursor("");
+        new UserCircleCallback(list, 1).invoke(new UserFeedBean(groups, pinned, "", list.ownerInfoBean));
+
+        assertEquals(2, list.getFeedList().size());
+        assertEquals("pinned", list.getFeedList().get(0).getFeeds().get(0).getContent());
+        assertEquals(1, list.getFeedList().get(1).getFeeds().size());
+        assertEquals("same day", list.getFeedList().get(1).getFeeds().get(0).getContent());
     }
 
     @Test

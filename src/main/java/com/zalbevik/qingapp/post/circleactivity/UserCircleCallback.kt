@@ -92,9 +92,10 @@ class UserCircleCallback(
                 } else {
                     Log.d("CircleFeed", "分页加载，cursor=${activity.cursor}")
                 }
-                // On the first page, drop groups that contain the pinned feed
+                // On the first page, take the pinned feed out of its group and drop groups left empty
                 val newList = loadData.list?.let { list ->
-                    if (isFirstPage) list.filter { it.feeds.none { feed -> feed.feed_id == loadData.pinned_feed?.feed_id } }
+                    if (isFirstPage) list.onEach { it.feeds.removeAll { feed -> feed.feed_id == loadData.pinned_feed?.feed_id } }
+                        .filter { it.feeds.isNotEmpty() }
                     else list
                 } ?: emptyList()
                 if (newList.isNotEmpty()) {
