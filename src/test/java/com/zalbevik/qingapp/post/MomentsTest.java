@@ -10,12 +10,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.chrisbanes.photoview.PhotoView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalbevik.qingapp.AppHost;
@@ -29,8 +33,10 @@ import com.zalbevik.qingapp.post.bean.UserFeedBean;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleActivity;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleCallback;
 import com.zalbevik.qingapp.post.circleactivity.UserCircleFeedInfoActivity;
+import com.zalbevik.qingapp.post.circleactivity.UserCircleImagePreviewActivity;
 import com.zalbevik.qingapp.post.utils.GaussianBlurUtils;
 import com.zalbevik.qingapp.post.utils.PerlinNoise;
+import com.zalbevik.qingapp.post.weight.WorkingImageViewer;
 import com.zalbevik.qingapp.profile.activity.ProfileActivity;
 import com.zalbevik.qingapp.profile.bean.PostCriBgVideoPathBean;
 import com.zalbevik.qingbaselib.bus.QLBus;
@@ -45,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -164,6 +171,44 @@ public class MomentsTest {
         assertEquals("pinned", list.getFeedList().get(0).getFeeds().get(0).getContent());
         assertEquals(1, list.getFeedList().get(1).getFeeds().size());
         assertEquals("same day", list.getFeedList().get(1).getFeeds().get(0).getContent());
+    }
+
+    /** One tap on a moment's picture in the preview calls its click (the bars' toggle) once. */
+    @Test
+    public void oneTapOnAPreviewedPictureTogglesTheBarsOnce() {
+        Store.Feed theirs = Feeds.post(friend, "a picture", false, "", "image");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        synchronized (AppHost.store()) {
+            Store.Media m = AppHost.store().media.get(theirs.images.get(0));
+            m.bytes = png.toByteArray();
+            m.contentType = "image/png";
+        }
+        UserCircleActivity list = Feeds.open(app, UserCircleActivity.class, "/post/UserCircleActivity",
+                "target_qid", friend.qid, "userName", "Friend");
+        assertTrue(Feeds.await(() -> list.getFeedList().size() == 1));
+        Intent open = new Intent(app, UserCircleImagePreviewActivity.class)
+                .putExtra("feedInfoData", list.getFeedList().get(0).getFeeds().get(0)).putExtra("isMyFreiend", true);
+        UserCircleImagePreviewActivity preview = Robolectric.buildActivity(UserCircleImagePreviewActivity.class, open).setup().get();
+        WorkingImageViewer viewer = preview.getBinding().imageViewerComponent;
+        assertTrue(Feeds.await(() -> viewer.findViewById(R.id.photoView) != null
+                && ((PhotoView) viewer.findViewById(R.id.photoView)).getDrawable() instanceof BitmapDrawable));
+        PhotoView photo = viewer.findViewById(R.id.photoView);
+        int[] clicks = {0};
+        kotlin.jvm.functions.Function2<Integer, Object, kotlin.Unit> toggle = viewer.getOnImageClick();
+        viewer.setOnImageClick((p, d) -> {
+            clicks[0]++;
+            return toggle.invoke(p, d);
+        });
+
+        long t = SystemClock.uptimeMillis();
+        float x = photo.getWidth() / 2f;
+        float y = photo.getHeight() / 2f;
+        photo.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        photo.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, clicks[0]);
+        assertEquals(View.GONE, preview.getBinding().footerview.getVisibility());
     }
 
     @Test

@@ -134,10 +134,9 @@ class WorkingImageViewer @JvmOverloads constructor(
                     onImageClick?.invoke(position, imageData)
                 }
 
-                // Tap and scale events share one listener type, given this viewer, the bound
-                // position and its data.
-                photoView.setOnPhotoTapListener(PhotoViewListener(this@WorkingImageViewer, position, imageData))
-
+                // A tap reaches onImageClick through the click listener alone (PhotoView also
+                // performs a click on each tap), so no photo tap listener is set; the scale
+                // listener is given this viewer, the bound position and its data.
                 photoView.setOnScaleChangeListener(PhotoViewListener(this@WorkingImageViewer, position, imageData))
 
                 // 配置缩放
