@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalbevik.qingapp.AppHost;
@@ -90,6 +91,30 @@ public class MomentsPermissionsTest {
         assertTrue(SettingKit.await(add::isFinishing));
         assertTrue(me.friends.get(friend.qid).blockMyMomentsFromHim);
         assertTrue(me.friends.get(keptOut.qid).blockMyMomentsFromHim);
+    }
+
+    /** A friend in a named friend group shows that group's name on the add page. */
+    @Test
+    public void aFriendsGroupNameShowsOnTheAddPage() throws Exception {
+        Store.User me = SettingKit.signedIn("13800000714", "Moments");
+        Store.User friend = AppHost.store().createUser("13800000715");
+        FriendsCircleSettingActivity list = blockList(me, friend, false);
+        Store.Grouping close = new Store.Grouping();
+        close.id = AppHost.store().newId("g");
+        close.name = "Close";
+        close.members.add(friend.qid);
+        me.groupings.add(close);
+
+        list.getBinding().tvAdd.performClick();
+        CircleAddMemberActivity add = Robolectric.buildActivity(CircleAddMemberActivity.class, SettingKit.next()).setup().get();
+        assertTrue(SettingKit.await(() -> add.getFriendList().size() == 1));
+        int row = 0;
+        while (add.getListItems().get(row).getItemType() != 2) row++;
+        int at = row;
+        SettingKit.await(() -> add.getBinding().rvFriends.findViewHolderForAdapterPosition(at) != null);
+        TextView group = add.getBinding().rvFriends.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_grouping_name);
+        assertEquals("Close", group.getText().toString());
+        assertEquals(View.VISIBLE, group.getVisibility());
     }
 
     @Test

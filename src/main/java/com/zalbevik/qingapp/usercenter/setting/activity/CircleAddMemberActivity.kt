@@ -251,7 +251,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                             holder.setText(R.id.tv_grouping_name, item.data?.friend_group_name ?: "")
                             holder.setGone(
                                 R.id.tv_grouping_name,
-                                item.data?.friend_group_name?.isNotEmpty() == true,
+                                item.data?.friend_group_name.isNullOrEmpty(),
                             )
                             val tagView = holder.getView<RecyclerView>(R.id.tag).horizontal()
                                 .divider(0, ConvertUtils.dp2px(5F))
