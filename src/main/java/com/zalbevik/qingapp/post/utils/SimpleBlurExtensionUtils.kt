@@ -8,6 +8,8 @@ import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import android.graphics.Rect
+import android.graphics.RectF
 import android.graphics.Shader
 import android.renderscript.Allocation
 import android.renderscript.Element
@@ -96,7 +98,7 @@ object SimpleBlurExtensionUtils {
         // 绘制模糊后的图片到新位图的顶部
         val canvas = Canvas(resultBitmap)
         // The top region holds the blurred copy, not the original pixels; the rows from
-        // originalHeight down stay empty.
+        // originalHeight down are filled inside the layer below.
         canvas.drawBitmap(blurredBitmap, 0f, 0f, null)
 
         val bottomStartY = originalHeight.toFloat()
@@ -117,6 +119,15 @@ object SimpleBlurExtensionUtils {
 
         // 创建一个临时图层来应用渐变效果
         val layerId = canvas.saveLayer(0f, bottomStartY, originalWidth.toFloat(), bottomEndY, null)
+
+        // The blurred image's bottom row is stretched over the extension band, so the band
+        // continues the image and the gradient below fades it.
+        canvas.drawBitmap(
+            blurredBitmap,
+            Rect(0, originalHeight - 1, originalWidth, originalHeight),
+            RectF(0f, bottomStartY, originalWidth.toFloat(), bottomEndY),
+            null
+        )
 
         // 在指定的底部区域绘制渐变矩形
         canvas.drawRect(0f, bottomStartY, originalWidth.toFloat(), bottomEndY, paint)
