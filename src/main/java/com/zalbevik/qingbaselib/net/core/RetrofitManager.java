@@ -17,8 +17,8 @@ import retrofit2.Retrofit;
  */
 public class RetrofitManager {
     /**
-     * Both caches use the same key from config.getCacheKey(), so configs with equal keys share one
-     * client and one Retrofit.
+     * Both caches are keyed on config.getCacheKey(), so configs with equal keys share one client;
+     * the Retrofit key adds the baseURL, giving one Retrofit per baseURL on that client.
      */
     private final Map<String, Retrofit> retrofitCache = new ConcurrentHashMap<>();
     private final Map<String, OkHttpClient> clientCache = new ConcurrentHashMap<>();
@@ -50,10 +50,10 @@ public class RetrofitManager {
      * @param config 需要清除缓存的配置
      */
     public void clearCache(HttpConfig config) {
-        // Removing both entries makes the next getRetrofit rebuild the client too, so changed
-        // timeouts or interceptors take effect.
+        // Removing the client and every Retrofit built on it (one per baseURL) makes the next
+        // getRetrofit rebuild the client too, so changed timeouts or interceptors take effect.
         String key = config.getCacheKey();
-        retrofitCache.remove(key);
+        retrofitCache.keySet().removeIf(k -> k.startsWith(key + "|"));
         clientCache.remove(key);
     }
 
@@ -94,9 +94,8 @@ public class RetrofitManager {
      * 获取或创建Retrofit实例
      */
     public Retrofit getRetrofit(HttpConfig config, String baseURL) {
-        // baseURL is not part of the key. Once an entry is cached, later calls with the same key
-        // return the Retrofit built with the first baseURL.
-        String key = config.getCacheKey();
+        // baseURL is part of the key, so the same config with another baseURL gets its own Retrofit.
+        String key = config.getCacheKey() + "|" + baseURL;
 
         // 若缓存中存在直接返回
         Retrofit cached = retrofitCache.get(key);
