@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * ViewModel 协程请求接口
@@ -77,13 +78,14 @@ private fun <T> tryCatchResponse(
             false
         }
 
-        // With no connection these error and complete callbacks run on the IO dispatcher even when
-        // resultInMain is true, and the request block never runs; only the toast switches to the
-        // main thread.
+        // With no connection the request block never runs. The error and complete callbacks are
+        // delivered like results below: on the main thread when resultInMain is true, else here on IO.
         if (!isConnected) {
             val networkException = QLServerException("-100", "网络未连接，请检查网络设置。")
-            back?.onError?.invoke(networkException)
-            back?.onComplete?.invoke()
+            withContext(if (resultInMain == true) Dispatchers.Main else EmptyCoroutineContext) {
+                back?.onError?.invoke(networkException)
+                back?.onComplete?.invoke()
+            }
             // 显示网络错误提示
             withMain {
                 NetworkUtils.showNoNetworkToast()

@@ -1,11 +1,14 @@
 package com.zalbevik.qingapp.usercenter.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalbevik.qingapp.AppHost;
@@ -18,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,5 +66,21 @@ public class EdMinInfoActivityTest {
         ProfileHost.confirm(name);
         ProfileHost.until("the name editor closed", name::isFinishing);
         assertEquals("New", me.username);
+    }
+
+    @Test
+    public void offlineTheNameEditorSaysTheNetworkIsDownAndStaysOpen() throws Exception {
+        Store.User me = MineKit.me("Old");
+        EdNikeNameActivity name = Robolectric.buildActivity(EdNikeNameActivity.class,
+                new Intent().putExtra("userName", "Old")).setup().get();
+        ProfileHost.until("the quota", () -> name.getModifyTimes() > 0);
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        name.getBinding().edName.getEditText().setText("New");
+        name.getBinding().tvSubmit.performClick();
+        ProfileHost.confirm(name);
+        ProfileHost.until("the no-network error", () -> ShadowToast.showedToast("网络未连接，请检查网络设置。"));
+        assertFalse(name.isFinishing());
+        assertEquals("Old", me.username);
     }
 }
