@@ -99,7 +99,8 @@ internal class ScrollDigitView @JvmOverloads constructor(
         updateDigits()  // 更新要显示的数字序列
         for (i in 0 until digitCount) {
             val digit = digits[i]
-            val y = baseY + i * digitHeight - currentOffset
+            // The middle row (the shown digit) sits at baseY, the others a row above and below.
+            val y = baseY + (i - digitCount / 2) * digitHeight - currentOffset
             
             // Rows lying fully outside the view are not drawn.
             if (y + digitHeight / 2 >= 0 && y - digitHeight / 2 <= height) {
