@@ -140,11 +140,13 @@ class PhoneNumberInputView @JvmOverloads constructor(
         val cleanPhone = phone.replace("\\s".toRegex(), "")
         // Input with more than 11 digits is ignored entirely, not truncated.
         if (cleanPhone.length <= 11) {
-            // The guard skips the watcher's path, so the submit state and CacheKey.APP_LOGIN_PHONE
-            // are not updated here.
+            // The guard skips the watcher's path, so its work is done here: the submit view (once
+            // bound) and CacheKey.APP_LOGIN_PHONE follow the new number.
             updatingText = true
             editText.setText(cleanPhone)
             formatInput(editText.text)
+            if (enableBasedOnInput && ::tvSubmit.isInitialized) setTextViewEnabledBasedOnInput(tvSubmit)
+            CacheKey.APP_LOGIN_PHONE = editText.text.toString()
             updatingText = false
         }
     }

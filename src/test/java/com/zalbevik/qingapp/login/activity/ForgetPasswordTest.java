@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.login.StartKit;
+import com.zalbevik.qingbaselib.consts.CacheKey;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,6 +64,17 @@ public class ForgetPasswordTest {
         StartKit.started(app, ForgetPswSuccessActivity.class);
         assertTrue(AppHost.store().checkPassword(user, "new222"));
         assertFalse(AppHost.store().checkPassword(user, "old111"));
+    }
+
+    @Test
+    public void aNumberFilledInOnceThePageIsUpEnablesTheButtonAndIsRemembered() {
+        CacheKey.INSTANCE.setAPP_LOGIN_PHONE("");
+        ForgetPasswordActivity phonePage = Robolectric.buildActivity(ForgetPasswordActivity.class,
+                new Intent(app, ForgetPasswordActivity.class)).setup().get();
+        assertFalse(phonePage.getBinding().tvLogin.isEnabled());
+        phonePage.getBinding().edPhone.setPhoneNumber("13800000403");
+        assertTrue(phonePage.getBinding().tvLogin.isEnabled());
+        assertEquals("138 0000 0403", CacheKey.INSTANCE.getAPP_LOGIN_PHONE());
     }
 
     @Test
