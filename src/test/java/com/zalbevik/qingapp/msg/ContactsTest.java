@@ -61,7 +61,7 @@ public class ContactsTest {
 
     private ContactFragment openContacts() {
         MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
-        for (Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (f instanceof ContactFragment) return (ContactFragment) f;
         }
         throw new AssertionError("no contacts page");

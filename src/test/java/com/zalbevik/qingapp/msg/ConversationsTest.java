@@ -90,7 +90,7 @@ public class ConversationsTest {
 
         MsgFragment tab = conversations();
         HomeConversationFragment home = null;
-        for (androidx.fragment.app.Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+        for (androidx.fragment.app.Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (f instanceof HomeConversationFragment) home = (HomeConversationFragment) f;
         }
         View page = home.getView();
@@ -122,7 +122,7 @@ public class ConversationsTest {
 
         MsgFragment tab = conversations();
         HomeConversationFragment home = null;
-        for (androidx.fragment.app.Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+        for (androidx.fragment.app.Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (f instanceof HomeConversationFragment) home = (HomeConversationFragment) f;
         }
         View tip = home.getBinding().llHistoryWarningTip;

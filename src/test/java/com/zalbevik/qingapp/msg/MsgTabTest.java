@@ -1,6 +1,7 @@
 package com.zalbevik.qingapp.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.R;
 import com.zalbevik.qingapp.databinding.FragmentMsgBinding;
 import com.zalbevik.qingapp.fragment.tab.MsgFragment;
 import com.zalbevik.qingapp.msg.home.activity.AddFriendActivity;
+import com.zalbevik.qingapp.msg.home.fragment.ContactFragment;
+import com.zalbevik.qingapp.msg.home.fragment.HomeConversationFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,5 +83,18 @@ public class MsgTabTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_add_friend).performClick();
         Intent next = MsgHost.nextStarted();
         assertEquals(AddFriendActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The contacts and chats pages belong to the tab: removing the tab removes them too. */
+    @Test
+    public void removingTheTabRemovesItsPages() {
+        MsgHost.signIn("Me");
+        MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
+        FragmentManager host = tab.requireActivity().getSupportFragmentManager();
+        host.beginTransaction().remove(tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : host.getFragments()) {
+            assertFalse(f instanceof ContactFragment || f instanceof HomeConversationFragment);
+        }
     }
 }

@@ -126,7 +126,7 @@ public class SearchTest {
         tab.getBinding().tvMsg.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         HomeConversationFragment home = null;
-        for (androidx.fragment.app.Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+        for (androidx.fragment.app.Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (f instanceof HomeConversationFragment) home = (HomeConversationFragment) f;
         }
         home.getBinding().llSearch.performClick();

@@ -3,7 +3,6 @@ package com.zalbevik.qingapp.fragment.tab
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -96,7 +95,7 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
         fragmentList.add(homeConversationFragment!!)
 
         if (tabTitles.isNotEmpty()) {
-            tabPageAdapter = activity?.let { TabPageAdapter(it, fragmentList) }
+            tabPageAdapter = TabPageAdapter(this, fragmentList)
             // Both pages stay alive while off screen, because the limit equals the tab count (2).
             // Switching tabs keeps each page's scroll state.
             binding.viewPage.offscreenPageLimit = tabTitles.size
@@ -211,7 +210,7 @@ class MsgFragment : BaseVBVMFragment<FragmentMsgBinding, MsgHomeViewModel>() {
         }
     }
 
-    class TabPageAdapter(fragment: FragmentActivity, private val mFragmentList: ArrayList<Fragment>) : FragmentStateAdapter(fragment) {
+    class TabPageAdapter(fragment: Fragment, private val mFragmentList: ArrayList<Fragment>) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
             return mFragmentList.size
         }

@@ -42,9 +42,9 @@ class TabHomeCallback(
                     // Without an attached activity the adapter is null, and the ViewPager gets no
                     // pages.
                     tabHomeFragment.pageAdapter =
-                        tabHomeFragment.activity?.let { it1 ->
+                        tabHomeFragment.activity?.let {
                             TabHomeFragment.TabPageAdapter(
-                                it1, tabHomeFragment.fragments
+                                tabHomeFragment, tabHomeFragment.fragments
                             )
                         } ?: return
                     // The limit equals the fragment count (2), so neither tab page is destroyed

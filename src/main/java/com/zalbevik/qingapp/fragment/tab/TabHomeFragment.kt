@@ -5,7 +5,6 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -154,7 +153,7 @@ class TabHomeFragment  : BaseVBVMFragment<FragmentTabHomeBinding, HomeViewModel>
      * Page count and order follow mFragmentList. createFragment returns the stored instance for
      * that position, so the list must hold every page before the pager asks for it.
      */
-    class TabPageAdapter(fragment: FragmentActivity, private val mFragmentList: ArrayList<Fragment>) :
+    class TabPageAdapter(fragment: Fragment, private val mFragmentList: ArrayList<Fragment>) :
         FragmentStateAdapter(fragment) {
         override fun getItemCount() = mFragmentList.size
 

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.zalbevik.qingapp.business.dialog.CommentFilterDialog
@@ -109,7 +108,7 @@ class CommentMiddlFragment : BaseVBVMFragment<FragmentMiddlCommentBinding,HomeVi
 
             // The adapter is built only after fragmentList is complete. The offscreen limit then
             // equals its size (1 or 2), so every page stays alive.
-            pagerAdapter = MyTabPageAdapter(requireActivity(), fragmentList)
+            pagerAdapter = MyTabPageAdapter(this, fragmentList)
 
             //根据评论数量更新界面
             upCommentNum(commentNume)
@@ -213,10 +212,10 @@ class CommentMiddlFragment : BaseVBVMFragment<FragmentMiddlCommentBinding,HomeVi
 
     //Tab适配器
     inner class MyTabPageAdapter(
-        fragmentActivity: FragmentActivity,
+        fragment: Fragment,
         private val fragments: List<Fragment>
     ) :
-        FragmentStateAdapter(fragmentActivity) {
+        FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int): Fragment {
 
             // A position outside the list yields a blank Fragment instead of an index exception.

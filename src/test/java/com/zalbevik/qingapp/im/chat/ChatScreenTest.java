@@ -280,7 +280,7 @@ public class ChatScreenTest {
         com.zalbevik.qingapp.fragment.tab.MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
         tab.getBinding().tvMsg.performClick();
         View page = null;
-        for (androidx.fragment.app.Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+        for (androidx.fragment.app.Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (f instanceof HomeConversationFragment) page = f.getView();
         }
         View conversations = page;
