@@ -121,6 +121,20 @@ public class SearchTest {
         assertEquals(10, name.getSpanEnd(spans[0]));
     }
 
+    /** Clearing the field while the search is on its way: the late reply does not show the sections again. */
+    @Test
+    public void aReplyArrivingAfterTheFieldIsClearedStaysHidden() {
+        Store.User me = MsgHost.signIn("Me");
+        ChatKit.user(me, "Amy", true);
+        MsgFragment tab = MsgHost.openTab("/msg/MsgFragment");
+        assertTrue(MsgHost.await(() -> MsgHost.findText(tab.getView(), "Amy") != null));
+        SearchFriendOrMessageHistoryActivity search = openSearch(tab);
+        search.getBinding().etSearch.setText("Am");
+        search.getBinding().etSearch.setText("");
+        assertTrue(MsgHost.await(() -> search.getMViewModel().getSearchFriendOrMessageHistoryResult().getValue() != null));
+        assertFalse(search.getBinding().llFriend.isShown());
+    }
+
     /** From the messages tab's chat page, taps the search bar and opens the search screen it starts. */
     private static SearchFriendOrMessageHistoryActivity openSearch(MsgFragment tab) {
         tab.getBinding().tvMsg.performClick();

@@ -22,6 +22,8 @@ class SearchFriendOrMessageHistoryHandler(
     override fun invoke(p1: Any?): Any? {
         when (branch) {
             0 -> activity.apply {
+                // A reply that arrives after the field was cleared would show the hidden sections again.
+                if (binding.etSearch.text.isNullOrBlank()) return Unit
                 (p1 as SearchFriendOrMessageHistoryResp?)?.apply {
                     // 过滤好友
                     val friends = ArrayList(ContactCacheManager.friendList)

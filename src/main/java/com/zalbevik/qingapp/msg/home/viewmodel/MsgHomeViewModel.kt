@@ -176,15 +176,19 @@ class MsgHomeViewModel: BaseViewModel<MsgHomeRepository>() {
         }
     }
 
+    // The keyword of the latest search; a reply to an earlier keyword arrives stale and is dropped.
+    private var latestSearchKeyword = ""
+
     fun searchFriendOrMessageHistory(searchType: String, keyword: String, qid: String, msgCursor: String, userCursor: String){
+        latestSearchKeyword = keyword
         launchHttp({
             repository.searchFriendOrMessageHistory(searchType,keyword,qid,msgCursor,userCursor)
         }){
             onSuccess {
-                searchFriendOrMessageHistoryResult.value = it
+                if (keyword == latestSearchKeyword) searchFriendOrMessageHistoryResult.value = it
             }
             onError {
-                searchFriendOrMessageHistoryResult.postValue(null)
+                if (keyword == latestSearchKeyword) searchFriendOrMessageHistoryResult.postValue(null)
             }
         }
     }
