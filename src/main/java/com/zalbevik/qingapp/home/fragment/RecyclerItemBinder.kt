@@ -116,6 +116,7 @@ import com.zalbevik.qingbaselib.Ext.spaced
 import com.zalbevik.qingbaselib.Ext.spacedStrikethrough
 import com.zalbevik.qingbaselib.Ext.visible
 import com.zalbevik.qingbaselib.baselog.QLog
+import com.zalbevik.qingbaselib.bean.ProfileBean
 import com.zalbevik.qingbaselib.bean.TagBean
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectDialog
 import com.zalbevik.qingbaselib.dialog.CustomBottomSelectItemBean
@@ -1450,8 +1451,14 @@ class RecyclerItemBinder(val owner: Any, val case: Int) :
             binding.tvName.text = item.name
             binding.tvGroupMemberCount.gone()
         } else if(item is ChatForwardGroupChatBean) {
+            binding.ivAvatar.setAvatarList(item.avatars.map {
+                ProfileBean().also { profileBean ->
+                    profileBean.avatar = it
+                }
+            })
             binding.tvName.text = item.group_name
-
+            binding.tvGroupMemberCount.visible()
+            binding.tvGroupMemberCount.text = "（${item.member_count}人）"
         }
     }
 
