@@ -93,6 +93,21 @@ public class ShortVideoTest {
         assertTrue(Feeds.await(() -> home.adapter.getItemCount() == home.roomList.size() + 2));
     }
 
+    /** Turning the phone rebuilds the screen: the system recreates the video pages from their arguments. */
+    @Test
+    public void turningThePhoneRestoresTheVideoPage() {
+        com.zalbevik.qingbaselib.utils.PageJumpUtil.INSTANCE.jumpWithParams("/home/SlideVideoMainActivty", new java.util.HashMap<>());
+        assertTrue(Feeds.await(() -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        org.robolectric.android.controller.ActivityController<SlideVideoMainActivty> c = com.zalbevik.qingapp.login.StartKit.open(
+                SlideVideoMainActivty.class, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+        RoomHomeFragment home = (RoomHomeFragment) c.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(Feeds.await(() -> shown(home) != null));
+
+        c.recreate();
+        RoomHomeFragment again = (RoomHomeFragment) c.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(Feeds.await(() -> shown(again) != null && shown(again).mWatchRoomInfo != null));
+    }
+
     /** Leaving the screen pauses the video, and coming back plays it again. */
     @Test
     public void leavingTheScreenPausesTheVideo() {

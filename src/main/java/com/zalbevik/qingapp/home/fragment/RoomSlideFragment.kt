@@ -12,7 +12,14 @@ import com.zalbevik.qingbaselib.baseui.BaseVBFragment
 /**
  *@description 首页上下切换 fragment
  */
-class RoomSlideFragment(private val mInfo: WatchRoomInfo, mCurRoom: WatchRoomInfo?) : BaseVBFragment<FragmentRoomSlideBinding>() {
+class RoomSlideFragment() : BaseVBFragment<FragmentRoomSlideBinding>() {
+    // Read from the arguments, so a fragment the system recreates has the same room.
+    private val mInfo: WatchRoomInfo by lazy { requireArguments().getParcelable<WatchRoomInfo>("watchRoomInfo")!! }
+
+    constructor(info: WatchRoomInfo, mCurRoom: WatchRoomInfo?) : this() {
+        arguments = Bundle().apply { putParcelable("watchRoomInfo", info) }
+    }
+
     private var roomFragment: Fragment? = null
     private val logTag = "RoomSlideFragment_${hashCode()}"
 
