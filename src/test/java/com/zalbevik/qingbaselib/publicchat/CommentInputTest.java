@@ -1,6 +1,7 @@
 package com.zalbevik.qingbaselib.publicchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.zalbevik.qingbaselib.publicchat.impl.PublicChatDialogHandle;
 import com.zalbevik.qingbaselib.publicchat.widget.DraweeSpan;
 import com.zalbevik.qingbaselib.publicchat.widget.PublicChatDialogHandleImpl;
 import com.zalbevik.qingbaselib.publicchat.widget.PublicChatInputLayout;
+import com.zalbevik.qingbaselib.publicchat.widget.RoundingParams;
 import com.zalbevik.qingbaselib.utils.DraftMemoryCache;
 
 import org.junit.Before;
@@ -85,15 +87,21 @@ public class CommentInputTest {
         assertEquals(List.of("好看" + emoji), sent);
     }
 
-    /** A 24x24 centre-cropped image span on a view, loaded with resId. */
-    private DraweeSpan croppedSpan(int resId) {
+    /** A size x size image span of scaleType on a view, rounded if rounding is given, loaded with resId. */
+    private DraweeSpan span(ImageView.ScaleType scaleType, int size, RoundingParams rounding, int resId) {
         DraweeSpan span = new DraweeSpan(screen);
-        span.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        span.setWidth(24);
-        span.setHeight(24);
+        span.setScaleType(scaleType);
+        span.setWidth(size);
+        span.setHeight(size);
+        if (rounding != null) span.setRoundingParams(rounding);
         span.onAttach(screen.findViewById(android.R.id.content));
         span.setImageResource(resId);
         return span;
+    }
+
+    /** A 24x24 centre-cropped image span on a view, loaded with resId. */
+    private DraweeSpan croppedSpan(int resId) {
+        return span(ImageView.ScaleType.CENTER_CROP, 24, null, resId);
     }
 
     private static int centre(DraweeSpan span) {
@@ -118,6 +126,17 @@ public class CommentInputTest {
         // The picture is 16x16 at this density.
         DraweeSpan span = croppedSpan(R.mipmap.default_avatar_0);
         assertEquals(24, ((BitmapDrawable) span.getDrawable().getCurrent()).getBitmap().getWidth());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aStretchedImageSpanAlreadyAtItsPicturesSizeLeavesThatPictureWholeForItsOtherUsers() {
+        DraweeSpan.Companion.clearBitmapPool();
+        // The picture is 16x16 at this density, the span's own size.
+        BitmapDrawable other = (BitmapDrawable) screen.getDrawable(R.mipmap.default_avatar_0);
+        span(ImageView.ScaleType.FIT_XY, 16, null, R.mipmap.default_avatar_0).onDetach();
+        DraweeSpan.Companion.clearBitmapPool();
+        assertFalse(other.getBitmap().isRecycled());
     }
 
     @Test

@@ -479,9 +479,8 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
         // 获取可复用的bitmap
         private fun getReusableBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap? {
             synchronized(bitmapPool) {
-                // The first bitmap with the same width, height and config is removed from the pool
-                // and handed out. Decoded bitmaps in the pool are immutable and cannot be drawn
-                // into, so they are skipped.
+                // The first mutable bitmap with the same width, height and config is removed from
+                // the pool and handed out.
                 for (i in 0 until bitmapPool.size) {
                     val bitmap = bitmapPool[i]
                     if (bitmap.width == width &&
@@ -502,6 +501,9 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
 
         // 回收bitmap到池中
         private fun recycleBitmapToPool(bitmap: Bitmap) {
+            // An immutable bitmap is left alone, neither pooled nor recycled: it cannot be drawn
+            // into again, and it may be a resource's own bitmap that other drawables still show.
+            if (!bitmap.isMutable) return
             synchronized(bitmapPool) {
                 // When the pool is full at 10, or the bitmap is already recycled, the bitmap is
                 // recycled instead of being kept.
