@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -137,6 +140,33 @@ public class CommentInputTest {
         span(ImageView.ScaleType.FIT_XY, 16, null, R.mipmap.default_avatar_0).onDetach();
         DraweeSpan.Companion.clearBitmapPool();
         assertFalse(other.getBitmap().isRecycled());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFittedImageSpanOfAWidePictureDrawsItWithClearBandsAboveAndBelow() {
+        DraweeSpan.Companion.clearBitmapPool();
+        // The switch is 44x24 at this density, so it fits the 24x24 span as 24x13.
+        DraweeSpan span = span(ImageView.ScaleType.FIT_CENTER, 24, null, com.zalbevik.qingapp.R.drawable.ic_switch_on);
+        Bitmap line = Bitmap.createBitmap(24, 60, Bitmap.Config.ARGB_8888);
+        span.draw(new Canvas(line), "x", 0, 1, 0f, 0, 40, 60, new Paint());
+        int top = span.getDrawable().getBounds().top;
+        assertEquals(Color.TRANSPARENT, line.getPixel(12, top + 1));
+        assertEquals(Color.parseColor("#FF00B9BB"), line.getPixel(12, top + 12));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRoundedImageSpanSmallerThanItsPictureShowsThePicturesBottomRightCorner() {
+        DraweeSpan.Companion.clearBitmapPool();
+        // The full-screen icon is 24x24 with a mark in each corner and nothing in its middle; the
+        // 8x8 span decodes it at 12x12.
+        DraweeSpan span = span(ImageView.ScaleType.FIT_CENTER, 8, new RoundingParams(2f),
+                xyz.doikki.videocontroller.R.drawable.dkplayer_ic_action_fullscreen);
+        Bitmap shown = ((BitmapDrawable) span.getDrawable().getCurrent()).getBitmap();
+        int markPixels = 0;
+        for (int x = 4; x < 8; x++) for (int y = 4; y < 8; y++) if (Color.alpha(shown.getPixel(x, y)) > 0) markPixels++;
+        assertTrue(markPixels > 0);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
+import android.graphics.Rect
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -201,7 +202,7 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
         return when (scaleType) {
             ImageView.ScaleType.FIT_CENTER -> {
                 // FIT_CENTER keeps the whole image. A 200x100 source with a 50x50 target gives
-                // scale 0.25 and a size of 50x25.
+                // scale 0.25 and a size of 50x25, drawn centred in a 50x50 bitmap.
                 val scale = minOf(
                     targetWidth.toFloat() / originalWidth,
                     targetHeight.toFloat() / originalHeight
@@ -240,7 +241,19 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
                     null
                 } ?: drawToBitmap(drawable, scaledWidth, scaledHeight) // 优化策略2：从Drawable转换
 
-                BitmapDrawable(context.resources, bitmap)
+                // The sampled decode is only near the fitted size, so it is drawn scaled into the
+                // centred fitted rect of a bitmap of the target size.
+                val fitted = getReusableBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)?.also {
+                    it.eraseColor(Color.TRANSPARENT)
+                } ?: Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
+                val left = (targetWidth - scaledWidth) / 2
+                val top = (targetHeight - scaledHeight) / 2
+                Canvas(fitted).drawBitmap(bitmap, null,
+                    Rect(left, top, left + scaledWidth, top + scaledHeight), Paint(Paint.FILTER_BITMAP_FLAG))
+                // The intermediate bitmap is pooled once it has been drawn.
+                recycleBitmapToPool(bitmap)
+                this.bitmap = fitted
+                BitmapDrawable(context.resources, fitted)
             }
             ImageView.ScaleType.CENTER_CROP -> {
                 //先计算scale
