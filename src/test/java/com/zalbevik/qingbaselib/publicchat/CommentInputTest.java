@@ -133,6 +133,21 @@ public class CommentInputTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCroppedImageSpanWhoseScaleFallsJustShortOfItsSizeStillShowsThePicture() {
+        DraweeSpan.Companion.clearBitmapPool();
+        // The switch is 44x24 at this density; a 13x7 crop scales it by 13f / 44, and 44 times
+        // that comes out a hair under 13.
+        DraweeSpan span = new DraweeSpan(screen);
+        span.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        span.setWidth(13);
+        span.setHeight(7);
+        span.onAttach(screen.findViewById(android.R.id.content));
+        span.setImageResource(com.zalbevik.qingapp.R.drawable.ic_switch_on);
+        assertEquals(13, ((BitmapDrawable) span.getDrawable().getCurrent()).getBitmap().getWidth());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aStretchedImageSpanAlreadyAtItsPicturesSizeLeavesThatPictureWholeForItsOtherUsers() {
         DraweeSpan.Companion.clearBitmapPool();
         // The picture is 16x16 at this density, the span's own size.

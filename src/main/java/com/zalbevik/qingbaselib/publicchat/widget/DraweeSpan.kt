@@ -16,6 +16,7 @@ import android.text.style.ReplacementSpan
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import kotlin.math.roundToInt
 
 /**
  * Draws a local image resource in place of text. A zero width or height is filled in from the
@@ -259,8 +260,10 @@ class DraweeSpan(private val context: Context) : ReplacementSpan() {
                 //先计算scale
                 val scale = maxOf(targetWidth.toFloat() / originalWidth, targetHeight.toFloat() / originalHeight)
                 // 计算缩放后的尺寸
-                val scaledWidth = (originalWidth * scale).toInt()
-                val scaledHeight = (originalHeight * scale).toInt()
+                // Rounded, not cut: 44 * (13f / 44) is 12.999999, and a 12-pixel side could not
+                // hold the 13-pixel crop.
+                val scaledWidth = (originalWidth * scale).roundToInt()
+                val scaledHeight = (originalHeight * scale).roundToInt()
 
                 //加载到bitmap中
                 // 创建优化的BitmapFactory选项
