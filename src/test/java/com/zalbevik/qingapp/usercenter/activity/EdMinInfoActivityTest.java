@@ -61,6 +61,8 @@ public class EdMinInfoActivityTest {
         Intent toName = MineKit.next();
         assertEquals("Old", toName.getStringExtra("userName"));
         EdNikeNameActivity name = Robolectric.buildActivity(EdNikeNameActivity.class, toName).setup().get();
+        // Until the quota comes, submitting offers VIP instead of the name's confirm.
+        ProfileHost.until("the quota", () -> name.getModifyTimes() > 0);
         name.getBinding().edName.getEditText().setText("New");
         name.getBinding().tvSubmit.performClick();
         ProfileHost.confirm(name);
