@@ -274,7 +274,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                 val data = item as FriendBean
                 val binding = extra as ItemGroupingMemberAddFriendSearchBinding
                 // Existing members, an exact qid in memberIds, cannot be toggled.
-                if (data.qid in activity.memberIds.split(",")) return
+                if (activity.isMember(data.qid)) return
                 data.select = !data.select
                 binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
                 activity.updateCompleteButton()
@@ -309,7 +309,7 @@ class SelectClickListener(val target: Any, val kind: Int, val item: Any, val ext
                 val data = item as FriendBean
                 val binding = extra as ItemGroupingMemberAddFriendSearchBinding
                 // Existing members, an exact qid in memberIds, are skipped without feedback.
-                if (data.qid in activity.memberIds.split(",")) return
+                if (activity.isMember(data.qid)) return
                 data.select = !data.select
                 binding.ivRadio.setImageResource(if (data.select) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio)
                 activity.refreshSelection()

@@ -69,6 +69,9 @@ class GroupingMemberAddFriendActivity :
      */
     var memberIds = "" // 分组成员ID
 
+    /** True when qid is exactly one of the comma-joined memberIds. */
+    fun isMember(qid: String?) = qid in memberIds.split(",")
+
     internal val friendList = ArrayList<FriendBean>() // 友友（非星标）
     internal val starFriendList = ArrayList<FriendBean>() // 星标好友
 
@@ -265,12 +268,12 @@ class GroupingMemberAddFriendActivity :
                     loadImage(holder.getView<ImageView>(R.id.iv_avatar),
                         AvatarHelper.getDefaultAvatarResId(entity.qid))
                 holder.getView<ImageView>(R.id.iv_radio).setImageResource(
-                    if (entity.select || entity.qid in memberIds.split(",")) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio
+                    if (entity.select || isMember(entity.qid)) R.mipmap.icon_group_chat_radio_select else R.mipmap.icon_group_chat_radio
                 )
                 holder.itemView.setOnClickListener {
                     // Existing members cannot be toggled. Their radio stays selected from the
                     // check at 281.
-                    if (entity.qid !in memberIds.split(",")) {
+                    if (!isMember(entity.qid)) {
                         entity.select = !entity.select
                         // 更新勾选图标
                         holder.getView<ImageView>(R.id.iv_radio).setImageResource(

@@ -99,7 +99,7 @@ class GroupingMemberAddFriendAdapter(
                     when {
                         entity.data.select -> R.mipmap.icon_group_chat_radio_select
                         // Existing members show as selected even without the select flag.
-                        entity.data.qid in activity.memberIds.split(",") -> R.mipmap.icon_group_chat_radio_select
+                        activity.isMember(entity.data.qid) -> R.mipmap.icon_group_chat_radio_select
                         else -> R.mipmap.icon_group_chat_radio
                     }
                 )
@@ -160,7 +160,7 @@ class GroupingMemberAddFriendAdapter(
                 }
                 helper.getView<View>(R.id.main).apply {
                     // Existing members are dimmed to signal they cannot be toggled.
-                    alpha = if (entity.data.qid in activity.memberIds.split(",")) {
+                    alpha = if (activity.isMember(entity.data.qid)) {
                         0.5f
                     } else {
                         1f
@@ -198,7 +198,7 @@ class GroupingMemberAddFriendAdapter(
             activity: GroupingMemberAddFriendActivity, entity: PinnedHeaderEntity<*>,
             helper: BaseViewHolder
         ) {
-            if ((entity.data as FriendBean).qid in activity.memberIds.split(","))
+            if (activity.isMember((entity.data as FriendBean).qid))
                 return
             // 切换选中状态
             (entity.data as FriendBean).select = !(entity.data as FriendBean).select

@@ -61,7 +61,7 @@ fun CircleAddMemberActivity.toggleFriendSelection(
 ) {
     // Friends already in the circle, found in the memberIds extra, cannot be selected or
     // unselected here.
-    val selected = bean.data.qid in memberIds.split(",")
+    val selected = isMember(bean.data.qid)
     if (selected) return
 
     bean.data.select = !bean.data.select
@@ -84,6 +84,9 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
     var action = ""
     var memberType = ""
     var memberIds = ""
+
+    /** True when qid is exactly one of the comma-joined memberIds. */
+    fun isMember(qid: String?) = qid in memberIds.split(",")
 
     val friendList = ArrayList<FriendBean>()
     val starFriendList = ArrayList<FriendBean>()
@@ -159,7 +162,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                 }
                 holder.setText(R.id.tv_show_name, showName)
                 holder.getView<ImageView>(R.id.iv_radio).setImageResource(
-                    if (bean.select || bean.qid in memberIds.split(",")) {
+                    if (bean.select || isMember(bean.qid)) {
                         R.mipmap.icon_group_chat_radio_select
                     } else {
                         R.mipmap.icon_group_chat_radio
@@ -168,7 +171,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                 // The search rows share FriendBean instances with the pinned list, so both
                 // adapters are refreshed to keep their radio icons in step.
                 holder.itemView.setOnClickListener {
-                    if (bean.qid !in memberIds.split(",")) {
+                    if (!isMember(bean.qid)) {
                         bean.select = !bean.select
                         refreshSelection()
                         mHeaderAdapter?.notifyDataSetChanged()
@@ -229,7 +232,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
 
                         2 -> {
                             holder.getView<ImageView>(R.id.iv_radio).setImageResource(
-                                if (item.data.select || item.data.qid in memberIds.split(",")) {
+                                if (item.data.select || isMember(item.data.qid)) {
                                     R.mipmap.icon_group_chat_radio_select
                                 } else {
                                     R.mipmap.icon_group_chat_radio
@@ -271,7 +274,7 @@ class CircleAddMemberActivity : BaseViewBindingActivity<ActCircleAddMemberBindin
                             }
                             // 已在圈子中的成员置灰
                             holder.getView<View>(R.id.main).alpha =
-                                if (item.data.qid in memberIds.split(",")) 0.5F else 1.0F
+                                if (isMember(item.data.qid)) 0.5F else 1.0F
                             val tagTouchView = holder.getView<RecyclerView>(R.id.tag)
                             // Returning false leaves the event to the tag list, so it can still
                             // scroll. Selection toggles only on ACTION_UP while the list is idle,
