@@ -9,6 +9,7 @@ import com.zalbevik.qingbaselib.mvvm.vm.BaseViewModel
 import com.zalbevik.qingbaselib.net.coroutine.FileUploadCallback
 import com.zalbevik.qingbaselib.net.coroutine.FileUploader
 import com.zalbevik.qingbaselib.net.coroutine.launchHttp
+import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack
 import com.zalbevik.qingbaselib.net.exception.QLServerException
 
 class FileViewModel : BaseViewModel<FileRepository>() {
@@ -24,7 +25,8 @@ class FileViewModel : BaseViewModel<FileRepository>() {
 
     companion object {
 
-        private fun onSendFileUpOkError(
+        @JvmStatic
+        fun onSendFileUpOkError(
             viewModel: FileViewModel,
             filePathId: String,
             filePath: String,
@@ -50,7 +52,8 @@ class FileViewModel : BaseViewModel<FileRepository>() {
 
         }
 
-        private fun onSendFileUpOkSuccess(
+        @JvmStatic
+        fun onSendFileUpOkSuccess(
             viewModel: FileViewModel,
             media_id: String,
             filePathId: String,
@@ -99,7 +102,8 @@ class FileViewModel : BaseViewModel<FileRepository>() {
 
         }
 
-        private fun onUploadPicUrlSuccess(
+        @JvmStatic
+        fun onUploadPicUrlSuccess(
             viewModel: FileViewModel,
             filePath: String,
             filePathId: String,
@@ -152,7 +156,8 @@ class FileViewModel : BaseViewModel<FileRepository>() {
          * Posts the request error's message to both the shared error event and the per-file
          * status.
          */
-        private fun onUploadPicUrlError(
+        @JvmStatic
+        fun onUploadPicUrlError(
             viewModel: FileViewModel,
             filePathId: String,
             filePath: String,
@@ -174,6 +179,38 @@ class FileViewModel : BaseViewModel<FileRepository>() {
 
         }
 
+        @JvmStatic
+        fun bindSendFileUpOk(
+            viewModel: FileViewModel,
+            media_id: String,
+            filePathId: String,
+            filePath: String,
+            callBack: CoroutineRequestCallBack<FileUpOkBean>,
+        ) {
+            callBack.onSuccess { bean ->
+                onSendFileUpOkSuccess(viewModel, media_id, filePathId, filePath, bean)
+            }
+            callBack.onError { error ->
+                onSendFileUpOkError(viewModel, filePathId, filePath, error)
+            }
+        }
+
+        @JvmStatic
+        fun bindUploadPicUrl(
+            viewModel: FileViewModel,
+            filePath: String,
+            filePathId: String,
+            scenario: String,
+            callBack: CoroutineRequestCallBack<FileConfigBean>,
+        ) {
+            callBack.onSuccess { bean ->
+                onUploadPicUrlSuccess(viewModel, filePath, filePathId, scenario, bean)
+            }
+            callBack.onError { error ->
+                onUploadPicUrlError(viewModel, filePathId, filePath, error)
+            }
+        }
+
     }
 
 
@@ -193,12 +230,7 @@ class FileViewModel : BaseViewModel<FileRepository>() {
             repository.sendFileUpOk(media_id, scenario)
 
         }) {
-            onSuccess { bean ->
-                onSendFileUpOkSuccess(this@FileViewModel, media_id, filePathId, filePath, bean)
-            }
-            onError { error ->
-                onSendFileUpOkError(this@FileViewModel, filePathId, filePath, error)
-            }
+            bindSendFileUpOk(this@FileViewModel, media_id, filePathId, filePath, this)
         }
 
 
@@ -278,12 +310,7 @@ class FileViewModel : BaseViewModel<FileRepository>() {
             repository.sendFileUp(filePath, scenario, mediaType)
 
         }) {
-            onSuccess { bean ->
-                onUploadPicUrlSuccess(this@FileViewModel, filePath, filePathId, scenario, bean)
-            }
-            onError { error ->
-                onUploadPicUrlError(this@FileViewModel, filePathId, filePath, error)
-            }
+            bindUploadPicUrl(this@FileViewModel, filePath, filePathId, scenario, this)
         }
 
 

@@ -2,6 +2,7 @@ package com.zalbevik.qingbaselib.fileputapi;
 
 import com.zalbevik.qingbaselib.net.exception.QLServerException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FileViewModelErrorInvoker implements Function1 {
@@ -22,8 +23,10 @@ public final class FileViewModelErrorInvoker implements Function1 {
         // Action 0 handles a failed upload-pic-url request; any other value handles a failed
         // send-file-up-ok request, using the same two captured strings.
         if (this.action == 0) {
-            return FileViewModel.onUploadPicUrlError(this.viewModel, this.filePathId, this.filePath, (QLServerException) qLServerException);
+            FileViewModel.onUploadPicUrlError(this.viewModel, this.filePathId, this.filePath, (QLServerException) qLServerException);
+            return Unit.INSTANCE;
         }
-        return FileViewModel.onSendFileUpOkError(this.viewModel, this.filePathId, this.filePath, (QLServerException) qLServerException);
+        FileViewModel.onSendFileUpOkError(this.viewModel, this.filePathId, this.filePath, (QLServerException) qLServerException);
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.zalbevik.qingbaselib.bean.FileConfigBean;
 import com.zalbevik.qingbaselib.bean.FileUpOkBean;
 import com.zalbevik.qingbaselib.net.coroutine.callback.CoroutineRequestCallBack;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FileViewModelInvoker implements Function1 {
@@ -28,13 +29,17 @@ public final class FileViewModelInvoker implements Function1 {
         // The cast fails if the argument does not fit the action.
         switch (this.action) {
             case 0:
-                return FileViewModel.onUploadPicUrlSuccess(this.viewModel, this.str, this.str2, this.str3, (FileConfigBean) fileConfigBean);
+                FileViewModel.onUploadPicUrlSuccess(this.viewModel, this.str, this.str2, this.str3, (FileConfigBean) fileConfigBean);
+                return Unit.INSTANCE;
             case 1:
-                return FileViewModel.onSendFileUpOkSuccess(this.viewModel, this.str, this.str2, this.str3, (FileUpOkBean) fileConfigBean);
+                FileViewModel.onSendFileUpOkSuccess(this.viewModel, this.str, this.str2, this.str3, (FileUpOkBean) fileConfigBean);
+                return Unit.INSTANCE;
             case 2:
-                return FileViewModel.bindSendFileUpOk(this.viewModel, this.str, this.str2, this.str3, (CoroutineRequestCallBack) fileConfigBean);
+                FileViewModel.bindSendFileUpOk(this.viewModel, this.str, this.str2, this.str3, (CoroutineRequestCallBack) fileConfigBean);
+                return Unit.INSTANCE;
             default:
-                return FileViewModel.bindUploadPicUrl(this.viewModel, this.str, this.str2, this.str3, (CoroutineRequestCallBack) fileConfigBean);
+                FileViewModel.bindUploadPicUrl(this.viewModel, this.str, this.str2, this.str3, (CoroutineRequestCallBack) fileConfigBean);
+                return Unit.INSTANCE;
         }
     }
 }
