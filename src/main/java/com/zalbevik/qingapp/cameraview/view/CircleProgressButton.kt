@@ -13,7 +13,7 @@ import android.view.View
 /**
  * The round shutter of the camera screen. A tap is a click; holding it for [LONG_PRESS] ms starts a
  * recording, shown by a ring that fills up to [maxDuration] ms, and lifting the finger (or reaching
- * the maximum) ends it.
+ * the maximum) ends it; that press is never a click.
  */
 class CircleProgressButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -55,7 +55,7 @@ class CircleProgressButton @JvmOverloads constructor(
                 removeCallbacks(startRecord)
                 if (recording) {
                     stopRecord()
-                } else if (event.actionMasked == MotionEvent.ACTION_UP) {
+                } else if (event.actionMasked == MotionEvent.ACTION_UP && recordStart < downTime) {
                     performClick()
                 }
             }
