@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
+import androidx.exifinterface.media.ExifInterface
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
@@ -145,7 +147,15 @@ object PictureHelper {
         try {
             val source = decode(context, media.availablePath) ?: return
             val side = min(source.width, source.height)
-            val square = Bitmap.createBitmap(source, (source.width - side) / 2, (source.height - side) / 2, side, side)
+            // Cameras store a portrait photo's turn in its EXIF orientation, not in the pixels.
+            val path = media.availablePath
+            val exif = if (PictureMimeType.isContent(path)) {
+                context.contentResolver.openInputStream(Uri.parse(path))?.use { ExifInterface(it) }
+            } else {
+                ExifInterface(path)
+            }
+            val matrix = Matrix().apply { postRotate((exif?.rotationDegrees ?: 0).toFloat()) }
+            val square = Bitmap.createBitmap(source, (source.width - side) / 2, (source.height - side) / 2, side, side, matrix, true)
             val dir = File(context.cacheDir, "crop").apply { mkdirs() }
             val out = File(dir, "CROP_${System.currentTimeMillis()}_${media.id}.jpg")
             FileOutputStream(out).use { square.compress(Bitmap.CompressFormat.JPEG, 90, it) }

@@ -6,10 +6,17 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
+import androidx.exifinterface.media.ExifInterface;
+
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalbevik.qingapp.AppHost;
 import com.zalbevik.qingapp.profile.ProfileHost;
@@ -21,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import stubs.server.Store;
@@ -68,6 +78,49 @@ public class EdMinInfoActivityTest {
         ProfileHost.confirm(name);
         ProfileHost.until("the name editor closed", name::isFinishing);
         assertEquals("New", me.username);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPortraitCameraPhotoPickedAsTheAvatarIsCutUpright() throws Exception {
+        Store.User me = MineKit.me("Old");
+        EdMinInfoActivity hub = Robolectric.buildActivity(EdMinInfoActivity.class, new Intent()).setup().get();
+        ProfileHost.until("my name", () -> "Old".equals(hub.getUserName()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+        // The picker opens only 0.6 s (elapsedRealtime) after the clock's start, as on a device.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        hub.getBinding().clRateAva.performClick();
+        ProfileHost.tap(hub, "从相册选择");
+        MineKit.next(); // the gallery, once the permission check passes
+
+        // A portrait photo as cameras store it: landscape pixels, red on the left, and EXIF orientation 6 (turn 90° clockwise).
+        Bitmap stored = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888);
+        stored.eraseColor(Color.BLUE);
+        for (int x = 0; x < 32; x++) {
+            for (int y = 0; y < 32; y++) stored.setPixel(x, y, Color.RED);
+        }
+        File jpg = new File(RuntimeEnvironment.getApplication().getCacheDir(), "portrait.jpg");
+        try (FileOutputStream out = new FileOutputStream(jpg)) {
+            stored.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        ExifInterface exif = new ExifInterface(jpg.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(jpg.getAbsolutePath());
+        picked.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+
+        ProfileHost.until("the avatar saved", () -> !me.avatarMediaId.isEmpty());
+        byte[] bytes = AppHost.store().media.get(me.avatarMediaId).bytes;
+        Bitmap cut = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertEquals(32, cut.getWidth());
+        // Upright, the left of the stored pixels is the top: red top right, blue bottom left.
+        assertTrue(Color.red(cut.getPixel(29, 2)) > 200 && Color.blue(cut.getPixel(29, 2)) < 60);
+        assertTrue(Color.blue(cut.getPixel(2, 29)) > 200 && Color.red(cut.getPixel(2, 29)) < 60);
     }
 
     @Test
